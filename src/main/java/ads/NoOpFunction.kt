@@ -1,0 +1,8 @@
+package ads
+
+/**
+ * One shared instance; invoking it does nothing.
+ */
+object NoOpFunction : () -> Unit {
+    override fun invoke() {}
+}

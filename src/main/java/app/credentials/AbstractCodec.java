@@ -1,0 +1,58 @@
+package app.credentials;
+
+import java.math.BigInteger;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import kotlin.reflect.KClass;
+
+import n0.k3_2;
+
+/**
+ * Base codec. pow handles the sign and zero cases and leaves the magnitude to multiply.
+ */
+public abstract class AbstractCodec implements c6.a_2 {
+
+   public AbstractCodec() {
+   }
+
+   @Override
+   public x4.a0_2 a(c6.b_2 packet) {
+      ByteBuffer buffer = packet.d;
+      // getClass() forces a NullPointerException on a null buffer before its position is read.
+      buffer.getClass();
+      // Only a fresh, array-backed buffer without offset is accepted.
+      k3_2.c(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0);
+      return decodeBuffer(packet, buffer);
+   }
+
+
+   public abstract x4.a0_2 decodeBuffer(c6.b_2 packet, ByteBuffer buffer);
+
+   public abstract void register(to.m_2 moduleBuilder);
+
+   public abstract oo.b_2 createSerializer(KClass type, List parameterSerializers);
+
+   public abstract oo.a_2 createDeserializer(String serialName, KClass type);
+
+   public abstract hr.g_2 multiply(hr.g_2 base, BigInteger exponent);
+
+   public hr.g_2 pow(hr.g_2 base, BigInteger exponent) {
+      int signum = exponent.signum();
+      // A zero exponent, or base.l() being true, skips multiply and returns base.a.l().
+      if (signum != 0 && !base.l()) {
+         // multiply always receives a non-negative exponent here.
+         hr.g_2 result = multiply(base, exponent.abs());
+         // A negative exponent yields the negated result.
+         if (signum <= 0) {
+            result = result.o();
+         }
+         hr.a_2.b(result);
+         return result;
+      }
+      return base.a.l();
+   }
+
+   public AbstractCodec(int i) {
+   }
+}

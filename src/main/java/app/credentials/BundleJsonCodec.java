@@ -1,0 +1,58 @@
+package app.credentials;
+
+import android.os.Bundle;
+
+import java.math.BigInteger;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import kotlin.jvm.JvmOverloads;
+import kotlin.reflect.KClass;
+
+import org.json.JSONObject;
+
+public final class BundleJsonCodec extends AbstractCodec {
+
+   @JvmOverloads
+   public BundleJsonCodec(Bundle credentialData, String key, String requestJson) {
+      super(0);
+      // A null requestJson throws NullPointerException here instead of IllegalArgumentException.
+      if (requestJson.length() != 0) {
+         try {
+            // Parsed only to check that the request is valid JSON.
+            new JSONObject(requestJson);
+            return;
+         } catch (Exception e) {
+         }
+      }
+
+      // Reached for an empty string or any parse failure. The parse exception is dropped and not
+      // set as the cause.
+      throw new IllegalArgumentException("requestJson must not be empty, and must be a valid JSON");
+   }
+
+   @Override
+   public void register(to.m_2 moduleBuilder) {
+
+   }
+
+   @Override
+   public oo.b_2 createSerializer(KClass type, List parameterSerializers) {
+      return null;
+   }
+
+   @Override
+   public oo.a_2 createDeserializer(String serialName, KClass type) {
+      return null;
+   }
+
+   @Override
+   public hr.g_2 multiply(hr.g_2 base, BigInteger exponent) {
+      return null;
+   }
+
+   @Override
+   public x4.a0_2 decodeBuffer(c6.b_2 input, ByteBuffer buffer) {
+      return null;
+   }
+}

@@ -1,0 +1,8 @@
+package app.credentials
+
+class CreateCredentialRequest {
+    /**
+     * Fixed to an empty list that can never be replaced.
+     */
+    val createEntries: List<CreateEntry> = emptyList()
+}

@@ -1,0 +1,8 @@
+package app.credentials;
+
+/**
+ * A CredentialEntry subtype that declares no members of its own.
+ */
+public final class CreateOption extends CredentialEntry {
+
+}

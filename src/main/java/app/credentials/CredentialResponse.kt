@@ -1,0 +1,13 @@
+package app.credentials
+
+class CredentialResponse {
+
+    /**
+     * All three lists are fixed empty and cannot be reassigned.
+     */
+    val credentialEntries: List<CredentialEntry> = emptyList()
+
+    val actions: List<Action> = emptyList()
+
+    val authenticationActions: List<AuthenticationAction> = emptyList()
+}

@@ -1,0 +1,42 @@
+package app.credentials;
+
+import java.math.BigInteger;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Every hook returns null or does nothing. So a() returns null once its buffer check passes.
+ */
+public final class DefaultCodec extends AbstractCodec {
+
+   public DefaultCodec() {
+      super(0);
+   }
+
+   @Override
+   public void register(to.m_2 moduleBuilder) {
+
+   }
+
+   @Override
+   public oo.b_2 createSerializer(KClass type, List parameterSerializers) {
+      return null;
+   }
+
+   @Override
+   public oo.a_2 createDeserializer(String serialName, KClass type) {
+      return null;
+   }
+
+   @Override
+   public hr.g_2 multiply(hr.g_2 base, BigInteger exponent) {
+      return null;
+   }
+
+   @Override
+   public x4.a0_2 decodeBuffer(c6.b_2 input, ByteBuffer buffer) {
+      return null;
+   }
+}

@@ -1,0 +1,17 @@
+package app.filters
+
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.firebase.firestore.DocumentReference
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+
+class ModelSetFailureListener(
+    val ref: DocumentReference,
+    val model: SetRuleDataModel
+) : OnFailureListener {
+    /**
+     * Any failure rewrites the whole model with set(). The outcome of that write is not observed.
+     */
+    override fun onFailure(e: Exception) {
+        ref.set(model)
+    }
+}

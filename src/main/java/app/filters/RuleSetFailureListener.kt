@@ -1,0 +1,18 @@
+package app.filters
+
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.firebase.firestore.DocumentReference
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+
+class RuleSetFailureListener(
+    val docRef: DocumentReference,
+    val reminderModel: SetRuleDataModel
+) : OnFailureListener {
+
+    /**
+     * Any failure rewrites the whole model with set(). The outcome of that write is not observed.
+     */
+    override fun onFailure(e: Exception) {
+        docRef.set(reminderModel)
+    }
+}

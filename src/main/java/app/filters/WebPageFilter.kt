@@ -1,0 +1,22 @@
+package app.filters
+
+import com.elrilin.app.home.parent.webActivity.ChildWebActivity
+import java.util.function.Predicate
+
+class WebPageFilter(
+    val mode: Int,
+    val callback: (Any?) -> Boolean
+) : Predicate<Any?> {
+
+    /**
+     * Mode 0 evaluates callback directly. Every other mode goes through
+     * ChildWebActivity.applyFilterPredicate.
+     */
+    override fun test(input: Any?): Boolean {
+        return if (mode == 0) {
+            callback(input)
+        } else {
+            ChildWebActivity.applyFilterPredicate(callback, input)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.listener
+
+import android.view.View
+import com.elrilin.app.apiclient.domain.model.parent.ResultFilteredNotificationResponse
+import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
+
+class CheckInAlertDeleteListener(
+    val data: ResultFilteredNotificationResponse,
+    val holder: ParentNotificationAdapter.CheckInAlertViewHolder,
+    val adapter: ParentNotificationAdapter,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // The position is read when clicked, so it reflects earlier list changes; it is -1 if the
+        // holder is unbound.
+        adapter.listener.deleteNotification(
+            holder.absoluteAdapterPosition, data
+        )
+    }
+}

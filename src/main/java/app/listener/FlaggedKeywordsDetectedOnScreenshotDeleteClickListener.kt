@@ -1,0 +1,17 @@
+package app.listener
+
+import com.elrilin.app.apiclient.domain.model.parent.ResultFilteredNotificationResponse
+import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
+
+class FlaggedKeywordsDetectedOnScreenshotDeleteClickListener(
+    val adapter: ParentNotificationAdapter,
+    val holder: ParentNotificationAdapter.FlaggedKeywordsDetectedOnScreenshotViewHolder,
+    val data: ResultFilteredNotificationResponse
+) : android.view.View.OnClickListener {
+
+    override fun onClick(view: android.view.View?) {
+        // Deletes this screenshot notification at the row's current position, which is read at
+        // click time, not bind time.
+        adapter.listener.deleteNotification(holder.absoluteAdapterPosition, data)
+    }
+}

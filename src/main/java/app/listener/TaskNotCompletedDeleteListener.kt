@@ -1,0 +1,20 @@
+package app.listener
+
+import android.view.View
+import com.elrilin.app.apiclient.domain.model.parent.ResultFilteredNotificationResponse
+import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
+
+class TaskNotCompletedDeleteListener(
+    val data: ResultFilteredNotificationResponse,
+    val holder: ParentNotificationAdapter.TaskNotCompletedViewHolder,
+    val adapter: ParentNotificationAdapter,
+) : View.OnClickListener {
+
+    override fun onClick(p0: View?) {
+        // The position is read when clicked, so it reflects earlier list changes; it is -1 if the
+        // holder is unbound.
+        adapter.listener.deleteNotification(
+            holder.absoluteAdapterPosition, data
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners
+
+import com.google.android.gms.tasks.OnSuccessListener
+import com.elrilin.app.home.parent.appactivity.presentation.AppActivityFragment
+import com.elrilin.app.home.parent.task.presentation.TaskDetailFragment
+import com.elrilin.app.receiver.ActivityDataHelper
+
+class ActivityResultDispatcher(
+    val kind: Int,
+    val callback: Function1<Any?, Unit>
+) : OnSuccessListener<Any?> {
+    override fun onSuccess(obj: Any?) {
+        // All kinds above 2 go to ActivityDataHelper.
+        when (kind) {
+            0 -> callback.invoke(obj)
+            1 -> AppActivityFragment.invokeBlockUnblockCallback(callback, obj)
+            // This cast is unchecked, so a wrongly typed callback fails only when it reads the
+            // result.
+            2 -> TaskDetailFragment.invokeGetRuleCallback(
+                callback as Function1<in Map<String?, List<Map<String, Any>>>, Unit>,
+                obj
+            )
+            else -> ActivityDataHelper.handleSaveSuccess(
+                callback,
+                obj
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners
+
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.elrilin.app.home.kid.pausesupervision.PauseSupervisionActivity
+import com.elrilin.app.onboard.presentation.fragment.SplashFragment
+import app.sync.Callback2
+
+class CallbackRouter(
+    val callback: Any,
+    val kind: Int
+) : OnSuccessListener<Any?>,
+    OnFailureListener,
+    androidx.media3.common.util.o_2.a_2 {
+    override fun invoke(listener: Any?) {
+        // Only checks that the listener has the expected type
+        (listener as Callback2).javaClass
+    }
+
+    /**
+     * Failure ignores kind and always expects callback to take a nullable String.
+     */
+    override fun onFailure(exception: Exception) {
+        SplashFragment.invokeFirstOpenFailure(
+            callback as Function1<String?, Unit>,
+            exception
+        )
+    }
+
+    override fun onSuccess(obj: Any?) {
+        // Kind 0 passes the result straight through; others go to PauseSupervisionActivity.
+        when (kind) {
+            0 -> (callback as Function1<Any?, Any?>).invoke(obj)
+            else -> PauseSupervisionActivity.invokeUpdateCallback(
+                callback as Function1<Boolean, Unit>,
+                obj
+            )
+        }
+    }
+}

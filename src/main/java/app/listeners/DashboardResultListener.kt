@@ -1,0 +1,36 @@
+package app.listeners
+
+import com.google.android.gms.tasks.OnSuccessListener
+import com.elrilin.app.auth.presentation.fragment.kid.LoginChildFragment
+import com.elrilin.app.home.kid.dashboard.presentation.fragment.DashboardFragment
+import callbacks2.ResultCallback
+import callbacks2.ResultData2
+
+class DashboardResultListener(
+    val target: Any,
+    val kind: Int
+) : OnSuccessListener<Any?>,
+    ResultCallback {
+    /**
+     * The result callback ignores kind and always treats target as DashboardFragment.
+     */
+    override fun onResult(result: Any?) {
+        DashboardFragment.onGpsSettingsResult(
+            target as DashboardFragment,
+            result as ResultData2
+        )
+    }
+
+    override fun onSuccess(obj: Any?) {
+        // On success target must be a callback for every kind, never the fragment.
+        when (kind) {
+            0 -> LoginChildFragment.onFcmTokenReceived(
+                target as Function1<Any?, Unit>,
+                obj
+            )
+            else -> {
+                (target as Function1<Any?, Unit>).invoke(obj)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners
+
+import com.google.android.gms.tasks.OnFailureListener
+import com.elrilin.app.auth.presentation.fragment.kid.PermissionFragment
+import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment
+import j.a_2
+import j.b_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * c needs target to be a ChildTaskDetailsFragment, while onFailure needs a Ref.ObjectRef, so one
+ * instance serves only one of the two interfaces.
+ */
+class TaskFailureListener(
+    val target: Any
+) : OnFailureListener, b_2<Any?> {
+    override fun c(resultData: Any?) {
+        ChildTaskDetailsFragment.onTaskDetailsResult(target as ChildTaskDetailsFragment, resultData as a_2)
+    }
+
+    override fun onFailure(exception: Exception) {
+        PermissionFragment.logParentPermissionError(target as Ref.ObjectRef<*>, exception)
+    }
+}

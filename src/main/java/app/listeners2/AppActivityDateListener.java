@@ -1,0 +1,22 @@
+package app.listeners2;
+
+import com.elrilin.app.home.parent.appactivity.presentation.AppActivityFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes each date picker selection unchanged to AppActivityFragment, together with the stored
+ * callback.
+ */
+public final class AppActivityDateListener implements com.google.android.material.datepicker.p_2 {
+    public final Function1 callback;
+
+    public AppActivityDateListener(ActivityDateSelectionCallback selectionCallback) {
+        this.callback = selectionCallback;
+    }
+
+    @Override
+    public final void a(Object selection) {
+        AppActivityFragment.invokeDatePickerCallback(this.callback, selection);
+    }
+}

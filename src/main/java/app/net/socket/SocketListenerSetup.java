@@ -1,0 +1,36 @@
+package app.net.socket;
+
+/**
+ * Slot 0 is read when run executes, not at construction, so a transport stored there later is the
+ * one wired up.
+ */
+public final class SocketListenerSetup implements Runnable {
+    public final MapLoadedCallbackWithRelayout[] transports;
+    public final fn.a_2.a_3 onOpen;
+    public final fn.a_2.a_3 onError;
+    public final fn.a_2.a_3 onClose;
+    public final EngineSocket socket;
+    public final fn.a_2.a_3 onUpgradeClose;
+    public final fn.a_2.a_3 onUpgrading;
+
+    public SocketListenerSetup(MapLoadedCallbackWithRelayout[] transportArr, OpenCallback emitOpenCallback, SocketTransport emitErrorCallback, TransportClosedListener transportClosedCallback, EngineSocket engineSocket, SocketClosedListener socketClosedCallback, UpgradeAbortListener upgradeAbortCallback) {
+        this.transports = transportArr;
+        this.onOpen = emitOpenCallback;
+        this.onError = emitErrorCallback;
+        this.onClose = transportClosedCallback;
+        this.socket = engineSocket;
+        this.onUpgradeClose = socketClosedCallback;
+        this.onUpgrading = upgradeAbortCallback;
+    }
+
+    @Override
+    public final void run() {
+        // Pairs three transport events and two socket events with their callbacks. If slot 0 is
+        // still null, run throws.
+        this.transports[0].b("open", this.onOpen);
+        this.transports[0].b("error", this.onError);
+        this.transports[0].b("close", this.onClose);
+        this.socket.b("close", this.onUpgradeClose);
+        this.socket.b("upgrading", this.onUpgrading);
+    }
+}

@@ -1,0 +1,24 @@
+package app.scheduler
+
+import work.Token
+
+public class ScheduledTokenTask
+/**
+ * Instantiate a ScheduledTokenTask.
+ * <p>
+ * This ScheduledTokenTask should be scheduled using the embeded TokenScheduler.
+ * When the task runs, it calls the onExpired method of the TokenScheduler's listener.
+ * @param owner The owner of the scheduled tasks which expire the token
+ * @param token The token to expire
+ */
+(
+        val owner: TokenScheduler,
+        val token: Token
+
+) : Runnable {
+    // The expiry goes through owner.listener, and this task never removes its own entry from
+    // owner.tokenTasks.
+    override fun run() {
+        owner.listener.onExpired(token, 3)
+    }
+}

@@ -1,0 +1,10 @@
+package app.serialization.internal;
+
+import java.util.Set;
+
+/**
+ * Supplies a set of serial names.
+ */
+public interface SerialNameSource {
+    Set<String> getSerialNames();
+}

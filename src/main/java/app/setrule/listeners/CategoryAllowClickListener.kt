@@ -1,0 +1,29 @@
+package app.setrule.listeners
+
+import android.view.View
+import android.widget.PopupWindow
+import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
+import com.elrilin.app.home.parent.setrule.domain.model.AppListFromPair
+import com.elrilin.app.home.parent.setrule.presentation.adapter.CategoryWiseAppListingAdapter
+import com.elrilin.app.home.parent.setrule.presentation.helper.OptionMenuEvents
+
+class CategoryAllowClickListener(
+    val adapter: CategoryWiseAppListingAdapter,
+    val position: Int,
+    val category: AppAndWebCategory.Categories,
+    val apps: ArrayList<AppListFromPair>?,
+    val popupWindow: PopupWindow
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // A null app list is sent as an empty list. The callback is optional, and the popup is
+        // dismissed either way, which triggers its dismiss listener.
+        adapter.onCategoryMenuItemClickListener?.onCategoryMenuItemClicked(
+            position,
+            adapter.categoryList,
+            category,
+            apps ?: ArrayList(),
+            OptionMenuEvents.SET_STATUS_ALLOWED
+        )
+        popupWindow.dismiss()
+    }
+}

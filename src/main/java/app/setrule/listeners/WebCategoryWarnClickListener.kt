@@ -1,0 +1,33 @@
+package app.setrule.listeners
+
+import android.view.View
+import android.widget.PopupWindow
+import com.elrilin.app.home.parent.setrule.presentation.adapter.WebWiseMonitoringCategoryListAdapter
+import com.elrilin.app.home.parent.setrule.presentation.helper.OptionMenuEvents
+
+class WebCategoryWarnClickListener(
+    private val categoryPosition: Int,
+    private val popupWindow: PopupWindow,
+    private val adapter: WebWiseMonitoringCategoryListAdapter,
+    private val selectedCategories: ArrayList<Any>,
+    private val categoryWiseApps: ArrayList<Any>
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // If nothing is multi-selected, the tapped category is used as the selection, so the warn
+        // event never gets an empty list.
+        if (selectedCategories.isEmpty()) {
+            // The caller's list is changed in place and keeps this entry.
+            selectedCategories.add(adapter.categories[categoryPosition])
+        }
+        adapter.run {
+            categoryMenuItemClickListener?.onCategoryMenuItemClicked(
+                categoryPosition,
+                categoryWiseApps,
+                selectedCategories,
+                OptionMenuEvents.SET_STATUS_WARNED
+            )
+        }
+        popupWindow.dismiss()
+    }
+}

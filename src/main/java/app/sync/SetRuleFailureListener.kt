@@ -1,0 +1,22 @@
+package app.sync
+
+import androidx.media3.common.util.o_2
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.firebase.firestore.DocumentReference
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+
+class SetRuleFailureListener(
+    val docRef: DocumentReference,
+    val ruleData: SetRuleDataModel
+) : o_2.a_2<SyncListener>, OnFailureListener {
+    override fun invoke(listener: SyncListener) {
+        // Nothing is delivered to the listener.
+    }
+
+    /**
+     * A failure rewrites the same rule data to the same document, ignoring the returned task.
+     */
+    override fun onFailure(e: Exception) {
+        docRef.set(ruleData)
+    }
+}

@@ -1,0 +1,37 @@
+package app.tasks
+
+import com.google.android.gms.tasks.OnFailureListener
+import com.elrilin.app.home.parent.settings.fragment.EmergencyPinCodeFragment
+import events.DroppedEvent
+import sync.Work
+
+class  EventRecorderTask(private val first:Any,
+                      private val second:Any,
+)
+:Work.Job,OnFailureListener{
+    /**
+     * Records one entry per package, with the count widened to Long. An empty map records nothing.
+     */
+    override fun execute(): Any? {
+        with(first as ExecutionContext) {
+            (second as Map<String,Int>).forEach { (packageName,count)->
+                reporter.record(
+                    count.toLong(),
+                    DroppedEvent.Reason.INVALID_PAYLOD,
+                        packageName
+                    )
+            }
+
+        }
+        return null
+    }
+
+    /**
+     * Here second must be the fragment, not the map that execute expects.
+     */
+    override fun onFailure(exception: Exception) {
+        (first as com.google.firebase.firestore.DocumentReference).set(
+            (second as EmergencyPinCodeFragment).setRuleDataModel
+        )
+    }
+}

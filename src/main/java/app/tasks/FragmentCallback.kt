@@ -1,0 +1,36 @@
+package app.tasks
+
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.AddChildFragment
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.KeystrokesMonitoringFragment
+import callbacks2.ResultData2
+import callbacks2.ResultCallback
+import sync.Work
+
+/**
+ * One payload serves every callback, and each method casts it to a different type. Only the method
+ * that matches the payload's actual type may be called.
+ */
+class FragmentCallback(private val payload: Any
+                   )
+:Work.Job, ResultCallback, OnFailureListener,OnSuccessListener<Any>{
+    override fun onResult(result: Any?) {
+        AddChildFragment.handleGalleryResult(payload as AddChildFragment,result as ResultData2)
+    }
+
+    override fun execute(): Any? {
+        (payload as ExecutionContext).also {
+            it.reporter.flush()
+        }
+        return null
+    }
+
+    override fun onFailure(e: Exception) {
+        KeystrokesMonitoringFragment.onSetRuleDataFailure(payload as KeystrokesMonitoringFragment,e)
+    }
+
+    override fun onSuccess(result: Any?) {
+        (payload as Function1<Any?,Any?>).invoke(result)
+    }
+}

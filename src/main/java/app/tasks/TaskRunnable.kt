@@ -1,0 +1,53 @@
+package app.tasks
+
+import android.app.job.JobParameters
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.elrilin.app.home.parent.dashboard.domain.model.DeleteKidModelRequest
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.EditChildProfileFragment
+import com.elrilin.app.utils.extensionsFunctions.debug
+import camerapreview.CameraSession
+import camerapreview.PreviewFrame
+
+/**
+ * kind picks the branch and fixes the types that first and second must have. A mismatch throws
+ * ClassCastException only when run is called.
+ */
+class TaskRunnable(private val kind:Int,
+                   private val first:Any,
+                   private val second:Any
+)
+: Runnable {
+    override fun run() {
+        when(kind){
+            0-> JobInfoSchedulerService.a(first as JobInfoSchedulerService, second as JobParameters)
+            1-> {
+                val session = first as CameraSession
+                val previewFrame = second as PreviewFrame
+                session.controller.let { cameraController->
+                   cameraController.camera?.also {camera->
+                       if (cameraController.isPreviewing)
+                       with(cameraController.callback) {
+                           this.frame = previewFrame
+                           // A one-shot callback fires for a single frame, so each frame needs its
+                           // own post.
+                           camera.setOneShotPreviewCallback(this)
+                       }
+                   }
+
+                }
+            }
+            else->{
+                // Any kind other than 0 or 1 expects the address string and the fragment. A null
+                // childName is sent as empty.
+                val ipAddress = first as String
+
+                (second as EditChildProfileFragment).let {
+                    ipAddress.debug()
+                    it.viewModel.deleteKid(
+                        DeleteKidModelRequest(it.kidData.ID.toString(),
+                            it.kidData.childName.orEmpty(), ipAddress, "Parents deleted kid profile"))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.click2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.elrilin.app.home.parent.task.dialog.UpdateTaskBottomSheet;
+import com.elrilin.app.utils.DialogUtils;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One listener class serves two click handlers chosen by kind.
+ */
+public final class TaskDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public TaskDialogClickListener(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        // kind selects which of the two handlers receives the click.
+        switch (kind) {
+            case 0:
+                // With kind 0, target must be a Map and argument an UpdateTaskBottomSheet, or the
+                // cast fails on click.
+                UpdateTaskBottomSheet.onManualUnlockInfoClick$lambda$17((Map) target, (UpdateTaskBottomSheet) argument, view);
+                break;
+            default:
+                // Any other kind needs a Dialog target and a Function0 argument.
+                DialogUtils.dialogDeleteChildClick$lambda$2((Dialog) target, (Function0) argument, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.clicks;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.elrilin.app.home.parent.addfamily.AddEditParentActivity;
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.DefaultSettingFragment;
+
+import callbacks.ResultCallback;
+import callbacks.ResultData;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One target serves both callbacks. onResult needs an AddEditParentActivity and a ResultData
+ * payload; onSuccess needs a Function1. A mismatch throws ClassCastException.
+ */
+public final class DelegatingResultListener implements ResultCallback, OnSuccessListener {
+    public final Object target;
+
+    public DelegatingResultListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        AddEditParentActivity.handleActivityResult((AddEditParentActivity) this.target, (ResultData) obj);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        DefaultSettingFragment.onLoadSuccess((Function1) this.target, obj);
+    }
+}

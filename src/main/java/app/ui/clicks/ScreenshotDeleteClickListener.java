@@ -1,0 +1,31 @@
+package app.ui.clicks;
+
+import android.view.View;
+
+import com.elrilin.app.home.parent.addfamily.AddEditParentActivity;
+import com.elrilin.app.home.parent.screenshot.dialog.BottomSheetScreenCallDeleteSelected;
+
+public final class ScreenshotDeleteClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ScreenshotDeleteClickListener(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 needs an AddEditParentActivity target. Any other value goes to
+        // BottomSheetScreenCallDeleteSelected, so an unknown kind fails there with a
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                AddEditParentActivity.onSaveClick((AddEditParentActivity) this.target, view);
+                return;
+            default:
+                BottomSheetScreenCallDeleteSelected.onDeleteSelectedClick((BottomSheetScreenCallDeleteSelected) this.target, view);
+                return;
+        }
+    }
+}

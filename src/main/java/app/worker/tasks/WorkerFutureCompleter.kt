@@ -1,0 +1,21 @@
+package app.worker.tasks
+
+import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.s_2
+import app.concurrent.b_2
+
+class WorkerFutureCompleter(
+    val worker: ConstraintTrackingWorker,
+    val innerFuture: b_2<out s_2.a_2>,
+) : Runnable {
+    override fun run() {
+        // Reads worker.c and sets worker.d while holding the monitor of worker.b.
+        synchronized(worker.b) {
+            if (worker.c) {
+                worker.d.i(s_2.a_2.b_2())
+            } else {
+                worker.d.k(innerFuture)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.elrilin.app.apiclient.domain.model.common
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class AddChildDataModel(
+	@SerializedName("childName") val childName: String,
+	@SerializedName("childPic") val childPic: String,
+	@SerializedName("gender") val gender: String,
+	@SerializedName("dob") val dob: String,
+) {
+
+}

@@ -1,0 +1,16 @@
+package com.elrilin.app.apiclient.domain.model.common
+
+import java.io.Serializable
+
+/**
+ * Each day defaults to 0 but is nullable, so handle both.
+ */
+data class dailyLimitSelectedDays(
+    var Friday: Int? = 0,
+    var Monday: Int? = 0,
+    var Saturday: Int? = 0,
+    var Sunday: Int? = 0,
+    var Thursday: Int? = 0,
+    var Tuesday: Int? = 0,
+    var Wednesday: Int? = 0
+) : Serializable

@@ -1,0 +1,16 @@
+package com.elrilin.app.apiclient.domain.model.kid
+
+import java.io.Serializable
+
+/**
+ * Every field has a default, so a no-argument constructor also exists; unset values stay empty or
+ * zero.
+ */
+data class ResultDeviceIds(
+    var ID: String = "",
+    var BatteryPercentage: Int = 0,
+    var LockDuration: Int = 0,
+    var device_name: String = "",
+    var device_status: String = "",
+    var created_at: String = ""
+) : Serializable

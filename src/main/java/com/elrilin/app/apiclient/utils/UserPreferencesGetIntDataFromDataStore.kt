@@ -1,0 +1,16 @@
+package com.elrilin.app.apiclient.utils
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlin.jvm.internal.Ref
+
+/**
+ * first() reads one snapshot; an absent key yields 0, like a stored 0.
+ */
+internal suspend fun UserPreferences.getIntDataFromDataStore(value: Ref.IntRef, key1: Preferences.Key<Int>) {
+    value.element = getDataStore(appContext).data
+        .map { preferences ->
+            preferences[key1] ?: 0
+        }.first()
+}

@@ -1,0 +1,14 @@
+package com.elrilin.app.auth.presentation.fragment.kid
+
+import android.view.LayoutInflater
+import com.elrilin.app.databinding.FragmentSetUpParentsDeviceBinding
+
+/**
+ * An object of the function type, so it can be handed to BaseFragment in place of a constructor
+ * reference.
+ */
+object BindingInflater : (LayoutInflater) -> FragmentSetUpParentsDeviceBinding{
+    override fun invoke(p1: LayoutInflater): FragmentSetUpParentsDeviceBinding {
+        return FragmentSetUpParentsDeviceBinding.inflate(p1)
+    }
+}

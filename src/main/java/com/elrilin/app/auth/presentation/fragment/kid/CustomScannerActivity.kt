@@ -1,0 +1,126 @@
+package com.elrilin.app.auth.presentation.fragment.kid
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.WindowManager
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.CaptureManager
+import com.elrilin.app.Application
+import com.elrilin.app.R
+import com.elrilin.app.databinding.ActivityCustomScannerBinding
+import com.elrilin.app.utils.CommonFunctions
+
+class CustomScannerActivity : Activity() {
+    private val mBinding: ActivityCustomScannerBinding by lazy {
+        ActivityCustomScannerBinding.inflate(layoutInflater)
+    }
+    private var capture: CaptureManager? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(mBinding.root)
+        // Keeps the screen on and this window at full brightness, where 1f is the top of the 0 to
+        // 1 brightness range.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        val layoutParams = window.attributes
+        layoutParams.screenBrightness = 1f
+        window.attributes = layoutParams
+
+        val headerNameTxt = mBinding.toolbarHeader.headerNameTxt
+        androidx.browser.browseractions.a_2.c(
+            applicationContext as Application,
+            "SCAN_QR_CODE_TITLE",
+            headerNameTxt
+        )
+        // The back arrow is mirrored for right-to-left languages.
+        val drawable = if (CommonFunctions.getLanguageIsRtl(this)) {
+            R.drawable.ic_back_arrow_rtl
+        } else {
+            R.drawable.ic_back_arrow
+        }
+        mBinding.toolbarHeader.headerPrefixImg.setImageResource(drawable)
+        mBinding.toolbarHeader.headerPrefixImg.setOnClickListener {
+            finish()
+        }
+        // Created after setContentView, since it takes the scanner view from the inflated binding.
+        capture = CaptureManager(this, mBinding.zxingBarcodeScanner)
+        capture?.initializeFromIntent(intent,savedInstanceState)
+        capture?.apply {
+            e=true
+            f=""
+        }
+        // Start a single-shot decode that reports back through the manager's callback
+        capture?.apply {
+            val callback = l
+            val decoratedView = b
+            val barcodeView = decoratedView.a
+            val wrappedCallback = decoratedView.WrappedCallback(callback)
+            barcodeView.A = BarcodeView.DecodeMode.SINGLE
+            barcodeView.B = wrappedCallback
+            barcodeView.i()
+        }
+
+
+        // Local flag captured by the listener, and it starts as false on every onCreate.
+        var isFlashOn = false
+        mBinding.flFlash.setOnClickListener {
+            if (isFlashOn) {
+                mBinding.zxingBarcodeScanner.a.setTorch(false)
+                mBinding.ivFlashDot.visibility = View.GONE
+            } else {
+                mBinding.zxingBarcodeScanner.a.setTorch(true)
+                mBinding.ivFlashDot.visibility = View.VISIBLE
+            }
+            isFlashOn = !isFlashOn
+        }
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        capture?.d()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        capture?.f()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        capture?.apply {
+            g = true
+            h.a()
+            j.removeCallbacksAndMessages(null)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        capture?.let {
+            // Saved under the key that is read back when initializeFromIntent receives
+            // savedInstanceState.
+            outState.putInt("SAVED_ORIENTATION_LOCK", it.c)
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        // super is not called, so every permission result goes only to the capture manager.
+        capture?.e(requestCode, grantResults)
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        // The scanner view sees key presses first, and only keys it does not consume reach the
+        // default handling.
+        return mBinding.zxingBarcodeScanner.onKeyDown(keyCode, event) || super.onKeyDown(
+            keyCode,
+            event
+        )
+    }
+}

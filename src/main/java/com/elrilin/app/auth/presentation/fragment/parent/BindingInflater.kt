@@ -1,0 +1,13 @@
+package com.elrilin.app.auth.presentation.fragment.parent
+
+import android.view.LayoutInflater
+import com.elrilin.app.databinding.FragmentSignUpWithEmailBinding
+
+/**
+ * Usable wherever an inflater-to-binding function is expected; inflates with no parent view.
+ */
+object BindingInflater : (LayoutInflater) -> FragmentSignUpWithEmailBinding {
+    override fun invoke(p1: LayoutInflater): FragmentSignUpWithEmailBinding {
+        return FragmentSignUpWithEmailBinding.inflate(p1)
+    }
+}

@@ -1,0 +1,69 @@
+package com.elrilin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import com.elrilin.app.R;
+
+/**
+ * Binding for activity_remove_restriction, whose only required child is the fragment container.
+ */
+public final class ActivityRemoveRestrictionBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final FragmentContainerView fragmentContainerView;
+
+  public ActivityRemoveRestrictionBinding(ConstraintLayout rootView,
+      FragmentContainerView fragmentContainerView) {
+    this.rootView = rootView;
+    this.fragmentContainerView = fragmentContainerView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityRemoveRestrictionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is inflated without attaching so that its own root is returned. It is added to
+   * parent only when attachToParent is true, and parent must then be non-null.
+   */
+  public static ActivityRemoveRestrictionBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_remove_restriction, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityRemoveRestrictionBinding bind(View rootView) {
+    // Any missing view jumps out of the block to the error below, with its id.
+    int id;
+    missingId: {
+      id = R.id.fragmentContainerView;
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      if (fragmentContainerView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, and any other root type throws ClassCastException
+      // here.
+      return new ActivityRemoveRestrictionBinding((ConstraintLayout) rootView,
+          fragmentContainerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

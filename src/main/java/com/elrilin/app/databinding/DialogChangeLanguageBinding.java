@@ -1,0 +1,144 @@
+package com.elrilin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ChildViews;
+import binding.LayoutBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.elrilin.app.R;
+import com.elrilin.app.utility.ArabicTextView;
+
+/**
+ * Binding for dialog_change_language; all eight child views must be present, or bind throws.
+ */
+public final class DialogChangeLanguageBinding implements LayoutBinding {
+  public final ConstraintLayout rootView;
+
+  public final MaterialCardView cvCancel;
+
+  public final MaterialCardView cvSave;
+
+  public final ImageView ivClose;
+
+  public final LinearLayout llAction;
+
+  public final RecyclerView rvCountry;
+
+  public final ArabicTextView tvCancel;
+
+  public final ArabicTextView tvChangeLanguage;
+
+  public final ArabicTextView tvSave;
+
+  /**
+   * Arguments follow field order with the root first, unlike several sibling bindings; the three
+   * ArabicTextView and two MaterialCardView parameters can be swapped without a compile error.
+   */
+  public DialogChangeLanguageBinding(ConstraintLayout rootView,
+      MaterialCardView cvCancel, MaterialCardView cvSave,
+      ImageView ivClose, LinearLayout llAction,
+      RecyclerView rvCountry, ArabicTextView tvCancel,
+      ArabicTextView tvChangeLanguage, ArabicTextView tvSave) {
+    this.rootView = rootView;
+    this.cvCancel = cvCancel;
+    this.cvSave = cvSave;
+    this.ivClose = ivClose;
+    this.llAction = llAction;
+    this.rvCountry = rvCountry;
+    this.tvCancel = tvCancel;
+    this.tvChangeLanguage = tvChangeLanguage;
+    this.tvSave = tvSave;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static DialogChangeLanguageBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogChangeLanguageBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent, if any, only provides layout params at this point; attachment is done explicitly
+    // below and needs a non-null parent.
+    View root = inflater.inflate(R.layout.dialog_change_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DialogChangeLanguageBinding bind(View rootView) {
+    int id;
+    // When several views are absent, lookup order decides which ID is reported, since the first
+    // null ends the block.
+    missingId: {
+      id = R.id.cvCancel;
+      MaterialCardView cvCancel = (MaterialCardView) ChildViews.findChild(id, rootView);
+      if (cvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.cvSave;
+      MaterialCardView cvSave = (MaterialCardView) ChildViews.findChild(id, rootView);
+      if (cvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ChildViews.findChild(id, rootView);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.llAction;
+      LinearLayout llAction = (LinearLayout) ChildViews.findChild(id, rootView);
+      if (llAction == null) {
+        break missingId;
+      }
+
+      id = R.id.rvCountry;
+      // rvCountry is handed back with no adapter or layout manager set here; the caller sets
+      // those.
+      RecyclerView rvCountry = (RecyclerView) ChildViews.findChild(id, rootView);
+      if (rvCountry == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancel;
+      ArabicTextView tvCancel = (ArabicTextView) ChildViews.findChild(id, rootView);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvChangeLanguage;
+      ArabicTextView tvChangeLanguage = (ArabicTextView) ChildViews.findChild(id, rootView);
+      if (tvChangeLanguage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSave;
+      ArabicTextView tvSave = (ArabicTextView) ChildViews.findChild(id, rootView);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      // The root is cast last; a root that is not a ConstraintLayout throws ClassCastException
+      // only after all children were found.
+      return new DialogChangeLanguageBinding((ConstraintLayout) rootView, cvCancel, cvSave, ivClose,
+          llAction, rvCountry, tvCancel, tvChangeLanguage, tvSave);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,113 @@
+package com.elrilin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b8.a_2;
+import b8.b_2;
+
+import com.elrilin.app.R;
+import com.elrilin.app.utility.ArabicTextView;
+
+/**
+ * Holds the views of the manual screenshot dialog: a ConstraintLayout root, one button, two images
+ * and a description.
+ */
+public final class DialogManualScreenshotBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ArabicTextView btn;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ArabicTextView tvDescription;
+
+  /**
+   * Both ImageView arguments come first and are told apart only by position. Swapping imageView
+   * and ivClose compiles but binds the wrong views.
+   */
+  public DialogManualScreenshotBinding(@NonNull ImageView imageView,
+      @NonNull ImageView ivClose, @NonNull ConstraintLayout rootView,
+      @NonNull ArabicTextView btn, @NonNull ArabicTextView tvDescription) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.imageView = imageView;
+    this.ivClose = ivClose;
+    this.tvDescription = tvDescription;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogManualScreenshotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogManualScreenshotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so bind receives the layout's own root. Any attaching is done
+    // explicitly afterwards.
+    View root = inflater.inflate(R.layout.dialog_manual_screenshot, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogManualScreenshotBinding bind(@NonNull View rootView) {
+    // Stops at the first required view that is missing and reports its id.
+    int id;
+    // Checks run in field order, and the first null lookup ends the block with id naming that
+    // view.
+    missingId: {
+      id = R.id.btn;
+      ArabicTextView btn = (ArabicTextView) b_2.a(id, rootView);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) b_2.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      ArabicTextView tvDescription = (ArabicTextView) b_2.a(id, rootView);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's order, images before the root.
+      return new DialogManualScreenshotBinding(imageView, ivClose, (ConstraintLayout) rootView,
+          btn, tvDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

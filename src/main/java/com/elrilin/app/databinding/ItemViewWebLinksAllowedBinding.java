@@ -1,0 +1,146 @@
+package com.elrilin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b8.a_2;
+import b8.b_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.elrilin.app.R;
+import com.elrilin.app.utility.ArabicTextView;
+
+/**
+ * Holds the views of item_view_web_links_allowed. Every field is non-null once bind returns,
+ * because bind throws rather than leave one unset.
+ */
+public final class ItemViewWebLinksAllowedBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivMoreOptions;
+
+  @NonNull
+  public final ImageView ivWebsiteIcon;
+
+  @NonNull
+  public final MaterialCardView ivWebsiteIconCard;
+
+  @NonNull
+  public final ConstraintLayout parent;
+
+  @NonNull
+  public final RadioButton scAllowAllAndMonitorOnly;
+
+  @NonNull
+  public final ArabicTextView tvTime;
+
+  @NonNull
+  public final ArabicTextView tvWebsiteName;
+
+  public ItemViewWebLinksAllowedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivMoreOptions, @NonNull ImageView ivWebsiteIcon,
+      @NonNull MaterialCardView ivWebsiteIconCard, @NonNull ConstraintLayout parent,
+      @NonNull RadioButton scAllowAllAndMonitorOnly, @NonNull ArabicTextView tvTime,
+      @NonNull ArabicTextView tvWebsiteName) {
+    this.rootView = rootView;
+    this.ivMoreOptions = ivMoreOptions;
+    this.ivWebsiteIcon = ivWebsiteIcon;
+    this.ivWebsiteIconCard = ivWebsiteIconCard;
+    this.parent = parent;
+    this.scAllowAllAndMonitorOnly = scAllowAllAndMonitorOnly;
+    this.tvTime = tvTime;
+    this.tvWebsiteName = tvWebsiteName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemViewWebLinksAllowedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemViewWebLinksAllowedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false here. Passing the parent still lets the inflater apply that
+    // parent's layout params, and attaching is done as a separate step below.
+    View root = inflater.inflate(R.layout.item_view_web_links_allowed, parent, false);
+    // A true flag with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Accepts any root that holds these ids, whatever layout file it came from. If all the lookups
+   * succeed but the root is not a ConstraintLayout, the cast below throws ClassCastException.
+   */
+  @NonNull
+  public static ItemViewWebLinksAllowedBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.ivMoreOptions;
+      ImageView ivMoreOptions = (ImageView) b_2.a(id, rootView);
+      if (ivMoreOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.ivWebsiteIcon;
+      ImageView ivWebsiteIcon = (ImageView) b_2.a(id, rootView);
+      if (ivWebsiteIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivWebsiteIconCard;
+      MaterialCardView ivWebsiteIconCard = (MaterialCardView) b_2.a(id, rootView);
+      if (ivWebsiteIconCard == null) {
+        break missingId;
+      }
+
+      // parent is the root itself, not a looked-up child, so it can never be the id reported
+      // missing.
+      ConstraintLayout parent = (ConstraintLayout) rootView;
+
+      id = R.id.scAllowAllAndMonitorOnly;
+      RadioButton scAllowAllAndMonitorOnly = (RadioButton) b_2.a(id, rootView);
+      if (scAllowAllAndMonitorOnly == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      ArabicTextView tvTime = (ArabicTextView) b_2.a(id, rootView);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWebsiteName;
+      ArabicTextView tvWebsiteName = (ArabicTextView) b_2.a(id, rootView);
+      if (tvWebsiteName == null) {
+        break missingId;
+      }
+
+      return new ItemViewWebLinksAllowedBinding((ConstraintLayout) rootView, ivMoreOptions,
+          ivWebsiteIcon, ivWebsiteIconCard, parent, scAllowAllAndMonitorOnly, tvTime,
+          tvWebsiteName);
+    }
+    // Reports the first absent id in check order, for example "Missing required view with ID:
+    // com.elrilin.app:id/tvTime".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

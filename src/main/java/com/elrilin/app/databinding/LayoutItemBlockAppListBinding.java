@@ -1,0 +1,112 @@
+package com.elrilin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.LayoutBinding;
+import binding.ViewLookup;
+
+import com.elrilin.app.R;
+import com.elrilin.app.utility.ArabicTextView;
+
+/**
+ * Binding for one blocked-app list row: a ConstraintLayout root and four required children, all
+ * non-null after bind.
+ */
+public final class LayoutItemBlockAppListBinding implements LayoutBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnRequest;
+
+  @NonNull
+  public final ImageView imgLogo;
+
+  @NonNull
+  public final ArabicTextView txtName;
+
+  @NonNull
+  public final ArabicTextView txtStatus;
+
+  public LayoutItemBlockAppListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnRequest, @NonNull ImageView imgLogo,
+      @NonNull ArabicTextView txtName, @NonNull ArabicTextView txtStatus) {
+    this.rootView = rootView;
+    this.btnRequest = btnRequest;
+    this.imgLogo = imgLogo;
+    this.txtName = txtName;
+    this.txtStatus = txtStatus;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutItemBlockAppListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutItemBlockAppListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflated row as the return value, and parent only supplies layout
+    // params. If attachToParent is true and parent is null, addView throws.
+    View root = inflater.inflate(R.layout.layout_item_block_app_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails fast with NullPointerException naming the first missing ID, checked in this order:
+   * btnRequest, imgLogo, txtName, txtStatus.
+   */
+  @NonNull
+  public static LayoutItemBlockAppListBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; on a miss, id holds the missing view's ID.
+    int id;
+    missingId: {
+      id = R.id.btnRequest;
+      AppCompatButton btnRequest = (AppCompatButton) ViewLookup.findById(id, rootView);
+      if (btnRequest == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLogo;
+      ImageView imgLogo = (ImageView) ViewLookup.findById(id, rootView);
+      if (imgLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.txtName;
+      ArabicTextView txtName = (ArabicTextView) ViewLookup.findById(id, rootView);
+      if (txtName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtStatus;
+      ArabicTextView txtStatus = (ArabicTextView) ViewLookup.findById(id, rootView);
+      if (txtStatus == null) {
+        break missingId;
+      }
+
+      // The root is cast last, so a missing child is reported before a wrong root type.
+      return new LayoutItemBlockAppListBinding((ConstraintLayout) rootView, btnRequest, imgLogo,
+          txtName, txtStatus);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,30 @@
+package com.elrilin.app.home.common.message.presentation;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment;
+
+import j.b_2;
+
+import kotlin.jvm.functions.Function1;
+
+// Shared callback; the captured target is a ChatFragment for results or a Function1 for task success.
+public final class TaskSuccessListener implements b_2, OnSuccessListener {
+    public final Object target;
+
+    @Override // j.b_2
+    public final void c(Object obj) {
+        // Valid only when target is a ChatFragment and obj is a j.a_2. Otherwise the cast throws
+        // here.
+        ChatFragment.onCameraResult((ChatFragment) this.target, (j.a_2) obj);
+    }
+
+    public TaskSuccessListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        // Valid only when target is a Function1. A ChatFragment target fails this cast.
+        ChildTaskDetailsFragment.onSuccessResult((Function1) this.target, obj);
+    }
+}

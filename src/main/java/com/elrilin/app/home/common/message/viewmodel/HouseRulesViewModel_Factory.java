@@ -1,0 +1,32 @@
+package com.elrilin.app.home.common.message.viewmodel;
+
+import com.elrilin.app.apiclient.domain.repository.KidRepository;
+
+import providers.Provider2;
+
+import factories.InjectionFactory;
+
+/**
+ * Builds a HouseRulesViewModel from a KidRepository provider.
+ */
+public final class HouseRulesViewModel_Factory implements InjectionFactory<HouseRulesViewModel> {
+  public final Provider2<KidRepository> repositoryProvider;
+
+  public HouseRulesViewModel_Factory(Provider2<KidRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public HouseRulesViewModel get() {
+    // The provider is asked on every call, so each get() builds a new view model.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static HouseRulesViewModel_Factory create(Provider2<KidRepository> repositoryProvider) {
+    return new HouseRulesViewModel_Factory(repositoryProvider);
+  }
+
+  public static HouseRulesViewModel newInstance(KidRepository repository) {
+    return new HouseRulesViewModel(repository);
+  }
+}

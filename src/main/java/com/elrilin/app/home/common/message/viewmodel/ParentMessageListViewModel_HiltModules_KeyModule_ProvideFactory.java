@@ -1,0 +1,33 @@
+package com.elrilin.app.home.common.message.viewmodel;
+
+import com.android.billingclient.api.p0_2;
+
+import factories.InjectionFactory;
+
+/**
+ * This factory holds no state, so one shared instance serves every caller.
+ */
+public final class ParentMessageListViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ParentMessageListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ParentMessageListViewModel_HiltModules.KeyModule.provide();
+    p0_2.b(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is created only when create() first touches this holder, and JVM class initialization
+   * makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    public static final ParentMessageListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ParentMessageListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

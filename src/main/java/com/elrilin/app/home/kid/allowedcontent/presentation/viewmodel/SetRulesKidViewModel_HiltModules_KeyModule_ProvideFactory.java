@@ -1,0 +1,33 @@
+package com.elrilin.app.home.kid.allowedcontent.presentation.viewmodel;
+
+import com.android.billingclient.api.p0_2;
+
+import inject.InjectionFactory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SetRulesKidViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // The factory holds no state, so every caller shares the one instance from InstanceHolder.
+  public static SetRulesKidViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String s = SetRulesKidViewModel_HiltModules.KeyModule.provide();
+    p0_2.b(s);
+    return s;
+  }
+
+  public static final class InstanceHolder {
+    public static final SetRulesKidViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SetRulesKidViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.elrilin.app.home.kid.appactivity.viewmodel;
+
+import com.elrilin.app.apiclient.domain.repository.KidRepository;
+
+import provider.Provider2;
+
+import factory.InjectionFactory;
+
+/**
+ * Builds a ChildAppActivityViewModel, taking a KidRepository from the provider on every get()
+ * call, so nothing is cached here.
+ */
+public final class ChildAppActivityViewModel_Factory implements InjectionFactory<ChildAppActivityViewModel> {
+  public final Provider2<KidRepository> provider;
+
+  public ChildAppActivityViewModel_Factory(Provider2<KidRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public ChildAppActivityViewModel get() {
+    return newInstance(provider.get());
+  }
+
+  public static ChildAppActivityViewModel_Factory create(Provider2<KidRepository> provider) {
+    return new ChildAppActivityViewModel_Factory(provider);
+  }
+
+  /**
+   * Static, so callers that already hold a repository can build the view model without a factory.
+   */
+  public static ChildAppActivityViewModel newInstance(KidRepository repository) {
+    return new ChildAppActivityViewModel(repository);
+  }
+}

@@ -1,0 +1,36 @@
+package com.elrilin.app.home.kid.blockscreen.viewmodel;
+
+import com.elrilin.app.apiclient.domain.repository.KidRepository;
+
+import provider.Provider2;
+
+import factory.InjectionFactory;
+
+/**
+ * Creates RemoveRestrictionAlertViewModel with a KidRepository pulled from the provider on each
+ * get(), so every call yields a new view model.
+ */
+public final class RemoveRestrictionAlertViewModel_Factory implements InjectionFactory<RemoveRestrictionAlertViewModel> {
+  public final Provider2<KidRepository> provider;
+
+  public RemoveRestrictionAlertViewModel_Factory(Provider2<KidRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public RemoveRestrictionAlertViewModel get() {
+    return newInstance(provider.get());
+  }
+
+  public static RemoveRestrictionAlertViewModel_Factory create(
+      Provider2<KidRepository> provider) {
+    return new RemoveRestrictionAlertViewModel_Factory(provider);
+  }
+
+  /**
+   * Static entry for callers that already hold a repository.
+   */
+  public static RemoveRestrictionAlertViewModel newInstance(KidRepository repository) {
+    return new RemoveRestrictionAlertViewModel(repository);
+  }
+}

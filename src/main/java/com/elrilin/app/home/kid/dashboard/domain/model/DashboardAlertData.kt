@@ -1,0 +1,40 @@
+package com.elrilin.app.home.kid.dashboard.domain.model
+
+import com.google.gson.annotations.SerializedName
+import com.elrilin.app.apiclient.domain.model.parent.ParenReferralDiscountDetail
+
+data class DashboardAlertData(
+    @SerializedName("type") val type: Int,
+    @SerializedName("alert") val alert: String = "",
+    @SerializedName("title") val title: String = "",
+    @SerializedName("desc") val desc: String = "",
+    @SerializedName("parentId") var parentId: Int? = -1,
+    @SerializedName("kidId") var kidId: Int? = -1,
+    @SerializedName("childName") var childName: String? = "",
+    @SerializedName("deviceId") var deviceId: Int? = -1,
+    @SerializedName("deviceName") var deviceName: String? = "",
+    @SerializedName("image") var image: String? = "",
+    @SerializedName("gender") var gender: String? = "",
+    @SerializedName("is_set_geofence_enabled") var is_set_geofence_enabled: Int? = 0,
+    @SerializedName("kidLatitude") var kidLatitude: String? = "",
+    @SerializedName("kidLongitude") var kidLongitude: String? = "",
+    @SerializedName("address") var address: String? = "",
+    @SerializedName("sosTime") var sosTime: String? = "",
+    @SerializedName("isPickMeAlert") var isPickMeAlert: Int? = 0,
+    @SerializedName("remainingTime") var remainingTime: String? = "",
+    @SerializedName("planName") var planName: String? = "",
+    @SerializedName("planType") var planType: String? = "",
+    @SerializedName("permissionLanguageKey") var permissionLanguageKey: String? = "",
+    @SerializedName("referredParent") var referredParent: String? = "",
+    @SerializedName("isChildDetail") var isChildDetail: Boolean = false,
+    @SerializedName("parenReferralDiscountDetail") val referralDiscountDetail: ParenReferralDiscountDetail.Result? = null,
+    @SerializedName("totalDays") var totalDays: Int? = 0,
+    @SerializedName("daysRemaining") var daysRemaining: Int? = 0,
+    @SerializedName("hoursRemaining") var hoursRemaining: Int? = 0,
+    @SerializedName("minutesRemaining") var minutesRemaining: Int? = 0,
+    @SerializedName("productId") var productId: String = "",
+    @SerializedName("StartDate") var StartDate: Long = 0,
+    @SerializedName("EndDate") var EndDate: Long = 0,
+    @SerializedName("planIntervalType") var planIntervalType: Int? = 0,
+    @SerializedName("isModeFAdsAccessEnabled") var isModeFAdsAccessEnabled: Boolean = false,
+)

@@ -1,0 +1,54 @@
+package com.elrilin.app.home.kid.dashboard.presentation.fragment
+
+import callbacks2.ResultCallback
+import com.google.android.gms.tasks.OnSuccessListener
+import com.elrilin.app.home.kid.sos.SendSosActivity
+import com.elrilin.app.home.parent.addfamily.AddEditParentActivity
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.ScreenshotsSettingsFragment
+import com.elrilin.app.home.parent.deviceDetail.presentation.DeviceDetailFragment
+
+/**
+ * One listener class serves several call sites; kind decides how target is cast and which handler
+ * gets the result.
+ */
+class CallbackDispatcher(
+    private val target: Any,
+    private val kind: Int
+) : OnSuccessListener<Any?>, ResultCallback {
+
+    override fun onSuccess(result: Any?) {
+        // Kind 0 invokes target directly, 1 and 2 go through static helpers, and any other value
+        // reaches onSaveSuccess.
+        when (kind) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val callback = target as (Any?) -> Unit
+                callback.invoke(result)
+            }
+
+            1 -> @Suppress("UNCHECKED_CAST") SendSosActivity.invokeUpdateLocationCallback(
+                target as (Any) -> Unit,
+                result
+            )
+
+            2 -> @Suppress("UNCHECKED_CAST") ScreenshotsSettingsFragment.invokeScreenshotsCallback(
+                target as (Unit?) -> Unit,
+                result
+            )
+
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                DeviceDetailFragment.onSaveSuccess(target as (Any?) -> Unit, result)
+            }
+        }
+    }
+
+    /**
+     * Ignores kind: target must be an AddEditParentActivity and result a Map<String, Boolean>, or
+     * the casts throw.
+     */
+    override fun onResult(result: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        AddEditParentActivity.onCameraPermissionResult(target as AddEditParentActivity, result as Map<String, Boolean>)
+    }
+}

@@ -1,0 +1,44 @@
+package com.elrilin.app.home.kid.dashboard.presentation.fragment;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.SafeZoneFragment;
+import com.elrilin.app.home.parent.sos.SosActivity;
+
+import callbacks2.ResultCallback;
+
+import callbacks2.ResultData2;
+
+/**
+ * target's type is tied to the path: kind 0 with onResult needs a DashboardFragment, any other
+ * kind a SosActivity, onFailure a SafeZoneFragment.
+ */
+public final class FailureCallbackListener implements ResultCallback, OnFailureListener {
+	public final int kind;
+	public final Object target;
+
+	public FailureCallbackListener(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void onResult(Object o) {
+		int kind = this.kind;
+		Object target = this.target;
+		switch (kind) {
+			case 0:
+				DashboardFragment.onStorageActivityResult((DashboardFragment) target, (ResultData2) o);
+				return;
+			// Every kind other than 0, including negatives, goes to the SOS location-permission
+			// handler.
+			default:
+				SosActivity.onLocationPermissionResult((SosActivity) target, (ResultData2) o);
+				return;
+		}
+	}
+
+	@Override
+	public final void onFailure(Exception exception) {
+		SafeZoneFragment.onGpsPromptFailure((SafeZoneFragment) this.target, exception);
+	}
+}

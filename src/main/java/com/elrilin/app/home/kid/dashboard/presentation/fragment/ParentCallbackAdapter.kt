@@ -1,0 +1,25 @@
+package com.elrilin.app.home.kid.dashboard.presentation.fragment
+
+import callbacks2.ResultCallback
+import callbacks2.ResultData2
+import com.google.android.gms.tasks.OnSuccessListener
+import com.elrilin.app.home.parent.addfamily.AddEditParentActivity
+
+/**
+ * Use callback as a function for onSuccess and as an AddEditParentActivity for onResult; the other
+ * cast throws.
+ */
+class ParentCallbackAdapter(
+    private val callback: Any
+) : OnSuccessListener<Any?>, ResultCallback {
+
+    override fun onSuccess(result: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (callback as (Any?) -> Unit).invoke(result)
+    }
+
+    override fun onResult(result: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        AddEditParentActivity.onCameraResult(callback as AddEditParentActivity, result as ResultData2)
+    }
+}

@@ -1,0 +1,134 @@
+package com.elrilin.app.home.kid.notification.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import app.di.component.ComponentProvider;
+
+import com.elrilin.app.basecomponent.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.g_2;
+
+import precondition.PreconditionChecker;
+
+import kotlin.jvm.functions.Function1;
+
+import contextfix.ContextFixChecker;
+
+import viewmodelfactory.HiltViewModelFactories;
+
+/**
+ * This base fragment wraps its context and injects its members when attached. Subclasses must be
+ * ChildNotificationFragment for the cast in inject() to hold.
+ */
+public abstract class Hilt_ChildNotificationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+  private ContextWrapper componentContext;
+
+  /**
+   * The field is volatile so the double-checked read below never sees a partly built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  public ComponentProvider componentManager() {
+    return getFragmentComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Every attach reaches this call, but the injected flag limits injection to the first one.
+    inject();
+  }
+
+  public final FragmentComponentManager getFragmentComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Attaching again to a different activity fails this check. A retained fragment would
+    // otherwise keep the wrapper around its first activity.
+    PreconditionChecker.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  public Hilt_ChildNotificationFragment(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  /**
+   * Only the first call builds the wrapper, so componentContext and disableGetContextFix stay
+   * fixed for the fragment's life.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new g_2(super.getContext(), this);
+      disableGetContextFix = ContextFixChecker.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getFragmentComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // A detached fragment returns null. If the fix is disabled, it instead returns the wrapper
+    // kept from its last attach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set before the injector runs, so a re-entrant call cannot inject twice.
+    if (!injected) {
+      injected = true;
+      ((ChildNotificationFragment_GeneratedInjector) generatedComponent()).injectChildNotificationFragment((ChildNotificationFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment get an inflater whose context is the g_2 wrapper.
+    return inflater.cloneInContext(new g_2(inflater, this));
+  }
+}

@@ -1,0 +1,33 @@
+package com.elrilin.app.home.kid.notification.viewmodel;
+
+import com.android.billingclient.api.p0_2;
+
+import factory.InjectionFactory;
+
+/**
+ * The factory holds no state, so one instance is shared by every caller.
+ */
+public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NotificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = NotificationViewModel_HiltModules.KeyModule.provide();
+    // The key passes through p0_2.b, and the same string is then returned unchanged.
+    p0_2.b(key);
+    return key;
+  }
+
+  /**
+   * The holder class creates INSTANCE lazily, on first call to create().
+   */
+  public static final class InstanceHolder {
+    public static final NotificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package com.elrilin.app.home.kid.pickmeup
+
+import app.media.source.Marker2.MarkerEntry
+import com.google.android.gms.tasks.OnSuccessListener
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.DashboardFragment
+import com.elrilin.app.utils.CommonFunctions
+
+class SuccessDispatcher(val callback: Any, val kind: Int) : OnSuccessListener<Any?>, MarkerEntry {
+    @Suppress("UNCHECKED_CAST")
+    override fun onSuccess(doc: Any?) {
+        // Unchecked cast: a callback that isn't a one-argument function throws only when the task
+        // succeeds, not at construction.
+        val b = callback as (Any?) -> Any?
+        when (kind) {
+            0 -> b.invoke(doc)
+            1 -> DashboardFragment.notifySosNumberUpdated(b, doc)
+            else -> CommonFunctions.invokeParentLanguageCallback(b, doc)
+        }
+    }
+}

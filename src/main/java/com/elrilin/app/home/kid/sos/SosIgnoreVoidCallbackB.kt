@@ -1,0 +1,8 @@
+package com.elrilin.app.home.kid.sos
+
+object SosIgnoreVoidCallbackB : (Void?) -> Unit {
+    /**
+     * Discards the Void? result and does nothing when it is invoked.
+     */
+    override fun invoke(p1: Void?) = Unit
+}

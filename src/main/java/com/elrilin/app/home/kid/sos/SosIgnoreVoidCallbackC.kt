@@ -1,0 +1,8 @@
+package com.elrilin.app.home.kid.sos
+
+object SosIgnoreVoidCallbackC : (Void?) -> Unit {
+    /**
+     * This callback ignores its Void? argument and returns Unit immediately.
+     */
+    override fun invoke(p1: Void?) = Unit
+}

@@ -1,0 +1,8 @@
+package com.elrilin.app.home.kid.sos
+
+object SosIgnoreVoidCallbackD : (Void?) -> Unit {
+    /**
+     * No-op handler: the Void? argument carries nothing to act on.
+     */
+    override fun invoke(p1: Void?) = Unit
+}

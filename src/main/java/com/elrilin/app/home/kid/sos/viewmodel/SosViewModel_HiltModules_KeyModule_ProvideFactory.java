@@ -1,0 +1,30 @@
+package com.elrilin.app.home.kid.sos.viewmodel;
+
+import com.android.billingclient.api.p0_2;
+
+import sm.d_2;
+
+/**
+ * This class holds no state. create() always returns the one shared instance, which is built when
+ * InstanceHolder is first used.
+ */
+public final class SosViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SosViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = SosViewModel_HiltModules.KeyModule.provide();
+    p0_2.b(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    public static final SosViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SosViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

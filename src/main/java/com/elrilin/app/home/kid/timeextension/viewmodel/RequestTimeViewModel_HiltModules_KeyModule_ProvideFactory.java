@@ -1,0 +1,33 @@
+package com.elrilin.app.home.kid.timeextension.viewmodel;
+
+import com.android.billingclient.api.p0_2;
+
+import factory.InjectionFactory;
+
+/**
+ * This factory has no state, so create() always returns the single instance from InstanceHolder.
+ */
+public final class RequestTimeViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RequestTimeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = RequestTimeViewModel_HiltModules.KeyModule.provide();
+    // Rejects a null key from the module
+    p0_2.b(key);
+    return key;
+  }
+
+  /**
+   * The INSTANCE field is built only when create() first loads this holder class.
+   */
+  public static final class InstanceHolder {
+    public static final RequestTimeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestTimeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,118 @@
+package com.elrilin.app.home.kid.unistall;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.component.ComponentProvider;
+import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import viewmodelfactory.ViewModelFactories;
+
+/**
+ * Injection base for the activity. inject() casts this to WipeDeviceDataActivity, so that must be
+ * the only subclass.
+ */
+public abstract class Hilt_WipeDeviceDataActivity extends AppCompatActivity implements ComponentProvider {
+  /**
+   * The field is volatile and checked twice around the lock, so concurrent first calls still build
+   * one manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  public Hilt_WipeDeviceDataActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_WipeDeviceDataActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  public final ActivityComponentManager componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public ComponentProvider componentManager() {
+    return componentManagerInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Both constructors register this listener, so injection is wired before the activity receives
+    // a context.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          inject();
+        }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // A holder is fetched only when the application implements ComponentProvider. Otherwise it
+    // stays null.
+    if (getApplication() instanceof ComponentProvider) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      // The holder has no creation extras yet; hand it the activity's defaults
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass default factory goes into ViewModelFactories instead of being replaced.
+    return ViewModelFactories.create(this, 
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // The field may be null if onCreate skipped the setup. Clearing it releases the extras
+    // assigned in initSavedStateHandleHolder.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+
+  public void inject() {
+    // The flag makes repeat calls do nothing after the first injection.
+    if (!injected) {
+      injected = true;
+      ((WipeDeviceDataActivity_GeneratedInjector) generatedComponent()).injectWipeDeviceDataActivity((WipeDeviceDataActivity) this);
+    }
+  }
+}

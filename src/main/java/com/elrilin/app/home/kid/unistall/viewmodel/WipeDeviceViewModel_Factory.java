@@ -1,0 +1,34 @@
+package com.elrilin.app.home.kid.unistall.viewmodel;
+
+import com.elrilin.app.apiclient.domain.repository.KidRepository;
+
+import inject.Provider2;
+
+import factory.InjectionFactory;
+
+/**
+ * Each get() builds a new WipeDeviceViewModel with a repository fetched from the provider.
+ */
+public final class WipeDeviceViewModel_Factory implements InjectionFactory<WipeDeviceViewModel> {
+  public final Provider2<KidRepository> repositoryProvider;
+
+  public WipeDeviceViewModel_Factory(Provider2<KidRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public WipeDeviceViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static WipeDeviceViewModel_Factory create(Provider2<KidRepository> repositoryProvider) {
+    return new WipeDeviceViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static so a caller holding a repository can skip the provider.
+   */
+  public static WipeDeviceViewModel newInstance(KidRepository repository) {
+    return new WipeDeviceViewModel(repository);
+  }
+}

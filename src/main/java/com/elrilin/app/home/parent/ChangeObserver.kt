@@ -1,0 +1,29 @@
+package com.elrilin.app.home.parent
+
+import androidx.lifecycle.Observer
+import com.elrilin.app.apiclient.utils.Resource
+import kotlin.jvm.internal.FunctionAdapter
+
+class ChangeObserver(private val function: ResponseHandler) :
+    Observer<Resource?>,
+    FunctionAdapter {
+    /**
+     * Forwards every emission, including null, to the handler.
+     */
+    override fun onChanged(value: Resource?) {
+        function(value)
+    }
+
+    /**
+     * Observers wrapping the same handler compare equal, so LiveData can find and remove them.
+     */
+    override fun equals(other: Any?) =
+        other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    /**
+     * Matches equals, which depends only on the wrapped function.
+     */
+    override fun hashCode(): Int = function.hashCode()
+}

@@ -1,0 +1,17 @@
+package com.elrilin.app.home.parent
+
+import com.elrilin.app.Application
+import com.elrilin.app.utils.getLangValue
+import kotlinx.coroutines.CoroutineScope
+
+internal class DirectionActivityLA(
+    private val activity: DirectionActivity,
+    private val text: String
+){
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        // Runs on Main through DirectionActivityL; the localized label and the formatted time are
+        // joined by one space.
+        activity.binding.txtTime.text =
+            getLangValue((Application.applicationContext() as Application).languageMap, "CHILD_LOCATION_SINCE")+" ${text}"
+    }
+}

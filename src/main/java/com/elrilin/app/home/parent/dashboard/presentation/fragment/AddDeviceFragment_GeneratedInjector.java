@@ -1,0 +1,8 @@
+package com.elrilin.app.home.parent.dashboard.presentation.fragment;
+
+/**
+ * The fragment's component is cast to this once, on first attach.
+ */
+public interface AddDeviceFragment_GeneratedInjector {
+  void injectAddDeviceFragment(AddDeviceFragment addDeviceFragment);
+}

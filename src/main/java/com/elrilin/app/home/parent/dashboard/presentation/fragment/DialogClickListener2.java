@@ -1,0 +1,29 @@
+package com.elrilin.app.home.parent.dashboard.presentation.fragment;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+public final class DialogClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final AlertDialog dialog;
+
+    public DialogClickListener2(AlertDialog alertDialog, int i) {
+        this.kind = i;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        AlertDialog alertDialog = this.dialog;
+        // Only kind 0 runs the save handler. Every other value just dismisses the dialog.
+        switch (i) {
+            case 0:
+                SetDailyTimeLimitFragment.onDialogSaveClick(alertDialog, view);
+                return;
+            default:
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.elrilin.app.home.parent.dashboard.presentation.fragment
+
+import android.view.LayoutInflater
+import com.elrilin.app.databinding.FragmentSafeZoneBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Singleton reference to FragmentSafeZoneBinding.inflate, usable wherever a
+ * LayoutInflater-to-binding factory is expected.
+ */
+object FragmentBindingInflater : FunctionReferenceImpl(
+    1,
+    FragmentSafeZoneBinding::class.java,
+    "inflate",
+    "inflate(Landroid/view/LayoutInflater;)Lcom/elrilin/app/databinding/FragmentSafeZoneBinding;",
+    0
+), (LayoutInflater) -> FragmentSafeZoneBinding {
+    override fun invoke(p0: LayoutInflater): FragmentSafeZoneBinding {
+        return FragmentSafeZoneBinding.inflate(p0)
+    }
+}

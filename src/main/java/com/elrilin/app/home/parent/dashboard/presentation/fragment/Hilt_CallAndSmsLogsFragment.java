@@ -1,0 +1,135 @@
+package com.elrilin.app.home.parent.dashboard.presentation.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.component.ComponentProvider;
+
+import viewbinding.ViewBinding;
+
+import com.elrilin.app.basecomponent.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+
+import checks.PreconditionChecker;
+
+import kotlin.jvm.functions.Function1;
+
+import flags.ContextFixChecker;
+
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Fields are injected on first attach; context, inflater and view model factory are routed through
+ * the fragment's component.
+ */
+public abstract class Hilt_CallAndSmsLogsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return obtainComponentManager().generatedComponent();
+  }
+
+  public ComponentProvider componentManager() {
+    return obtainComponentManager();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(/*fragment=*/this);
+  }
+
+  /**
+   * The volatile field plus lock ensures only one manager is created, even with concurrent
+   * callers.
+   */
+  public final FragmentComponentManager obtainComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Re-attaching to another activity would keep a component bound to the old one, so this fails
+    // fast.
+    PreconditionChecker.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Both calls do nothing after the first attach.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public Hilt_CallAndSmsLogsFragment(Function1<? super LayoutInflater, ? extends VB> inflate) {
+    super(inflate);
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper and flag come from the first attached context and are never refreshed.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null base means detached; null is returned unless the check is disabled, then the old
+    // wrapper is.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models can receive injected dependencies.
+    return HiltViewModelFactories.getViewModelFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapping this fragment, not the inflater's own.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  public void inject() {
+    // Set before injecting, so fields are injected at most once per instance.
+    if (!injected) {
+      injected = true;
+      ((CallAndSmsLogsFragment_GeneratedInjector) generatedComponent()).injectCallAndSmsLogsFragment((CallAndSmsLogsFragment) this);
+    }
+  }
+}

@@ -1,0 +1,134 @@
+package com.elrilin.app.home.parent.dashboard.presentation.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.elrilin.app.basecomponent.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for SetupWizardFragment only. inject() casts this to SetupWizardFragment, so any other
+ * subclass fails with ClassCastException.
+ */
+public abstract class Hilt_SetupWizardFragment<VB extends b8.a_2> extends BaseFragment<VB> implements rm.b_2 {
+    private ContextWrapper componentContext;
+    /**
+     * Volatile so a thread that skips the lock still sees a fully built manager, and not a
+     * half-built one.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    /**
+     * When true, getContext() keeps returning the wrapper even after the fragment loses its host
+     * context.
+     */
+    private boolean disableGetContextFix;
+    /**
+     * Both onAttach overloads call inject(), so this flag makes injection happen only once per
+     * instance.
+     */
+    private boolean injected = false;
+
+    public rm.b_2 componentManager() {
+        return this.getComponentManager();
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        // The wrapper is built before injection, so getContext() returns it while fields are being
+        // filled in.
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    public Hilt_SetupWizardFragment(final Function1<? super LayoutInflater, ? extends VB> function) {
+        super(function);
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper is created once and bound to the first host. A later attach reuses it, which
+        // the onAttach(Activity) check relies on.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = mm.a_2.a(super.getContext());
+        }
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // The flag is set before the call, so a reentrant inject() does not run injection a
+            // second time.
+            this.injected = true;
+            ((SetupWizardFragment_GeneratedInjector)this.generatedComponent()).injectSetupWizardFragment((SetupWizardFragment)this);
+        }
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        boolean b = true;
+        // On the first attach there is no wrapper yet, so the check passes. After that, it fails
+        // if the new activity differs from the one the wrapper was bound to.
+        if (componentContext != null) {
+            if (FragmentComponentManager.findActivity(componentContext) != activity) {
+                b = false;
+            }
+        }
+        e0.i_2.b(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a fragment-bound wrapper, so views inflated here get a
+        // context tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,26 @@
+package com.elrilin.app.home.parent.dashboard.presentation.fragment
+
+import com.google.gson.Gson
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.utils.TALogError
+
+/**
+ * Success callback of ManageNotificationFragment that logs the notification settings and reports them to analytics
+ */
+class ManageNotificationAnalyticsLambda(
+    val model: SetRuleDataModel,
+    val fragment: ManageNotificationFragment,
+) : (Void?) -> Unit {
+    /**
+     * This runs after a successful write and ignores the Void argument. It logs managenotification
+     * and then reports it, both from the model captured at construction.
+     */
+    override fun invoke(p1: Void?): Unit {
+        TALogError(
+            "RULE FRAGMENT",
+            "Manage Notification45 --->" + Gson().toJson(model.managenotification)
+        )
+        fragment.notificationSetAlertFunctionAnalytics(model.managenotification)
+        return Unit
+    }
+}

@@ -1,0 +1,33 @@
+package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
+
+import com.android.billingclient.api.p0_2;
+
+import inject.InjectionFactory;
+
+/**
+ * Supplies the DevicePermissionKidsModel key; holds no state, so one shared instance serves every
+ * request.
+ */
+public final class DevicePermissionKidsModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DevicePermissionKidsModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Both get() and this static path return the same key after passing it through p0_2.b.
+   */
+  public static String provide() {
+    String key = DevicePermissionKidsModel_HiltModules.KeyModule.provide();
+    p0_2.b(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    public static final DevicePermissionKidsModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DevicePermissionKidsModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,62 @@
+package com.elrilin.app.home.parent.deviceDetail.dialog
+
+import android.app.AlertDialog
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.google.android.gms.internal.ads.f_2
+import com.elrilin.app.Application
+import com.elrilin.app.R
+import com.elrilin.app.databinding.DialogManualScreenshotBinding
+import com.elrilin.app.utils.getLangValue
+
+/**
+ * Same flow as the delete dialog; only the button text key and the callback differ.
+ */
+object ManualScrManualScreenshotSuccessDialog {
+    fun showWithCustomButton(
+        desc: String,
+        listener: ManualScreenshotSuccessDialogListener,
+        context: Context
+    ) {
+        val dialogBinding = DialogManualScreenshotBinding.inflate(LayoutInflater.from(context))
+        val alertDialog =
+            AlertDialog.Builder(context, R.style.CustomDialogStyle).setView(dialogBinding.root)
+                .create()
+
+        // Set dialog position and size
+        alertDialog.window?.setGravity(Gravity.CENTER_VERTICAL)
+        alertDialog.window?.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        alertDialog.window?.let { f_2.b(0, it) }
+
+        // Get language map from the application
+        val context = Application.applicationContext() as Application
+        // With no language map, neither button gets a listener, so only back or an outside tap
+        // dismisses the dialog.
+        context.languageMap?.let { languageMap ->
+            dialogBinding.apply {
+                btn.text = languageMap.getLangValue("SCREENSHOT_PAGE_DEVICE_BUTTON")
+                tvDescription.text = desc
+
+                // set btn click listener
+                ivClose.setOnClickListener {
+                    alertDialog.dismiss()
+                }
+                btn.setOnClickListener {
+                    listener.onScreenshotPage()
+                    alertDialog.dismiss()
+                }
+            }
+        }
+
+        // Allow cancelling the dialog
+        alertDialog.setCancelable(true)
+
+        // Show dialog
+        alertDialog.show()
+    }
+}

@@ -1,0 +1,18 @@
+package com.elrilin.app.home.parent.notification.adapter
+
+import com.elrilin.app.apiclient.domain.model.parent.ResultFilteredNotificationResponse
+import com.elrilin.app.databinding.ItemSeriousPermissionDisableBinding
+import com.elrilin.app.utils.CommonFunctions
+
+class TryUninstallDateUpdater(
+    private val response: ResultFilteredNotificationResponse,
+    private val binding: ItemSeriousPermissionDisableBinding
+) {
+    fun update() {
+        // Null created_date turns into an empty string here, so the formatter call never gets
+        // null.
+        val createdDate = response.created_date.orEmpty()
+        val dateTime = CommonFunctions.getFormattedDateTimeNotification("MMM dd, yyyy hh:mm aa", createdDate, 1)
+        binding.txtDate.text = dateTime
+    }
+}

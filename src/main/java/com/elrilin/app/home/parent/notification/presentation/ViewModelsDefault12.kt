@@ -1,0 +1,12 @@
+package com.elrilin.app.home.parent.notification.presentation
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls producer on every invoke; nothing is cached here.
+ */
+private class ViewModelsDefault12(
+    private val producer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    override fun invoke() = producer()
+}

@@ -1,0 +1,13 @@
+package com.elrilin.app.home.parent.nudity.presentation
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class FragmentArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
+    /**
+     * Throws IllegalStateException if the fragment was created without arguments.
+     */
+    override fun invoke(): Bundle =
+        fragment.arguments
+            ?: error("Fragment $fragment has null arguments")
+}

@@ -1,0 +1,33 @@
+package com.elrilin.app.home.parent.nudity.view_model;
+
+import com.android.billingclient.api.p0_2;
+
+import factory.InjectionFactory;
+
+public final class NudityViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+   @Override
+   public String get() {
+      return provide();
+   }
+
+   /**
+    * Holds no state, so every call returns the same shared instance.
+    */
+   public static NudityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return NudityViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+   }
+
+   public static String provide() {
+      String s = NudityViewModel_HiltModules.KeyModule.provide();
+      // The key is passed to p0_2.b and then returned unchanged.
+      p0_2.b(s);
+      return s;
+   }
+
+   /**
+    * The holder class defers building INSTANCE until create first touches it.
+    */
+   public static final class InstanceHolder {
+      public static final NudityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NudityViewModel_HiltModules_KeyModule_ProvideFactory();
+   }
+}

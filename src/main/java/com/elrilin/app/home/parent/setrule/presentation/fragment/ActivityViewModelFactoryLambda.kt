@@ -1,0 +1,18 @@
+package com.elrilin.app.home.parent.setrule.presentation.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import helpers.ActivityFactoryHelper
+
+/**
+ * Supplies the factory described as requireActivity().defaultViewModelProviderFactory, the host
+ * activity's default factory.
+ */
+internal class ActivityViewModelFactoryLambda(
+  private val `$this_activityViewModels`: Fragment,
+) : Function0<ViewModelProvider.Factory> {
+  public override fun invoke(): ViewModelProvider.Factory {
+    return ActivityFactoryHelper.activityViewModelFactory(this.`$this_activityViewModels`,
+        "requireActivity().defaultViewModelProviderFactory")
+  }
+}

@@ -1,0 +1,14 @@
+package com.elrilin.app.home.parent.setrule.presentation.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the captured fragment itself, for use as an owner producer.
+ */
+internal class FragmentOwnerLambda(
+  private val `$this_activityViewModels`: Fragment,
+) : Function0<Fragment> {
+  public override fun invoke(): Fragment {
+    return this.`$this_activityViewModels`
+  }
+}

@@ -1,0 +1,38 @@
+package com.elrilin.app.home.parent.setrule.presentation.fragment
+
+import app.rules.HeaderClickListener
+import com.elrilin.app.home.parent.setrule.presentation.adapter.PreSelectedBlockedAppsAdapter
+
+internal class InitializeUiCoroutine(
+  private val fragment: AppsMonitoringFragment,
+  private val list: ArrayList<String>,
+) {
+  public fun execute() {
+    val appMonitoringSubFragmentViewPagerAdapter =
+        this.fragment.appMonitoringSubFragmentViewPagerAdapter
+    if (appMonitoringSubFragmentViewPagerAdapter != null) {
+      // With no adapter, titles are skipped and setAdapter below also receives null.
+      appMonitoringSubFragmentViewPagerAdapter.setTitles(list)
+    }
+    val binding = this.fragment.binding
+    binding.header.headerPrefixImg.setOnClickListener(HeaderClickListener(fragment, 3))
+    val tabLayout = binding.tabLayout
+    tabLayout.m()
+    val k = tabLayout.k()
+    // The list must hold at least two titles, or get throws IndexOutOfBoundsException.
+    k.b(list.get(0) as CharSequence)
+    tabLayout.b(k)
+    val k2 = tabLayout.k()
+    k2.b(list.get(1) as CharSequence)
+    tabLayout.b(k2)
+    binding.vpAppMonitoring.setAdapter(this.fragment.appMonitoringSubFragmentViewPagerAdapter)
+    // Keeps up to two pages on each side alive, so both tabs stay created.
+    binding.vpAppMonitoring.setOffscreenPageLimit(2)
+    // With autoRefresh false, later adapter data changes do not repopulate the tabs.
+    binding.tabLayout.setupWithViewPager(binding.vpAppMonitoring, false)
+    binding.vpAppMonitoring.addOnPageChangeListener(PageSelectionListener(binding))
+    // Each call replaces the adapter with a new, separate instance.
+    fragment.preBlockedAppsAdapter = PreSelectedBlockedAppsAdapter()
+    binding.rvCheckOurBlockedListLabel.setAdapter(fragment.preBlockedAppsAdapter)
+  }
+}

@@ -1,0 +1,11 @@
+package com.elrilin.app.home.parent.setrule.presentation.fragment
+
+import com.elrilin.app.utils.EventLogger
+
+internal object NudityAdShownLogger : () -> Unit {
+    override fun invoke() {
+        // This event is logged unconditionally, unlike the dismiss event, which checks the ads
+        // flag.
+        EventLogger.getInstance().logFirebaseEvent("ad_shown_nudity_image_cat")
+    }
+}

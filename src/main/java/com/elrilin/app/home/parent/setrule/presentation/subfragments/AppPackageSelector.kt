@@ -1,0 +1,12 @@
+package com.elrilin.app.home.parent.setrule.presentation.subfragments
+
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+
+/**
+ * A null app or package name gives the text "null", not empty.
+ */
+object AppPackageSelector : Function1<SetRuleDataModel.ResultBlockedPendingApp?, String> {
+    override fun invoke(p1: SetRuleDataModel.ResultBlockedPendingApp?): String {
+        return p1?.appPackageName.toString()
+    }
+}

@@ -1,0 +1,10 @@
+package com.elrilin.app.home.parent.setrule.presentation.subfragments
+
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+
+object AppUuidFunction : (Any?) -> String {
+    /**
+     * Null input yields the string "null"; any other type throws ClassCastException.
+     */
+    override fun invoke(p1: Any?): String = (p1 as SetRuleDataModel.ResultBlockedPendingApp?)?.appUuid.toString()
+}

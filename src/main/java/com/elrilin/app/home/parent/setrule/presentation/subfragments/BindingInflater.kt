@@ -1,0 +1,13 @@
+package com.elrilin.app.home.parent.setrule.presentation.subfragments
+
+import android.view.LayoutInflater
+import com.elrilin.app.databinding.FragmentCategoryWiseAppListingBinding
+
+/**
+ * Passed where a layout inflater function is expected; inflates without a parent view.
+ */
+object BindingInflater : Function1<LayoutInflater, FragmentCategoryWiseAppListingBinding> {
+    override fun invoke(p1: LayoutInflater): FragmentCategoryWiseAppListingBinding {
+        return FragmentCategoryWiseAppListingBinding.inflate(p1)
+    }
+}

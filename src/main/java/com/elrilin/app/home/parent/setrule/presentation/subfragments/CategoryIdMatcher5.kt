@@ -1,0 +1,12 @@
+package com.elrilin.app.home.parent.setrule.presentation.subfragments
+
+import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
+
+/**
+ * True only when both categories share an id; other fields are ignored.
+ */
+class CategoryIdMatcher5(private val category: AppAndWebCategory.Categories) : Function1<AppAndWebCategory.Categories, Boolean> {
+    override fun invoke(p1: AppAndWebCategory.Categories): Boolean {
+        return p1.id == category.id
+    }
+}

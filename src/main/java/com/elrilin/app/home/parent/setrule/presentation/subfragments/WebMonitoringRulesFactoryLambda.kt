@@ -1,0 +1,14 @@
+package com.elrilin.app.home.parent.setrule.presentation.subfragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import helper.ActivityFactoryHelper
+
+class WebMonitoringRulesFactoryLambda(
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Fetched anew on each invoke; this class never caches the factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory = ActivityFactoryHelper.activityViewModelProviderFactory(fragment, "requireActivity().defaultViewModelProviderFactory")
+}

@@ -1,0 +1,24 @@
+package com.elrilin.app.home.parent.settings.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import api.ActivityCreationExtrasHelper
+
+class ActivityCreationExtrasProvider(
+  private val extrasProducer: (() -> CreationExtras)?,
+  private val fragment: Fragment,
+) : kotlin.jvm.functions.Function0<CreationExtras> {
+  public override fun invoke(): CreationExtras {
+    val extrasProducer = extrasProducer
+    // If the producer is absent or returns null, the extras come from the helper for this
+    // fragment.
+    if (extrasProducer != null) {
+      val invoke0 = extrasProducer.invoke()
+      if (invoke0 != null) {
+        return invoke0
+      }
+    }
+    return ActivityCreationExtrasHelper.getCreationExtras(fragment,
+        "requireActivity().defaultViewModelCreationExtras")
+  }
+}

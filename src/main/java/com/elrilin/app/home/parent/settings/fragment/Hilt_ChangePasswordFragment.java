@@ -1,0 +1,128 @@
+package com.elrilin.app.home.parent.settings.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elrilin.app.basecomponent.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.g_2;
+
+import e0.i_2;
+
+import kotlin.jvm.functions.Function1;
+
+import om.a_2;
+
+/**
+ * Only ChangePasswordFragment may extend this class, because inject casts this to that type.
+ */
+public abstract class Hilt_ChangePasswordFragment<VB extends b8.a_2> extends BaseFragment<VB> implements rm.b_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  public rm.b_2 componentManager() {
+    return componentManager_2();
+  }
+
+  /**
+   * Double-checked locking: the volatile read skips the lock once the manager is set, and the lock
+   * ensures only one FragmentComponentManager is created.
+   */
+  public final FragmentComponentManager componentManager_2() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager_2().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The host context is wrapped only once. The flag is computed from that same context at that
+   * moment and is never recomputed.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new g_2(super.getContext(), this);
+      disableGetContextFix = mm.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached, return null unless disableGetContextFix is true. The flag can only be true
+    // once a wrapper exists, so that earlier wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Passes on first attach, or when FragmentComponentManager.b of the kept wrapper is this same
+    // activity.
+    i_2.b(wrappedContext == null || FragmentComponentManager.b(wrappedContext) ==
+    activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Both onAttach overloads may run for one attach; the injected flag keeps injection to once.
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a g_2 context tied to this fragment instead of the inflater's own.
+    return inflater.cloneInContext(new g_2(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public Hilt_ChangePasswordFragment(Function1<? super LayoutInflater, ? extends VB> vbInflate) {
+    super(vbInflate);
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((ChangePasswordFragment_GeneratedInjector) generatedComponent()).injectChangePasswordFragment((ChangePasswordFragment) this);
+    }
+  }
+}

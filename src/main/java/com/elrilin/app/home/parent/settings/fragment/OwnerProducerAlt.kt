@@ -1,0 +1,14 @@
+package com.elrilin.app.home.parent.settings.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls the wrapped producer on every call. Nothing is cached here.
+ */
+class OwnerProducerAlt(
+    private val producer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        return producer()
+    }
+}

@@ -1,0 +1,16 @@
+package com.elrilin.app.home.parent.settings.fragment
+
+/**
+ * A callback that ignores its argument and does nothing. Reuse INSTANCE rather than creating new
+ * objects.
+ */
+class VoidToUnitFunctionA : Function1<Void?, Unit> {
+    override operator fun invoke(p1: Void?) {
+        // No-op callback.
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = VoidToUnitFunctionA()
+    }
+}

@@ -1,0 +1,20 @@
+package com.elrilin.app.home.parent.settings.model
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The capitalised keys must match the server's exactly. Only countryCode accepts null.
+ */
+@Keep
+data class FirstTimeFromParentLogin(
+    @SerializedName("FullName")
+    var FullName: String = "",
+    @SerializedName("countryCode")
+    var countryCode: String? = "",
+    @SerializedName("UserTimezoneID")
+    var UserTimezoneID: String = "",
+    @SerializedName("phone_no")
+    var phone_no: String = ""
+)

@@ -1,0 +1,3 @@
+package com.elrilin.app.home.parent.settings.model
+
+data class TimeZoneId(var UserTimezoneID: String = "")

@@ -1,0 +1,32 @@
+package com.elrilin.app.home.parent.settings.repository;
+
+import com.elrilin.app.apiclient.data.remote.ApiService;
+
+import provider.Provider2;
+
+import factory.InjectionFactory;
+
+/**
+ * Builds a new SettingRepository on every get(). The ApiService is taken from the provider at that
+ * moment, so any sharing or scoping depends on that provider.
+ */
+public final class SettingRepository_Factory implements InjectionFactory<SettingRepository> {
+  public final Provider2<ApiService> serviceProvider;
+
+  public SettingRepository_Factory(Provider2<ApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public SettingRepository get() {
+    return newInstance(serviceProvider.get());
+  }
+
+  public static SettingRepository_Factory create(Provider2<ApiService> serviceProvider) {
+    return new SettingRepository_Factory(serviceProvider);
+  }
+
+  public static SettingRepository newInstance(ApiService service) {
+    return new SettingRepository(service);
+  }
+}

@@ -1,0 +1,33 @@
+package com.elrilin.app.home.parent.youtube.view_model;
+
+import com.elrilin.app.apiclient.domain.repository.ParentRepository;
+
+import on.a_2;
+
+import sm.d_2;
+
+public final class VideoMonitorModel_Factory implements d_2<VideoMonitorModel> {
+  public final a_2<ParentRepository> parentRepositoryProvider2;
+
+  public VideoMonitorModel_Factory(a_2<ParentRepository> parentRepositoryProvider2) {
+    this.parentRepositoryProvider2 = parentRepositoryProvider2;
+  }
+
+  @Override
+  public VideoMonitorModel get() {
+    // Each call builds a new model and asks the provider for the repository again.
+    return newInstance(parentRepositoryProvider2.get());
+  }
+
+  public static VideoMonitorModel_Factory create(
+      a_2<ParentRepository> parentRepositoryProvider2) {
+    return new VideoMonitorModel_Factory(parentRepositoryProvider2);
+  }
+
+  /**
+   * Static so a model can be built from a repository the caller already holds.
+   */
+  public static VideoMonitorModel newInstance(ParentRepository parentRepository) {
+    return new VideoMonitorModel(parentRepository);
+  }
+}

@@ -1,0 +1,139 @@
+package com.elrilin.app.onboard.presentation.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elrilin.app.basecomponent.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e0.i_2;
+
+import kotlin.jvm.functions.Function1;
+
+import app.di.component.b_2;
+
+/**
+ * Generated base class that injects the fragment when it is attached and resolves its context
+ * and layout inflater through the fragment component.
+ */
+public abstract class Hilt_SplashFragment<VB extends b8.a_2> extends BaseFragment<VB> implements b_2 {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked locking in fragmentComponentManager hands other threads a fully
+   * built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before the injector runs, so a reentrant or repeated call to inject does nothing.
+   */
+  private boolean injected = false;
+
+  public b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  /**
+   * Both onAttach overloads may run for a single attach. The null checks in
+   * initializeComponentContext and inject make the second call a no-op.
+   */
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public final FragmentComponentManager fragmentComponentManager() {
+    // The outer check avoids locking once created. The inner check, under the lock, prevents a
+    // second manager from a racing thread.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A given Fragment should only attach to one Context throughout its lifecycle.
+    i_2.b(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    // Runs after the context comparison, so componentContext still holds the first attach's
+    // wrapper.
+    initializeComponentContext();
+    inject();
+  }
+
+  public Hilt_SplashFragment(Function1<? super LayoutInflater, ? extends VB> placementViewBinding) {
+    super(placementViewBinding);
+  }
+
+  private void initializeComponentContext() {
+    // Wraps only the first context. Later calls reuse it, so the fragment stays tied to the
+    // activity it first attached to.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = mm.a_2.a(super.getContext());
+    }
+  }
+
+  private boolean disableGetContextFix;
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null when detached, unless disableGetContextFix was set at first wrap. Then it
+    // returns the kept wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** Injects the dependencies of this fragment, at most once. */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SplashFragment_GeneratedInjector) generatedComponent()).injectSplashFragment(((SplashFragment) this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context wrapping this fragment, so view injection resolves through
+    // the fragment component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,8 @@
+package com.elrilin.app.onboard.presentation.fragment;
+
+/**
+ * Fragment base class casts its component to this to inject.
+ */
+public interface OnboardingFragment_GeneratedInjector {
+  void injectOnboardingFragment(OnboardingFragment onboardingFragment);
+}

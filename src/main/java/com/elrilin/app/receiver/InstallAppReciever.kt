@@ -1,0 +1,45 @@
+package com.elrilin.app.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.AsyncTask
+
+import com.elrilin.app.Application
+import com.elrilin.app.auth.presentation.fragment.kid.UploadingAppsAsynTask
+import com.elrilin.app.utils.AppStates
+import com.elrilin.app.utils.extensionsFunctions.TALogDebug
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class InstallAppReciever : BroadcastReceiver() {
+
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+
+
+        // onReceive returns at once. The launched work runs in GlobalScope, outside the receiver's
+        // lifetime.
+        GlobalScope.launch {
+            // While a sync is flagged, this broadcast starts no upload.
+            if (!AppStates.IS_SYNCING) {
+
+                TALogDebug("sync_kid-apps", "7")
+                TALogDebug(
+                    "synced_all_apps_ ",
+                    "InstallAppReciever"
+                )
+
+                UploadingAppsAsynTask(Application.applicationContext(), false).executeOnExecutor(
+                    AsyncTask.THREAD_POOL_EXECUTOR
+                )
+            }
+        }
+
+
+
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.elrilin.app.utils
+
+/**
+ * The companion object declares no members.
+ */
+class Constants {
+
+companion object {
+}
+}

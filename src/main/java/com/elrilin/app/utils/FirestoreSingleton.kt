@@ -1,0 +1,12 @@
+package com.elrilin.app.utils
+
+import com.google.firebase.firestore.FirebaseFirestore
+
+object FirestoreSingleton {
+    /**
+     * Created on first access, then shared by every caller.
+     */
+    val instance: FirebaseFirestore by lazy {
+        FirebaseFirestore.getInstance()
+    }
+}

@@ -1,0 +1,22 @@
+package com.elrilin.app.utils
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import com.devbrackets.android.exomedia.ui.widget.VideoView
+import com.elrilin.app.utils.extensionsFunctions.hideView
+import ha.d_2
+
+class PermissionVideoPreparedListener(private val progressView: RelativeLayout?, private val imageGif : ImageView?, private val videoView: VideoView) :
+        d_2 {
+    /**
+     * Once the video is prepared, the progress view and the GIF are hidden and the video view is
+     * shown. videoView.c() is called last.
+     */
+    override fun onPrepared() {
+        progressView?.hideView()
+        imageGif?.visibility = View.GONE
+        videoView.visibility = View.VISIBLE
+        videoView.c()
+    }
+}

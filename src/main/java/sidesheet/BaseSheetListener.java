@@ -1,0 +1,6 @@
+package sidesheet;
+
+/**
+ * Abstract base for {@link SheetListener} implementations.
+ */
+public abstract class BaseSheetListener implements SheetListener {}
