@@ -1,6 +1,8 @@
 package com.elrilin.app.apiclient.domain.model.common
 
 import com.google.gson.annotations.SerializedName
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel.ScreenshotsSettings
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel.Socialmediacommunication
 import java.io.Serializable
 
 /**
@@ -10,7 +12,7 @@ import java.io.Serializable
  * Serializable also requires each list element type to be Serializable, or Java serialization
  * fails with NotSerializableException.
  */
-data class SetRuleDataModel(
+data class DevicePolicyDataModel(
     @SerializedName("apppermissions"         ) var apppermissions         : ArrayList<Apppermissions>    = arrayListOf(),
     @SerializedName("rulesetconnectionstylesetting")
     var rulesetconnectionstylesetting: ArrayList<Rulesetconnectionstylesetting> = arrayListOf(),
@@ -34,36 +36,4 @@ data class SetRuleDataModel(
     @SerializedName("smsapprovedphonenumbers"   ) var smsapprovedphonenumbers : ArrayList<String>    = arrayListOf(),
     @SerializedName("appsInstallPolicy"   ) var appsInstallPolicy : ArrayList<String>    = arrayListOf()
 
-) : Serializable {
-
-    // Each flag left out of the JSON reads as false, and socialEnabledPackages reads as an empty
-    // list.
-    data class Socialmediacommunication(
-        @SerializedName("enableSocialMediaCommunicationMonitoring")
-        var enableSocialMediaCommunicationMonitoring: Boolean? = false,
-         @SerializedName("enableTickTokHistoryMonitoring")
-        var enableTickTokHistoryMonitoring: Boolean? = false,
-         @SerializedName("enableSocialKeyStrokesMonitoring")
-        var enableSocialKeyStrokesMonitoring: Boolean? = false,
-        @SerializedName("enableThreatDetectionOnSocialMediaMonitoring")
-        var enableThreatDetectionOnSocialMediaMonitoring: Boolean? = false,
-        @SerializedName("socialEnabledPackages")
-        var socialEnabledPackages: List<String>? = emptyList()
-    ): Serializable
-
-
-    // The switches are Ints rather than Booleans. A missing switch defaults to 0, except
-    // screenshots_allowmeread_text_or_send_alert, which is non-nullable and defaults to 1.
-    data class ScreenshotsSettings(
-        @SerializedName("screenshot_settings_enabled" ) var screenshot_settings_enabled : Int? = 0,
-        @SerializedName("capture_when_new_app_install"   ) var capture_when_new_app_install   : Int? = 0,
-        @SerializedName("capture_when_accessing_blocked_site")
-        var capture_when_accessing_blocked_site: Int? = 0,
-        @SerializedName("capture_when_badwords")
-        var capture_when_badwords: Int? = 0,
-        @SerializedName("capture_interval"    ) var capture_interval    : String? = "",
-        @SerializedName("screenshotSmartTextDetection"    ) var screenshotSmartTextDetection    : Int? = 0,
-        @SerializedName("screenshots_allowmeread_text_or_send_alert"    ) var screenshots_allowmeread_text_or_send_alert    : Int = 1
-    ) : Serializable
-
-}
+) : Serializable
