@@ -1,0 +1,41 @@
+package com.elrilin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentNavigator;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The six navigation graphs the activities inflate load, each with its start destination. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NavigationGraphsTest {
+
+    @Test
+    public void eachGraphInflatesWithItsStartDestination() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavController controller = new NavController(activity);
+        controller.getNavigatorProvider().addNavigator(
+                new FragmentNavigator(activity, activity.getSupportFragmentManager(), android.R.id.content));
+        int[][] graphs = {
+                {R.navigation.nav_signup, R.id.selectDeviceFragment},
+                {R.navigation.nav_parent_sub_home, R.id.childDetailDashboard},
+                {R.navigation.nav_setting_parent, R.id.settingFragment},
+                {R.navigation.nav_permission_screen, R.id.selectPermissionFragment},
+                {R.navigation.nav_remove_restriction, R.id.removeRestrictionFragment},
+                {R.navigation.nav_time_extension, R.id.timeExtenstionRequestFragment},
+        };
+        for (int[] g : graphs) {
+            NavGraph graph = controller.getNavInflater().inflate(g[0]);
+            assertEquals(g[1], graph.getStartDestinationId());
+            assertNotNull(graph.findNode(g[1]));
+        }
+    }
+}
