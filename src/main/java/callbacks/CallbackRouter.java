@@ -1,7 +1,7 @@
 package callbacks;
 
 import callbacks2.ResultCallback;
-import callbacks2.ResultData2;
+import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment;
@@ -23,13 +23,13 @@ public final class CallbackRouter implements ResultCallback, OnSuccessListener {
 
     @Override
     public final void onResult(Object obj) {
-        // Kind 0 needs a ChildTaskDetailsFragment target and a ResultData2 result. Every other
+        // Kind 0 needs a ChildTaskDetailsFragment target and a ActivityResult result. Every other
         // value needs a PaymentSheetResultCallback target and a PaymentSheetResult.
         switch (kind) {
             case 0:
                 ChildTaskDetailsFragment.onSaveResult(
                         (ChildTaskDetailsFragment) target,
-                        (ResultData2) obj
+                        (ActivityResult) obj
                 );
                 break;
             default:

@@ -6,6 +6,7 @@ import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.AddChildFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.EditChildProfileFragment;
 import com.elrilin.app.home.parent.settings.fragment.EditPhoneFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ClickRouter implements View.OnClickListener {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ClickRouter implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ChildTaskDetailsFragment.onCloseClick(
-                        (com.google.android.material.bottomsheet.b_2) target,
+                        (BottomSheetDialog) target,
                         view
                 );
                 break;

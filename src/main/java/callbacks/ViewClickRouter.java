@@ -9,6 +9,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildDe
 import com.elrilin.app.home.parent.task.dialog.AddTaskBottomSheet;
 
 import java.util.Map;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ViewClickRouter implements View.OnClickListener {
     public final Object target;
@@ -33,14 +34,14 @@ public final class ViewClickRouter implements View.OnClickListener {
         switch (kind) {
            case 0:
                 ChildTaskDetailsFragment.onSheetButtonClick(
-                        (com.google.android.material.bottomsheet.b_2) target,
+                        (BottomSheetDialog) target,
                         (ChildTaskDetailsFragment) owner,
                         view
                 );
                 break;
             case 1:
                 SelectChildDeviceFragment.onCopySettingConfirmed(
-                        (com.google.android.material.bottomsheet.b_2) target,
+                        (BottomSheetDialog) target,
                         (SelectChildDeviceFragment) owner,
                         view
                 );

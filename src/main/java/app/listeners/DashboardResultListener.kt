@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.auth.presentation.fragment.kid.LoginChildFragment
 import com.elrilin.app.home.kid.dashboard.presentation.fragment.DashboardFragment
 import callbacks2.ResultCallback
-import callbacks2.ResultData2
+import androidx.activity.result.ActivityResult
 
 class DashboardResultListener(
     val target: Any,
@@ -17,7 +17,7 @@ class DashboardResultListener(
     override fun onResult(result: Any?) {
         DashboardFragment.onGpsSettingsResult(
             target as DashboardFragment,
-            result as ResultData2
+            result as ActivityResult
         )
     }
 

@@ -5,7 +5,7 @@ import com.elrilin.app.basecomponent.BaseFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.EditChildProfileFragment;
 
 import callbacks2.ResultCallback;
-import callbacks2.ResultData2;
+import androidx.activity.result.ActivityResult;
 
 import java.util.Map;
 
@@ -23,11 +23,11 @@ public final class DispatchingBaseFragmentCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-        // Kind 0 needs a ResultData2 result and any other kind a Map. The raw Map cast checks
+        // Kind 0 needs a ActivityResult result and any other kind a Map. The raw Map cast checks
         // neither key nor value types, so such a mismatch surfaces only inside the handler.
         switch (kind) {
             case 0:
-                OptionalPermissionFragment.onPhoneLauncherResult((OptionalPermissionFragment) target, (ResultData2) result);
+                OptionalPermissionFragment.onPhoneLauncherResult((OptionalPermissionFragment) target, (ActivityResult) result);
                 return;
             default:
                 EditChildProfileFragment.onCameraPermissionResult(

@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elrilin.app.apiclient.domain.model.parent.ChildNotificationFilter
 import com.elrilin.app.auth.presentation.fragment.kid.PermissionFragment
 import com.elrilin.app.databinding.DialogChildNotificationFilterBinding
@@ -39,7 +39,7 @@ class FragmentClickDispatcher(
                 ChildNotificationFilterDialog.bindFilter(binding, filter)
             }
             3 -> AppActivityDetailFragment.onCloseDialogClick(
-                target as b_2,
+                target as BottomSheetDialog,
                 view
             )
             // Kinds 2 and 4 take a view binding as target instead of a fragment.

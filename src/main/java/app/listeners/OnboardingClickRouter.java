@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elrilin.app.auth.presentation.fragment.kid.PermissionFragment;
 import com.elrilin.app.databinding.FragmentAddDevice1Binding;
 import com.elrilin.app.home.parent.appactivity.presentation.AppActivityDetailFragment;
@@ -18,7 +18,7 @@ import com.elrilin.app.onboard.presentation.fragment.OnboardingFlowFragment;
 public final class OnboardingClickRouter implements View.OnClickListener {
     public final int kind;
     /**
-     * Kind 1 needs a b_2 and kind 2 a FragmentAddDevice1Binding. The rest need the fragment their
+     * Kind 1 needs a BottomSheetDialog and kind 2 a FragmentAddDevice1Binding. The rest need the fragment their
      * branch names, and a mismatch throws ClassCastException on click.
      */
     public final Object target;
@@ -37,7 +37,7 @@ public final class OnboardingClickRouter implements View.OnClickListener {
                 PermissionFragment.onStorageGifClick((PermissionFragment) target, view);
                 return;
             case 1:
-                AppActivityDetailFragment.onCancelDialogClick((b_2) target, view);
+                AppActivityDetailFragment.onCancelDialogClick((BottomSheetDialog) target, view);
                 return;
             case 2:
                 AddDeviceFragment.onSecondaryButtonClick((FragmentAddDevice1Binding) target, view);

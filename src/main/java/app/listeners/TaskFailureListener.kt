@@ -3,7 +3,7 @@ package app.listeners
 import com.google.android.gms.tasks.OnFailureListener
 import com.elrilin.app.auth.presentation.fragment.kid.PermissionFragment
 import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment
-import j.a_2
+import androidx.activity.result.ActivityResult
 import j.b_2
 import kotlin.jvm.internal.Ref
 
@@ -15,7 +15,7 @@ class TaskFailureListener(
     val target: Any
 ) : OnFailureListener, b_2<Any?> {
     override fun c(resultData: Any?) {
-        ChildTaskDetailsFragment.onTaskDetailsResult(target as ChildTaskDetailsFragment, resultData as a_2)
+        ChildTaskDetailsFragment.onTaskDetailsResult(target as ChildTaskDetailsFragment, resultData as ActivityResult)
     }
 
     override fun onFailure(exception: Exception) {

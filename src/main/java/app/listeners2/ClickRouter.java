@@ -10,6 +10,7 @@ import com.elrilin.app.onboard.presentation.fragment.OnboardingFlowFragment;
 import com.elrilin.app.utils.DialogUtils;
 
 import kotlin.jvm.functions.Function0;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /* Routes a click to the handler chosen by {@code selector}. */
 public final class ClickRouter implements View.OnClickListener {
@@ -37,7 +38,7 @@ public final class ClickRouter implements View.OnClickListener {
         // ClassCastException only when the click arrives.
         switch (this.selector) {
             case 0:
-                AppActivityDetailFragment.onConfirmDeleteClick((AppActivityDetailFragment) this.owner, (com.google.android.material.bottomsheet.b_2) this.extra, view);
+                AppActivityDetailFragment.onConfirmDeleteClick((AppActivityDetailFragment) this.owner, (BottomSheetDialog) this.extra, view);
                 return;
             case 1:
                 FeedbackRatingFragment.onDialogOkClicked((Dialog) this.owner, (FeedbackRatingFragment) this.extra, view);

@@ -7,6 +7,7 @@ import com.elrilin.app.databinding.FragmentAppActivityBinding;
 import com.elrilin.app.databinding.FragmentKidScreenTimeBinding;
 import com.elrilin.app.home.parent.appactivity.presentation.AppActivityFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.KidScreenTimeFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Selector 0 runs AppActivityFragment.onSevenDayFilterClick, and any other value runs
@@ -15,13 +16,13 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.KidScreenTime
 public final class FragmentClickRouter implements View.OnClickListener {
     public final int selector;
     public final BaseFragment fragment;
-    public final b8.a_2 binding;
+    public final ViewBinding binding;
 
     /**
      * Takes binding before fragment, the reverse of the field order. Both must match the casts for
      * the selector, or the click throws ClassCastException.
      */
-    public FragmentClickRouter(int selector, b8.a_2 binding, BaseFragment fragment) {
+    public FragmentClickRouter(int selector, ViewBinding binding, BaseFragment fragment) {
         this.selector = selector;
         this.fragment = fragment;
         this.binding = binding;

@@ -7,6 +7,7 @@ import com.elrilin.app.home.kid.notification.adapter.ChildNotificationAdapter
 import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment
 import com.elrilin.app.home.parent.gallery.presentation.helper.SuccessListener
 import com.elrilin.app.home.parent.task.dialog.AddTaskBottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 // Shared click listener; [type] selects which caller's action the arguments belong to.
 class DialogActionClickListener(
@@ -28,7 +29,7 @@ class DialogActionClickListener(
             }
             1 -> {
                 ChildTaskDetailsFragment.onBottomSheetClick(
-                    arg1 as com.google.android.material.bottomsheet.b_2,
+                    arg1 as BottomSheetDialog,
                     arg2 as ChildTaskDetailsFragment,
                     view
                 )

@@ -1,7 +1,7 @@
 package app.listeners3
 
 import android.view.View
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elrilin.app.apiclient.domain.model.kid.ResultkidNotification
 import com.elrilin.app.home.kid.notification.adapter.ChildNotificationAdapter
 import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment
@@ -39,7 +39,7 @@ class TaskDetailClickListener(
 
             }
             else -> {
-                val bottomSheet = t as b_2
+                val bottomSheet = t as BottomSheetDialog
                 val f = i as  ChildTaskDetailsFragment
                 // The star-projected cast only checks that detail is a Map, so there is no
                 // unchecked warning. Key and value types are not verified.

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.AddChildFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.KeystrokesMonitoringFragment
-import callbacks2.ResultData2
+import androidx.activity.result.ActivityResult
 import callbacks2.ResultCallback
 import sync.Work
 
@@ -16,7 +16,7 @@ class FragmentCallback(private val payload: Any
                    )
 :Work.Job, ResultCallback, OnFailureListener,OnSuccessListener<Any>{
     override fun onResult(result: Any?) {
-        AddChildFragment.handleGalleryResult(payload as AddChildFragment,result as ResultData2)
+        AddChildFragment.handleGalleryResult(payload as AddChildFragment,result as ActivityResult)
     }
 
     override fun execute(): Any? {

@@ -9,7 +9,7 @@ import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
-import localization.LanguageTextHelper
+import i18n.LangPlugins
 
 class BlockDeviceCheckedListener(
     val data: DeviceData,
@@ -29,7 +29,7 @@ class BlockDeviceCheckedListener(
             val languageMap = (Application.applicationContext() as Application).languageMap
             CustomToast.makeText(
                 adapter.context,
-                LanguageTextHelper.localize(languageMap?.getLangValue("SUBSCRIPTION_YOUR_SUBSCRIPTION_IS_EXPIRED")),
+                LangPlugins.getLocalizedValue(languageMap, "SUBSCRIPTION_YOUR_SUBSCRIPTION_IS_EXPIRED"),
             )
             return
         }

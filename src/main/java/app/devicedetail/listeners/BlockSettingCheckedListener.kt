@@ -8,7 +8,7 @@ import com.elrilin.app.home.parent.deviceDetail.adapter.BlockSettingAdapter
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
-import localization.LanguageTextHelper
+import i18n.LangPlugins
 
 class BlockSettingCheckedListener(
     val adapter: BlockSettingAdapter,
@@ -26,7 +26,7 @@ class BlockSettingCheckedListener(
             val languageMap = (Application.applicationContext() as Application).languageMap
             CustomToast.makeText(
                 adapter.context,
-                LanguageTextHelper.localize(languageMap?.getLangValue("SUBSCRIPTION_YOUR_SUBSCRIPTION_IS_EXPIRED")),
+                LangPlugins.getLocalizedValue(languageMap, "SUBSCRIPTION_YOUR_SUBSCRIPTION_IS_EXPIRED"),
             )
             return
         }

@@ -5,12 +5,12 @@ import com.elrilin.app.home.parent.addfamily.AddEditParentActivity;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.DefaultSettingFragment;
 
 import callbacks.ResultCallback;
-import callbacks.ResultData;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * One target serves both callbacks. onResult needs an AddEditParentActivity and a ResultData
+ * One target serves both callbacks. onResult needs an AddEditParentActivity and a ActivityResult
  * payload; onSuccess needs a Function1. A mismatch throws ClassCastException.
  */
 public final class DelegatingResultListener implements ResultCallback, OnSuccessListener {
@@ -22,7 +22,7 @@ public final class DelegatingResultListener implements ResultCallback, OnSuccess
 
     @Override
     public final void onResult(Object obj) {
-        AddEditParentActivity.handleActivityResult((AddEditParentActivity) this.target, (ResultData) obj);
+        AddEditParentActivity.handleActivityResult((AddEditParentActivity) this.target, (ActivityResult) obj);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.DefaultSettin
 import com.stripe.android.payments.StripeBrowserLauncherActivity;
 
 import callbacks.ResultCallback;
-import callbacks.ResultData;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,14 +28,14 @@ public final class SwitchingResultListener implements ResultCallback, OnSuccessL
     @Override
     public final void onResult(Object obj) {
         // Kind 0 needs an AddEditParentActivity target with a Uri payload. Any other value needs a
-        // StripeBrowserLauncherActivity target with a ResultData payload. A mismatch throws
+        // StripeBrowserLauncherActivity target with a ActivityResult payload. A mismatch throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
                 AddEditParentActivity.handlePickedUri((AddEditParentActivity) this.target, (Uri) obj);
                 return;
             default:
-                StripeBrowserLauncherActivity.h((StripeBrowserLauncherActivity) this.target, (ResultData) obj);
+                StripeBrowserLauncherActivity.h((StripeBrowserLauncherActivity) this.target, (ActivityResult) obj);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import checks.CollectionChecks;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Preconditions;
 import com.elrilin.app.apiclient.data.remote.ApiService;
 import com.elrilin.app.apiclient.di.RetrofitModule;
 import com.elrilin.app.apiclient.di.RetrofitModule_ProvideApiServiceFactory;
@@ -290,8 +290,6 @@ import builders.ViewWithFragmentComponentBuilder;
 import internal.ActivityRetainedLifecycleImpl;
 import internal.HiltViewModelFactories;
 
-import inject.Provider2;
-
 import modules.ApplicationContextModule;
 
 import providers.DoubleCheck;
@@ -330,7 +328,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * RetrofitModule but returns a new SingletonCImpl, with its own ApiService provider.
      */
     public Application_HiltComponents.SingletonC build() {
-      p0_2.a(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (retrofitModule == null)
         retrofitModule = new RetrofitModule();
       return new SingletonCImpl(applicationContextModule, retrofitModule);
@@ -423,9 +421,9 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         // The client and the session manager both receive the application context, read twice from
         // the same module field. No activity context reaches the network layer.
         Context clientContext = contextModule.applicationContext;
-        p0_2.b(clientContext);
+        Preconditions.checkNotNullFromProvides(clientContext);
         Context sessionContext = contextModule.applicationContext;
-        p0_2.b(sessionContext);
+        Preconditions.checkNotNullFromProvides(sessionContext);
         // apiModule and module are the same RetrofitModule instance because both are read from
         // retrofitModule.
         RetrofitModule module = singleton.retrofitModule;
@@ -719,7 +717,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public final Map<String, Provider2<ViewModel>> getHiltViewModelMap() {
+    public final Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The expected size of 59 must equal the number of put calls below. It must also match the
       // number of provider fields and the number of keys in getViewModelKeys. When a view model is
       // added or removed, all of these counts have to change together.
@@ -1035,12 +1033,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           // building them never creates the network chain.
           case 49: {
             Context context = singleton.applicationContextModule.applicationContext;
-            p0_2.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new SetRulesKidViewModel(context);
           }
           case 50: {
             Context context = singleton.applicationContextModule.applicationContext;
-            p0_2.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new SetRulesSharedViewModel(context);
           }
           case 51: {

@@ -1,6 +1,6 @@
 package com.elrilin.app;
 
-import app.di.component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 /**
  * Holds the Hilt component for the application and injects the application once.
  */
-public abstract class Hilt_Application extends android.app.Application implements ComponentProvider {
+public abstract class Hilt_Application extends android.app.Application implements GeneratedComponentManagerHolder {
   /**
    * The supplier builds the component from this application. It runs only when the component is
    * first requested, so the application is fully constructed by then.

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import listeners.ContextAvailableListener;
-
-import viewmodels.ViewModelFactories;
 
 /**
  * Holds the Hilt component logic for {@link SignupActivity}.
  */
-public abstract class Hilt_SignupActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_SignupActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked locking below publish a fully built manager to other threads.
    */
@@ -33,7 +33,7 @@ public abstract class Hilt_SignupActivity extends AppCompatActivity implements C
   /**
    * Returns the component manager.
    */
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return activityComponentManager();
   }
 
@@ -61,12 +61,12 @@ public abstract class Hilt_SignupActivity extends AppCompatActivity implements C
 
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application provides a component. Otherwise it stays null.
-    if (getApplication() instanceof ComponentProvider) {
-      savedStateHandleHolder = activityComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.a()) {
+      if (savedStateHandleHolder.isInvalid()) {
         // Hand the default creation extras to the holder.
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_SignupActivity extends AppCompatActivity implements C
   private void _initHiltInternal() {
     // Injection waits until the activity's context is available, since the component cannot be
     // built before the activity is attached.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -122,13 +122,13 @@ public abstract class Hilt_SignupActivity extends AppCompatActivity implements C
     super.onDestroy();
     // The holder is null when the application provides no component.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in, so the wrapping factory can still fall back to it.
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,11 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Generated base class that injects the activity once its context is available.
  */
-public abstract class Hilt_SplashActivity extends AppCompatActivity implements rm.b_2 {
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked locking in activityComponentManager publishes a fully built
    * manager.
@@ -25,7 +29,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements r
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
-  public rm.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return activityComponentManager();
   }
 
@@ -59,9 +63,9 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements r
   private void _initHiltInternal() {
     // Injection waits for the context to become available, because the component cannot be built
     // from a bare constructor.
-    addOnContextAvailableListener(new i.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -73,12 +77,12 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements r
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped unless the application implements rm.b_2. savedStateHandleHolder then stays null,
+    // Skipped unless the application implements GeneratedComponentManagerHolder. savedStateHandleHolder then stays null,
     // which onDestroy checks for.
-    if (getApplication() instanceof rm.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -96,7 +100,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements r
     if (savedStateHandleHolder != null) {
       // Drops the creation extras stored in onCreate, so the holder no longer refers to them after
       // destruction.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -111,6 +115,6 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements r
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.elrilin.app.viewmodel;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,10 +20,10 @@ public final class AuthViewModel_HiltModules_KeyModule_ProvideFactory implements
     return InstanceHolder.INSTANCE;
   }
 
-  // The key is passed to p0_2.b before being returned.
+  // The key is passed to Preconditions.checkNotNullFromProvides before being returned.
   public static String provide() {
     String key = AuthViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

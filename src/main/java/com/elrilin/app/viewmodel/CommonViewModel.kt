@@ -8,7 +8,7 @@ import com.elrilin.app.apiclient.domain.repository.ParentRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
-import errors.CoroutineErrorHandler
+import errorhandling.CoroutineErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class CommonViewModel(private val parentRepository: ParentRepository) : ViewMode
         // observers still get an end state.
         viewModelScope.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, e ->
-                CoroutineErrorHandler.handle(e, Resource, null, allAppsInKid)
+                CoroutineErrorHandler.handleError(e, Resource, null, allAppsInKid)
             }
         ) {
             allAppsInKid.postValue(Resource.loading())

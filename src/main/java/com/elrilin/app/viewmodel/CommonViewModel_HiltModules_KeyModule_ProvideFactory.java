@@ -1,6 +1,6 @@
 package com.elrilin.app.viewmodel;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,10 +20,10 @@ public final class CommonViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return InstanceHolder.INSTANCE;
   }
 
-  // The key is handed to p0_2.b before it is returned.
+  // The key is handed to Preconditions.checkNotNullFromProvides before it is returned.
   public static String provide() {
     String key = CommonViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

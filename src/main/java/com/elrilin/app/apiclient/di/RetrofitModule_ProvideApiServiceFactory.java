@@ -1,25 +1,23 @@
 package com.elrilin.app.apiclient.di;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.elrilin.app.apiclient.data.remote.ApiService;
 
-import providers.Provider2;
-
 import retrofit2.Retrofit;
-
-import injection.InjectionFactory;
 
 /**
  * Supplies ApiService from RetrofitModule. Each get() asks the Retrofit provider again, so any
  * sharing depends on how this factory is scoped.
  */
-public final class RetrofitModule_ProvideApiServiceFactory implements InjectionFactory<ApiService> {
+public final class RetrofitModule_ProvideApiServiceFactory implements Factory<ApiService> {
   private final RetrofitModule module;
 
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RetrofitModule_ProvideApiServiceFactory(RetrofitModule module,
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +28,7 @@ public final class RetrofitModule_ProvideApiServiceFactory implements InjectionF
   }
 
   public static RetrofitModule_ProvideApiServiceFactory create(RetrofitModule module,
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RetrofitModule_ProvideApiServiceFactory(module, retrofitProvider);
   }
 
@@ -39,7 +37,7 @@ public final class RetrofitModule_ProvideApiServiceFactory implements InjectionF
    */
   public static ApiService provideApiService(RetrofitModule instance, Retrofit retrofit) {
     ApiService service = instance.provideApiService(retrofit);
-    p0_2.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,25 +2,23 @@ package com.elrilin.app.apiclient.di;
 
 import android.content.Context;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
-
-import providers.Provider2;
-
-import injection.InjectionFactory;
 
 /**
  * Supplies the OkHttp Cache. Each get() calls provideCache anew, so any sharing comes from the
  * scope around this factory.
  */
-public final class RetrofitModule_ProvideCacheFactory implements InjectionFactory<Cache> {
+public final class RetrofitModule_ProvideCacheFactory implements Factory<Cache> {
   private final RetrofitModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RetrofitModule_ProvideCacheFactory(RetrofitModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +29,7 @@ public final class RetrofitModule_ProvideCacheFactory implements InjectionFactor
   }
 
   public static RetrofitModule_ProvideCacheFactory create(RetrofitModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RetrofitModule_ProvideCacheFactory(module, contextProvider);
   }
 
@@ -40,7 +38,7 @@ public final class RetrofitModule_ProvideCacheFactory implements InjectionFactor
    */
   public static Cache provideCache(RetrofitModule instance, Context context) {
     Cache cache = instance.provideCache(context);
-    p0_2.b(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

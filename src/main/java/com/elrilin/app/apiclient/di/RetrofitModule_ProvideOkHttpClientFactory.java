@@ -2,28 +2,26 @@ package com.elrilin.app.apiclient.di;
 
 import android.content.Context;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.elrilin.app.utils.SessionManager;
 
 import okhttp3.OkHttpClient;
-
-import providers.Provider2;
-
-import injection.InjectionFactory;
 
 /**
  * Supplies the OkHttpClient. It needs both a Context and a SessionManager, and both providers are
  * resolved on every get().
  */
-public final class RetrofitModule_ProvideOkHttpClientFactory implements InjectionFactory<OkHttpClient> {
+public final class RetrofitModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final RetrofitModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
   public RetrofitModule_ProvideOkHttpClientFactory(RetrofitModule module,
-      Provider2<Context> contextProvider, Provider2<SessionManager> sessionManagerProvider) {
+      Provider<Context> contextProvider, Provider<SessionManager> sessionManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -37,7 +35,7 @@ public final class RetrofitModule_ProvideOkHttpClientFactory implements Injectio
   }
 
   public static RetrofitModule_ProvideOkHttpClientFactory create(RetrofitModule module,
-      Provider2<Context> contextProvider, Provider2<SessionManager> sessionManagerProvider) {
+      Provider<Context> contextProvider, Provider<SessionManager> sessionManagerProvider) {
     return new RetrofitModule_ProvideOkHttpClientFactory(module, contextProvider, sessionManagerProvider);
   }
 
@@ -47,7 +45,7 @@ public final class RetrofitModule_ProvideOkHttpClientFactory implements Injectio
   public static OkHttpClient provideOkHttpClient(RetrofitModule instance, Context context,
       SessionManager sessionManager) {
     OkHttpClient client = instance.provideOkHttpClient(context, sessionManager);
-    p0_2.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,26 +1,24 @@
 package com.elrilin.app.apiclient.di;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import providers.Provider2;
-
 import retrofit2.Retrofit;
-
-import injection.InjectionFactory;
 
 /**
  * Supplies Retrofit on top of the client provider. Resolving that provider on each get() may in
  * turn build the client's own dependencies.
  */
-public final class RetrofitModule_ProvideRetrofitFactory implements InjectionFactory<Retrofit> {
+public final class RetrofitModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final RetrofitModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public RetrofitModule_ProvideRetrofitFactory(RetrofitModule module,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -31,7 +29,7 @@ public final class RetrofitModule_ProvideRetrofitFactory implements InjectionFac
   }
 
   public static RetrofitModule_ProvideRetrofitFactory create(RetrofitModule module,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new RetrofitModule_ProvideRetrofitFactory(module, okHttpClientProvider);
   }
 
@@ -40,7 +38,7 @@ public final class RetrofitModule_ProvideRetrofitFactory implements InjectionFac
    */
   public static Retrofit provideRetrofit(RetrofitModule instance, OkHttpClient okHttpClient) {
     Retrofit retrofit = instance.provideRetrofit(okHttpClient);
-    p0_2.b(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

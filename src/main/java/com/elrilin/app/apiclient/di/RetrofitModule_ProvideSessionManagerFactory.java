@@ -2,24 +2,22 @@ package com.elrilin.app.apiclient.di;
 
 import android.content.Context;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.elrilin.app.utils.SessionManager;
-
-import providers.Provider2;
-
-import injection.InjectionFactory;
 
 /**
  * Supplies SessionManager from a Context. The client factory takes it as one of its inputs, so how
  * this is scoped affects that client.
  */
-public final class RetrofitModule_ProvideSessionManagerFactory implements InjectionFactory<SessionManager> {
+public final class RetrofitModule_ProvideSessionManagerFactory implements Factory<SessionManager> {
   private final RetrofitModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RetrofitModule_ProvideSessionManagerFactory(RetrofitModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +28,7 @@ public final class RetrofitModule_ProvideSessionManagerFactory implements Inject
   }
 
   public static RetrofitModule_ProvideSessionManagerFactory create(RetrofitModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RetrofitModule_ProvideSessionManagerFactory(module, contextProvider);
   }
 
@@ -39,7 +37,7 @@ public final class RetrofitModule_ProvideSessionManagerFactory implements Inject
    */
   public static SessionManager provideSessionManager(RetrofitModule instance, Context context) {
     SessionManager manager = instance.provideSessionManager(context);
-    p0_2.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -2,18 +2,17 @@ package com.elrilin.app.apiclient.utils;
 
 import android.content.Context;
 
-import providers.Provider2;
-
-import injection.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a Context and creates new UserPreferences. Sharing one instance is up to the
  * enclosing scope.
  */
-public final class UserPreferences_Factory implements InjectionFactory<UserPreferences> {
-  private final Provider2<Context> contextProvider;
+public final class UserPreferences_Factory implements Factory<UserPreferences> {
+  private final Provider<Context> contextProvider;
 
-  public UserPreferences_Factory(Provider2<Context> contextProvider) {
+  public UserPreferences_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +21,7 @@ public final class UserPreferences_Factory implements InjectionFactory<UserPrefe
     return newInstance(contextProvider.get());
   }
 
-  public static UserPreferences_Factory create(Provider2<Context> contextProvider) {
+  public static UserPreferences_Factory create(Provider<Context> contextProvider) {
     return new UserPreferences_Factory(contextProvider);
   }
 

@@ -6,17 +6,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
-
-import viewmodels.HiltViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for AllowedContentActivity that sets up its component, field injection and view model
  * factory.
  */
-public abstract class Hilt_AllowedContentActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_AllowedContentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
-public ComponentProvider componentManager(){return componentManager_2();}
+public GeneratedComponentManager<?> componentManager(){return componentManager_2();}
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +37,7 @@ public ComponentProvider componentManager(){return componentManager_2();}
 
   private void _initHiltInternal() {
     // Injection runs once the activity's context becomes available.
-    addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,12 +52,12 @@ public ComponentProvider componentManager(){return componentManager_2();}
   }
 
   private void initSavedStateHandleHolder() {
-    // This is skipped unless the application is a ComponentProvider, and then
+    // This is skipped unless the application is a GeneratedComponentManagerHolder, and then
     // savedStateHandleHolder stays null.
-    if (getApplication() instanceof ComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -85,15 +86,15 @@ public ComponentProvider componentManager(){return componentManager_2();}
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // This can be null when the application is not a ComponentProvider.
+    // This can be null when the application is not a GeneratedComponentManagerHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -8,12 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ParentSubHomeActivity: injects it on context availability and routes view-model
  * creation through Hilt's factory.
  */
-public abstract class Hilt_ParentSubHomeActivity extends AppCompatActivity implements rm.b_2 {
+public abstract class Hilt_ParentSubHomeActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -35,20 +39,20 @@ public abstract class Hilt_ParentSubHomeActivity extends AppCompatActivity imple
   private void _initHiltInternal() {
     // Callback runs inside onCreate ahead of its body, so subclass code after super.onCreate sees
     // injected fields.
-    addOnContextAvailableListener(new i.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   private void initSavedStateHandleHolder() {
-    // Holder is only taken when the application implements rm.b_2; otherwise it remains null.
-    if (getApplication() instanceof rm.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    // Holder is only taken when the application implements GeneratedComponentManagerHolder; otherwise it remains null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -65,13 +69,13 @@ public abstract class Hilt_ParentSubHomeActivity extends AppCompatActivity imple
     super.onDestroy();
     // Null if setup was skipped; clearing lets the extras go with the destroyed activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager componentManager() {

@@ -2,18 +2,17 @@ package com.elrilin.app.apiclient.domain.repository;
 
 import com.elrilin.app.apiclient.data.remote.ApiService;
 
-import providers.Provider2;
-
-import injection.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves ApiService and creates a new AuthRepository. Sharing one instance is up to
  * the enclosing scope.
  */
-public final class AuthRepository_Factory implements InjectionFactory<AuthRepository> {
-  private final Provider2<ApiService> apiServiceProvider;
+public final class AuthRepository_Factory implements Factory<AuthRepository> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public AuthRepository_Factory(Provider2<ApiService> apiServiceProvider) {
+  public AuthRepository_Factory(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -22,7 +21,7 @@ public final class AuthRepository_Factory implements InjectionFactory<AuthReposi
     return newInstance(apiServiceProvider.get());
   }
 
-  public static AuthRepository_Factory create(Provider2<ApiService> apiServiceProvider) {
+  public static AuthRepository_Factory create(Provider<ApiService> apiServiceProvider) {
     return new AuthRepository_Factory(apiServiceProvider);
   }
 

@@ -2,18 +2,17 @@ package com.elrilin.app.apiclient.domain.repository;
 
 import com.elrilin.app.apiclient.data.remote.ApiService;
 
-import providers.Provider2;
-
-import injection.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves ApiService and creates a new KidRepository. Sharing one instance is up to
  * the enclosing scope.
  */
-public final class KidRepository_Factory implements InjectionFactory<KidRepository> {
-  private final Provider2<ApiService> apiServiceProvider;
+public final class KidRepository_Factory implements Factory<KidRepository> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public KidRepository_Factory(Provider2<ApiService> apiServiceProvider) {
+  public KidRepository_Factory(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -22,7 +21,7 @@ public final class KidRepository_Factory implements InjectionFactory<KidReposito
     return newInstance(apiServiceProvider.get());
   }
 
-  public static KidRepository_Factory create(Provider2<ApiService> apiServiceProvider) {
+  public static KidRepository_Factory create(Provider<ApiService> apiServiceProvider) {
     return new KidRepository_Factory(apiServiceProvider);
   }
 

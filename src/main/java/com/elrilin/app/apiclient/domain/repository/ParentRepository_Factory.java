@@ -2,18 +2,17 @@ package com.elrilin.app.apiclient.domain.repository;
 
 import com.elrilin.app.apiclient.data.remote.ApiService;
 
-import providers.Provider2;
-
-import injection.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves ApiService and creates a new ParentRepository. Sharing one instance is up to
  * the enclosing scope.
  */
-public final class ParentRepository_Factory implements InjectionFactory<ParentRepository> {
-  private final Provider2<ApiService> apiServiceProvider;
+public final class ParentRepository_Factory implements Factory<ParentRepository> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public ParentRepository_Factory(Provider2<ApiService> apiServiceProvider) {
+  public ParentRepository_Factory(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -22,7 +21,7 @@ public final class ParentRepository_Factory implements InjectionFactory<ParentRe
     return newInstance(apiServiceProvider.get());
   }
 
-  public static ParentRepository_Factory create(Provider2<ApiService> apiServiceProvider) {
+  public static ParentRepository_Factory create(Provider<ApiService> apiServiceProvider) {
     return new ParentRepository_Factory(apiServiceProvider);
   }
 

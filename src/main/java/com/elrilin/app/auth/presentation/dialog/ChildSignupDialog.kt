@@ -8,8 +8,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.ColorDrawable
 import app.sync.LanguageTextBinder
-import com.google.android.gms.internal.ads.f_2
 import com.elrilin.app.Application
 import com.elrilin.app.databinding.DialogChildSignupBinding
 import com.elrilin.app.utils.mySpannable
@@ -50,7 +50,7 @@ object ChildSignupDialog {
 
                 window?.setGravity(Gravity.CENTER_VERTICAL)
                 window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
-                window?.also { f_2.b(0, it) }
+                window?.also { it.setBackgroundDrawable(ColorDrawable(0)) }
             }
         // A null language map or lookup result falls back to an empty string, so the description
         // still builds.
@@ -59,11 +59,7 @@ object ChildSignupDialog {
 
         (Application.applicationContext() as Application).languageMap?.let {
             // Without a language map the close button keeps its layout text.
-            LanguageTextBinder.bindText(
-                it,
-                "SIGNUP_CHILD_CLOSE",
-                binding.btnClose
-            )
+            LanguageTextBinder.bind(it, "SIGNUP_CHILD_CLOSE", binding.btnClose)
         }
         binding.tvDescription.mySpannable( txt1 , txt2 ,linkClickSpan)
 

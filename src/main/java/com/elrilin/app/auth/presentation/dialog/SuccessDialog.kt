@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.databinding.DialogSuccessBinding
 
 object SuccessDialog {
@@ -30,7 +30,7 @@ object SuccessDialog {
             .apply {
                 window?.setGravity(Gravity.CENTER_VERTICAL)
                 window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
-                window?.also { f_2.b(0, it) }
+                window?.also { it.setBackgroundDrawable(ColorDrawable(0)) }
                 binding.btn.text = buttonText
                 binding.tvDescription.text = description
                 binding.btn.setOnClickListener {

@@ -1,10 +1,9 @@
 package com.elrilin.app.auth.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import factory.InjectionFactory;
-
-public final class CreatePinViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class CreatePinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +17,7 @@ public final class CreatePinViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = CreatePinViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,14 +2,13 @@ package com.elrilin.app.auth.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.AuthRepository;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import factory.InjectionFactory;
+public final class ForgotViewModel_Factory implements Factory<ForgotViewModel> {
+  public final Provider<AuthRepository> repositoryProvider;
 
-public final class ForgotViewModel_Factory implements InjectionFactory<ForgotViewModel> {
-  public final Provider2<AuthRepository> repositoryProvider;
-
-  public ForgotViewModel_Factory(Provider2<AuthRepository> repositoryProvider) {
+  public ForgotViewModel_Factory(Provider<AuthRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +19,7 @@ public final class ForgotViewModel_Factory implements InjectionFactory<ForgotVie
     return newInstance(repositoryProvider.get());
   }
 
-  public static ForgotViewModel_Factory create(Provider2<AuthRepository> repositoryProvider) {
+  public static ForgotViewModel_Factory create(Provider<AuthRepository> repositoryProvider) {
     return new ForgotViewModel_Factory(repositoryProvider);
   }
 

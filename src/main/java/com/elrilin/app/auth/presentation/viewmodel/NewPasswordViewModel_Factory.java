@@ -2,14 +2,13 @@ package com.elrilin.app.auth.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.AuthRepository;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import factory.InjectionFactory;
+public final class NewPasswordViewModel_Factory implements Factory<NewPasswordViewModel> {
+  public final Provider<AuthRepository> repositoryProvider;
 
-public final class NewPasswordViewModel_Factory implements InjectionFactory<NewPasswordViewModel> {
-  public final Provider2<AuthRepository> repositoryProvider;
-
-  public NewPasswordViewModel_Factory(Provider2<AuthRepository> repositoryProvider) {
+  public NewPasswordViewModel_Factory(Provider<AuthRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +19,7 @@ public final class NewPasswordViewModel_Factory implements InjectionFactory<NewP
     return newInstance(repositoryProvider.get());
   }
 
-  public static NewPasswordViewModel_Factory create(Provider2<AuthRepository> repositoryProvider) {
+  public static NewPasswordViewModel_Factory create(Provider<AuthRepository> repositoryProvider) {
     return new NewPasswordViewModel_Factory(repositoryProvider);
   }
 

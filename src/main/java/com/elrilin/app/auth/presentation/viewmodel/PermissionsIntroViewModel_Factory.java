@@ -2,14 +2,13 @@ package com.elrilin.app.auth.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import factory.InjectionFactory;
+public final class PermissionsIntroViewModel_Factory implements Factory<PermissionsIntroViewModel> {
+  public final Provider<KidRepository> repositoryProvider;
 
-public final class PermissionsIntroViewModel_Factory implements InjectionFactory<PermissionsIntroViewModel> {
-  public final Provider2<KidRepository> repositoryProvider;
-
-  public PermissionsIntroViewModel_Factory(Provider2<KidRepository> repositoryProvider) {
+  public PermissionsIntroViewModel_Factory(Provider<KidRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +20,7 @@ public final class PermissionsIntroViewModel_Factory implements InjectionFactory
   }
 
   public static PermissionsIntroViewModel_Factory create(
-      Provider2<KidRepository> repositoryProvider) {
+      Provider<KidRepository> repositoryProvider) {
     return new PermissionsIntroViewModel_Factory(repositoryProvider);
   }
 

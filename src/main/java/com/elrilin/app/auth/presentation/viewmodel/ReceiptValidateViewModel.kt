@@ -25,7 +25,7 @@ class ReceiptValidateViewModel(private val repository: ParentRepository) : ViewM
     }
 
     private val coroutineCreatePinExceptionHandler = CoroutineExceptionHandler { _, e ->
-        CoroutineErrorHandler.postError(e, Resource, null, validateReceiptResponse)
+        CoroutineErrorHandler.handleError(e, Resource, null, validateReceiptResponse)
     }
 
     fun createPinApiCall(request: ReceiptValidateRequest): Job {

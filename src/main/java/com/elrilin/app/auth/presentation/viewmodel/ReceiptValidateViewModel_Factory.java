@@ -2,14 +2,13 @@ package com.elrilin.app.auth.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import factory.InjectionFactory;
+public final class ReceiptValidateViewModel_Factory implements Factory<ReceiptValidateViewModel> {
+  public final Provider<ParentRepository> repositoryProvider;
 
-public final class ReceiptValidateViewModel_Factory implements InjectionFactory<ReceiptValidateViewModel> {
-  public final Provider2<ParentRepository> repositoryProvider;
-
-  public ReceiptValidateViewModel_Factory(Provider2<ParentRepository> repositoryProvider) {
+  public ReceiptValidateViewModel_Factory(Provider<ParentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +20,7 @@ public final class ReceiptValidateViewModel_Factory implements InjectionFactory<
   }
 
   public static ReceiptValidateViewModel_Factory create(
-      Provider2<ParentRepository> repositoryProvider) {
+      Provider<ParentRepository> repositoryProvider) {
     return new ReceiptValidateViewModel_Factory(repositoryProvider);
   }
 

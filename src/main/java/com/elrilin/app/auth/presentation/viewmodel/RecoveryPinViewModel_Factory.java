@@ -2,14 +2,13 @@ package com.elrilin.app.auth.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.AuthRepository;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import factory.InjectionFactory;
+public final class RecoveryPinViewModel_Factory implements Factory<RecoveryPinViewModel> {
+  public final Provider<AuthRepository> repositoryProvider;
 
-public final class RecoveryPinViewModel_Factory implements InjectionFactory<RecoveryPinViewModel> {
-  public final Provider2<AuthRepository> repositoryProvider;
-
-  public RecoveryPinViewModel_Factory(Provider2<AuthRepository> repositoryProvider) {
+  public RecoveryPinViewModel_Factory(Provider<AuthRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +19,7 @@ public final class RecoveryPinViewModel_Factory implements InjectionFactory<Reco
     return newInstance(repositoryProvider.get());
   }
 
-  public static RecoveryPinViewModel_Factory create(Provider2<AuthRepository> repositoryProvider) {
+  public static RecoveryPinViewModel_Factory create(Provider<AuthRepository> repositoryProvider) {
     return new RecoveryPinViewModel_Factory(repositoryProvider);
   }
 

@@ -27,7 +27,7 @@ class SaveAppInstallsViewModel(private val repository: ParentRepository) : ViewM
     fun saveAppInstallsApiCall(model: SaveAppInstallRequest): Job {
         return viewModelScope.launch(x0_2.b +
                 CoroutineExceptionHandler { _, e ->
-                    CoroutineErrorHandler.postError(e, Resource, null, saveAppInstallsResponse)
+                    CoroutineErrorHandler.handleError(e, Resource, null, saveAppInstallsResponse)
                 }) {
             saveAppInstallsResponse.postValue(Resource.loading())
             try {

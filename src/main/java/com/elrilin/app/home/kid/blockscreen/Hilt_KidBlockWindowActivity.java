@@ -6,20 +6,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
-
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import lifecycle.HiltViewModelFactories;
 
 /**
  * Base activity that wires KidBlockWindowActivity into Hilt; one component manager per instance
  * and at most one injection.
  */
-public abstract class Hilt_KidBlockWindowActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_KidBlockWindowActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -41,16 +40,16 @@ public abstract class Hilt_KidBlockWindowActivity extends AppCompatActivity impl
    * subclass code after that call sees injected fields.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextReadyListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void onContextReady(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     }
 );
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -77,7 +76,7 @@ public abstract class Hilt_KidBlockWindowActivity extends AppCompatActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -89,12 +88,12 @@ public abstract class Hilt_KidBlockWindowActivity extends AppCompatActivity impl
   }
 
   private void initSavedStateHandleHolder() {
-    // Only runs when the application is a ComponentProvider; otherwise savedStateHandleHolder
+    // Only runs when the application is a GeneratedComponentManagerHolder; otherwise savedStateHandleHolder
     // stays null, which is why onDestroy checks it.
-    if (getApplication() instanceof ComponentProvider) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -103,7 +102,7 @@ public abstract class Hilt_KidBlockWindowActivity extends AppCompatActivity impl
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

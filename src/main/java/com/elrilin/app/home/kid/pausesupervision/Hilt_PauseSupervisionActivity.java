@@ -6,20 +6,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import contextaware.OnContextAvailableListener;
-
-import viewmodelfactory.HiltViewModelFactories;
 
 /**
  * Members are injected from the context-available callback, which fires inside super.onCreate.
  * Subclasses must be PauseSupervisionActivity for the cast in inject() to hold.
  */
-public abstract class Hilt_PauseSupervisionActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_PauseSupervisionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,7 +38,7 @@ public abstract class Hilt_PauseSupervisionActivity extends AppCompatActivity im
     _initHiltInternal();
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getActivityComponentManager();
   }
 
@@ -64,13 +63,13 @@ public abstract class Hilt_PauseSupervisionActivity extends AppCompatActivity im
   }
 
   private void initSavedStateHandleHolder() {
-    // This runs only when the application is a ComponentProvider. Otherwise the holder stays null
+    // This runs only when the application is a GeneratedComponentManagerHolder. Otherwise the holder stays null
     // and onDestroy skips clearing it.
-    if (getApplication() instanceof ComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
       // Creation extras are filled in only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -86,7 +85,7 @@ public abstract class Hilt_PauseSupervisionActivity extends AppCompatActivity im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -108,7 +107,7 @@ public abstract class Hilt_PauseSupervisionActivity extends AppCompatActivity im
     if (savedStateHandleHolder != null) {
       // Clearing the field drops the reference to the creation extras once the activity is
       // destroyed.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -8,12 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PermissionActivity. It creates the component manager lazily, injects once the context
  * is available, and keeps the saved-state holder in line with the lifecycle.
  */
-public abstract class Hilt_PermissionActivity extends AppCompatActivity implements rm.b_2 {
+public abstract class Hilt_PermissionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -24,7 +28,7 @@ public abstract class Hilt_PermissionActivity extends AppCompatActivity implemen
     _initHiltInternal();
   }
 
-  public rm.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -52,9 +56,9 @@ public abstract class Hilt_PermissionActivity extends AppCompatActivity implemen
    * the activity is attached.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new i.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(Context context) {
+      public final void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -73,14 +77,14 @@ public abstract class Hilt_PermissionActivity extends AppCompatActivity implemen
   private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
-   * This runs only when the application implements rm.b_2. Otherwise savedStateHandleHolder stays
+   * This runs only when the application implements GeneratedComponentManagerHolder. Otherwise savedStateHandleHolder stays
    * null, which is why onDestroy checks for null.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof rm.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -97,13 +101,13 @@ public abstract class Hilt_PermissionActivity extends AppCompatActivity implemen
     // Clearing the field drops the holder's reference to this activity's creation extras once the
     // activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -8,12 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PermissionCompleteActivity. It builds the component manager on first use, injects when
  * a context becomes available, and ties the saved-state holder to the activity lifecycle.
  */
-public abstract class Hilt_PermissionCompleteActivity extends AppCompatActivity implements rm.b_2 {
+public abstract class Hilt_PermissionCompleteActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -24,7 +28,7 @@ public abstract class Hilt_PermissionCompleteActivity extends AppCompatActivity 
     _initHiltInternal();
   }
 
-  public rm.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -52,9 +56,9 @@ public abstract class Hilt_PermissionCompleteActivity extends AppCompatActivity 
    * inject() once the context is available.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new i.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(Context context) {
+      public final void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -73,14 +77,14 @@ public abstract class Hilt_PermissionCompleteActivity extends AppCompatActivity 
   private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
-   * Only applications implementing rm.b_2 get a holder. Without one the field remains null, and
+   * Only applications implementing GeneratedComponentManagerHolder get a holder. Without one the field remains null, and
    * onDestroy skips clearing it.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof rm.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -97,13 +101,13 @@ public abstract class Hilt_PermissionCompleteActivity extends AppCompatActivity 
     // On destroy, the holder's extras are set to null so it no longer keeps this activity's
     // creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -8,12 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PermissionDetailActivity. It creates the component manager on demand, injects once a
  * context exists, and sets and clears the saved-state holder's extras with the lifecycle.
  */
-public abstract class Hilt_PermissionDetailActivity extends AppCompatActivity implements rm.b_2 {
+public abstract class Hilt_PermissionDetailActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -24,7 +28,7 @@ public abstract class Hilt_PermissionDetailActivity extends AppCompatActivity im
     _initHiltInternal();
   }
 
-  public rm.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -52,9 +56,9 @@ public abstract class Hilt_PermissionDetailActivity extends AppCompatActivity im
    * not yet attached to a context.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new i.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(Context context) {
+      public final void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -73,14 +77,14 @@ public abstract class Hilt_PermissionDetailActivity extends AppCompatActivity im
   private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
-   * The holder is fetched only when the application implements rm.b_2. Otherwise it stays null,
+   * The holder is fetched only when the application implements GeneratedComponentManagerHolder. Otherwise it stays null,
    * which is the case onDestroy guards against.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof rm.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -97,13 +101,13 @@ public abstract class Hilt_PermissionDetailActivity extends AppCompatActivity im
     // Setting the extras to null here releases the holder's link to this destroyed activity's
     // creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

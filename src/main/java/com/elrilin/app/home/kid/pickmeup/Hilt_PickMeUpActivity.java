@@ -8,11 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 // Base activity that sets up the component manager, the saved-state handle
 // holder and the default ViewModelProvider factory, and injects the activity
 // through its generated injector.
-public abstract class Hilt_PickMeUpActivity extends AppCompatActivity implements rm.b_2 {
+public abstract class Hilt_PickMeUpActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -23,7 +27,7 @@ public abstract class Hilt_PickMeUpActivity extends AppCompatActivity implements
     _initHiltInternal();
   }
 
-  public rm.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -51,9 +55,9 @@ public abstract class Hilt_PickMeUpActivity extends AppCompatActivity implements
    * registered to happen when the context becomes available.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new i.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(Context context) {
+      public final void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -72,14 +76,14 @@ public abstract class Hilt_PickMeUpActivity extends AppCompatActivity implements
   private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
-   * The holder is used only if the application implements rm.b_2. Otherwise the field stays null,
+   * The holder is used only if the application implements GeneratedComponentManagerHolder. Otherwise the field stays null,
    * which onDestroy allows for.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof rm.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -96,13 +100,13 @@ public abstract class Hilt_PickMeUpActivity extends AppCompatActivity implements
     // Nulling the extras on destroy stops the holder keeping this activity's creation extras
     // alive.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

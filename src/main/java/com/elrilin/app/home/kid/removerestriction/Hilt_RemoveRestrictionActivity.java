@@ -6,20 +6,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import activity.OnContextAvailableListener;
-
-import lifecycle.HiltViewModelFactories;
-
 /**
  * Injects RemoveRestrictionActivity once its context is available and sends default view model
- * creation through HiltViewModelFactories.
+ * creation through DefaultViewModelFactories.
  */
-public abstract class Hilt_RemoveRestrictionActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_RemoveRestrictionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private SavedStateHandleHolder savedStateHandleHolder;
@@ -75,7 +74,7 @@ public abstract class Hilt_RemoveRestrictionActivity extends AppCompatActivity i
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof ComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
         savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // Hand the creation extras to the holder only while it has none yet
         if (savedStateHandleHolder.isInvalid()) {
@@ -86,7 +85,7 @@ public abstract class Hilt_RemoveRestrictionActivity extends AppCompatActivity i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,7 +98,7 @@ public abstract class Hilt_RemoveRestrictionActivity extends AppCompatActivity i
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not a ComponentProvider, because the holder is then never
+    // Stays null when the application is not a GeneratedComponentManagerHolder, because the holder is then never
     // assigned.
     if (savedStateHandleHolder != null) {
         // Drops the extras so the holder keeps no reference past this activity's destruction.

@@ -8,28 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import util.PreconditionChecker;
-
 import kotlin.jvm.functions.Function1;
-
-import fragment.ContextFixChecker;
-
-import lifecycle.HiltViewModelFactories;
-
-import viewbinding.ViewBinding;
 
 /**
  * Injects RemoveRestrictionFragment on attach and wraps its context and inflater so that views
  * resolve dependencies through this fragment's component.
  */
-public abstract class Hilt_RemoveRestrictionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_RemoveRestrictionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -80,7 +76,7 @@ public abstract class Hilt_RemoveRestrictionFragment<VB extends ViewBinding> ext
     ContextWrapper wrappedActivity = componentContext;
     // A fragment reattached to a different activity would still hold the old wrapper, so this
     // fails at once instead of injecting against the wrong host.
-    PreconditionChecker.checkState(wrappedActivity  == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity  == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads can run for a single attach; the injected flag keeps injection to
     // once.
@@ -110,13 +106,13 @@ public abstract class Hilt_RemoveRestrictionFragment<VB extends ViewBinding> ext
     // moment and then kept.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -6,20 +6,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import activity.OnContextAvailableListener;
-
-import lifecycle.HiltViewModelFactories;
-
 /**
  * Injects SendSosActivity once its context is available and routes default view model creation
- * through HiltViewModelFactories.
+ * through DefaultViewModelFactories.
  */
-public abstract class Hilt_SendSosActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_SendSosActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private SavedStateHandleHolder savedStateHandleHolder;
@@ -74,7 +73,7 @@ public abstract class Hilt_SendSosActivity extends AppCompatActivity implements 
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof ComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
         savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // Hand the creation extras to the holder only while it has none yet
         if (savedStateHandleHolder.isInvalid()) {
@@ -85,7 +84,7 @@ public abstract class Hilt_SendSosActivity extends AppCompatActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,7 +97,7 @@ public abstract class Hilt_SendSosActivity extends AppCompatActivity implements 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a ComponentProvider, since no holder was assigned then.
+    // Null when the application is not a GeneratedComponentManagerHolder, since no holder was assigned then.
     if (savedStateHandleHolder != null) {
         // Releases the extras so they do not outlive this activity.
         savedStateHandleHolder.extras = null;

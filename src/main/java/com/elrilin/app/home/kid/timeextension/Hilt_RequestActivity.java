@@ -9,15 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import om.a_2;
-
-import app.di.component.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for RequestActivity. inject() casts this to RequestActivity, so any other subclass
  * fails there.
  */
-public abstract class Hilt_RequestActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_RequestActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,15 +40,15 @@ public abstract class Hilt_RequestActivity extends AppCompatActivity implements 
   private void _initHiltInternal() {
     // Both constructors register this listener. It fires during ComponentActivity.onCreate, so
     // fields are injected before subclass code that follows super.onCreate.
-    addOnContextAvailableListener(new i.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return activityComponentManager();
   }
 
@@ -74,9 +75,9 @@ public abstract class Hilt_RequestActivity extends AppCompatActivity implements 
   }
 
   private void initSavedStateHandleHolder() {
-    // Runs only when the application implements b_2. Otherwise the holder stays null, which
+    // Runs only when the application implements GeneratedComponentManagerHolder. Otherwise the holder stays null, which
     // onDestroy allows.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Extras are filled only when the holder is invalid, so a valid holder keeps its existing
       // values.
@@ -112,6 +113,6 @@ public abstract class Hilt_RequestActivity extends AppCompatActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

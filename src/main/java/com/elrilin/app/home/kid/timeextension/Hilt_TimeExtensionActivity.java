@@ -9,15 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import om.a_2;
-
-import app.di.component.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for TimeExtensionActivity. inject() casts this to TimeExtensionActivity, so any other
  * subclass fails that cast.
  */
-public abstract class Hilt_TimeExtensionActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_TimeExtensionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,15 +40,15 @@ public abstract class Hilt_TimeExtensionActivity extends AppCompatActivity imple
   private void _initHiltInternal() {
     // Added in both constructors. The listener runs during ComponentActivity.onCreate, so
     // injection finishes before subclass code placed after super.onCreate.
-    addOnContextAvailableListener(new i.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return activityComponentManager();
   }
 
@@ -74,9 +75,9 @@ public abstract class Hilt_TimeExtensionActivity extends AppCompatActivity imple
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped unless the application implements b_2. The holder then stays null, and onDestroy
+    // Skipped unless the application implements GeneratedComponentManagerHolder. The holder then stays null, and onDestroy
     // checks for that.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Extras are set only for an invalid holder, so a valid holder keeps its current values.
       if (savedStateHandleHolder.isInvalid()) {
@@ -112,6 +113,6 @@ public abstract class Hilt_TimeExtensionActivity extends AppCompatActivity imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,17 +6,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import viewmodelfactory.ViewModelFactories;
 
 /**
  * Injection base for the activity. inject() casts this to UninstallAppActivity, so that must be
  * the only subclass.
  */
-public abstract class Hilt_UninstallAppActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_UninstallAppActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * The field is volatile and checked twice around the lock, so the manager is built once even
    * when first calls race.
@@ -53,7 +54,7 @@ public abstract class Hilt_UninstallAppActivity extends AppCompatActivity implem
     return new ActivityComponentManager(this);
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -69,13 +70,13 @@ public abstract class Hilt_UninstallAppActivity extends AppCompatActivity implem
   }
 
   private void initSavedStateHandleHolder() {
-    // Only an application that implements ComponentProvider gets a holder. Otherwise the field
+    // Only an application that implements GeneratedComponentManagerHolder gets a holder. Otherwise the field
     // stays null.
-    if (getApplication() instanceof ComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // The holder has no creation extras yet; hand it the activity's defaults
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,8 +88,8 @@ public abstract class Hilt_UninstallAppActivity extends AppCompatActivity implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass factory is passed into ViewModelFactories rather than dropped.
-    return ViewModelFactories.create(this, 
+    // The superclass factory is passed into DefaultViewModelFactories rather than dropped.
+    return DefaultViewModelFactories.getActivityFactory(this, 
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -104,7 +105,7 @@ public abstract class Hilt_UninstallAppActivity extends AppCompatActivity implem
     // The field is null if onCreate skipped the setup. Clearing it drops the extras set in
     // initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -6,17 +6,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import viewmodelfactory.ViewModelFactories;
 
 /**
  * Injection base for the activity. inject() casts this to WipeDeviceDataActivity, so that must be
  * the only subclass.
  */
-public abstract class Hilt_WipeDeviceDataActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_WipeDeviceDataActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * The field is volatile and checked twice around the lock, so concurrent first calls still build
    * one manager.
@@ -53,7 +54,7 @@ public abstract class Hilt_WipeDeviceDataActivity extends AppCompatActivity impl
     return new ActivityComponentManager(this);
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -69,13 +70,13 @@ public abstract class Hilt_WipeDeviceDataActivity extends AppCompatActivity impl
   }
 
   private void initSavedStateHandleHolder() {
-    // A holder is fetched only when the application implements ComponentProvider. Otherwise it
+    // A holder is fetched only when the application implements GeneratedComponentManagerHolder. Otherwise it
     // stays null.
-    if (getApplication() instanceof ComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // The holder has no creation extras yet; hand it the activity's defaults
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,8 +88,8 @@ public abstract class Hilt_WipeDeviceDataActivity extends AppCompatActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass default factory goes into ViewModelFactories instead of being replaced.
-    return ViewModelFactories.create(this, 
+    // The superclass default factory goes into DefaultViewModelFactories instead of being replaced.
+    return DefaultViewModelFactories.getActivityFactory(this, 
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -104,7 +105,7 @@ public abstract class Hilt_WipeDeviceDataActivity extends AppCompatActivity impl
     // The field may be null if onCreate skipped the setup. Clearing it releases the extras
     // assigned in initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

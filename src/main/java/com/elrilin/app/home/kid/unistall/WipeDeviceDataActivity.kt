@@ -10,7 +10,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.facebook.appevents.n_2
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.kid.GetDeviceIdsModel
@@ -153,7 +152,7 @@ class WipeDeviceDataActivity : AppCompatActivity() {
                 // checkValidation.
                 override fun afterTextChanged(editable: Editable?) {
                     binding.tvError.visibility = View.GONE
-                    val pin = n_2.b(binding.otpView)
+                    val pin = binding.otpView.text.toString()
                     if (pin.isEmpty()) {
                         changePinViewStroke(
                             OtpInputValidation.EMPTY,
@@ -177,7 +176,7 @@ class WipeDeviceDataActivity : AppCompatActivity() {
             })
 
             btnContinue.setOnClickListener {
-                val pin = n_2.b(binding.otpView)
+                val pin = binding.otpView.text.toString()
                 if (pin.isEmpty()) {
                     changePinViewStroke(
                         OtpInputValidation.EMPTY,
@@ -234,7 +233,7 @@ class WipeDeviceDataActivity : AppCompatActivity() {
     }
 
     private fun WipeDeviceDataActivity.onCodeFill() {
-        val pin = n_2.b(binding.otpView)
+        val pin = binding.otpView.text.toString()
         when {
             // An empty PIN shows the empty-PIN error. Any length other than 0 or 4 falls to the
             // else branch and shows the invalid-PIN error.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
-import buttonbinding.ButtonTextBinder
+import app.sync.LanguageTextBinder
 
 import com.elrilin.app.Application
 import com.elrilin.app.R
@@ -19,8 +19,6 @@ import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
-
-import app.sync.LanguageTextBinder
 
 class AddingParentChildActivity : AppCompatActivity() {
 
@@ -130,7 +128,7 @@ class AddingParentChildActivity : AppCompatActivity() {
         (Application.applicationContext() as Application).languageMap?.let { langMap ->
             LanguageTextBinder.bind(langMap, "NEW_FAMILY_HEADER", binding.layoutToolbar.headerNameTxt)
 
-            ButtonTextBinder.bind(langMap, "NEW_FAMILY_BTN_CONTINUE", binding.btnContinue)
+            LanguageTextBinder.bind(langMap, "NEW_FAMILY_BTN_CONTINUE", binding.btnContinue)
 
             // The card images are set inside the languageMap block, so with no language map loaded
             // the cards show neither text nor images.

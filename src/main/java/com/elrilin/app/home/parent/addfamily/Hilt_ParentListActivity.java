@@ -6,19 +6,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
-
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodelfactory.HiltViewModelFactories;
-
 /**
  * Only ParentListActivity may extend this, because inject() casts this object to that class.
  */
-public abstract class Hilt_ParentListActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_ParentListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked lock in componentManager() hands other threads a fully
    * built manager.
@@ -56,7 +55,7 @@ public abstract class Hilt_ParentListActivity extends AppCompatActivity implemen
   private void initSavedStateHandleHolder() {
     // Runs only when the application supplies components; otherwise no holder is kept and
     // onDestroy skips clear().
-    if (getApplication() instanceof ComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -104,7 +103,7 @@ public abstract class Hilt_ParentListActivity extends AppCompatActivity implemen
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a ComponentProvider, because no holder was taken in
+    // Null when the application is not a GeneratedComponentManagerHolder, because no holder was taken in
     // onCreate.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
@@ -115,7 +114,7 @@ public abstract class Hilt_ParentListActivity extends AppCompatActivity implemen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve through this activity's component;
     // others fall back to the default.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import buttonbinder.LanguageButtonBinder
+import app.sync.LanguageTextBinder
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.parent.GetParentListResponse
@@ -22,7 +22,6 @@ import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.extensionsFunctions.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import dagger.hilt.android.AndroidEntryPoint
-import app.sync.LanguageTextBinder
 import java.util.ArrayList
 
 @AndroidEntryPoint
@@ -97,7 +96,7 @@ class ParentListActivity : Hilt_ParentListActivity(), ParentListAdapter.ParentLi
             LanguageTextBinder.bind(map, "ADD_PARENT_HEADER", binding.layoutToolbar.headerNameTxt)
 
             // Buttons
-            LanguageButtonBinder.bind(map, "ADD_PARENT_BTN_ADD_NEW_PARENT", binding.btnContinue)
+            LanguageTextBinder.bind(map, "ADD_PARENT_BTN_ADD_NEW_PARENT", binding.btnContinue)
 
             // TextView
             LanguageTextBinder.bind(map, "ADD_PARENT_LIST_OF_PARENTS", binding.txtTitle)

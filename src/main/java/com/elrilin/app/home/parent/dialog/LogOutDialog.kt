@@ -6,12 +6,12 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
+import app.sync.LanguageTextBinder
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogLogoutBinding
 import com.elrilin.app.utils.EventLogger
-import app.sync.LanguageTextBinder
 
 /**
  * Each call builds and shows a new dialog. Nothing is kept between calls.
@@ -36,15 +36,15 @@ object LogOutDialog {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        dialog.window?.let { f_2.b(0, it) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
 
         val app = Application.applicationContext() as Application
         // If languageMap is null, the texts from the layout stay as they are.
         app.languageMap?.let { map ->
-            LanguageTextBinder.bindText(map, "LOGOUT_TITLE", binding.tvTitle)
-            LanguageTextBinder.bindText(map, "LOGOUT_DESC", binding.tvDescription)
-            LanguageTextBinder.bindText(map, "LOGOUT_BUTTON_CANCEL", binding.btnCancel)
-            LanguageTextBinder.bindText(map, "LOGOUT_BUTTON_LOGOUT", binding.btnLogout)
+            LanguageTextBinder.bind(map, "LOGOUT_TITLE", binding.tvTitle)
+            LanguageTextBinder.bind(map, "LOGOUT_DESC", binding.tvDescription)
+            LanguageTextBinder.bind(map, "LOGOUT_BUTTON_CANCEL", binding.btnCancel)
+            LanguageTextBinder.bind(map, "LOGOUT_BUTTON_LOGOUT", binding.btnLogout)
         }
 
 

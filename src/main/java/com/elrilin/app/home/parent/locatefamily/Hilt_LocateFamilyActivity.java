@@ -3,16 +3,15 @@ package com.elrilin.app.home.parent.locatefamily;
 import android.content.Context;
 import android.os.Bundle;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManagerHolder;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import lifecycle.HiltViewModelFactories;
 
 /**
  * Base class for LocateFamilyActivity. inject casts this to LocateFamilyActivity, so any other
@@ -55,7 +54,7 @@ public abstract class Hilt_LocateFamilyActivity extends AppCompatActivity implem
     return getComponentManager().generatedComponent();
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -87,12 +86,12 @@ public abstract class Hilt_LocateFamilyActivity extends AppCompatActivity implem
   private void initSavedStateHandleHolder() {
     // Runs only when the application holds a generated component. Otherwise the holder stays null
     // and onDestroy skips it.
-    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Set only while the holder reports invalid, so a valid holder keeps its current value.
       if (savedStateHandleHolder.isInvalid()) {
         // Hand the creation extras to the holder
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -103,14 +102,14 @@ public abstract class Hilt_LocateFamilyActivity extends AppCompatActivity implem
     // Null when the application check failed. Otherwise this clears the value set in onCreate, so
     // the holder does not keep it past this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's default factory so view model creation goes through Hilt.
-    return HiltViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -9,12 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import om.a_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Only SettingActivity may extend this class, because inject casts this to that type.
  */
-public abstract class Hilt_SettingActivity extends AppCompatActivity implements rm.b_2 {
+public abstract class Hilt_SettingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -27,7 +30,7 @@ public abstract class Hilt_SettingActivity extends AppCompatActivity implements 
     _initHiltInternal();
   }
 
-  public rm.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManager_2();
   }
 
@@ -54,20 +57,20 @@ public abstract class Hilt_SettingActivity extends AppCompatActivity implements 
   private void _initHiltInternal() {
     // Both constructors register this listener, so injection runs once a context is available,
     // whichever constructor was used.
-    addOnContextAvailableListener(new i.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context p0) {
+      public void onContextAvailable(Context p0) {
         inject();
       }
     });
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof rm.b_2) {
-      SavedStateHandleHolder holder = componentManager_2().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder holder = componentManager_2().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
-      if (holder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (holder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,7 +86,7 @@ public abstract class Hilt_SettingActivity extends AppCompatActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -98,7 +101,7 @@ public abstract class Hilt_SettingActivity extends AppCompatActivity implements 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate. The holder is fetched only when the application implements
-    // rm.b_2, so it stays null otherwise.
+    // GeneratedComponentManagerHolder, so it stays null otherwise.
     initSavedStateHandleHolder();
   }
 
@@ -109,7 +112,7 @@ public abstract class Hilt_SettingActivity extends AppCompatActivity implements 
     if (savedStateHandleHolder != null) {
       // Drops the extras stored in onCreate so the holder keeps no reference to them after
       // destruction.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -6,20 +6,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
-
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import viewmodelfactory.ViewModelFactories;
 
 /**
  * Hilt base for SosActivity. Injection is triggered by a context-available listener rather than by
  * onCreate code in this class.
  */
-public abstract class Hilt_SosActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_SosActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -31,7 +30,7 @@ public abstract class Hilt_SosActivity extends AppCompatActivity implements Comp
     return getComponentManager().generatedComponent();
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -63,7 +62,7 @@ public abstract class Hilt_SosActivity extends AppCompatActivity implements Comp
   private void _initHiltInternal() {
     // The listener fires inside super.onCreate, so fields are injected before any subclass
     // onCreate code runs.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public final void onContextAvailable(Context context) {
         inject();
@@ -74,10 +73,10 @@ public abstract class Hilt_SosActivity extends AppCompatActivity implements Comp
   private void initSavedStateHandleHolder() {
     // This step runs only when the application is itself a Hilt component provider. Otherwise the
     // holder stays null, and onDestroy skips it.
-    if (getApplication() instanceof ComponentProvider) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -96,13 +95,13 @@ public abstract class Hilt_SosActivity extends AppCompatActivity implements Comp
     if (savedStateHandleHolder != null) {
       // Undoes the assignment made during onCreate once the activity is destroyed. The null check
       // covers apps where that setup never ran.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -6,20 +6,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
-
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import lifecycle.HiltViewModelFactories;
 
 /**
  * Base of TutorialListActivity: injects its fields once a context is available and routes default
  * view model creation through Hilt's factory.
  */
-public abstract class Hilt_TutorialListActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_TutorialListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +31,7 @@ public abstract class Hilt_TutorialListActivity extends AppCompatActivity implem
     _initHiltInternal();
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return activityComponentManager();
   }
 
@@ -72,7 +71,7 @@ public abstract class Hilt_TutorialListActivity extends AppCompatActivity implem
    * any subclass code after that call.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public final void onContextAvailable(Context context) {
         Hilt_TutorialListActivity.this.inject();
@@ -81,9 +80,9 @@ public abstract class Hilt_TutorialListActivity extends AppCompatActivity implem
   }
 
   private void initSavedStateHandleHolder() {
-    // Only a ComponentProvider application can hand out the holder; otherwise
+    // Only a GeneratedComponentManagerHolder application can hand out the holder; otherwise
     // savedStateHandleHolder stays null, which onDestroy allows for.
-    if (getApplication() instanceof ComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Stash the default creation extras if needed.
       if (savedStateHandleHolder.isInvalid()) {
@@ -95,7 +94,7 @@ public abstract class Hilt_TutorialListActivity extends AppCompatActivity implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
-    return HiltViewModelFactories.getActivityFactory(this, provider);
+    return DefaultViewModelFactories.getActivityFactory(this, provider);
   }
 
   public void inject() {
@@ -117,7 +116,7 @@ public abstract class Hilt_TutorialListActivity extends AppCompatActivity implem
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application was not a ComponentProvider; clearing extras drops the reference
+    // Null when the application was not a GeneratedComponentManagerHolder; clearing extras drops the reference
     // stored in onCreate.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.extras = null;

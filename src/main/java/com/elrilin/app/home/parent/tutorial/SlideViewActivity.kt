@@ -3,7 +3,7 @@ package com.elrilin.app.home.parent.tutorial
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
-import language.LanguageTextHelper
+import i18n.LangPlugins
 import com.elrilin.app.Application
 import com.elrilin.app.databinding.ActivitySlideViewBinding
 import com.elrilin.app.home.parent.tutorial.adapter.ScreenSlidePagerAdapter
@@ -62,14 +62,14 @@ class SlideViewActivity : AppCompatActivity() {
                 // null, the safe call skips getLangValue and toDisplayText receives null. The cast
                 // throws ClassCastException if the application context is not this app's
                 // Application class.
-                val title1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_TIME_SUPERVISION"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_TIME_SUPERVISION_DESCRPTION_ONE"))
-                val title2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_TIME_SUPERVISION_SET_DAILY_LIMIT"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_TIME_SUPERVISION_DAILY_LIMIT_DESCRIPTION"))
-                val title3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_TIME_SUPERVISION_SET_SCHEDULE"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_TIME_SUPERVISION_SET_SCHEDULE_DESCRIPTION"))
-                val title4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_TIME_SUPERVISION_SET_ALLOWED_APPS"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_TIME_SUPERVISION_SET_ALLOWED_APP_DESCRIPTION"))
+                val title1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_TIME_SUPERVISION")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_TIME_SUPERVISION_DESCRPTION_ONE")
+                val title2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_TIME_SUPERVISION_SET_DAILY_LIMIT")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_TIME_SUPERVISION_DAILY_LIMIT_DESCRIPTION")
+                val title3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_TIME_SUPERVISION_SET_SCHEDULE")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_TIME_SUPERVISION_SET_SCHEDULE_DESCRIPTION")
+                val title4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_TIME_SUPERVISION_SET_ALLOWED_APPS")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_TIME_SUPERVISION_SET_ALLOWED_APP_DESCRIPTION")
                 // The toolbar shows the title of the first slide. The other branches use one
                 // shared title for the toolbar instead.
                 binding.layoutToolbar.headerNameTxt.text = title1
@@ -82,11 +82,11 @@ class SlideViewActivity : AppCompatActivity() {
             // All four slides repeat the same title. Only the image and the description change
             // from page to page.
             2 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_WEB_MONITORING"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_WEB_MONITORING_DESCRIPTION_ONE"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_WEB_MONITORING_DESCRIPTION_TWO"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_WEB_MONITORING_DESCRIPTION_THREE"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_WEB_MONITORING_DESCRIPTION_FOUR"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_WEB_MONITORING")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_WEB_MONITORING_DESCRIPTION_ONE")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_WEB_MONITORING_DESCRIPTION_TWO")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_WEB_MONITORING_DESCRIPTION_THREE")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_WEB_MONITORING_DESCRIPTION_FOUR")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 4
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_web_monitoring_one_change,title,description1))
@@ -97,10 +97,10 @@ class SlideViewActivity : AppCompatActivity() {
 
 
             3 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_APPS_MONITORING"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_APP_MONITORING_DESCRIPTION_ONE"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_APP_MONITORING_DESCRIPTION_TWO"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_APP_MONITORING_DESCRIPTION_THREE"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_APPS_MONITORING")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_APP_MONITORING_DESCRIPTION_ONE")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_APP_MONITORING_DESCRIPTION_TWO")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_APP_MONITORING_DESCRIPTION_THREE")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_appmonitoring_one,title,description1))
@@ -110,9 +110,9 @@ class SlideViewActivity : AppCompatActivity() {
 
 
             4 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_GALLERY_MONITORING"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_GALLERY_MONITORING_DESCRIPTION_ONE"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_GALLERY_MONITORING_DESCRIPTION_TWO"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_GALLERY_MONITORING")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_GALLERY_MONITORING_DESCRIPTION_ONE")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_GALLERY_MONITORING_DESCRIPTION_TWO")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 2
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_gallery_one_2,title,description1))
@@ -124,12 +124,12 @@ class SlideViewActivity : AppCompatActivity() {
             // second argument in place of the title, each followed by its own description. So six
             // strings make three slides here.
             5 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_LOCATION"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_LOCATION_DESCRIPTION_ONE"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_ENABLE_LOCATION"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_ENABLE_LOCATION_DESCRIPTION"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SAFE_ZONE"))
-                val description5 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SAFE_ZONE_DESCRIPTION"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_LOCATION")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_LOCATION_DESCRIPTION_ONE")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_ENABLE_LOCATION")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_ENABLE_LOCATION_DESCRIPTION")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SAFE_ZONE")
+                val description5 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SAFE_ZONE_DESCRIPTION")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_location_one,title,description1))
@@ -139,10 +139,10 @@ class SlideViewActivity : AppCompatActivity() {
 
 
             6 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SCREENSHOTS"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SCREENSHOTS_DESCRIPTION_ONE"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SCREENSHOTS_DESCRIPTION_TWO"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SCREENSHOTS_DESCRIPTION_THREE"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SCREENSHOTS")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SCREENSHOTS_DESCRIPTION_ONE")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SCREENSHOTS_DESCRIPTION_TWO")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SCREENSHOTS_DESCRIPTION_THREE")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_screenshots_one,title,description1))
@@ -154,14 +154,14 @@ class SlideViewActivity : AppCompatActivity() {
             // Only the first slide uses the tutorial title. The other three each pair a heading
             // string with its description, so seven strings make four slides.
             7 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_CALL_SMS_MONITORING"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_CALL_SMS_DESCRIPTION"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_CALLS_ANS_SMS"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_CALLS_ANS_SMS_DESCRIPTION"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_ALLOW_BLOCK_CALLS"))
-                val description5 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_ALLOW_BLOCK_CALLS_DESCRIPTION"))
-                val description6 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_CONTACTS"))
-                val description7 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_CONTACTS_DESCRIPTION"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_CALL_SMS_MONITORING")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_CALL_SMS_DESCRIPTION")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_CALLS_ANS_SMS")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_CALLS_ANS_SMS_DESCRIPTION")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_ALLOW_BLOCK_CALLS")
+                val description5 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_ALLOW_BLOCK_CALLS_DESCRIPTION")
+                val description6 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_CONTACTS")
+                val description7 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_CONTACTS_DESCRIPTION")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 4
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_callsms_one,title,description1))
@@ -172,10 +172,10 @@ class SlideViewActivity : AppCompatActivity() {
 
 
             8 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_KEYSTROKES_MONITORING"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_KEYSTROKES_MONITORING_DESCRIPTION_ONE"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_KEYSTROKES_MONITORING_DESCRIPTION_TWO"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_KEYSTROKES_MONITORING_DESCRIPTION_THREE"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_KEYSTROKES_MONITORING")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_KEYSTROKES_MONITORING_DESCRIPTION_ONE")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_KEYSTROKES_MONITORING_DESCRIPTION_TWO")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_KEYSTROKES_MONITORING_DESCRIPTION_THREE")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_keystroke_one,title,description1))
@@ -185,10 +185,10 @@ class SlideViewActivity : AppCompatActivity() {
 
 
             9 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_VIDEOS_MONITORING"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_VIDEOS_MONITORING_DESCRIPTION_ONE"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_VIDEOS_MONITORING_DESCRIPTION_TWO"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_VIDEOS_MONITORING_DESCRIPTION_THREE"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_VIDEOS_MONITORING")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_VIDEOS_MONITORING_DESCRIPTION_ONE")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_VIDEOS_MONITORING_DESCRIPTION_TWO")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_VIDEOS_MONITORING_DESCRIPTION_THREE")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_videos_one,title,description1))
@@ -197,9 +197,9 @@ class SlideViewActivity : AppCompatActivity() {
             }
 
             10 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_NUDITY_IMAGE_CATEGORIZATION"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_NUDITY_IMAGE_CATEGORIZATION_DESCRIPTION_ONE"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_NUDITY_IMAGE_CATEGORIZATION_DESCRIPTION_TWO"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_NUDITY_IMAGE_CATEGORIZATION")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_NUDITY_IMAGE_CATEGORIZATION_DESCRIPTION_ONE")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_NUDITY_IMAGE_CATEGORIZATION_DESCRIPTION_TWO")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 2
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_nudity_one,title,description1))
@@ -207,9 +207,9 @@ class SlideViewActivity : AppCompatActivity() {
             }
 
             11 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SOS_SETTINGS"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SOS_SETTINGS_DESCRIPTION_ONE"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SOS_SETTINGS_DESCRIPTION_TWO"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SOS_SETTINGS")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SOS_SETTINGS_DESCRIPTION_ONE")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SOS_SETTINGS_DESCRIPTION_TWO")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 2
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_sossetting_one,title,description1))
@@ -221,11 +221,11 @@ class SlideViewActivity : AppCompatActivity() {
             // The middle slide uses its own heading, description2, in place of the title. The
             // first and third slides use the title.
             12 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_TIME_SUPERVISION"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_TIME_SUPERVISION_DESCRIPTION"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_SET_DAILY_LIMIT"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_SET_DAILY_LIMIT_DESCRIPTION"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_TIME_SUPERVISION_DESCRIPTION_THREE"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_TIME_SUPERVISION")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_TIME_SUPERVISION_DESCRIPTION")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_SET_DAILY_LIMIT")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_SET_DAILY_LIMIT_DESCRIPTION")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_TIME_SUPERVISION_DESCRIPTION_THREE")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_use_timesupervision_one,title,description1))
@@ -237,13 +237,13 @@ class SlideViewActivity : AppCompatActivity() {
             // The title appears only in the toolbar. Every slide passes its own heading and
             // description pair instead.
             13 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_WEB_FILTERING"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_APP_WEB_ACTIVITY"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_APP_WEB_ACTIVITY_DESCRIPTION"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_EASY_FILTERING"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_EASY_FILTERING_DESCRIPTION"))
-                val description5 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_ALLOW_BLOCK_SITES"))
-                val description6 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_ALLOW_BLOCK_SITES_DESCRIPTION"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_WEB_FILTERING")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_APP_WEB_ACTIVITY")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_APP_WEB_ACTIVITY_DESCRIPTION")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_EASY_FILTERING")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_EASY_FILTERING_DESCRIPTION")
+                val description5 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_ALLOW_BLOCK_SITES")
+                val description6 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_ALLOW_BLOCK_SITES_DESCRIPTION")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_webfiltering_one_2,description1,description2))
@@ -255,11 +255,11 @@ class SlideViewActivity : AppCompatActivity() {
             // description1 is the heading on all three slides. The title appears only in the
             // toolbar.
             14 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_APP_MONITORING"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_APP_APP_ACTIVITY"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_APP_APP_ACTIVITY_DESCRIPTION_ONE"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_APP_APP_ACTIVITY_DESCRIPTION_TWO"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_APP_APP_ACTIVITY_DESCRIPTION_THREE"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_APP_MONITORING")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_APP_APP_ACTIVITY")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_APP_APP_ACTIVITY_DESCRIPTION_ONE")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_APP_APP_ACTIVITY_DESCRIPTION_TWO")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_APP_APP_ACTIVITY_DESCRIPTION_THREE")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_appmonitoring_use_one,description1,description2))
@@ -270,11 +270,11 @@ class SlideViewActivity : AppCompatActivity() {
 
             // As in slideId 12, only the middle slide swaps the title for its own heading string.
             15 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_LOCATION"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_LOCATION_DESCTIPTION"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_APP_LOCATE_YOUR_CHILD"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_APP_LOCATE_YOUR_CHILD_DESCRIPTION"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_LOCATION_DESCTIPTION_THREE"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_LOCATION")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_LOCATION_DESCTIPTION")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_APP_LOCATE_YOUR_CHILD")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_APP_LOCATE_YOUR_CHILD_DESCRIPTION")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_LOCATION_DESCTIPTION_THREE")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_use_location_one_2,title,description1))
@@ -286,10 +286,10 @@ class SlideViewActivity : AppCompatActivity() {
             // The first slide uses description1 as its heading. The second slide goes back to the
             // tutorial title.
             16 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_VIDEO_MONITORING"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_VIDEO_SUMMARY"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_VIDEO_SUMMARY_DESCTIPTION"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_VIDEO_MONITORING_DESCRIPTION"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_VIDEO_MONITORING")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_VIDEO_SUMMARY")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_VIDEO_SUMMARY_DESCTIPTION")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_VIDEO_MONITORING_DESCRIPTION")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 2
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_videos_one_use,description1,description2))
@@ -300,12 +300,12 @@ class SlideViewActivity : AppCompatActivity() {
             // The first slide uses the title. The second and third each pair their own heading
             // with a description.
             17 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_SCREENSHOTS"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_SCREENSHOTS_DESCRIPTION"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_SCREENSHOT_FILTERING"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_SCREENSHOT_FILTERING_DESCRIPTION"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_SCREENSHOT_INFORMATION"))
-                val description5 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_SCREENSHOT_INFORMATION_DESCRIPTION"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_SCREENSHOTS")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_SCREENSHOTS_DESCRIPTION")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_SCREENSHOT_FILTERING")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_SCREENSHOT_FILTERING_DESCRIPTION")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_SCREENSHOT_INFORMATION")
+                val description5 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_SCREENSHOT_INFORMATION_DESCRIPTION")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_use_screenshot_one,title,description1))
@@ -315,9 +315,9 @@ class SlideViewActivity : AppCompatActivity() {
 
 
             18 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_KEYSTROKES"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_KEYSTROKES_DESCRIPTION"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_KEYSTROKES_DESCRIPTION_ONE"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_KEYSTROKES")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_KEYSTROKES_DESCRIPTION")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_KEYSTROKES_DESCRIPTION_ONE")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 2
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_use_keystroke_one,title,description1))
@@ -328,12 +328,12 @@ class SlideViewActivity : AppCompatActivity() {
             // description1 is the shared heading on all four slides. The title appears only in the
             // toolbar.
             19 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_TEXT_DETECTION"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_TEXT_DETECTION_AND_THREAT_ALERT"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_TEXT_DETECTION_AND_THREAT_ALERT_DESCRIPTION"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_TEXT_DETECTION_AND_THREAT_ALERT_DESCRIPTION_ONE"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_TEXT_DETECTION_AND_THREAT_ALERT_DESCRIPTION_TWO"))
-                val description5 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_TEXT_DETECTION_AND_THREAT_ALERT_DESCRIPTION_THREE"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_TEXT_DETECTION")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_TEXT_DETECTION_AND_THREAT_ALERT")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_TEXT_DETECTION_AND_THREAT_ALERT_DESCRIPTION")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_TEXT_DETECTION_AND_THREAT_ALERT_DESCRIPTION_ONE")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_TEXT_DETECTION_AND_THREAT_ALERT_DESCRIPTION_TWO")
+                val description5 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_TEXT_DETECTION_AND_THREAT_ALERT_DESCRIPTION_THREE")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 4
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_textdetection_one_2,description1,description2))
@@ -346,13 +346,13 @@ class SlideViewActivity : AppCompatActivity() {
             // description2 is looked up second but shown only on the fourth slide, as its heading.
             // The first three slides share description1 as their heading.
             20 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_NUDITY_IMAGE_CATEGORIZATION"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_NUDITY"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_IMAGE_CATEGORIZATION"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_NUDITY_DESCRIPTION"))
-                val description4 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_NUDITY_DESCRIPTION_ONE"))
-                val description5 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_NUDITY_DESCRIPTION_TWO"))
-                val description6 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_NUDITY_DESCRIPTION_THREE"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_NUDITY_IMAGE_CATEGORIZATION")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_NUDITY")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_IMAGE_CATEGORIZATION")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_NUDITY_DESCRIPTION")
+                val description4 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_NUDITY_DESCRIPTION_ONE")
+                val description5 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_NUDITY_DESCRIPTION_TWO")
+                val description6 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_NUDITY_DESCRIPTION_THREE")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 4
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_use_nudity_one,description1,description3))
@@ -363,10 +363,10 @@ class SlideViewActivity : AppCompatActivity() {
 
 
             21 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_CALL_ANS_SMS"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_CALL_ANS_SMS_DESCRIPTION"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_CALL_ANS_SMS_DESCRIPTION_ONE"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_CALL_ANS_SMS_DESCRIPTION_TWO"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_CALL_ANS_SMS")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_CALL_ANS_SMS_DESCRIPTION")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_CALL_ANS_SMS_DESCRIPTION_ONE")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_CALL_ANS_SMS_DESCRIPTION_TWO")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_use_callsms_one,title,description1))
@@ -376,10 +376,10 @@ class SlideViewActivity : AppCompatActivity() {
 
 
             22 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_ALERT"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_ALERT_DESCRIPTION"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_ALERT_DESCRIPTION_ONE"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_ALERT_DESCRIPTION_TWO"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_ALERT")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_ALERT_DESCRIPTION")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_ALERT_DESCRIPTION_ONE")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_ALERT_DESCRIPTION_TWO")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_alert_one,title,description1))
@@ -389,10 +389,10 @@ class SlideViewActivity : AppCompatActivity() {
 
 
             23 ->{
-                val title = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_GALLERY"))
-                val description1 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_GALLERY_DESCRIPTION"))
-                val description2 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_GALLERY_DESCRIPTION_ONE"))
-                val description3 = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_GALLERY_DESCRIPTION_TWO"))
+                val title = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_GALLERY")
+                val description1 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_GALLERY_DESCRIPTION")
+                val description2 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_GALLERY_DESCRIPTION_ONE")
+                val description3 = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_GALLERY_DESCRIPTION_TWO")
                 binding.layoutToolbar.headerNameTxt.text = title
                 slideCount = 3
                 slideList.add(SliderModel(com.elrilin.app.R.drawable.bg_use_gallery_one,title,description1))
@@ -413,8 +413,8 @@ class SlideViewActivity : AppCompatActivity() {
         binding.viewPager.offscreenPageLimit = pagerAdapter.count
         // Both labels are looked up once here and captured by the page listener. They don't follow
         // a language change made while this screen stays open.
-        val gotIt = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_GOT_IT"))
-        val next = LanguageTextHelper.toDisplayText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_NEXT"))
+        val gotIt = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_GOT_IT")
+        val next = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_NEXT")
 
         // The last page turns the next button into a "got it" button
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import language.LanguageTextHelper
+import i18n.LangPlugins
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.ActivityTutorialListBinding
@@ -47,10 +47,10 @@ class TutorialListActivity : Hilt_TutorialListActivity(), TutorialListAdapter.Tu
         // matches the list shown.
         if (slideType == 0) {
             EventLogger.getInstance().screenViewAnalytics("PARENT", "HOW TO SET RULES")
-            headerName = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_HEADER"))
+            headerName = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_HEADER")
         } else {
             EventLogger.getInstance().screenViewAnalytics("PARENT", "HOW TO USE")
-            headerName = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP"))
+            headerName = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP")
         }
         binding.layoutToolbar.headerNameTxt.text = headerName
         setAdapter()
@@ -63,26 +63,26 @@ class TutorialListActivity : Hilt_TutorialListActivity(), TutorialListAdapter.Tu
     private fun setAdapter() {
         val list = ArrayList<TutorialList>()
 
-        val timeSupervision = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_TIME_SUPERVISION"))
-        val webMonitoring = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_WEB_MONITORING"))
-        val webFiltering = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_WEB_FILTERING"))
-        val appMonitoring = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_APPS_MONITORING"))
-        val galleryMonitoring = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_GALLERY_MONITORING"))
+        val timeSupervision = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_TIME_SUPERVISION")
+        val webMonitoring = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_WEB_MONITORING")
+        val webFiltering = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_WEB_FILTERING")
+        val appMonitoring = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_APPS_MONITORING")
+        val galleryMonitoring = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_GALLERY_MONITORING")
         // For how to use app
-        val viewruleGallery= LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_GALLERY"))
-        val locationGeofencing = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_LOCATION_GEOFENCING_SETTINGS"))
-        val viewruleLocation= LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_LOCATION"))
-        val screenshotsMonitoring = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SCREENSHOT_MONITORING"))
-        val viewruleScreenshot = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_SCREENSHOT"))
-        val callSmsMonitoring = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_CALL_SMS_MONITORING"))
-        val viewruleCallsms = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_CALL_SMS"))
-        val viewruleAlerts = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_ALERT"))
-        val keyStrokesMonitoring = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_KEYSTROKES_MONITORING"))
-        val viewruleKeyStrokes= LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_THE_APP_KEYSTROKES"))
-        val viewruleTxtDetection=LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_USE_APP_TEXT_DETECTTION"))
-        val videosMonitoring = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_VIDEOS_MONITORING"))
-        val nudityImageCategorization = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_NUDITY_IMAGE_CATEGORIZATION"))
-        val sosSettings = LanguageTextHelper.getLanguageText((Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_SOS_SETTINGS"))
+        val viewruleGallery= LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_GALLERY")
+        val locationGeofencing = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_LOCATION_GEOFENCING_SETTINGS")
+        val viewruleLocation= LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_LOCATION")
+        val screenshotsMonitoring = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SCREENSHOT_MONITORING")
+        val viewruleScreenshot = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_SCREENSHOT")
+        val callSmsMonitoring = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_CALL_SMS_MONITORING")
+        val viewruleCallsms = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_CALL_SMS")
+        val viewruleAlerts = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_ALERT")
+        val keyStrokesMonitoring = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_KEYSTROKES_MONITORING")
+        val viewruleKeyStrokes= LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_THE_APP_KEYSTROKES")
+        val viewruleTxtDetection=LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_APP_TEXT_DETECTTION")
+        val videosMonitoring = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_VIDEOS_MONITORING")
+        val nudityImageCategorization = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_NUDITY_IMAGE_CATEGORIZATION")
+        val sosSettings = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_SET_RULES_SOS_SETTINGS")
 
         // slideType 0 builds the rule-setting list with ids 1 to 11; any other value builds the
         // how-to-use list with ids 12 to 23. Ids never overlap, so one id picks a single slide

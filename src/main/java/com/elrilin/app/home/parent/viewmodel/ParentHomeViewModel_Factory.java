@@ -3,21 +3,20 @@ package com.elrilin.app.home.parent.viewmodel;
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ParentHomeViewModel from two repository providers; each get() call creates a new view
  * model instead of reusing one.
  */
-public final class ParentHomeViewModel_Factory implements InjectionFactory<ParentHomeViewModel> {
-  public final Provider2<KidRepository> kidRepositoryProvider;
+public final class ParentHomeViewModel_Factory implements Factory<ParentHomeViewModel> {
+  public final Provider<KidRepository> kidRepositoryProvider;
 
-  public final Provider2<ParentRepository> parentRepositoryProvider;
+  public final Provider<ParentRepository> parentRepositoryProvider;
 
-  public ParentHomeViewModel_Factory(Provider2<KidRepository> kidRepositoryProvider,
-      Provider2<ParentRepository> parentRepositoryProvider) {
+  public ParentHomeViewModel_Factory(Provider<KidRepository> kidRepositoryProvider,
+      Provider<ParentRepository> parentRepositoryProvider) {
     this.kidRepositoryProvider = kidRepositoryProvider;
     this.parentRepositoryProvider = parentRepositoryProvider;
   }
@@ -29,8 +28,8 @@ public final class ParentHomeViewModel_Factory implements InjectionFactory<Paren
     return newInstance(kidRepositoryProvider.get(), parentRepositoryProvider.get());
   }
 
-  public static ParentHomeViewModel_Factory create(Provider2<KidRepository> kidRepositoryProvider,
-      Provider2<ParentRepository> parentRepositoryProvider) {
+  public static ParentHomeViewModel_Factory create(Provider<KidRepository> kidRepositoryProvider,
+      Provider<ParentRepository> parentRepositoryProvider) {
     return new ParentHomeViewModel_Factory(kidRepositoryProvider, parentRepositoryProvider);
   }
 

@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ParentTaskViewModel from the parent repository provider; each get() call creates a new
  * view model.
  */
-public final class ParentTaskViewModel_Factory implements InjectionFactory<ParentTaskViewModel> {
-  public final Provider2<ParentRepository> parentRepositoryProvider;
+public final class ParentTaskViewModel_Factory implements Factory<ParentTaskViewModel> {
+  public final Provider<ParentRepository> parentRepositoryProvider;
 
-  public ParentTaskViewModel_Factory(Provider2<ParentRepository> parentRepositoryProvider) {
+  public ParentTaskViewModel_Factory(Provider<ParentRepository> parentRepositoryProvider) {
     this.parentRepositoryProvider = parentRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class ParentTaskViewModel_Factory implements InjectionFactory<Paren
   }
 
   public static ParentTaskViewModel_Factory create(
-      Provider2<ParentRepository> parentRepositoryProvider) {
+      Provider<ParentRepository> parentRepositoryProvider) {
     return new ParentTaskViewModel_Factory(parentRepositoryProvider);
   }
 

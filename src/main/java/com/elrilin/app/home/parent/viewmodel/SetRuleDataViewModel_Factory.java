@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SetRuleDataViewModel from the parent repository provider; each get() call creates a new
  * view model.
  */
-public final class SetRuleDataViewModel_Factory implements InjectionFactory<SetRuleDataViewModel> {
-  public final Provider2<ParentRepository> parentRepositoryProvider;
+public final class SetRuleDataViewModel_Factory implements Factory<SetRuleDataViewModel> {
+  public final Provider<ParentRepository> parentRepositoryProvider;
 
-  public SetRuleDataViewModel_Factory(Provider2<ParentRepository> parentRepositoryProvider) {
+  public SetRuleDataViewModel_Factory(Provider<ParentRepository> parentRepositoryProvider) {
     this.parentRepositoryProvider = parentRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class SetRuleDataViewModel_Factory implements InjectionFactory<SetR
   }
 
   public static SetRuleDataViewModel_Factory create(
-      Provider2<ParentRepository> parentRepositoryProvider) {
+      Provider<ParentRepository> parentRepositoryProvider) {
     return new SetRuleDataViewModel_Factory(parentRepositoryProvider);
   }
 

@@ -7,18 +7,18 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import factories.HiltViewModelFactories;
 
 /**
  * Base for ChildWebActivity. It builds the activity component lazily and injects fields as soon as
  * a context is available.
  */
-public abstract class Hilt_ChildWebActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_ChildWebActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_ChildWebActivity extends AppCompatActivity implements
         _initHiltInternal();
     }
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -70,10 +70,10 @@ public abstract class Hilt_ChildWebActivity extends AppCompatActivity implements
     private void initSavedStateHandleHolder() {
         // Only when the application itself provides components. Otherwise the holder stays null
         // and onDestroy skips it.
-        if ((getApplication() instanceof ComponentProvider)) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager)) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_ChildWebActivity extends AppCompatActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -109,10 +109,10 @@ public abstract class Hilt_ChildWebActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a ComponentProvider. Clearing the extras drops the
+        // Null when the application is not a GeneratedComponentManagerHolder. Clearing the extras drops the
         // reference once the activity is gone.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -29,8 +29,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import dagger.hilt.android.AndroidEntryPoint
-import languagebutton.ButtonLanguageText
-import languagetextview.TextViewLanguageText
+import app.sync.LanguageTextBinder
 
 @AndroidEntryPoint
 class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),
@@ -168,10 +167,10 @@ class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),
         val application = Application.applicationContext() as Application
         val languageMap = application.languageMap
         languageMap?.let {
-            ButtonLanguageText.setLanguageText( it, "WEB_ACTIVITY_FILTER_CLEAR_ALL", binding.btnClearAll )
-            ButtonLanguageText.setLanguageText( it, "WEB_ACTIVITY_FILTER_SAVE", binding.btnSave )
-            TextViewLanguageText.setLanguageText( it, "WEB_ACTIVITY_WEB_CATEGORIES", binding.txtDeleteSelected )
-            TextViewLanguageText.setLanguageText( it, "WEB_ACTIVITY_KEYWORD_FILTERS", binding.txtKeywordFilter )
+            LanguageTextBinder.bind(it, "WEB_ACTIVITY_FILTER_CLEAR_ALL", binding.btnClearAll)
+            LanguageTextBinder.bind(it, "WEB_ACTIVITY_FILTER_SAVE", binding.btnSave)
+            LanguageTextBinder.bind(it, "WEB_ACTIVITY_WEB_CATEGORIES", binding.txtDeleteSelected)
+            LanguageTextBinder.bind(it, "WEB_ACTIVITY_KEYWORD_FILTERS", binding.txtKeywordFilter)
         }
 
 

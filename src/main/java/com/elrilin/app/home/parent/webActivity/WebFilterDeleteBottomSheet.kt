@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import bq.ViewTextBinder
+import app.sync.LanguageTextBinder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -20,7 +20,6 @@ import com.elrilin.app.home.kid.pickmeup.WebFilterBottomSheetClickListener
 import com.elrilin.app.home.parent.webActivity.adapter.WebsiteDeleteFilterAdapter
 import com.elrilin.app.home.parent.webActivity.model.WebsiteDeleteFilterModel
 import com.elrilin.app.utils.getLangValue
-import app.sync.LanguageTextBinder
 
 class WebFilterDeleteBottomSheet : BottomSheetDialogFragment(), WebsiteDeleteFilterAdapter.DeleteFilterListClickListener {
 
@@ -131,7 +130,7 @@ class WebFilterDeleteBottomSheet : BottomSheetDialogFragment(), WebsiteDeleteFil
         val map = (Application.applicationContext() as Application).languageMap
         // With no language map the views keep their layout text.
         if(map != null){
-            ViewTextBinder.bind(map, "WEB_ACTIVITY_DELETE", binding.btnDelete)
+            LanguageTextBinder.bind(map, "WEB_ACTIVITY_DELETE", binding.btnDelete)
             LanguageTextBinder.bind(map, "WEB_ACTIVITY_DELETE_SELECTED", binding.txtDeleteSelected)
         }
     }

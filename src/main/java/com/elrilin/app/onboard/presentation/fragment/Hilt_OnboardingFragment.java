@@ -13,17 +13,20 @@ import com.elrilin.app.basecomponent.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e0.i_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function1;
-
-import app.di.component.b_2;
 
 /**
  * Generated base class that injects the fragment when it is attached and resolves its context
  * and layout inflater through the fragment component.
  */
-public abstract class Hilt_OnboardingFragment<VB extends b8.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_OnboardingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -39,7 +42,7 @@ public abstract class Hilt_OnboardingFragment<VB extends b8.a_2> extends BaseFra
    */
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -71,7 +74,7 @@ public abstract class Hilt_OnboardingFragment<VB extends b8.a_2> extends BaseFra
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A given Fragment should only attach to one Context throughout its lifecycle.
-    i_2.b(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -89,8 +92,8 @@ public abstract class Hilt_OnboardingFragment<VB extends b8.a_2> extends BaseFra
     // Only the first context is wrapped. Later calls keep it, so the fragment stays bound to its
     // first activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = mm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,7 +121,7 @@ public abstract class Hilt_OnboardingFragment<VB extends b8.a_2> extends BaseFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Injects the dependencies of this fragment, at most once. */
@@ -134,6 +137,6 @@ public abstract class Hilt_OnboardingFragment<VB extends b8.a_2> extends BaseFra
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapping this fragment, so view injection resolves through the
     // fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

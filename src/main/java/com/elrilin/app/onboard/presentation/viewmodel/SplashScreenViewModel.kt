@@ -31,7 +31,7 @@ class SplashScreenViewModel(private val repository: KidRepository) : ViewModel()
      * targets changeLanguageResponse.
      */
     private val coroutineChangeLanguageExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        CoroutineErrorHandler.handleCoroutineException(throwable, Resource, null, changeLanguageResponse)
+        CoroutineErrorHandler.handleError(throwable, Resource, null, changeLanguageResponse)
     }
 
     private val languageResponse = MutableLiveData<Resource<LanguageResponseModel>>()

@@ -316,7 +316,7 @@ class ChildDeviceFragment :
                     // error case.
                     if (it.message != ""
                     ) {
-                        androidx.concurrent.futures.a_2.g(it, StringBuilder(""), requireContext())
+                        CustomToast.makeText(requireContext(), "" + it.message)
 
                     }
                     binding.progressView.progressLayout.hideView()
@@ -377,21 +377,15 @@ class ChildDeviceFragment :
             // toolbar.
             toolbar.headerPrefixImg.visibility = View.INVISIBLE
             (Application.applicationContext() as Application).getLanguageMap()?.let {
-                LanguageTextBinder.bindText(
-                    it, "CHILD_DEVICE_TITLE", toolbar.headerNameTxt
-                )
+                LanguageTextBinder.bind(it, "CHILD_DEVICE_TITLE", toolbar.headerNameTxt)
             }
             scrollView.isVerticalScrollBarEnabled = false
             with(editBoxDevice) {
                 (Application.applicationContext() as Application).getLanguageMap()?.let {
-                    LanguageTextBinder.bindText(
-                        it, "CHILD_DEVICE_NAME", tvTitle
-                    )
+                    LanguageTextBinder.bind(it, "CHILD_DEVICE_NAME", tvTitle)
                 }
                 (Application.applicationContext() as Application).getLanguageMap()?.let {
-                    com.facebook.q_2.c(
-                        it, "CHILD_ENTER_DEVICE_NAME", editText
-                    )
+                    editText.hint = LangPlugins.getLocalizedValue(it, "CHILD_ENTER_DEVICE_NAME")
                 }
                 editText.setText(Utility.modelNameNew)
                 editText.setInputType(InputType.TYPE_CLASS_TEXT)
@@ -402,14 +396,10 @@ class ChildDeviceFragment :
             }
             with(editBoxRenameDevice) {
                 (Application.applicationContext() as Application).getLanguageMap()?.let {
-                    LanguageTextBinder.bindText(
-                        it, "CHILD_RENAME_DEVICE", tvTitle
-                    )
+                    LanguageTextBinder.bind(it, "CHILD_RENAME_DEVICE", tvTitle)
                 }
                 (Application.applicationContext() as Application).getLanguageMap()?.let {
-                    com.facebook.q_2.c(
-                        it, "CHILD_ENTER_RENAME_DEVICE", editText
-                    )
+                    editText.hint = LangPlugins.getLocalizedValue(it, "CHILD_ENTER_RENAME_DEVICE")
                 }
                 editText.inputType = InputType.TYPE_CLASS_TEXT
                 editText.setText(Utility.modelNameNew)

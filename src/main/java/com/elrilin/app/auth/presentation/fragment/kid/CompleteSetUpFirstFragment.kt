@@ -21,8 +21,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.safeNavigate
-import languagetext.MapTextSetter
-import localizedtext.LanguageKeyText
+import app.sync.LanguageTextBinder
 
 class CompleteSetUpFirstFragment :
     BaseFragment<FragmentCompleteTheSetupFirstBinding>(FragmentCompleteTheSetupFirstBinding::inflate) {
@@ -81,13 +80,9 @@ class CompleteSetUpFirstFragment :
             // INVISIBLE keeps the prefix image's space in the toolbar, and it is hidden only when
             // a language map exists.
             binding.toolbar.headerPrefixImg.visibility = View.INVISIBLE
-            LanguageKeyText.applyTo(map, "COMPLETE_SETUP_FIRST", binding.toolbar.headerNameTxt)
-            LanguageKeyText.applyTo(
-                map,
-                "COMPLETE_SETUP_DESCRIPTION",
-                binding.tvDownloadDescription
-            )
-            LanguageKeyText.applyTo(map, "CONTINUE", binding.btnContinue)
+            LanguageTextBinder.bind(map, "COMPLETE_SETUP_FIRST", binding.toolbar.headerNameTxt)
+            LanguageTextBinder.bind(map, "COMPLETE_SETUP_DESCRIPTION", binding.tvDownloadDescription)
+            LanguageTextBinder.bind(map, "CONTINUE", binding.btnContinue)
 
         }
     }
@@ -97,13 +92,13 @@ class CompleteSetUpFirstFragment :
         // Brought to the front so the floating buttons draw above the rest of the layout.
         fabLayout.root.bringToFront()
         (Application.applicationContext() as Application).languageMap?.let {
-            MapTextSetter.setFromMap(it, "CALL_NOW", binding.fabLayout.tvCall)
+            LanguageTextBinder.bind(it, "CALL_NOW", binding.fabLayout.tvCall)
         }
         (Application.applicationContext() as Application).languageMap?.let {
-            MapTextSetter.setFromMap(it, "LIVE_CHAT", binding.fabLayout.tvLiveChat)
+            LanguageTextBinder.bind(it, "LIVE_CHAT", binding.fabLayout.tvLiveChat)
         }
         (Application.applicationContext() as Application).languageMap?.let {
-            MapTextSetter.setFromMap(it, "EXPERT_SUPPORT", binding.fabLayout.tvExpertSupport)
+            LanguageTextBinder.bind(it, "EXPERT_SUPPORT", binding.fabLayout.tvExpertSupport)
 
         }
 

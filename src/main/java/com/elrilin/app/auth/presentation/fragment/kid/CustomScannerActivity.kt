@@ -11,6 +11,7 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.ActivityCustomScannerBinding
 import com.elrilin.app.utils.CommonFunctions
+import app.sync.LanguageTextBinder
 
 class CustomScannerActivity : Activity() {
     private val mBinding: ActivityCustomScannerBinding by lazy {
@@ -29,11 +30,7 @@ class CustomScannerActivity : Activity() {
         window.attributes = layoutParams
 
         val headerNameTxt = mBinding.toolbarHeader.headerNameTxt
-        androidx.browser.browseractions.a_2.c(
-            applicationContext as Application,
-            "SCAN_QR_CODE_TITLE",
-            headerNameTxt
-        )
+        LanguageTextBinder.bind((applicationContext as Application).getLanguageMap(), "SCAN_QR_CODE_TITLE", headerNameTxt)
         // The back arrow is mirrored for right-to-left languages.
         val drawable = if (CommonFunctions.getLanguageIsRtl(this)) {
             R.drawable.ic_back_arrow_rtl

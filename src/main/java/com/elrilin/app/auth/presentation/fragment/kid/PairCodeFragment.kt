@@ -9,7 +9,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.facebook.appevents.n_2
+import app.sync.LanguageTextBinder
 import com.google.common.reflect.TypeToken
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -38,7 +38,6 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.toDecrypt
 import com.elrilin.app.utils.TALogError
 import dagger.hilt.android.AndroidEntryPoint
-import app.sync.LanguageTextBinder
 
 @AndroidEntryPoint
 class PairCodeFragment :
@@ -104,7 +103,7 @@ class PairCodeFragment :
 
         // Text change validation
         binding.otpView.addTextChangedListener(afterTextChanged = {
-            val pinViewText = n_2.b(binding.otpView)
+            val pinViewText = binding.otpView.text.toString()
             if (pinViewText.isEmpty()) {
                 changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, requireContext())
             } else if (ValidationHelper.isValidLength(pinViewText, 6)) {
@@ -116,7 +115,7 @@ class PairCodeFragment :
 
         // Submit button action
         binding.btnNext.setOnClickListener {
-            val code = n_2.b(binding.otpView)
+            val code = binding.otpView.text.toString()
             when {
                 // Empty input
                 code.isEmpty() -> {

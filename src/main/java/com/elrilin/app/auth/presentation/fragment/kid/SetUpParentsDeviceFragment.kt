@@ -15,7 +15,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import app.sync.LanguageTextBinder
-import app.ui.clicks2.UpgradeCallback
 import com.freshchat.consumer.sdk.Freshchat
 import com.elrilin.app.Application
 import com.elrilin.app.basecomponent.BaseFragment
@@ -115,25 +114,13 @@ class SetUpParentsDeviceFragment : BaseFragment<FragmentSetUpParentsDeviceBindin
         // taps.
         fabLayout.root.bringToFront()
         (Application.applicationContext() as Application).languageMap?.let {
-            UpgradeCallback.bindText(
-                it,
-                "CALL_NOW",
-                binding.fabLayout.tvCall,
-            )
+            LanguageTextBinder.bind(it, "CALL_NOW", binding.fabLayout.tvCall)
         }
         (Application.applicationContext() as Application).languageMap?.let {
-            UpgradeCallback.bindText(
-                it,
-                "LIVE_CHAT",
-                binding.fabLayout.tvLiveChat,
-            )
+            LanguageTextBinder.bind(it, "LIVE_CHAT", binding.fabLayout.tvLiveChat)
         }
         (Application.applicationContext() as Application).languageMap?.let {
-            UpgradeCallback.bindText(
-                it,
-                "EXPERT_SUPPORT",
-                binding.fabLayout.tvExpertSupport,
-            )
+            LanguageTextBinder.bind(it, "EXPERT_SUPPORT", binding.fabLayout.tvExpertSupport)
         }
         fabLayout.fabMain.setOnClickListener {
             if (isFabOpen) {
@@ -348,22 +335,10 @@ class SetUpParentsDeviceFragment : BaseFragment<FragmentSetUpParentsDeviceBindin
             (Application.applicationContext() as Application).languageMap
         if(languageMap != null) {
             binding.toolbar.headerPrefixImg.setVisibility(View.INVISIBLE)
-            LanguageTextBinder.bindText(languageMap, "SET_UP_PARENT_S_DEVICE_TITLE", binding.toolbar.headerNameTxt)
-            LanguageTextBinder.bindText(
-                languageMap,
-                "SET_UP_PARENT_S_DEVICE_DESCRIPTION_1",
-                binding.tvSetUpParentDeviceDescription,
-            )
-            LanguageTextBinder.bindText(
-                languageMap,
-                "SET_UP_PARENT_S_DEVICE_BUTTON_YES_I_DID",
-                binding.btnYesIDid,
-            )
-            LanguageTextBinder.bindText(
-                languageMap,
-                "SET_UP_PARENT_S_DEVICE_BUTTON_NO_DOWNLOAD_NOW",
-                binding.btnNoDownloadNow,
-            )
+            LanguageTextBinder.bind(languageMap, "SET_UP_PARENT_S_DEVICE_TITLE", binding.toolbar.headerNameTxt)
+            LanguageTextBinder.bind(languageMap, "SET_UP_PARENT_S_DEVICE_DESCRIPTION_1", binding.tvSetUpParentDeviceDescription)
+            LanguageTextBinder.bind(languageMap, "SET_UP_PARENT_S_DEVICE_BUTTON_YES_I_DID", binding.btnYesIDid)
+            LanguageTextBinder.bind(languageMap, "SET_UP_PARENT_S_DEVICE_BUTTON_NO_DOWNLOAD_NOW", binding.btnNoDownloadNow)
         }
     }
 

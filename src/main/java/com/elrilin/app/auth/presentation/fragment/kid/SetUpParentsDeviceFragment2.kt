@@ -23,7 +23,6 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.SessionManager
 import app.sync.LanguageTextBinder
-import app.ui.clicks2.UpgradeCallback
 
 /**
  * Covers the overridden onRequestPermissionsResult, which the Fragment API marks as deprecated.
@@ -158,26 +157,10 @@ class SetUpParentsDeviceFragment2 :
         val languageMap = (Application.applicationContext() as Application).languageMap
         if (languageMap != null) {
             binding.toolbar.headerPrefixImg.visibility = View.INVISIBLE
-            LanguageTextBinder.bindText(
-                languageMap,
-                "SET_UP_PARENT_S_DEVICE_TITLE",
-                binding.toolbar.headerNameTxt
-            )
-            LanguageTextBinder.bindText(
-                languageMap,
-                "SET_UP_PARENT_S_DEVICE_DESCRIPTION_2",
-                binding.tvSetUpParentDevice2Description
-            )
-            LanguageTextBinder.bindText(
-                languageMap,
-                "SET_UP_PARENT_S_DEVICE_BUTTON_YES_I_DID",
-                binding.btnYesIDid
-            )
-            LanguageTextBinder.bindText(
-                languageMap,
-                "SET_UP_PARENT_S_DEVICE_BUTTON_NO_CREATE_ACCOUNT",
-                binding.btnNoCreateAccountNow
-            )
+            LanguageTextBinder.bind(languageMap, "SET_UP_PARENT_S_DEVICE_TITLE", binding.toolbar.headerNameTxt)
+            LanguageTextBinder.bind(languageMap, "SET_UP_PARENT_S_DEVICE_DESCRIPTION_2", binding.tvSetUpParentDevice2Description)
+            LanguageTextBinder.bind(languageMap, "SET_UP_PARENT_S_DEVICE_BUTTON_YES_I_DID", binding.btnYesIDid)
+            LanguageTextBinder.bind(languageMap, "SET_UP_PARENT_S_DEVICE_BUTTON_NO_CREATE_ACCOUNT", binding.btnNoCreateAccountNow)
         }
     }
 
@@ -186,25 +169,13 @@ class SetUpParentsDeviceFragment2 :
         // This keeps the FAB layout drawn above the rest of the screen so its items stay tappable.
         fabBinding.root.bringToFront()
         (Application.applicationContext() as Application).languageMap?.let {
-            UpgradeCallback.setLanguageText(
-                it,
-                "CALL_NOW",
-                binding.fabLayout.tvCall
-            )
+            LanguageTextBinder.bind(it, "CALL_NOW", binding.fabLayout.tvCall)
         }
         (Application.applicationContext() as Application).languageMap?.let {
-            UpgradeCallback.setLanguageText(
-                it,
-                "LIVE_CHAT",
-                binding.fabLayout.tvLiveChat
-            )
+            LanguageTextBinder.bind(it, "LIVE_CHAT", binding.fabLayout.tvLiveChat)
         }
         (Application.applicationContext() as Application).languageMap?.let {
-            UpgradeCallback.setLanguageText(
-                it,
-                "EXPERT_SUPPORT",
-                binding.fabLayout.tvExpertSupport
-            )
+            LanguageTextBinder.bind(it, "EXPERT_SUPPORT", binding.fabLayout.tvExpertSupport)
         }
         fabBinding.fabMain.setOnClickListener {
             if (isFabOpen) {

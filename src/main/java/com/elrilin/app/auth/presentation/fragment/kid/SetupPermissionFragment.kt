@@ -26,7 +26,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
-import localization.LanguageTextHelper
+import app.sync.LanguageTextBinder
 
 /**
  * Setup step that explains the permissions, offers a tutorial video, and has a floating menu for
@@ -143,13 +143,13 @@ class SetupPermissionFragment : BaseFragment<FragmentSetupPermissionBinding>(Fra
             // set text
 
             (Application.applicationContext() as Application).languageMap?.let {
-                LanguageTextHelper.setText(it,"CALL_NOW",binding.fabLayout.tvCall)
+                LanguageTextBinder.bind(it, "CALL_NOW", binding.fabLayout.tvCall)
             }
             (Application.applicationContext() as Application).languageMap?.let {
-                LanguageTextHelper.setText(it,"LIVE_CHAT",binding.fabLayout.tvLiveChat)
+                LanguageTextBinder.bind(it, "LIVE_CHAT", binding.fabLayout.tvLiveChat)
             }
             (Application.applicationContext() as Application).languageMap?.let {
-                LanguageTextHelper.setText(it,"EXPERT_SUPPORT",binding.fabLayout.tvExpertSupport)
+                LanguageTextBinder.bind(it, "EXPERT_SUPPORT", binding.fabLayout.tvExpertSupport)
             }
 
             // action click

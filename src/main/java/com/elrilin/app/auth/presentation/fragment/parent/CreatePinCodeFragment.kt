@@ -13,7 +13,6 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
-import com.facebook.appevents.n_2
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.ParentUserTypeDetailResponse
@@ -317,7 +316,7 @@ class CreatePinCodeFragment :
         binding.otpView.addTextChangedListener {
             binding.tvErrorEnterCode.visibility = View.GONE
             binding.tvErrorConfirmCode.visibility = View.GONE
-            val pin = n_2.b(binding.otpView)
+            val pin = binding.otpView.text.toString()
             if (pin.isEmpty()) {
                 changePinViewStroke(
                     OtpInputValidation.EMPTY,
@@ -360,7 +359,7 @@ class CreatePinCodeFragment :
         binding.otpViewConfirmPassword.addTextChangedListener {
             binding.tvErrorEnterCode.visibility = View.GONE
             binding.tvErrorConfirmCode.visibility = View.GONE
-            val confirmPin = n_2.b(binding.otpViewConfirmPassword)
+            val confirmPin = binding.otpViewConfirmPassword.text.toString()
             if (confirmPin.isEmpty()) {
                 changePinViewStroke(
                     OtpInputValidation.EMPTY,
@@ -405,8 +404,8 @@ class CreatePinCodeFragment :
         // The checks run in a fixed order: new PIN empty, new PIN length, confirm empty, confirm
         // length, then mismatch. Only the first failure is reported, and only under its own field.
         binding.btnSave.setOnClickListener {
-            val newPin = n_2.b(binding.otpView)
-            val confirmPin = n_2.b(binding.otpViewConfirmPassword)
+            val newPin = binding.otpView.text.toString()
+            val confirmPin = binding.otpViewConfirmPassword.text.toString()
             if (newPin.isEmpty()) {
                 binding.tvErrorEnterCode.visibility = View.VISIBLE
                 binding.tvErrorConfirmCode.visibility = View.GONE

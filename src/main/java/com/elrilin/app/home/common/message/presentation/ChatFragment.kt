@@ -741,7 +741,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
         (Application.applicationContext() as Application).languageMap?.also { langMap ->
             limitedAccessAlertText = LangPlugins.getLocalizedValue(langMap, "SETRULE_LIMITED_ACCESS_ALERT")
             val hintKey = if (isParent) "PARENT_MESSAGE_HINT" else "CHILD_MESSAGE_HINT"
-            com.facebook.q_2.c(langMap, hintKey, binding.etMessage)
+            binding.etMessage.hint = LangPlugins.getLocalizedValue(langMap, hintKey)
         }
     }
 
@@ -839,7 +839,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
                     }
                 }
                 Resource.Status.ERROR -> {
-                    androidx.concurrent.futures.a_2.g(it, StringBuilder(""), Application.applicationContext())
+                    CustomToast.makeText(Application.applicationContext(), "" + it.message)
                 }
                 else -> {
                 }
@@ -850,7 +850,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
                 Resource.Status.SUCCESS -> {
                 }
                 Resource.Status.ERROR -> {
-                    androidx.concurrent.futures.a_2.g(it, StringBuilder(""), Application.applicationContext())
+                    CustomToast.makeText(Application.applicationContext(), "" + it.message)
                 }
                 else -> {
                 }

@@ -13,17 +13,20 @@ import com.elrilin.app.basecomponent.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e0.i_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function1;
-
-import app.di.component.b_2;
 
 /**
  * Component plumbing for MessageFragment. Both onAttach overloads build the context wrapper and
  * then inject, in that order.
  */
-public abstract class Hilt_MessageFragment<VB extends b8.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_MessageFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -39,7 +42,7 @@ public abstract class Hilt_MessageFragment<VB extends b8.a_2> extends BaseFragme
   }
 
   @Override
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -59,7 +62,7 @@ public abstract class Hilt_MessageFragment<VB extends b8.a_2> extends BaseFragme
     ContextWrapper wrapper = componentContext;
     // Fails only when a wrapper already exists and it resolves to a different activity from the
     // one now attaching.
-    i_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This runs after super.onAttach, because super.getContext() returns the host only from then
     // on.
@@ -79,8 +82,8 @@ public abstract class Hilt_MessageFragment<VB extends b8.a_2> extends BaseFragme
     // is new.
     if (componentContext == null) {
       Context baseContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      disableGetContextFix = mm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +100,7 @@ public abstract class Hilt_MessageFragment<VB extends b8.a_2> extends BaseFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -126,6 +129,6 @@ public abstract class Hilt_MessageFragment<VB extends b8.a_2> extends BaseFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper that refers to this fragment.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
-import androidx.concurrent.futures.a_2
+import app.sync.LanguageTextBinder
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
@@ -32,7 +32,6 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.noInternetToast
-import app.sync.LanguageTextBinder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -178,7 +177,7 @@ class MessageFragment :
                 }
 
                 Resource.Status.ERROR -> {
-                    a_2.g(resource, StringBuilder(""), context)
+                    CustomToast.makeText(context, "" + resource.message)
                 }
 
                 else -> {

@@ -6,6 +6,7 @@ import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment;
 import j.b_2;
 
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResult;
 
 // Shared callback; the captured target is a ChatFragment for results or a Function1 for task success.
 public final class TaskSuccessListener implements b_2, OnSuccessListener {
@@ -13,9 +14,9 @@ public final class TaskSuccessListener implements b_2, OnSuccessListener {
 
     @Override // j.b_2
     public final void c(Object obj) {
-        // Valid only when target is a ChatFragment and obj is a j.a_2. Otherwise the cast throws
+        // Valid only when target is a ChatFragment and obj is a ActivityResult. Otherwise the cast throws
         // here.
-        ChatFragment.onCameraResult((ChatFragment) this.target, (j.a_2) obj);
+        ChatFragment.onCameraResult((ChatFragment) this.target, (ActivityResult) obj);
     }
 
     public TaskSuccessListener(Object obj) {

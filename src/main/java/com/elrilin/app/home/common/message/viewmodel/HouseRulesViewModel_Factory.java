@@ -2,17 +2,16 @@ package com.elrilin.app.home.common.message.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import providers.Provider2;
-
-import factories.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a HouseRulesViewModel from a KidRepository provider.
  */
-public final class HouseRulesViewModel_Factory implements InjectionFactory<HouseRulesViewModel> {
-  public final Provider2<KidRepository> repositoryProvider;
+public final class HouseRulesViewModel_Factory implements Factory<HouseRulesViewModel> {
+  public final Provider<KidRepository> repositoryProvider;
 
-  public HouseRulesViewModel_Factory(Provider2<KidRepository> repositoryProvider) {
+  public HouseRulesViewModel_Factory(Provider<KidRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +21,7 @@ public final class HouseRulesViewModel_Factory implements InjectionFactory<House
     return newInstance(repositoryProvider.get());
   }
 
-  public static HouseRulesViewModel_Factory create(Provider2<KidRepository> repositoryProvider) {
+  public static HouseRulesViewModel_Factory create(Provider<KidRepository> repositoryProvider) {
     return new HouseRulesViewModel_Factory(repositoryProvider);
   }
 

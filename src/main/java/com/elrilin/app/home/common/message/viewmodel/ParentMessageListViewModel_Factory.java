@@ -3,21 +3,20 @@ package com.elrilin.app.home.common.message.viewmodel;
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import providers.Provider2;
-
-import factories.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ParentMessageListViewModel from a parent repository provider and a kid repository
  * provider.
  */
-public final class ParentMessageListViewModel_Factory implements InjectionFactory<ParentMessageListViewModel> {
-  public final Provider2<ParentRepository> parentRepositoryProvider;
+public final class ParentMessageListViewModel_Factory implements Factory<ParentMessageListViewModel> {
+  public final Provider<ParentRepository> parentRepositoryProvider;
 
-  public final Provider2<KidRepository> kidRepositoryProvider;
+  public final Provider<KidRepository> kidRepositoryProvider;
 
-  public ParentMessageListViewModel_Factory(Provider2<ParentRepository> parentRepositoryProvider,
-      Provider2<KidRepository> kidRepositoryProvider) {
+  public ParentMessageListViewModel_Factory(Provider<ParentRepository> parentRepositoryProvider,
+      Provider<KidRepository> kidRepositoryProvider) {
     this.parentRepositoryProvider = parentRepositoryProvider;
     this.kidRepositoryProvider = kidRepositoryProvider;
   }
@@ -29,8 +28,8 @@ public final class ParentMessageListViewModel_Factory implements InjectionFactor
   }
 
   public static ParentMessageListViewModel_Factory create(
-      Provider2<ParentRepository> parentRepositoryProvider,
-      Provider2<KidRepository> kidRepositoryProvider) {
+      Provider<ParentRepository> parentRepositoryProvider,
+      Provider<KidRepository> kidRepositoryProvider) {
     return new ParentMessageListViewModel_Factory(parentRepositoryProvider, kidRepositoryProvider);
   }
 

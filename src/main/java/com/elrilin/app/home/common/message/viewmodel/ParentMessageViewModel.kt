@@ -10,7 +10,7 @@ import com.elrilin.app.apiclient.domain.repository.ParentRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
-import ii.CoroutineErrorHandler
+import errorhandling.CoroutineErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -3,20 +3,19 @@ package com.elrilin.app.home.common.message.viewmodel;
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import providers.Provider2;
-
-import factories.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ParentMessageViewModel from a parent repository provider and a kid repository provider.
  */
-public final class ParentMessageViewModel_Factory implements InjectionFactory<ParentMessageViewModel> {
-  public final Provider2<ParentRepository> parentRepositoryProvider;
+public final class ParentMessageViewModel_Factory implements Factory<ParentMessageViewModel> {
+  public final Provider<ParentRepository> parentRepositoryProvider;
 
-  public final Provider2<KidRepository> kidRepositoryProvider;
+  public final Provider<KidRepository> kidRepositoryProvider;
 
-  public ParentMessageViewModel_Factory(Provider2<ParentRepository> parentRepositoryProvider,
-      Provider2<KidRepository> kidRepositoryProvider) {
+  public ParentMessageViewModel_Factory(Provider<ParentRepository> parentRepositoryProvider,
+      Provider<KidRepository> kidRepositoryProvider) {
     this.parentRepositoryProvider = parentRepositoryProvider;
     this.kidRepositoryProvider = kidRepositoryProvider;
   }
@@ -28,8 +27,8 @@ public final class ParentMessageViewModel_Factory implements InjectionFactory<Pa
   }
 
   public static ParentMessageViewModel_Factory create(
-      Provider2<ParentRepository> parentRepositoryProvider,
-      Provider2<KidRepository> kidRepositoryProvider) {
+      Provider<ParentRepository> parentRepositoryProvider,
+      Provider<KidRepository> kidRepositoryProvider) {
     return new ParentMessageViewModel_Factory(parentRepositoryProvider, kidRepositoryProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.elrilin.app.home.common.message.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import factories.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory holds no state, so one shared instance serves every caller.
  */
-public final class ParentMessageViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class ParentMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +18,7 @@ public final class ParentMessageViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = ParentMessageViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

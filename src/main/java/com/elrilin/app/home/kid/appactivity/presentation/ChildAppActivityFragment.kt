@@ -7,11 +7,11 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
+import com.elrilin.app.utils.CustomToast
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.facebook.appevents.o_2
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -170,7 +170,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
     private fun loadAppListFromApi(page: Int, startDate: String, endDate: String) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val dateFormat = SimpleDateFormat(DATE_FORMAT)
-            val today = o_2.b(dateFormat)
+            val today = dateFormat.format(Date())
 
             val parameters = mutableMapOf<String, String>().apply {
                 put("pageOffset", page.toString())
@@ -260,7 +260,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
 
                 Resource.Status.ERROR -> {
                     binding.progressView.progressLayout.hideView()
-                    a_2.g(resp, StringBuilder(""), context)
+                    CustomToast.makeText(context, "" + resp.message)
                 }
 
                 Resource.Status.LOADING -> {
@@ -660,7 +660,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
 
     private fun showDateRangePicker() {
         val constraintsBuilderRange = CalendarConstraints.Builder()
-        constraintsBuilderRange.setValidator(com.google.android.material.datepicker.j_2.a())
+        constraintsBuilderRange.setValidator(DateValidatorPointBackward.now())
         val dateRangePicker = MaterialDatePicker.Builder.dateRangePicker()
             .setTitleText((Application.applicationContext() as Application).languageMap?.let {
                 getLangValue(

@@ -8,24 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.PreconditionChecker;
-
 import kotlin.jvm.functions.Function1;
 
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
-import factories.HiltViewModelFactories;
-
-public abstract class Hilt_ChildAppActivityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_ChildAppActivityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * The Fragment context.
    */
@@ -56,7 +53,7 @@ public abstract class Hilt_ChildAppActivityFragment<VB extends ViewBinding> exte
     return fragmentComponentManager().generatedComponent();
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -83,8 +80,8 @@ public abstract class Hilt_ChildAppActivityFragment<VB extends ViewBinding> exte
     if (componentContext == null) {
       // This is created once and then reused, so the fragment must stay with its first activity
       // for the wrapper to stay valid.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +98,7 @@ public abstract class Hilt_ChildAppActivityFragment<VB extends ViewBinding> exte
     ContextWrapper contextWrapper = componentContext;
     // A repeated attach must name the same activity. A retained fragment moved to another activity
     // fails here rather than keep a stale component.
-    PreconditionChecker.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -122,7 +119,7 @@ public abstract class Hilt_ChildAppActivityFragment<VB extends ViewBinding> exte
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so views can reach its component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public void inject() {
@@ -142,7 +139,7 @@ public abstract class Hilt_ChildAppActivityFragment<VB extends ViewBinding> exte
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models are built by the component; other view models use the default factory
     // passed in.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

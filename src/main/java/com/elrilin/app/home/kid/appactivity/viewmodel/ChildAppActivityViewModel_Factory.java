@@ -2,18 +2,17 @@ package com.elrilin.app.home.kid.appactivity.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import provider.Provider2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ChildAppActivityViewModel, taking a KidRepository from the provider on every get()
  * call, so nothing is cached here.
  */
-public final class ChildAppActivityViewModel_Factory implements InjectionFactory<ChildAppActivityViewModel> {
-  public final Provider2<KidRepository> provider;
+public final class ChildAppActivityViewModel_Factory implements Factory<ChildAppActivityViewModel> {
+  public final Provider<KidRepository> provider;
 
-  public ChildAppActivityViewModel_Factory(Provider2<KidRepository> provider) {
+  public ChildAppActivityViewModel_Factory(Provider<KidRepository> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +21,7 @@ public final class ChildAppActivityViewModel_Factory implements InjectionFactory
     return newInstance(provider.get());
   }
 
-  public static ChildAppActivityViewModel_Factory create(Provider2<KidRepository> provider) {
+  public static ChildAppActivityViewModel_Factory create(Provider<KidRepository> provider) {
     return new ChildAppActivityViewModel_Factory(provider);
   }
 

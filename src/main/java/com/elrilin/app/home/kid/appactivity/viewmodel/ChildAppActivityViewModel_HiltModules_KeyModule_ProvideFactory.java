@@ -1,10 +1,9 @@
 package com.elrilin.app.home.kid.appactivity.viewmodel;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import factory.InjectionFactory;
-
-public final class ChildAppActivityViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class ChildAppActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,11 +17,11 @@ public final class ChildAppActivityViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   /**
-   * The key passes through p0_2.b before it is returned; every call yields the same string.
+   * The key passes through Preconditions.checkNotNullFromProvides before it is returned; every call yields the same string.
    */
   public static String provide() {
     String key = ChildAppActivityViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,18 +2,17 @@ package com.elrilin.app.home.kid.blockscreen.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import provider.Provider2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates BlockAppViewModel with a KidRepository taken from the provider on each get(); no
  * instance is cached.
  */
-public final class BlockAppViewModel_Factory implements InjectionFactory<BlockAppViewModel> {
-  public final Provider2<KidRepository> provider;
+public final class BlockAppViewModel_Factory implements Factory<BlockAppViewModel> {
+  public final Provider<KidRepository> provider;
 
-  public BlockAppViewModel_Factory(Provider2<KidRepository> provider) {
+  public BlockAppViewModel_Factory(Provider<KidRepository> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +21,7 @@ public final class BlockAppViewModel_Factory implements InjectionFactory<BlockAp
     return newInstance(provider.get());
   }
 
-  public static BlockAppViewModel_Factory create(Provider2<KidRepository> provider) {
+  public static BlockAppViewModel_Factory create(Provider<KidRepository> provider) {
     return new BlockAppViewModel_Factory(provider);
   }
 

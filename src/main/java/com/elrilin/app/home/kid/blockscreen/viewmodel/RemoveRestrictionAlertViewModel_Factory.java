@@ -2,18 +2,17 @@ package com.elrilin.app.home.kid.blockscreen.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import provider.Provider2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates RemoveRestrictionAlertViewModel with a KidRepository pulled from the provider on each
  * get(), so every call yields a new view model.
  */
-public final class RemoveRestrictionAlertViewModel_Factory implements InjectionFactory<RemoveRestrictionAlertViewModel> {
-  public final Provider2<KidRepository> provider;
+public final class RemoveRestrictionAlertViewModel_Factory implements Factory<RemoveRestrictionAlertViewModel> {
+  public final Provider<KidRepository> provider;
 
-  public RemoveRestrictionAlertViewModel_Factory(Provider2<KidRepository> provider) {
+  public RemoveRestrictionAlertViewModel_Factory(Provider<KidRepository> provider) {
     this.provider = provider;
   }
 
@@ -23,7 +22,7 @@ public final class RemoveRestrictionAlertViewModel_Factory implements InjectionF
   }
 
   public static RemoveRestrictionAlertViewModel_Factory create(
-      Provider2<KidRepository> provider) {
+      Provider<KidRepository> provider) {
     return new RemoveRestrictionAlertViewModel_Factory(provider);
   }
 

@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
+import app.sync.LanguageTextBinder
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.j_2
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.parent.ChildNotificationFilter
 import com.elrilin.app.databinding.DialogChildNotificationFilterBinding
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
-import app.sync.LanguageTextBinder
 import app.listeners.FragmentClickDispatcher
 import ui.CancelDialogClickListener
 import ui.DateFieldUpdater
@@ -104,7 +104,7 @@ object ChildNotificationFilterDialog {
                        binding: DialogChildNotificationFilterBinding,
                        fragmentManager: FragmentManager) {
         val constraintsBuilder = CalendarConstraints.Builder().apply {
-            setValidator(j_2.a())
+            setValidator(DateValidatorPointBackward.now())
         }
 
         val builder = MaterialDatePicker.Builder.datePicker().apply {
@@ -155,7 +155,7 @@ object ChildNotificationFilterDialog {
         // create(), so the dialog and its window already exist.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        dialog.window?.let { f_2.b(0, it) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
 
         // getInstance may return null. The safe call then gives a null language, and a null
         // language matches none of the codes below, so it takes the else branch.
@@ -190,12 +190,12 @@ object ChildNotificationFilterDialog {
             // Texts, hints and the pre-fill from data are applied only when a language map exists.
             // With a null map, bindFilter is skipped and no saved date or option is restored.
             languageMap?.let{
-                LanguageTextBinder.bindText(languageMap, "CHILD_NOTIFICATION_FILTER_TITLE", tvTitle)
-                LanguageTextBinder.bindText(languageMap, "CHILD_NOTIFICATION_FILTER_SELECT_DATE", tvSelectDate)
-                LanguageTextBinder.bindText(languageMap, "CHILD_NOTIFICATION_FILTER_CLEAR_ALL", btnClearAll)
-                LanguageTextBinder.bindText(languageMap, "CHILD_NOTIFICATION_FILTER_FROM", tvFrom)
+                LanguageTextBinder.bind(languageMap, "CHILD_NOTIFICATION_FILTER_TITLE", tvTitle)
+                LanguageTextBinder.bind(languageMap, "CHILD_NOTIFICATION_FILTER_SELECT_DATE", tvSelectDate)
+                LanguageTextBinder.bind(languageMap, "CHILD_NOTIFICATION_FILTER_CLEAR_ALL", btnClearAll)
+                LanguageTextBinder.bind(languageMap, "CHILD_NOTIFICATION_FILTER_FROM", tvFrom)
                 tvFromDate.hint = languageMap.getLangValue("CHILD_NOTIFICATION_FILTER_FROM_DATE").trim()
-                LanguageTextBinder.bindText(languageMap, "CHILD_NOTIFICATION_FILTER_TO", tvTo)
+                LanguageTextBinder.bind(languageMap, "CHILD_NOTIFICATION_FILTER_TO", tvTo)
                 tvToDate.hint = languageMap.getLangValue("CHILD_NOTIFICATION_FILTER_TO_DATE").trim()
                 rbWebAuthorization.text = languageMap.getLangValue("CHILD_NOTIFICATION_FILTER_WEB_AUTHORIZATION").trim()
                 rbAppAuthorization.text = languageMap.getLangValue("CHILD_NOTIFICATION_FILTER_APP_AUTHORIZATION").trim()
@@ -203,8 +203,8 @@ object ChildNotificationFilterDialog {
                 rbTaskAuthorization.text = languageMap.getLangValue("CHILD_NOTIFICATION_FILTER_TASK_AUTHORIZATION").trim()
                 rbTaskCreated.text = languageMap.getLangValue("CHILD_NOTIFICATION_FILTER_TASK_CREATED_BY_PARENT").trim()
                 rbTaskConfirm.text = languageMap.getLangValue("CHILD_NOTIFICATION_FILTER_TASK_CONFIRM_BY_PARENT").trim()
-                LanguageTextBinder.bindText(languageMap, "CHILD_NOTIFICATION_FILTER_BUTTON_CANCEL", btnCancel)
-                LanguageTextBinder.bindText(languageMap, "CHILD_NOTIFICATION_FILTER_BUTTON_SAVE", btnSave)
+                LanguageTextBinder.bind(languageMap, "CHILD_NOTIFICATION_FILTER_BUTTON_CANCEL", btnCancel)
+                LanguageTextBinder.bind(languageMap, "CHILD_NOTIFICATION_FILTER_BUTTON_SAVE", btnSave)
                 // This runs after the hints above. For an empty date it sets the same hint again
                 // and clears the text.
                 bindFilter(binding, data)

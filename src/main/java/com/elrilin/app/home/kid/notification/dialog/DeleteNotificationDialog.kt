@@ -5,11 +5,11 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
+import app.sync.LanguageTextBinder
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogDeleteNotificationBinding
-import app.sync.LanguageTextBinder
 import ui.DeleteConfirmClickListener
 import ui.DeleteDialogDismissListener
 
@@ -33,16 +33,16 @@ object DeleteNotificationDialog {
         }
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        dialog.window?.let { f_2.b(0, it) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
 
         binding.apply {
             val languageMap = (Application.applicationContext() as Application).getLanguageMap()
             // With a null language map, the description and Clear label keep their layout
             // defaults.
             languageMap?.let{
-                LanguageTextBinder.bindText(languageMap, if (includeData) "CHILD_NOTIFICATION_DELETE_DIALOG_DESC"
+                LanguageTextBinder.bind(languageMap, if (includeData) "CHILD_NOTIFICATION_DELETE_DIALOG_DESC"
                     else "CHILD_NOTIFICATION_DELETE_POPUL_DESC", tvDescription)
-                LanguageTextBinder.bindText(languageMap, "CHILD_NOTIFICATION_DELETE_DIALOG_CLEAR", btnClear)
+                LanguageTextBinder.bind(languageMap, "CHILD_NOTIFICATION_DELETE_DIALOG_CLEAR", btnClear)
             }
         }
         binding.ivClose.setOnClickListener(DeleteDialogDismissListener(dialog, 0))

@@ -8,28 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
-
-import app.di.component.ComponentProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
-
-import precondition.PreconditionChecker;
 
 import kotlin.jvm.functions.Function1;
-
-import contextfix.ContextFixChecker;
-
-import viewmodelfactory.HiltViewModelFactories;
 
 /**
  * This base fragment wraps its context and injects its members when attached. Subclasses must be
  * ChildDeletedNotificationFragment for the cast in inject() to hold.
  */
-public abstract class Hilt_ChildDeletedNotificationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_ChildDeletedNotificationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -43,7 +39,7 @@ public abstract class Hilt_ChildDeletedNotificationFragment<VB extends ViewBindi
 
   private boolean disableGetContextFix;
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getFragmentComponentManager();
   }
 
@@ -72,7 +68,7 @@ public abstract class Hilt_ChildDeletedNotificationFragment<VB extends ViewBindi
     ContextWrapper wrappedActivity = componentContext;
     // Attaching again to a different activity fails this check. A retained fragment would
     // otherwise keep the wrapper around its first activity.
-    PreconditionChecker.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -87,8 +83,8 @@ public abstract class Hilt_ChildDeletedNotificationFragment<VB extends ViewBindi
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new g_2(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +111,7 @@ public abstract class Hilt_ChildDeletedNotificationFragment<VB extends ViewBindi
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in as the fallback.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -129,7 +125,7 @@ public abstract class Hilt_ChildDeletedNotificationFragment<VB extends ViewBindi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment get an inflater whose context is the g_2 wrapper.
-    return inflater.cloneInContext(new g_2(inflater, this));
+    // Views inflated for this fragment get an inflater whose context is the FragmentComponentManager wrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -11,7 +11,7 @@ import com.elrilin.app.apiclient.domain.repository.KidRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
-import errors.CoroutineErrorHandler
+import errorhandling.CoroutineErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class NotificationViewModel(private val repository : KidRepository)  : ViewModel
         // Exceptions from the request, such as a network failure, are posted to the same LiveData
         // instead of escaping the coroutine.
         val handler = CoroutineExceptionHandler { _, e ->
-            CoroutineErrorHandler.postException(e, Resource.Companion, null, notificationList)
+            CoroutineErrorHandler.handleError(e, Resource.Companion, null, notificationList)
         }
 
         CoroutineScope(Dispatchers.IO).launch(handler) {
@@ -84,7 +84,7 @@ class NotificationViewModel(private val repository : KidRepository)  : ViewModel
         deleteNotificationList.postValue(Resource.loading())
 
         val handler = CoroutineExceptionHandler { _, e ->
-            CoroutineErrorHandler.postException(e, Resource.Companion, null, deleteNotificationList)
+            CoroutineErrorHandler.handleError(e, Resource.Companion, null, deleteNotificationList)
         }
 
         CoroutineScope(Dispatchers.IO).launch(handler) {
@@ -127,7 +127,7 @@ class NotificationViewModel(private val repository : KidRepository)  : ViewModel
     fun updatePushNotifCount(model: UpdatePushNotifyCount){
 
         val handler = CoroutineExceptionHandler { _, e ->
-            CoroutineErrorHandler.postException(e, Resource.Companion, null, deleteNotificationList)
+            CoroutineErrorHandler.handleError(e, Resource.Companion, null, deleteNotificationList)
         }
 
         CoroutineScope(Dispatchers.IO).launch(handler) {

@@ -2,15 +2,14 @@ package com.elrilin.app.home.kid.notification.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import inject.Provider;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationViewModel from a KidRepository provider. Each get() asks the provider again
  * and returns a new view model.
  */
-public final class NotificationViewModel_Factory implements InjectionFactory<NotificationViewModel> {
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
   public final Provider<KidRepository> kidRepositoryProvider;
 
   public NotificationViewModel_Factory(Provider<KidRepository> kidRepositoryProvider) {

@@ -2,18 +2,17 @@ package com.elrilin.app.home.kid.pausesupervision.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import on.a_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a KidRepository and returns a new
  * PauseSupervisionTimeViewModel, so view models never share an instance.
  */
-public final class PauseSupervisionTimeViewModel_Factory implements d_2<PauseSupervisionTimeViewModel> {
-  public final a_2<KidRepository> kidRepositoryProvider;
+public final class PauseSupervisionTimeViewModel_Factory implements Factory<PauseSupervisionTimeViewModel> {
+  public final Provider<KidRepository> kidRepositoryProvider;
 
-  public PauseSupervisionTimeViewModel_Factory(a_2<KidRepository> kidRepositoryProvider) {
+  public PauseSupervisionTimeViewModel_Factory(Provider<KidRepository> kidRepositoryProvider) {
     this.kidRepositoryProvider = kidRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class PauseSupervisionTimeViewModel_Factory implements d_2<PauseSup
   }
 
   public static PauseSupervisionTimeViewModel_Factory create(
-      a_2<KidRepository> kidRepositoryProvider) {
+      Provider<KidRepository> kidRepositoryProvider) {
     return new PauseSupervisionTimeViewModel_Factory(kidRepositoryProvider);
   }
 

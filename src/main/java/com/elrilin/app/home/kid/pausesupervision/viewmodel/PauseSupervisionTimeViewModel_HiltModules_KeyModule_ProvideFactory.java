@@ -1,14 +1,13 @@
 package com.elrilin.app.home.kid.pausesupervision.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless. create() always returns the one shared instance, and get() returns the same key on
  * every call.
  */
-public final class PauseSupervisionTimeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+public final class PauseSupervisionTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class PauseSupervisionTimeViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = PauseSupervisionTimeViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,14 +2,13 @@ package com.elrilin.app.home.kid.pickmeup.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import provider.Provider;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PickMeUpViewModel on every get(); nothing is cached here.
  */
-public final class PickMeUpViewModel_Factory implements InjectionFactory<PickMeUpViewModel> {
+public final class PickMeUpViewModel_Factory implements Factory<PickMeUpViewModel> {
   public final Provider<KidRepository> repositoryProvider;
 
   public PickMeUpViewModel_Factory(Provider<KidRepository> repositoryProvider) {

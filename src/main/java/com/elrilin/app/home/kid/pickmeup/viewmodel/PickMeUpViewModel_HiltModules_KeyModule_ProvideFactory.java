@@ -1,13 +1,12 @@
 package com.elrilin.app.home.kid.pickmeup.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the one shared instance.
  */
-public final class PickMeUpViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class PickMeUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +18,7 @@ public final class PickMeUpViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = PickMeUpViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,15 +2,14 @@ package com.elrilin.app.home.kid.removerestriction.model;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import provider.Provider;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new RemoveRestrictionAlertViewModel on each get(), with the repository taken from the
  * provider at that moment.
  */
-public final class RemoveRestrictionAlertViewModel_Factory implements InjectionFactory<RemoveRestrictionAlertViewModel> {
+public final class RemoveRestrictionAlertViewModel_Factory implements Factory<RemoveRestrictionAlertViewModel> {
   private final Provider<KidRepository> repositoryProvider;
 
   public RemoveRestrictionAlertViewModel_Factory(Provider<KidRepository> repositoryProvider) {

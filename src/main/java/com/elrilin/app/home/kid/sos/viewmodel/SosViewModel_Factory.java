@@ -2,18 +2,17 @@ package com.elrilin.app.home.kid.sos.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import on.a_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a repository and builds a new SosViewModel. Nothing is cached
  * here.
  */
-public final class SosViewModel_Factory implements d_2<SosViewModel> {
-  public final a_2<KidRepository> repositoryProvider;
+public final class SosViewModel_Factory implements Factory<SosViewModel> {
+  public final Provider<KidRepository> repositoryProvider;
 
-  public SosViewModel_Factory(a_2<KidRepository> repositoryProvider) {
+  public SosViewModel_Factory(Provider<KidRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +21,7 @@ public final class SosViewModel_Factory implements d_2<SosViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static SosViewModel_Factory create(a_2<KidRepository> repositoryProvider) {
+  public static SosViewModel_Factory create(Provider<KidRepository> repositoryProvider) {
     return new SosViewModel_Factory(repositoryProvider);
   }
 

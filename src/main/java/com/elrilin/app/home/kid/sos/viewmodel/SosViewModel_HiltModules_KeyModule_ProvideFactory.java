@@ -1,14 +1,13 @@
 package com.elrilin.app.home.kid.sos.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class holds no state. create() always returns the one shared instance, which is built when
  * InstanceHolder is first used.
  */
-public final class SosViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+public final class SosViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class SosViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     String key = SosViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

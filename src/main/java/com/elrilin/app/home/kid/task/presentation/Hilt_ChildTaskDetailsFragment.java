@@ -11,19 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
-
-import e0.i_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function1;
-
-import app.di.component.b_2;
 
 /**
  * Base class for ChildTaskDetailsFragment. inject() casts this to that class, so any other
  * subclass fails there.
  */
-public abstract class Hilt_ChildTaskDetailsFragment<VB extends b8.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_ChildTaskDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -38,7 +39,7 @@ public abstract class Hilt_ChildTaskDetailsFragment<VB extends b8.a_2> extends B
     super(vbFactory);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -56,7 +57,7 @@ public abstract class Hilt_ChildTaskDetailsFragment<VB extends b8.a_2> extends B
     super.onAttach(activity);
     // componentContext is built only once. This condition therefore allows only the first attach,
     // or a repeat attach to the same activity.
-    i_2.b(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -71,8 +72,8 @@ public abstract class Hilt_ChildTaskDetailsFragment<VB extends b8.a_2> extends B
     // Later attaches reuse the wrapper and the flag read on the first attach.
     if (componentContext == null) {
       componentContext =
-          new g_2(super.getContext(), this);
-      disableGetContextFix = mm.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,11 +120,11 @@ public abstract class Hilt_ChildTaskDetailsFragment<VB extends b8.a_2> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater get a context built from this fragment instead
     // of the plain inflater context.
-    return inflater.cloneInContext(new g_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,18 +2,17 @@ package com.elrilin.app.home.kid.task.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import on.a_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a repository from the provider and constructs a fresh ChildTaskViewModel. No
  * instance is kept.
  */
-public final class ChildTaskViewModel_Factory implements d_2<ChildTaskViewModel> {
-  public final a_2<KidRepository> repositoryProvider;
+public final class ChildTaskViewModel_Factory implements Factory<ChildTaskViewModel> {
+  public final Provider<KidRepository> repositoryProvider;
 
-  public ChildTaskViewModel_Factory(a_2<KidRepository> repositoryProvider) {
+  public ChildTaskViewModel_Factory(Provider<KidRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +21,7 @@ public final class ChildTaskViewModel_Factory implements d_2<ChildTaskViewModel>
     return newInstance(repositoryProvider.get());
   }
 
-  public static ChildTaskViewModel_Factory create(a_2<KidRepository> repositoryProvider) {
+  public static ChildTaskViewModel_Factory create(Provider<KidRepository> repositoryProvider) {
     return new ChildTaskViewModel_Factory(repositoryProvider);
   }
 

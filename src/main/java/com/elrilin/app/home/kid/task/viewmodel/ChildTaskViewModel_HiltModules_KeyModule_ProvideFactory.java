@@ -1,14 +1,13 @@
 package com.elrilin.app.home.kid.task.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class is stateless. create() always hands back the single instance, which is built when
  * InstanceHolder is first loaded.
  */
-public final class ChildTaskViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+public final class ChildTaskViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class ChildTaskViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = ChildTaskViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

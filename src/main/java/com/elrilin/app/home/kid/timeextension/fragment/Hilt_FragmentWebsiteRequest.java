@@ -10,26 +10,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
 
 import kotlin.jvm.functions.Function1;
 
-import util.PreconditionChecker;
-
-import viewmodel.HiltViewModelFactories;
-
 /** Hilt implementation for use in Hilt Fragments. */
 public abstract class Hilt_FragmentWebsiteRequest<VB extends ViewBinding> extends BaseFragment<VB> implements
-    ComponentProvider {
+    GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
@@ -50,7 +46,7 @@ public abstract class Hilt_FragmentWebsiteRequest<VB extends ViewBinding> extend
     super(function);
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -95,7 +91,7 @@ public abstract class Hilt_FragmentWebsiteRequest<VB extends ViewBinding> extend
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching to the same activity passes; a different activity fails because the wrapper
     // keeps the first one.
-    PreconditionChecker.checkState(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
@@ -106,8 +102,8 @@ public abstract class Hilt_FragmentWebsiteRequest<VB extends ViewBinding> extend
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Context wrapper bound to this fragment
-      componentContext = new g_2(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixNeeded(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,7 +121,7 @@ public abstract class Hilt_FragmentWebsiteRequest<VB extends ViewBinding> extend
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built with Hilt bindings.
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -142,6 +138,6 @@ public abstract class Hilt_FragmentWebsiteRequest<VB extends ViewBinding> extend
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context bound to this fragment.
-    return layoutInflater.cloneInContext(new g_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

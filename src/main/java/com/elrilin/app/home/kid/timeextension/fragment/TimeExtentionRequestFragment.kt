@@ -7,8 +7,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import androidx.fragment.app.viewModels
-import textutils.ButtonTextHelper
-import textutils.LanguageTextHelper
+import app.sync.LanguageTextBinder
+import i18n.LangPlugins
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
@@ -65,31 +65,11 @@ class TimeExtentionRequestFragment :
         }
         // Labels are resolved once, when listeners are attached. A language map loaded later is
         // not picked up by the seek bar text.
-        val timeI = LanguageTextHelper.localize(
-            (Application.applicationContext() as Application).languageMap?.let {
-                getLangValue(it, "TIME_EXTENSTION_I_NEED")
-            }
-        )
-        val half = LanguageTextHelper.localize(
-            (Application.applicationContext() as Application).languageMap?.let {
-                getLangValue(it, "TIME_EXTENSION_30MIN")
-            }
-        )
-        val one = LanguageTextHelper.localize(
-            (Application.applicationContext() as Application).languageMap?.let {
-                getLangValue(it, "TIME_EXTENSION_1H")
-            }
-        )
-        val two = LanguageTextHelper.localize(
-            (Application.applicationContext() as Application).languageMap?.let {
-                getLangValue(it, "TIME_EXTENSION_2H")
-            }
-        )
-        val three = LanguageTextHelper.localize(
-            (Application.applicationContext() as Application).languageMap?.let {
-                getLangValue(it, "TIME_EXTENSION_3H")
-            }
-        )
+        val timeI = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "TIME_EXTENSTION_I_NEED")
+        val half = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "TIME_EXTENSION_30MIN")
+        val one = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "TIME_EXTENSION_1H")
+        val two = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "TIME_EXTENSION_2H")
+        val three = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "TIME_EXTENSION_3H")
         binding.seekBarTime.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -212,11 +192,7 @@ class TimeExtentionRequestFragment :
             binding.edDescription.hint =
                 getLangValue(languageMap, "TIME_EXTENSION_ENTER_YOUR_REASON").trim()
 
-            ButtonTextHelper.applyButtonText(
-                languageMap,
-                "TIME_EXTENSION_BTN_CONTINUE",
-                binding.btnContinue
-            )
+            LanguageTextBinder.bind(languageMap, "TIME_EXTENSION_BTN_CONTINUE", binding.btnContinue)
         }
 
     }

@@ -2,18 +2,17 @@ package com.elrilin.app.home.kid.timeextension.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import inject.Provider2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RequestAccessViewModel on every get(), asking the provider for the repository each
  * time.
  */
-public final class RequestAccessViewModel_Factory implements InjectionFactory<RequestAccessViewModel> {
-  public final Provider2<KidRepository> repositoryProvider;
+public final class RequestAccessViewModel_Factory implements Factory<RequestAccessViewModel> {
+  public final Provider<KidRepository> repositoryProvider;
 
-  public RequestAccessViewModel_Factory(Provider2<KidRepository> repositoryProvider) {
+  public RequestAccessViewModel_Factory(Provider<KidRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +21,7 @@ public final class RequestAccessViewModel_Factory implements InjectionFactory<Re
     return newInstance(repositoryProvider.get());
   }
 
-  public static RequestAccessViewModel_Factory create(Provider2<KidRepository> repositoryProvider) {
+  public static RequestAccessViewModel_Factory create(Provider<KidRepository> repositoryProvider) {
     return new RequestAccessViewModel_Factory(repositoryProvider);
   }
 

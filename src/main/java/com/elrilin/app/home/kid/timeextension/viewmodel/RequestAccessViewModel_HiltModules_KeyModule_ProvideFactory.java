@@ -1,13 +1,12 @@
 package com.elrilin.app.home.kid.timeextension.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory holds no state, so create() always returns the one shared instance.
  */
-public final class RequestAccessViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class RequestAccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class RequestAccessViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     String key = RequestAccessViewModel_HiltModules.KeyModule.provide();
     // Rejects a null key from the module
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,17 +2,16 @@ package com.elrilin.app.home.kid.timeextension.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import inject.Provider2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new RequestTimeViewModel and asks the provider for a repository each time.
  */
-public final class RequestTimeViewModel_Factory implements InjectionFactory<RequestTimeViewModel> {
-  public final Provider2<KidRepository> repositoryProvider;
+public final class RequestTimeViewModel_Factory implements Factory<RequestTimeViewModel> {
+  public final Provider<KidRepository> repositoryProvider;
 
-  public RequestTimeViewModel_Factory(Provider2<KidRepository> repositoryProvider) {
+  public RequestTimeViewModel_Factory(Provider<KidRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +20,7 @@ public final class RequestTimeViewModel_Factory implements InjectionFactory<Requ
     return newInstance(repositoryProvider.get());
   }
 
-  public static RequestTimeViewModel_Factory create(Provider2<KidRepository> repositoryProvider) {
+  public static RequestTimeViewModel_Factory create(Provider<KidRepository> repositoryProvider) {
     return new RequestTimeViewModel_Factory(repositoryProvider);
   }
 

@@ -2,17 +2,16 @@ package com.elrilin.app.home.kid.unistall.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import inject.Provider2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new WipeDeviceViewModel with a repository fetched from the provider.
  */
-public final class WipeDeviceViewModel_Factory implements InjectionFactory<WipeDeviceViewModel> {
-  public final Provider2<KidRepository> repositoryProvider;
+public final class WipeDeviceViewModel_Factory implements Factory<WipeDeviceViewModel> {
+  public final Provider<KidRepository> repositoryProvider;
 
-  public WipeDeviceViewModel_Factory(Provider2<KidRepository> repositoryProvider) {
+  public WipeDeviceViewModel_Factory(Provider<KidRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +20,7 @@ public final class WipeDeviceViewModel_Factory implements InjectionFactory<WipeD
     return newInstance(repositoryProvider.get());
   }
 
-  public static WipeDeviceViewModel_Factory create(Provider2<KidRepository> repositoryProvider) {
+  public static WipeDeviceViewModel_Factory create(Provider<KidRepository> repositoryProvider) {
     return new WipeDeviceViewModel_Factory(repositoryProvider);
   }
 

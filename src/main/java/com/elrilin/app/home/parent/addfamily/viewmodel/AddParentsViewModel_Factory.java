@@ -2,15 +2,14 @@ package com.elrilin.app.home.parent.addfamily.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import factory.InjectionFactory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AddParentsViewModel. get() resolves the repository from the provider on each call and
  * returns a new view model.
  */
-public final class AddParentsViewModel_Factory implements InjectionFactory<AddParentsViewModel> {
+public final class AddParentsViewModel_Factory implements Factory<AddParentsViewModel> {
   public final Provider<ParentRepository> repositoryProvider;
 
   public AddParentsViewModel_Factory(Provider<ParentRepository> repositoryProvider) {

@@ -1,13 +1,12 @@
 package com.elrilin.app.home.parent.addfamily.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the view-model key; create() always returns the one shared instance.
  */
-public final class AddParentsViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class AddParentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class AddParentsViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     String s = AddParentsViewModel_HiltModules.KeyModule.provide();
     // Null check on the provided key
-    p0_2.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -10,25 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
 
 import kotlin.jvm.functions.Function1;
-
-import preconditions.PreconditionChecker;
-
-import viewbinding.ViewBinding;
-
-import viewmodelfactory.HiltViewModelFactories;
 
 /**
  * Only AppActivityFragment may extend this, because inject() casts this object to that class.
  */
-public abstract class Hilt_AppActivityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_AppActivityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Built once, on the first attach or getContext call, then reused for the fragment's lifetime.
    */
@@ -55,8 +50,8 @@ public abstract class Hilt_AppActivityFragment<VB extends ViewBinding> extends B
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new g_2(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +69,7 @@ public abstract class Hilt_AppActivityFragment<VB extends ViewBinding> extends B
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve through this fragment's component;
     // others use the default.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -115,7 +110,7 @@ public abstract class Hilt_AppActivityFragment<VB extends ViewBinding> extends B
     // The first attach always passes because no wrapped context exists yet. A later attach must be
     // to the same activity, or checkState throws.
     boolean isExpectedContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    PreconditionChecker.checkState(
+    Preconditions.checkState(
         isExpectedContext,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -136,6 +131,6 @@ public abstract class Hilt_AppActivityFragment<VB extends ViewBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater get a context built from this inflater and this
     // fragment.
-    return inflater.cloneInContext(new g_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -2,19 +2,19 @@ package com.elrilin.app.home.parent.appactivity.presentation
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.factory.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class LazyOwnerCreationExtrasProvider(
-    private val fallback: (() -> a_2)?,
+    private val fallback: (() -> CreationExtras)?,
     private val owner: Lazy<ViewModelStoreOwner>
-) : Function0<a_2> {
+) : Function0<CreationExtras> {
     /**
      * The lazy owner is touched only without a fallback; owners lacking a default factory get
-     * a_2.a_3.b.
+     * CreationExtras.Empty.
      */
-    override fun invoke(): a_2 = fallback?.invoke() ?: owner.value.let { storeOwner ->
+    override fun invoke(): CreationExtras = fallback?.invoke() ?: owner.value.let { storeOwner ->
         if (storeOwner is HasDefaultViewModelProviderFactory) {
             storeOwner.defaultViewModelCreationExtras
-        } else a_2.a_3.b
+        } else CreationExtras.Empty
     }
 }

@@ -1,22 +1,18 @@
 package com.elrilin.app.home.parent.appactivity.presentation
 
 import androidx.fragment.app.Fragment
-import api.ActivityCreationExtrasHelper
-import app.viewmodel.factory.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Holds the fragment only to pass it to the helper; a given fallback is called again on each
  * invoke.
  */
-internal class RequireActivityCreationExtras(private val fallback: (() -> a_2)?, private val fragment: Fragment) :
-    Function0<a_2> {
+internal class RequireActivityCreationExtras(private val fallback: (() -> CreationExtras)?, private val fragment: Fragment) :
+    Function0<CreationExtras> {
 
     // Falls back to the activity's default creation extras when no producer is given or it yields null
-    override fun invoke(): a_2 {
+    override fun invoke(): CreationExtras {
         return fallback?.invoke()
-            ?: ActivityCreationExtrasHelper.requireCreationExtras(
-                fragment,
-                "requireActivity().defaultViewModelCreationExtras"
-            )
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

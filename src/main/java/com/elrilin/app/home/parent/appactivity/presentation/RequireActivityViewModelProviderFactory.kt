@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.appactivity.presentation
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import helper.ActivityFactoryHelper
 
 internal class RequireActivityViewModelProviderFactory(private val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {
@@ -11,6 +10,6 @@ internal class RequireActivityViewModelProviderFactory(private val fragment: Fra
      * No caching: each call asks the helper again for the held fragment.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return ActivityFactoryHelper.requireFactory(fragment, "requireActivity().defaultViewModelProviderFactory")
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -225,7 +225,7 @@ class AppActivityViewModel(
      */
     fun getKidDevicesResponse(userId: Int) = viewModelScope.launch(
         CoroutineExceptionHandler { _, throwable ->
-            CoroutineErrorHandler.handle(
+            CoroutineErrorHandler.handleError(
                 throwable,
                 Resource,
                 null,

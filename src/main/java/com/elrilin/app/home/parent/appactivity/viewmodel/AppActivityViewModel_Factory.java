@@ -2,9 +2,8 @@ package com.elrilin.app.home.parent.appactivity.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import inject.Provider;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AppActivityViewModel on each get(), asking repositoryProvider for a repository every

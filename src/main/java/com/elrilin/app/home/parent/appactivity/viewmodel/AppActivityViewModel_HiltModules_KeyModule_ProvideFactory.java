@@ -1,8 +1,7 @@
 package com.elrilin.app.home.parent.appactivity.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AppActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -16,12 +15,12 @@ public final class AppActivityViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   /**
-   * Returns KeyModule's string unchanged, after passing it to p0_2.b; get() returns the same
+   * Returns KeyModule's string unchanged, after passing it to Preconditions.checkNotNullFromProvides; get() returns the same
    * value.
    */
   public static String provide() {
     String key = AppActivityViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

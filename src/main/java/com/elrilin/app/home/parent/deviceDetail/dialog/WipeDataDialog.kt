@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogWipeDataBinding
@@ -31,7 +31,7 @@ object WipeDataDialog {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        alertDialog.window?.let { f_2.b(0, it) }
+        alertDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
 
         // Get language map from the application
         val context = Application.applicationContext() as Application

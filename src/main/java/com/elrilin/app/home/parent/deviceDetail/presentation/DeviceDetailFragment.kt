@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bq.SafeText
+import i18n.LangPlugins
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.firestore.DocumentReference
 import com.google.gson.Gson
@@ -58,7 +58,6 @@ import com.elrilin.app.utils.myFindDeviceSpannable
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.extensionsFunctions.toast
 import dagger.hilt.android.AndroidEntryPoint
-import i18n.LanguageMapText
 import app.sync2.AppStatusHelper
 
 @AndroidEntryPoint
@@ -140,7 +139,7 @@ class DeviceDetailFragment :
             }
             btnDeleteDevice.setOnClickListener {
                 val languageMap = (Application.applicationContext() as Application).languageMap
-                val deviceName = SafeText.of(languageMap?.getLangValue("DEVICE_DETAIL_DELETE_DEVICE"))
+                val deviceName = LangPlugins.getLocalizedValue(languageMap, "DEVICE_DETAIL_DELETE_DEVICE")
                 val deleteDeviceListener = object : DeleteDeviceListener {
                     override fun onDeviceDelete() {
                         if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -423,31 +422,31 @@ class DeviceDetailFragment :
             arrayListOf(
                 DeviceData(
                     R.drawable.ic_device_lock,
-                    LanguageMapText.textFor(context.languageMap, "DEVICE_DETAIL_BLOCK_SETTING"),
+                    LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_BLOCK_SETTING"),
                     hideSwitch = false,
                     switchList = getBlockSettingList(context.languageMap)
                 ),
                 DeviceData(
                     R.drawable.ic_device_contact,
-                    LanguageMapText.textFor(context.languageMap, "DEVICE_DETAIL_CHILD_CONTACTS"),
+                    LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_CHILD_CONTACTS"),
                     hideSwitch = false,
                     switchList = fetchContactList,
                     isPhonePermission = isPhonePermission
                 ),
                 DeviceData(
                     R.drawable.ic_device_permission,
-                    LanguageMapText.textFor(context.languageMap, "DEVICE_DETAIL_DEVICE_PERMISSION"),
+                    LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_DEVICE_PERMISSION"),
                     hideSwitch = false,
                     switchList = permissionList
                 ),
                 DeviceData(
                     R.drawable.ic_device_delete,
-                    LanguageMapText.textFor(context.languageMap, "DEVICE_DETAIL_WIPE_DEVICE_DATA"),
+                    LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_WIPE_DEVICE_DATA"),
                     hideSwitch = false, switchList = permissionList
                 ),
                 DeviceData(
                     R.drawable.ic_device_location,
-                    LanguageMapText.textFor(context.languageMap, "DEVICE_DETAIL_FIND_DEVICE"),
+                    LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_FIND_DEVICE"),
                     hideSwitch = false, switchList = permissionList
                 )
             )
@@ -619,7 +618,7 @@ class DeviceDetailFragment :
             },
             DeviceData(
                 R.drawable.ic_app_deletion_stop,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_OS_SCREEN"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_OS_SCREEN"),
                 false,
                 fetchContactList,
                    disableOSScreen,
@@ -628,7 +627,7 @@ class DeviceDetailFragment :
             ),
             DeviceData(
                 R.drawable.ic_app_deletion_stop,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_APP_REMOVAL"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_APP_REMOVAL"),
                 false,
                 fetchContactList,
                 disableAppRemoval, (if (deviceData.getBuildType() == 1) true else false),
@@ -636,7 +635,7 @@ class DeviceDetailFragment :
             ),
             DeviceData(
                 R.drawable.ic_mobile_data,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_MOBILE_DATA"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_MOBILE_DATA"),
                 false,
                 fetchContactList,
               disableMobileData,
@@ -645,7 +644,7 @@ class DeviceDetailFragment :
             ),
             DeviceData(
                 R.drawable.ic_device_location,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_LOCATION"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_LOCATION"),
                 false,
                 fetchContactList,
                 disableLocation,
@@ -654,7 +653,7 @@ class DeviceDetailFragment :
             ),
             DeviceData(
                 R.drawable.ic_mobile_data,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_WIFI"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_WIFI"),
                 false,
                 fetchContactList,
                    disableWIFI,
@@ -663,7 +662,7 @@ class DeviceDetailFragment :
             ),
             DeviceData(
                 R.drawable.ic__airplanemode,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_AIRPLANE_MODE"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_AIRPLANE_MODE"),
                 false,
                 fetchContactList,
                 disableAirPlaneMode,

@@ -8,28 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
-
-import checks.PreconditionChecker;
 
 import kotlin.jvm.functions.Function1;
-
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
-import factories.HiltViewModelFactories;
 
 /**
  * Base for DeviceDetailFragment: creates its component lazily, injects on attach, and supplies a
  * wrapped context and view model factory.
  */
-public abstract class Hilt_DeviceDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_DeviceDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,7 +41,7 @@ public abstract class Hilt_DeviceDetailFragment<VB extends ViewBinding> extends 
     return fragmentComponentManager().generatedComponent();
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -70,8 +66,8 @@ public abstract class Hilt_DeviceDetailFragment<VB extends ViewBinding> extends 
     // Built once per instance; later attaches reuse the first wrapper, which is why
     // onAttach(Activity) insists on the same activity.
     if (componentContext == null) {
-      componentContext = new g_2(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +76,7 @@ public abstract class Hilt_DeviceDetailFragment<VB extends ViewBinding> extends 
     super.onAttach(activity);
     // Attaching to a different activity would keep the old context and component in use, so this
     // fails at once instead.
-    PreconditionChecker.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -113,7 +109,7 @@ public abstract class Hilt_DeviceDetailFragment<VB extends ViewBinding> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Unlike componentContext, this wrapper is built anew on every call and not cached.
-    return inflater.cloneInContext(new g_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -129,7 +125,7 @@ public abstract class Hilt_DeviceDetailFragment<VB extends ViewBinding> extends 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the base class's default factory rather than replacing it.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.deviceDetail.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceSettingViewModel on every get(); nothing is cached, so each call gives a
  * fresh instance.
  */
-public final class DeviceSettingViewModel_Factory implements InjectionFactory<DeviceSettingViewModel> {
-  public final Provider2<ParentRepository> parentRepositoryProvider;
+public final class DeviceSettingViewModel_Factory implements Factory<DeviceSettingViewModel> {
+  public final Provider<ParentRepository> parentRepositoryProvider;
 
-  public DeviceSettingViewModel_Factory(Provider2<ParentRepository> parentRepositoryProvider) {
+  public DeviceSettingViewModel_Factory(Provider<ParentRepository> parentRepositoryProvider) {
     this.parentRepositoryProvider = parentRepositoryProvider;
   }
 
@@ -25,7 +24,7 @@ public final class DeviceSettingViewModel_Factory implements InjectionFactory<De
   }
 
   public static DeviceSettingViewModel_Factory create(
-      Provider2<ParentRepository> parentRepositoryProvider) {
+      Provider<ParentRepository> parentRepositoryProvider) {
     return new DeviceSettingViewModel_Factory(parentRepositoryProvider);
   }
 

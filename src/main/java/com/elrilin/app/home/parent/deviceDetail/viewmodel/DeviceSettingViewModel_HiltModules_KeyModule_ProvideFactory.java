@@ -1,14 +1,13 @@
 package com.elrilin.app.home.parent.deviceDetail.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DeviceSettingViewModel key; holds no state, so one shared instance serves every
  * request.
  */
-public final class DeviceSettingViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class DeviceSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,11 +18,11 @@ public final class DeviceSettingViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   /**
-   * Both get() and this static path return the same key after passing it through p0_2.b.
+   * Both get() and this static path return the same key after passing it through Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
     String key = DeviceSettingViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
 
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogDeleteActivityBinding
@@ -32,7 +32,7 @@ class DeleteKeystrokeDialog {
         // null-checked because it may not exist yet.
         alertDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 
-        alertDialog.window?.let { f_2.b(0, it) }
+        alertDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
 
 
         val langMap =

@@ -11,22 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-
-import preconditions.PreconditionChecker;
-
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that connects BottomSheetKeystrokeFilter to its injection component; the subclass's fields
  * are injected on the first attach.
  */
 public abstract class Hilt_BottomSheetKeystrokeFilter extends BottomSheetDialogFragment
-    implements ComponentProvider {
+    implements GeneratedComponentManagerHolder {
   // Holds the injector for this class's class hierarchy.
   private volatile FragmentComponentManager componentManager;
 
@@ -87,7 +82,7 @@ public abstract class Hilt_BottomSheetKeystrokeFilter extends BottomSheetDialogF
     ContextWrapper wrappedActivity = componentContext;
     // Fails if the dialog is reattached to a different activity than the one its cached context
     // wraps.
-    PreconditionChecker.checkState(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
@@ -106,8 +101,8 @@ public abstract class Hilt_BottomSheetKeystrokeFilter extends BottomSheetDialogF
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once; the wrapper keeps the first base context for the rest of the fragment's life.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixNeeded(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -134,13 +129,13 @@ public abstract class Hilt_BottomSheetKeystrokeFilter extends BottomSheetDialogF
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives views the fragment-scoped wrapper instead of the host's context.
     return localInflater.cloneInContext(
-        new FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one, which stays the fallback.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

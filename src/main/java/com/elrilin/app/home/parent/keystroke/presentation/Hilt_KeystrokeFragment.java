@@ -8,29 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-
-import preconditions.PreconditionChecker;
 
 import kotlin.jvm.functions.Function1;
-
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
-import viewmodelfactory.HiltViewModelFactories;
 
 /**
  * Base that connects KeystrokeFragment to its injection component; bindingFactory is handed
  * unchanged to BaseFragment.
  */
-public abstract class Hilt_KeystrokeFragment<VB extends LayoutBinding> extends BaseFragment<VB>
-    implements ComponentProvider {
+public abstract class Hilt_KeystrokeFragment<VB extends ViewBinding> extends BaseFragment<VB>
+    implements GeneratedComponentManagerHolder {
   // Holds the injector for this class's class hierarchy.
   private volatile FragmentComponentManager componentManager;
 
@@ -84,7 +79,7 @@ public abstract class Hilt_KeystrokeFragment<VB extends LayoutBinding> extends B
     ContextWrapper wrappedActivity = componentContext;
     // The check passes on the first attach, or when the activity matches the one already wrapped;
     // a retained fragment on a new activity fails it.
-    PreconditionChecker.checkState(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
@@ -103,8 +98,8 @@ public abstract class Hilt_KeystrokeFragment<VB extends LayoutBinding> extends B
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper and the context-fix flag are fixed at the first call and never reset.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixNeeded(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -131,13 +126,13 @@ public abstract class Hilt_KeystrokeFragment<VB extends LayoutBinding> extends B
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views resolve their context through a fresh wrapper of this fragment.
     return localInflater.cloneInContext(
-        new FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models without a Hilt binding are created by the default factory passed here.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

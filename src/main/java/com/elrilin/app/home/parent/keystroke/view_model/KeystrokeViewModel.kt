@@ -16,7 +16,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceRespo
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import app.errors.CoroutineErrorHandler
+import errorhandling.CoroutineErrorHandler
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class KeystrokeViewModel(private val repository: ParentRepository) : ViewModel()
         // Exceptions thrown during the request, such as network failures, are posted to
         // allAppsInKid as an error instead of propagating.
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-            CoroutineErrorHandler.postError(exception, Resource, null, allAppsInKid)
+            CoroutineErrorHandler.handleError(exception, Resource, null, allAppsInKid)
         }
         // The request runs on Dispatchers.IO. postValue hands the results to observers on the main
         // thread.

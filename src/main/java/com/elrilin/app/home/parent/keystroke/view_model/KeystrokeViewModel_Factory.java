@@ -2,9 +2,8 @@ package com.elrilin.app.home.parent.keystroke.view_model;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a KeystrokeViewModel. Each get call asks the provider for a ParentRepository, so the

@@ -8,22 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
-import component.GeneratedComponentManagerHolder;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
-
-import preconditions.PreconditionChecker;
 
 import kotlin.jvm.functions.Function1;
-
-import contextfix.ContextFixChecker;
-
-import lifecycle.HiltViewModelFactories;
 
 /**
  * Base class for KeywordsStatsFragment. inject casts this to KeywordsStatsFragment, so any other
@@ -49,7 +45,7 @@ public abstract class Hilt_KeywordsStatsFragment<VB extends ViewBinding> extends
     return getComponentManager().generatedComponent();
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -78,7 +74,7 @@ public abstract class Hilt_KeywordsStatsFragment<VB extends ViewBinding> extends
     ContextWrapper wrapper = componentContext;
     // A repeated attach passes only for the same activity. A different one fails, because the
     // wrapper and injected fields already belong to the first.
-    PreconditionChecker.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -96,8 +92,8 @@ public abstract class Hilt_KeywordsStatsFragment<VB extends ViewBinding> extends
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new g_2(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextFixChecker.needsContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,7 +110,7 @@ public abstract class Hilt_KeywordsStatsFragment<VB extends ViewBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -130,6 +126,6 @@ public abstract class Hilt_KeywordsStatsFragment<VB extends ViewBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper, so views inflated for this fragment see the
     // fragment's wrapped context.
-    return inflater.cloneInContext(new g_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -2,9 +2,8 @@ package com.elrilin.app.home.parent.keywordstats.view_model;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a KeystrokeStatsViewModel. Each get call fetches a ParentRepository from the provider, so

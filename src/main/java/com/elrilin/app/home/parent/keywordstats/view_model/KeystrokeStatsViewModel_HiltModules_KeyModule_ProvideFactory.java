@@ -1,8 +1,7 @@
 package com.elrilin.app.home.parent.keywordstats.view_model;
 
-import com.android.billingclient.api.p0_2;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A stateless factory for the map key, so create always hands back the single shared instance.
@@ -19,8 +18,8 @@ public final class KeystrokeStatsViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = KeystrokeStatsViewModel_HiltModules.KeyModule.provide();
-    // Both get and provide run the key through p0_2.b before returning it.
-    p0_2.b(key);
+    // Both get and provide run the key through Preconditions.checkNotNullFromProvides before returning it.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

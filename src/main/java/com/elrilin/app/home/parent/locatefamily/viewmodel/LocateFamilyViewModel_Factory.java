@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.locatefamily.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import on.DependencyProvider;
-
-import sm.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LocateFamilyViewModel by resolving the repository from the provider on each get() call,
  * so how long that repository lives is decided by the provider.
  */
-public final class LocateFamilyViewModel_Factory implements InjectionFactory<LocateFamilyViewModel> {
-  public final DependencyProvider<ParentRepository> repositoryProvider;
+public final class LocateFamilyViewModel_Factory implements Factory<LocateFamilyViewModel> {
+  public final Provider<ParentRepository> repositoryProvider;
 
-  public LocateFamilyViewModel_Factory(DependencyProvider<ParentRepository> repositoryProvider) {
+  public LocateFamilyViewModel_Factory(Provider<ParentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class LocateFamilyViewModel_Factory implements InjectionFactory<Loc
   }
 
   public static LocateFamilyViewModel_Factory create(
-      DependencyProvider<ParentRepository> repositoryProvider) {
+      Provider<ParentRepository> repositoryProvider) {
     return new LocateFamilyViewModel_Factory(repositoryProvider);
   }
 

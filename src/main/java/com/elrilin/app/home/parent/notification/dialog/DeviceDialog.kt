@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup.LayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
@@ -57,7 +57,7 @@ object DeviceDialog {
 
         dialog.window?.setGravity(Gravity.CENTER_VERTICAL)
         dialog.window?.setLayout(LayoutParams.MATCH_PARENT, LayoutParams. MATCH_PARENT)
-        dialog.window?.let { f_2.b(0, it) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         // Assumes the application context is this Application; without a language map the layout's
         // own texts stay.
         val app = (Application.applicationContext() as Application)

@@ -8,31 +8,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import e0.PreconditionChecker;
-
 import kotlin.jvm.functions.Function1;
 
-import mm.ContextFixChecker;
-
-import om.HiltViewModelFactories;
-
-import app.di.component.GeneratedComponentManager;
-
-public abstract class Hilt_ParentNotificationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_ParentNotificationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
 	  return getComponentManager();
   }
 
@@ -42,7 +39,7 @@ public abstract class Hilt_ParentNotificationFragment<VB extends ViewBinding> ex
 		  componentContext = new FragmentContextWrapper(context, this);
 		  // The flag is set only on the first call, together with the wrapper, from the context
 		  // present at that time.
-		  disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+		  disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	  }
   }
 
@@ -63,7 +60,7 @@ public abstract class Hilt_ParentNotificationFragment<VB extends ViewBinding> ex
 	  ContextWrapper wrapper = componentContext;
 	  // The wrapper from the first attach is kept, so attaching again to a different activity
 	  // fails here instead of injecting against the old one.
-	  PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+	  Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 	  initializeComponentContext();
 	  // Wrapper setup must come before inject(), because injection reads the component built
@@ -129,6 +126,6 @@ public abstract class Hilt_ParentNotificationFragment<VB extends ViewBinding> ex
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 	  // View models requested without an explicit factory are created through Hilt, with the base
 	  // factory as fallback.
-	  return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

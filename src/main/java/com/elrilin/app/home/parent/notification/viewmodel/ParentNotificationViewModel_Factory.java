@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.notification.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import on.DependencyProvider;
-
-import sm.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ParentNotificationViewModel and asks the provider for the repository on every get() call,
  * so how long that repository lives depends on the provider.
  */
-public final class ParentNotificationViewModel_Factory implements InjectionFactory<ParentNotificationViewModel> {
-  public final DependencyProvider<ParentRepository> repositoryProvider;
+public final class ParentNotificationViewModel_Factory implements Factory<ParentNotificationViewModel> {
+  public final Provider<ParentRepository> repositoryProvider;
 
-  public ParentNotificationViewModel_Factory(DependencyProvider<ParentRepository> repositoryProvider) {
+  public ParentNotificationViewModel_Factory(Provider<ParentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class ParentNotificationViewModel_Factory implements InjectionFacto
   }
 
   public static ParentNotificationViewModel_Factory create(
-      DependencyProvider<ParentRepository> repositoryProvider) {
+      Provider<ParentRepository> repositoryProvider) {
     return new ParentNotificationViewModel_Factory(repositoryProvider);
   }
 

@@ -1,10 +1,9 @@
 package com.elrilin.app.home.parent.notification.viewmodel;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import sm.InjectionFactory;
-
-public final class ParentNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class ParentNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class ParentNotificationViewModel_HiltModules_KeyModule_ProvideFact
    */
   public static String provide() {
     String s = ParentNotificationViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -21,8 +21,8 @@ import com.elrilin.app.utils.extensionsFunctions.loadAppImage
 import com.elrilin.app.utils.extensionsFunctions.loadImageNudity
 import com.elrilin.app.utils.extensionsFunctions.showView
 
-import language.LanguageLookup
 import app.sync.LanguageTextBinder
+import i18n.LangPlugins
 import app.parent.actions.NudityDownloadClickListener
 import app.parent.actions.SmsNudityClickListener
 import app.listener.DetectedImageDeleteOrNudityListener
@@ -160,19 +160,15 @@ class NudityImageCategorizationAdapter(
                 // isKeyStroke is displayed as the number of days left before deletion.
                 val text = data.isKeyStroke
                 if (text > 1) {
-                    val text2 = LanguageLookup.getLocalizedValue(this, "NUDITY_DAYS_LEFT")
+                    val text2 = LangPlugins.getLocalizedValue(this, "NUDITY_DAYS_LEFT")
                     mBinding.tvTimeLeft.text = "${text} $text2"
                 } else {
-                    val text2 = LanguageLookup.getLocalizedValue(this, "NUDITY_DAYS_LEFT")
+                    val text2 = LangPlugins.getLocalizedValue(this, "NUDITY_DAYS_LEFT")
                     mBinding.tvTimeLeft.text = "${text} $text2"
                     // When 0 days are left, the generic text set just above is replaced with the
                     // deleted-today message.
                     if (text == 0) {
-                        LanguageTextBinder.setLanguageValue(
-                            this,
-                            "NUDITY_FILE_WILL_BE_DELETED_TODAY",
-                            mBinding.tvTimeLeft
-                        )
+                        LanguageTextBinder.bind(this, "NUDITY_FILE_WILL_BE_DELETED_TODAY", mBinding.tvTimeLeft)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.databinding.DialogDeleteNudityBinding
 import com.elrilin.app.utils.getLangValue
@@ -28,7 +28,7 @@ object DeleteNudityDialog {
         if (deactivationDialog.window != null) {
             deactivationDialog.window!!.setGravity(Gravity.CENTER_VERTICAL)
             deactivationDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            f_2.b(0, deactivationDialog.window!!)
+            deactivationDialog.window!!.setBackgroundDrawable(ColorDrawable(0))
         }
 
         binding.btnCancel.setOnClickListener { deactivationDialog.dismiss() }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.databinding.DialogDownloadNudityBinding
 import com.elrilin.app.utils.getLangValue
@@ -24,7 +24,7 @@ object DownloadNudityDialog {
         if (deactivationDialog.window != null) {
             deactivationDialog.window!!.setGravity(Gravity.CENTER_VERTICAL)
             deactivationDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            f_2.b(0, deactivationDialog.window!!)
+            deactivationDialog.window!!.setBackgroundDrawable(ColorDrawable(0))
         }
 
         binding.btn.setOnClickListener {

@@ -13,22 +13,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import e0.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import mm.ContextFixChecker;
-
-import om.HiltViewModelFactories;
-
-import app.di.component.GeneratedComponentManager;
-
-public abstract class Hilt_BottomSheetNudityImageCategorizationDeleteSelected extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_BottomSheetNudityImageCategorizationDeleteSelected extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
 	  return getComponentManager();
   }
 
@@ -38,7 +36,7 @@ public abstract class Hilt_BottomSheetNudityImageCategorizationDeleteSelected ex
 		  componentContext = new FragmentContextWrapper(context, this);
 		  // Set only once, alongside the wrapper, from the context available at first
 		  // initialization.
-		  disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+		  disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	  }
   }
 
@@ -59,7 +57,7 @@ public abstract class Hilt_BottomSheetNudityImageCategorizationDeleteSelected ex
 	  ContextWrapper wrapper = componentContext;
 	  // The first wrapper is reused, so reattaching to another activity fails here rather than
 	  // injecting with a stale one.
-	  PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+	  Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 	  initializeComponentContext();
 	  // The wrapper has to exist before inject(), since injection goes through this dialog's
@@ -129,6 +127,6 @@ public abstract class Hilt_BottomSheetNudityImageCategorizationDeleteSelected ex
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 	  // View models obtained without an explicit factory are created through Hilt, with the base
 	  // factory as fallback.
-	  return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

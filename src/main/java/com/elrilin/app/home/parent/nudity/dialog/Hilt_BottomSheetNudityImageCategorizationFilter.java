@@ -13,22 +13,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import e0.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import mm.ContextFixChecker;
-
-import om.HiltViewModelFactories;
-
-import app.di.component.GeneratedComponentManager;
-
-public abstract class Hilt_BottomSheetNudityImageCategorizationFilter extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_BottomSheetNudityImageCategorizationFilter extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
 	  return getComponentManager();
   }
 
@@ -38,7 +36,7 @@ public abstract class Hilt_BottomSheetNudityImageCategorizationFilter extends Bo
 		  componentContext = new FragmentContextWrapper(context, this);
 		  // Assigned only on the first call, together with the wrapper, from the context present
 		  // at that moment.
-		  disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+		  disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	  }
   }
 
@@ -59,7 +57,7 @@ public abstract class Hilt_BottomSheetNudityImageCategorizationFilter extends Bo
 	  ContextWrapper wrapper = componentContext;
 	  // Since the first wrapper is kept, attaching to a different activity fails here instead of
 	  // injecting against the old activity.
-	  PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+	  Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 	  initializeComponentContext();
 	  // inject() depends on the wrapper being set up first, because the component is reached
@@ -127,6 +125,6 @@ public abstract class Hilt_BottomSheetNudityImageCategorizationFilter extends Bo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 	  // View models without an explicit factory go through Hilt, falling back to the base factory.
-	  return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogNuditySuccessRemoveBinding
@@ -30,7 +30,7 @@ object SuccessNudityRemoveDialog {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         alertDialog.window?.let {
-            f_2.b(0, it)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
 
         // The dialog is dismissed before the listener runs. Only this button calls the listener;

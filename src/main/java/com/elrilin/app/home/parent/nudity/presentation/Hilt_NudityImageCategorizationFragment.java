@@ -8,28 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixChecker;
-
-import util.PreconditionChecker;
-
 import kotlin.jvm.functions.Function1;
-
-import viewmodel.HiltViewModelFactories;
-
-import app.di.component.ComponentProvider;
 
 /**
  * Base for the fragment. It owns the component manager, wraps the context so lookups from this
  * fragment reach its component, and injects once on attach.
  */
-public abstract class Hilt_NudityImageCategorizationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_NudityImageCategorizationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
    /**
     * Stays null until the first attach. onAttach compares it against a later activity to catch a
     * retained fragment.
@@ -56,12 +53,12 @@ public abstract class Hilt_NudityImageCategorizationFragment<VB extends ViewBind
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextFixChecker.shouldDisableGetContextFix(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
-   public ComponentProvider componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.getComponentManager();
    }
 
@@ -110,7 +107,7 @@ public abstract class Hilt_NudityImageCategorizationFragment<VB extends ViewBind
     * from the default.
     */
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -139,7 +136,7 @@ public abstract class Hilt_NudityImageCategorizationFragment<VB extends ViewBind
          sameActivity = true;
       }
 
-      PreconditionChecker.check(
+      Preconditions.checkState(
          sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initializeComponentContext();
@@ -162,6 +159,6 @@ public abstract class Hilt_NudityImageCategorizationFragment<VB extends ViewBind
     */
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -3,7 +3,8 @@ package com.elrilin.app.home.parent.nudity.presentation
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.browser.browseractions.a_2
+import app.sync.LanguageTextBinder
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import androidx.fragment.app.viewModels
 import androidx.media3.exoplayer.m_2
 import androidx.navigation.fragment.findNavController
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.j_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.elrilin.app.Application
@@ -151,11 +151,7 @@ class NudityImageCategorizationFragment :
                 Day.TODAY -> {
                     map.put("startDate", endDt)
                     map.put("endDate", endDt)
-                    a_2.c(
-                        Application.applicationContext() as Application,
-                        "SCREEN_TIME_TODAY",
-                        binding.txtDateSelected
-                    )
+                    LanguageTextBinder.bind((Application.applicationContext() as Application).getLanguageMap(), "SCREEN_TIME_TODAY", binding.txtDateSelected)
                 }
 
                 Day.DAY_7 -> {
@@ -626,7 +622,7 @@ class NudityImageCategorizationFragment :
 
     private fun showDateRangePicker() {
         val calendarConstraints = CalendarConstraints.Builder()
-            .setValidator(j_2.a())
+            .setValidator(DateValidatorPointBackward.now())
 
         val picker = with(MaterialDatePicker.Builder.dateRangePicker()) {
             setTitleText((Application.applicationContext() as Application).languageMap?.getLangValue("KEYSTROKE_SELECT_START_AND_END_DATE"))

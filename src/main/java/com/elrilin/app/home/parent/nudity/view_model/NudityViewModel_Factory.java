@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.nudity.view_model;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new NudityViewModel with whatever repository the provider returns at that
  * moment.
  */
-public final class NudityViewModel_Factory implements InjectionFactory<NudityViewModel> {
-   public final Provider2<ParentRepository> repositoryProvider;
+public final class NudityViewModel_Factory implements Factory<NudityViewModel> {
+   public final Provider<ParentRepository> repositoryProvider;
 
-   public NudityViewModel_Factory(Provider2<ParentRepository> repositoryProvider) {
+   public NudityViewModel_Factory(Provider<ParentRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -22,7 +21,7 @@ public final class NudityViewModel_Factory implements InjectionFactory<NudityVie
       return newInstance(this.repositoryProvider.get());
    }
 
-   public static NudityViewModel_Factory create(Provider2<ParentRepository> repositoryProvider) {
+   public static NudityViewModel_Factory create(Provider<ParentRepository> repositoryProvider) {
       return new NudityViewModel_Factory(repositoryProvider);
    }
 

@@ -1,10 +1,9 @@
 package com.elrilin.app.home.parent.nudity.view_model;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import factory.InjectionFactory;
-
-public final class NudityViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class NudityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
    @Override
    public String get() {
       return provide();
@@ -19,8 +18,8 @@ public final class NudityViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
    public static String provide() {
       String s = NudityViewModel_HiltModules.KeyModule.provide();
-      // The key is passed to p0_2.b and then returned unchanged.
-      p0_2.b(s);
+      // The key is passed to Preconditions.checkNotNullFromProvides and then returned unchanged.
+      Preconditions.checkNotNullFromProvides(s);
       return s;
    }
 

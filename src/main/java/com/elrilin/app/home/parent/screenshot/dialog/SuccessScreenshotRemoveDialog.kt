@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogScreenshotSuccessRemoveBinding
 
@@ -26,7 +26,7 @@ object SuccessScreenshotRemoveDialog {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        dialog.window?.let { f_2.b(0, it) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         // Unlike the other dialogs, these handlers are attached whether or not language data
         // exists.
         binding.btn.setOnClickListener {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.j_2
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.elrilin.app.Application
@@ -403,7 +403,7 @@ class ScreenshotHistoryFragment :
 
     private fun showDateRangePicker() {
         val calendarConstraintsBuilder =
-            CalendarConstraints.Builder().setValidator(j_2.a())
+            CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.now())
         val materialDatePicker =
             MaterialDatePicker.Builder.dateRangePicker().setTitleText(
                 (Application.applicationContext() as Application).getLanguageMap()?.getLangValue(

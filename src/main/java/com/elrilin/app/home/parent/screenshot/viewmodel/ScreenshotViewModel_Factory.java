@@ -2,15 +2,14 @@ package com.elrilin.app.home.parent.screenshot.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import inject.Provider;
-
-import injection.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the provider for a repository and builds a new ScreenshotViewModel, so this
  * factory never caches a view model itself.
  */
-public final class ScreenshotViewModel_Factory implements InjectionFactory<ScreenshotViewModel> {
+public final class ScreenshotViewModel_Factory implements Factory<ScreenshotViewModel> {
   public final Provider<ParentRepository> repositoryProvider;
 
   public ScreenshotViewModel_Factory(Provider<ParentRepository> repositoryProvider) {

@@ -1,13 +1,12 @@
 package com.elrilin.app.home.parent.screenshot.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import injection.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state: get() and the static provide() return the same key.
  */
-public final class ScreenshotViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class ScreenshotViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class ScreenshotViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     String key = ScreenshotViewModel_HiltModules.KeyModule.provide();
     // Null check on the provided key
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.settings.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import api.ActivityCreationExtrasHelper
 
 class ActivityCreationExtrasProvider(
   private val extrasProducer: (() -> CreationExtras)?,
@@ -18,7 +17,6 @@ class ActivityCreationExtrasProvider(
         return invoke0
       }
     }
-    return ActivityCreationExtrasHelper.getCreationExtras(fragment,
-        "requireActivity().defaultViewModelCreationExtras")
+    return fragment.requireActivity().defaultViewModelCreationExtras
   }
 }

@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.settings.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import factory.ActivityFactoryHelper
 
 /**
  * The fragment is only stored here and is first used when invoke runs.
@@ -11,7 +10,6 @@ class ActivityViewModelFactoryProvider(
   private val fragment: Fragment,
 ) : kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
   public override fun invoke(): ViewModelProvider.Factory {
-    return ActivityFactoryHelper.getFactory(fragment,
-        "requireActivity().defaultViewModelProviderFactory")
+    return fragment.requireActivity().defaultViewModelProviderFactory
   }
 }

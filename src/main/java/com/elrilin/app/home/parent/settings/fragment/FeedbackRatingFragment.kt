@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.utils.Resource
@@ -214,7 +214,7 @@ class FeedbackRatingFragment : BaseFragment<FragmentFeedbackRatingBinding>(
         val window: Window? = dialog.window
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         if (window != null) {
-            f_2.b(0, window)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
         val layoutParams = window?.attributes
         layoutParams?.windowAnimations = R.style.DialogAnimation

@@ -11,18 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
-
-import e0.i_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function1;
-
-import om.a_2;
 
 /**
  * Only ChangeCountryFragment may extend this class, because inject casts this to that type.
  */
-public abstract class Hilt_ChangeCountryFragment<VB extends b8.a_2> extends BaseFragment<VB> implements rm.b_2 {
+public abstract class Hilt_ChangeCountryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -33,7 +34,7 @@ public abstract class Hilt_ChangeCountryFragment<VB extends b8.a_2> extends Base
 
   private boolean disableGetContextFix;
 
-  public rm.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManager_2();
   }
 
@@ -67,8 +68,8 @@ public abstract class Hilt_ChangeCountryFragment<VB extends b8.a_2> extends Base
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new g_2(super.getContext(), this);
-      disableGetContextFix = mm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +90,7 @@ public abstract class Hilt_ChangeCountryFragment<VB extends b8.a_2> extends Base
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach, or when FragmentComponentManager.b of the kept wrapper is this same
     // activity.
-    i_2.b(wrappedContext == null || FragmentComponentManager.b(wrappedContext) ==
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
     activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -106,13 +107,13 @@ public abstract class Hilt_ChangeCountryFragment<VB extends b8.a_2> extends Base
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get a g_2 context tied to this fragment instead of the inflater's own.
-    return inflater.cloneInContext(new g_2(inflater, this));
+    // Inflated views get a FragmentComponentManager context tied to this fragment instead of the inflater's own.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_ChangeCountryFragment(Function1<? super LayoutInflater, ? extends VB> vbInflate) {

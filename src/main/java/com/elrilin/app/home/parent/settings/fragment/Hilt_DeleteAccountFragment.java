@@ -8,28 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function1;
-
-import preconditions.PreconditionChecker;
-
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Base for DeleteAccountFragment; inject casts this to that class, so any other subclass fails
  * there.
  */
-public abstract class Hilt_DeleteAccountFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_DeleteAccountFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -47,7 +43,7 @@ public abstract class Hilt_DeleteAccountFragment<VB extends LayoutBinding> exten
 
   private boolean disableGetContextFix;
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -77,7 +73,7 @@ public abstract class Hilt_DeleteAccountFragment<VB extends LayoutBinding> exten
     ContextWrapper componentContext = this.componentContext;
     // Passes on first attach or when the kept wrapper resolves to this activity; a retained
     // fragment reattached elsewhere fails.
-    PreconditionChecker.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -86,9 +82,9 @@ public abstract class Hilt_DeleteAccountFragment<VB extends LayoutBinding> exten
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once with the wrapper; later attaches keep this value.
-      disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,7 +113,7 @@ public abstract class Hilt_DeleteAccountFragment<VB extends LayoutBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -131,6 +127,6 @@ public abstract class Hilt_DeleteAccountFragment<VB extends LayoutBinding> exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context that wraps this fragment.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

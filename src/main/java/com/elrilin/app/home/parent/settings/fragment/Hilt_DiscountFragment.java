@@ -8,27 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function1;
-
-import preconditions.PreconditionChecker;
-
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Base for DiscountFragment; inject casts this to that class, so any other subclass fails there.
  */
-public abstract class Hilt_DiscountFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_DiscountFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -45,7 +41,7 @@ public abstract class Hilt_DiscountFragment<VB extends LayoutBinding> extends Ba
 
   private boolean disableGetContextFix;
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -75,7 +71,7 @@ public abstract class Hilt_DiscountFragment<VB extends LayoutBinding> extends Ba
     ContextWrapper componentContext = this.componentContext;
     // Holds on first attach or when the saved wrapper still leads to this activity; reattaching a
     // retained fragment elsewhere fails.
-    PreconditionChecker.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -84,9 +80,9 @@ public abstract class Hilt_DiscountFragment<VB extends LayoutBinding> extends Ba
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken once with the wrapper; later attaches keep it.
-      disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +111,7 @@ public abstract class Hilt_DiscountFragment<VB extends LayoutBinding> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -129,6 +125,6 @@ public abstract class Hilt_DiscountFragment<VB extends LayoutBinding> extends Ba
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

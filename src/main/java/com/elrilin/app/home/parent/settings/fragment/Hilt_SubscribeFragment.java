@@ -8,27 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function1;
-
-import preconditions.PreconditionChecker;
-
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Base for SubscribeFragment; inject casts this to that class, so any other subclass fails there.
  */
-public abstract class Hilt_SubscribeFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_SubscribeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -46,7 +42,7 @@ public abstract class Hilt_SubscribeFragment<VB extends LayoutBinding> extends B
 
   private boolean disableGetContextFix;
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -76,7 +72,7 @@ public abstract class Hilt_SubscribeFragment<VB extends LayoutBinding> extends B
     ContextWrapper componentContext = this.componentContext;
     // Passes on first attach or when the kept wrapper resolves to this activity; a retained
     // fragment reattached elsewhere fails.
-    PreconditionChecker.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -85,9 +81,9 @@ public abstract class Hilt_SubscribeFragment<VB extends LayoutBinding> extends B
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once with the wrapper; later attaches keep this value.
-      disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,7 +112,7 @@ public abstract class Hilt_SubscribeFragment<VB extends LayoutBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -130,6 +126,6 @@ public abstract class Hilt_SubscribeFragment<VB extends LayoutBinding> extends B
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context that wraps this fragment.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -72,7 +72,7 @@ import com.elrilin.app.viewmodel.AuthViewModel
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
-import helper.LanguageTextHelper
+import i18n.LangPlugins
 import org.json.JSONObject
 import java.util.Locale
 
@@ -255,11 +255,9 @@ class SubscribeFragment :
                     } else {
                         CustomToast.makeText(
                             requireActivity(),
-                            LanguageTextHelper.toText(
-                                (Application.applicationContext() as Application).getLanguageMap()?.getLangValue(
+                            LangPlugins.getLocalizedValue((Application.applicationContext() as Application).getLanguageMap(), 
                                     "SETTING_SUBSCRIBE_PRODUCT_NOT_FOUND_SOMETHING_WENT_WRONG"
                                 )
-                            )
                         )
                     }
                 }

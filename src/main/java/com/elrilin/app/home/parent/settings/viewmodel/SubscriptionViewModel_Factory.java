@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.settings.viewmodel;
 
 import com.elrilin.app.home.parent.settings.repository.SettingRepository;
 
-import provider.Provider2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new SubscriptionViewModel on each get(). The repository is fetched from its provider
  * at that call, not when this factory is built.
  */
-public final class SubscriptionViewModel_Factory implements InjectionFactory<SubscriptionViewModel> {
-  public final Provider2<SettingRepository> repositoryProvider;
+public final class SubscriptionViewModel_Factory implements Factory<SubscriptionViewModel> {
+  public final Provider<SettingRepository> repositoryProvider;
 
-  public SubscriptionViewModel_Factory(Provider2<SettingRepository> repositoryProvider) {
+  public SubscriptionViewModel_Factory(Provider<SettingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class SubscriptionViewModel_Factory implements InjectionFactory<Sub
   }
 
   public static SubscriptionViewModel_Factory create(
-      Provider2<SettingRepository> repositoryProvider) {
+      Provider<SettingRepository> repositoryProvider) {
     return new SubscriptionViewModel_Factory(repositoryProvider);
   }
 

@@ -13,15 +13,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import e0.i_2;
-
-import app.di.component.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AddTaskBottomSheet that runs injection on attach and hands out contexts and inflaters
  * wrapped for this fragment.
  */
-public abstract class Hilt_AddTaskBottomSheet extends BottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_AddTaskBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -44,7 +46,7 @@ public abstract class Hilt_AddTaskBottomSheet extends BottomSheetDialogFragment 
     return fragmentComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -57,7 +59,7 @@ public abstract class Hilt_AddTaskBottomSheet extends BottomSheetDialogFragment 
     super.onAttach(activity);
     // The condition is true only when no component context exists yet or it belongs to this same
     // activity; reattaching to another activity makes it false.
-    i_2.b(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -79,7 +81,7 @@ public abstract class Hilt_AddTaskBottomSheet extends BottomSheetDialogFragment 
         Context parentContext = super.getContext();
         componentContext = new FragmentContextWrapper(parentContext, this);
         // The flag is set once, together with the first wrapper, and never reset.
-        disableGetContextFix = mm.a_2.a(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,7 +115,7 @@ public abstract class Hilt_AddTaskBottomSheet extends BottomSheetDialogFragment 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager fragmentComponentManager() {

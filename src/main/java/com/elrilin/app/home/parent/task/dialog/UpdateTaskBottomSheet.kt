@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.facebook.appevents.o_2
+import java.util.Date
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.common.reflect.TypeToken
@@ -349,7 +349,7 @@ class UpdateTaskBottomSheet(
     }
 
     private fun createTaskModel(taskName: String, taskDetail: String, taskId: Int) {
-        val endDate = o_2.b(SimpleDateFormat("yyyy-M-dd"))
+        val endDate = SimpleDateFormat("yyyy-M-dd").format(Date())
         val createTaskModelRequest = CreateTaskModelRequest()
         // The request targets only this one kid, and only if data.ID is set.
         data.ID?.let {

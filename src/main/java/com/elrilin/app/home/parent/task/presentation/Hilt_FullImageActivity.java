@@ -9,13 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.di.component.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for FullImageActivity that injects once a context is available and keeps a saved-state
  * holder between onCreate and onDestroy.
  */
-public abstract class Hilt_FullImageActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_FullImageActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,9 +35,9 @@ public abstract class Hilt_FullImageActivity extends AppCompatActivity implement
   private void _initHiltInternal() {
     // The listener fires during super.onCreate, so injected fields are ready for the rest of a
     // subclass's onCreate.
-    addOnContextAvailableListener(new i.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(Context context) {
+      public final void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -46,17 +49,17 @@ public abstract class Hilt_FullImageActivity extends AppCompatActivity implement
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set up when the application implements b_2; otherwise it stays null and
+    // The holder is only set up when the application implements GeneratedComponentManagerHolder; otherwise it stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return activityComponentManager();
   }
 
@@ -74,7 +77,7 @@ public abstract class Hilt_FullImageActivity extends AppCompatActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,7 +92,7 @@ public abstract class Hilt_FullImageActivity extends AppCompatActivity implement
 
     if (savedStateHandleHolder != null) {
       // Drops the creation extras stored in onCreate once the activity is destroyed.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

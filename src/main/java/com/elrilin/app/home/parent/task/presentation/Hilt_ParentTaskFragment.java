@@ -13,17 +13,20 @@ import com.elrilin.app.basecomponent.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import e0.i_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function1;
-
-import app.di.component.b_2;
 
 /**
  * Base for ParentTaskFragment that runs injection on attach and hands out contexts and inflaters
  * wrapped for this fragment.
  */
-public abstract class Hilt_ParentTaskFragment<VB extends b8.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_ParentTaskFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -43,7 +46,7 @@ public abstract class Hilt_ParentTaskFragment<VB extends b8.a_2> extends BaseFra
     return fragmentComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -56,7 +59,7 @@ public abstract class Hilt_ParentTaskFragment<VB extends b8.a_2> extends BaseFra
     super.onAttach(activity);
     // The condition is true only when no component context exists yet or it belongs to this same
     // activity; reattaching to another activity makes it false.
-    i_2.b(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -78,7 +81,7 @@ public abstract class Hilt_ParentTaskFragment<VB extends b8.a_2> extends BaseFra
         Context parentContext = super.getContext();
         componentContext = new FragmentContextWrapper(parentContext, this);
         // The flag is set once, together with the first wrapper, and never reset.
-        disableGetContextFix = mm.a_2.a(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +115,7 @@ public abstract class Hilt_ParentTaskFragment<VB extends b8.a_2> extends BaseFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager fragmentComponentManager() {

@@ -56,7 +56,7 @@ class ChildTaskViewModel(
      */
     fun kidTaskListApiCall(map: Map<String, String>) = viewModelScope.launch(
         CoroutineExceptionHandler { _, e ->
-            CoroutineErrorHandler.postError(e, Resource, null, kidTaskListResponse)
+            CoroutineErrorHandler.handleError(e, Resource, null, kidTaskListResponse)
         }) {
         // postValue keeps only the last value set before the main thread runs. A quick error or
         // success can therefore replace loading before observers ever see it.
@@ -76,7 +76,7 @@ class ChildTaskViewModel(
 
     fun newKidTaskListApiCall() = viewModelScope.launch(
         CoroutineExceptionHandler { _, e ->
-            CoroutineErrorHandler.postError(e, Resource, null, newKidTaskListResponse)
+            CoroutineErrorHandler.handleError(e, Resource, null, newKidTaskListResponse)
         }) {
         newKidTaskListResponse.postValue(Resource.loading())
         val resource = repository.getNewKidTaskList()
@@ -109,7 +109,7 @@ class ChildTaskViewModel(
         // not cancelled when the ViewModel is cleared.
         val context = CoroutineScope(
             Dispatchers.IO + CoroutineExceptionHandler { _, e ->
-                CoroutineErrorHandler.postError(e, Resource, null, updateUnreadCount)
+                CoroutineErrorHandler.handleError(e, Resource, null, updateUnreadCount)
             }
         )
         // Loading is posted before the coroutine starts, so it always comes before the result for

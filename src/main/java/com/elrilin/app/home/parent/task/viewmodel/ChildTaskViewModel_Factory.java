@@ -3,21 +3,20 @@ package com.elrilin.app.home.parent.task.viewmodel;
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ChildTaskViewModel from two repository providers; each get() call creates a new view
  * model instead of reusing one.
  */
-public final class ChildTaskViewModel_Factory implements InjectionFactory<ChildTaskViewModel> {
-  public final Provider2<KidRepository> kidRepositoryProvider;
+public final class ChildTaskViewModel_Factory implements Factory<ChildTaskViewModel> {
+  public final Provider<KidRepository> kidRepositoryProvider;
 
-  public final Provider2<ParentRepository> parentRepositoryProvider;
+  public final Provider<ParentRepository> parentRepositoryProvider;
 
-  public ChildTaskViewModel_Factory(Provider2<KidRepository> kidRepositoryProvider,
-      Provider2<ParentRepository> parentRepositoryProvider) {
+  public ChildTaskViewModel_Factory(Provider<KidRepository> kidRepositoryProvider,
+      Provider<ParentRepository> parentRepositoryProvider) {
     this.kidRepositoryProvider = kidRepositoryProvider;
     this.parentRepositoryProvider = parentRepositoryProvider;
   }
@@ -30,8 +29,8 @@ public final class ChildTaskViewModel_Factory implements InjectionFactory<ChildT
   }
 
   public static ChildTaskViewModel_Factory create(
-      Provider2<KidRepository> kidRepositoryProvider,
-      Provider2<ParentRepository> parentRepositoryProvider) {
+      Provider<KidRepository> kidRepositoryProvider,
+      Provider<ParentRepository> parentRepositoryProvider) {
     return new ChildTaskViewModel_Factory(kidRepositoryProvider, parentRepositoryProvider);
   }
 

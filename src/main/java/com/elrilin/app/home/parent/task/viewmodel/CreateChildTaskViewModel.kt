@@ -11,7 +11,7 @@ import com.elrilin.app.apiclient.domain.repository.ParentRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
-import ii.CoroutineErrorHandler
+import errorhandling.CoroutineErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -54,7 +54,7 @@ class CreateChildTaskViewModel(
      */
     fun createTaskForKids(model: CreateTaskModelRequest) =
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            CoroutineErrorHandler.postError(throwable, Resource, null, createTaskResponse)
+            CoroutineErrorHandler.handleError(throwable, Resource, null, createTaskResponse)
         }) {
             createTaskResponse.postValue(Resource.loading())
             val response = parentRepository.createTaskForKid(model)

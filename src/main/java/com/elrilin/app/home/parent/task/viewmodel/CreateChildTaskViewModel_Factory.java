@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.task.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateChildTaskViewModel from the parent repository provider; each get() call creates a
  * new view model.
  */
-public final class CreateChildTaskViewModel_Factory implements InjectionFactory<CreateChildTaskViewModel> {
-  public final Provider2<ParentRepository> parentRepositoryProvider;
+public final class CreateChildTaskViewModel_Factory implements Factory<CreateChildTaskViewModel> {
+  public final Provider<ParentRepository> parentRepositoryProvider;
 
-  public CreateChildTaskViewModel_Factory(Provider2<ParentRepository> parentRepositoryProvider) {
+  public CreateChildTaskViewModel_Factory(Provider<ParentRepository> parentRepositoryProvider) {
     this.parentRepositoryProvider = parentRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class CreateChildTaskViewModel_Factory implements InjectionFactory<
   }
 
   public static CreateChildTaskViewModel_Factory create(
-      Provider2<ParentRepository> parentRepositoryProvider) {
+      Provider<ParentRepository> parentRepositoryProvider) {
     return new CreateChildTaskViewModel_Factory(parentRepositoryProvider);
   }
 

@@ -1,14 +1,13 @@
 package com.elrilin.app.home.parent.task.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CreateChildTaskViewModel key; it holds no state, so one shared instance serves
  * every caller.
  */
-public final class CreateChildTaskViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class CreateChildTaskViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class CreateChildTaskViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = CreateChildTaskViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

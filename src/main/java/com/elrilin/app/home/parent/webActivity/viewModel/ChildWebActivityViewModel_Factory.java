@@ -2,19 +2,18 @@ package com.elrilin.app.home.parent.webActivity.viewModel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import inject.InjectionFactory;
-
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Asks the provider for a repository on every get(). Each view model receives whatever instance
  * the binding's scope yields.
  */
-public final class ChildWebActivityViewModel_Factory implements InjectionFactory<ChildWebActivityViewModel> {
-  public final Provider2<ParentRepository> repositoryAndPreferencesProvider;
+public final class ChildWebActivityViewModel_Factory implements Factory<ChildWebActivityViewModel> {
+  public final Provider<ParentRepository> repositoryAndPreferencesProvider;
 
   public ChildWebActivityViewModel_Factory(
-      Provider2<ParentRepository> repositoryAndPreferencesProvider) {
+      Provider<ParentRepository> repositoryAndPreferencesProvider) {
     this.repositoryAndPreferencesProvider = repositoryAndPreferencesProvider;
   }
 
@@ -24,7 +23,7 @@ public final class ChildWebActivityViewModel_Factory implements InjectionFactory
   }
 
   public static ChildWebActivityViewModel_Factory create(
-      Provider2<ParentRepository> repositoryAndPreferencesProvider) {
+      Provider<ParentRepository> repositoryAndPreferencesProvider) {
     return new ChildWebActivityViewModel_Factory(repositoryAndPreferencesProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.elrilin.app.home.parent.webActivity.viewModel;
 
-import com.android.billingclient.api.p0_2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns one shared instance.
  */
-public final class ChildWebActivityViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class ChildWebActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,8 +18,8 @@ public final class ChildWebActivityViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = ChildWebActivityViewModel_HiltModules.KeyModule.provide();
-    // The result of p0_2.b is not used; the key itself is returned unchanged.
-    p0_2.b(key);
+    // The result of Preconditions.checkNotNullFromProvides is not used; the key itself is returned unchanged.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

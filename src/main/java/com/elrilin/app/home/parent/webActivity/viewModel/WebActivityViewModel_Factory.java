@@ -2,19 +2,18 @@ package com.elrilin.app.home.parent.webActivity.viewModel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import inject.InjectionFactory;
-
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Calls the provider on each get(). The repository's lifetime depends on how the provider is
  * scoped.
  */
-public final class WebActivityViewModel_Factory implements InjectionFactory<WebActivityViewModel> {
-  public final Provider2<ParentRepository> repositoryAndPreferencesProvider;
+public final class WebActivityViewModel_Factory implements Factory<WebActivityViewModel> {
+  public final Provider<ParentRepository> repositoryAndPreferencesProvider;
 
   public WebActivityViewModel_Factory(
-      Provider2<ParentRepository> repositoryAndPreferencesProvider) {
+      Provider<ParentRepository> repositoryAndPreferencesProvider) {
     this.repositoryAndPreferencesProvider = repositoryAndPreferencesProvider;
   }
 
@@ -24,7 +23,7 @@ public final class WebActivityViewModel_Factory implements InjectionFactory<WebA
   }
 
   public static WebActivityViewModel_Factory create(
-      Provider2<ParentRepository> repositoryAndPreferencesProvider) {
+      Provider<ParentRepository> repositoryAndPreferencesProvider) {
     return new WebActivityViewModel_Factory(repositoryAndPreferencesProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.elrilin.app.home.parent.webActivity.viewModel;
 
-import com.android.billingclient.api.p0_2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so every create() shares one instance.
  */
-public final class WebActivityViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class WebActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,8 +18,8 @@ public final class WebActivityViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = WebActivityViewModel_HiltModules.KeyModule.provide();
-    // p0_2.b's result is ignored, and the same key string is returned.
-    p0_2.b(key);
+    // Preconditions.checkNotNullFromProvides's result is ignored, and the same key string is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogDeleteVideoBinding
 
@@ -28,7 +28,7 @@ object DeleteVideoDialog {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        dialog.window?.let { f_2.b(0, it) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
 
         binding.btnCancel.setOnClickListener { dialog.dismiss() }
 

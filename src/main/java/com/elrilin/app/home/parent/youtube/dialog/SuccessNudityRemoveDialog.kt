@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogNuditySuccessRemoveBinding
 
@@ -26,7 +26,7 @@ object SuccessNudityRemoveDialog {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        dialog.window?.let { f_2.b(0, it) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
 
         binding.btn.setOnClickListener {
             // Dismiss first, so the listener runs with the dialog already gone.

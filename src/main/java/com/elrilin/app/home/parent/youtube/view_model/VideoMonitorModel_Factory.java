@@ -2,14 +2,13 @@ package com.elrilin.app.home.parent.youtube.view_model;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import on.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import sm.d_2;
+public final class VideoMonitorModel_Factory implements Factory<VideoMonitorModel> {
+  public final Provider<ParentRepository> parentRepositoryProvider2;
 
-public final class VideoMonitorModel_Factory implements d_2<VideoMonitorModel> {
-  public final a_2<ParentRepository> parentRepositoryProvider2;
-
-  public VideoMonitorModel_Factory(a_2<ParentRepository> parentRepositoryProvider2) {
+  public VideoMonitorModel_Factory(Provider<ParentRepository> parentRepositoryProvider2) {
     this.parentRepositoryProvider2 = parentRepositoryProvider2;
   }
 
@@ -20,7 +19,7 @@ public final class VideoMonitorModel_Factory implements d_2<VideoMonitorModel> {
   }
 
   public static VideoMonitorModel_Factory create(
-      a_2<ParentRepository> parentRepositoryProvider2) {
+      Provider<ParentRepository> parentRepositoryProvider2) {
     return new VideoMonitorModel_Factory(parentRepositoryProvider2);
   }
 

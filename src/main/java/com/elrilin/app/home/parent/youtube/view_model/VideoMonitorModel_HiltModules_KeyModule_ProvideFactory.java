@@ -1,10 +1,9 @@
 package com.elrilin.app.home.parent.youtube.view_model;
 
-import com.android.billingclient.api.p0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import sm.d_2;
-
-public final class VideoMonitorModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+public final class VideoMonitorModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +17,7 @@ public final class VideoMonitorModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = VideoMonitorModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

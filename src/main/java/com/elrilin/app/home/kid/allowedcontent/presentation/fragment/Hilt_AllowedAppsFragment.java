@@ -8,24 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.PreconditionChecker;
-
 import kotlin.jvm.functions.Function1;
 
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
-import factories.HiltViewModelFactories;
-
-public abstract class Hilt_AllowedAppsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_AllowedAppsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * The Fragment context.
    */
@@ -56,7 +53,7 @@ public abstract class Hilt_AllowedAppsFragment<VB extends ViewBinding> extends B
     return fragmentComponentManager().generatedComponent();
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -83,8 +80,8 @@ public abstract class Hilt_AllowedAppsFragment<VB extends ViewBinding> extends B
     if (componentContext == null) {
       // This is built once, on first attach or getContext(). Later calls keep the first wrapper,
       // so the fragment must stay with the activity it first attached to.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +98,7 @@ public abstract class Hilt_AllowedAppsFragment<VB extends ViewBinding> extends B
     ContextWrapper contextWrapper = componentContext;
     // A repeated attach must be to the same activity. A fragment reattached to a new activity
     // would keep a component tied to the old one, so this check throws.
-    PreconditionChecker.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -123,7 +120,7 @@ public abstract class Hilt_AllowedAppsFragment<VB extends ViewBinding> extends B
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that points back to this fragment, so views can reach its
     // component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public void inject() {
@@ -144,7 +141,7 @@ public abstract class Hilt_AllowedAppsFragment<VB extends ViewBinding> extends B
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped, so Hilt view models come from the component and other view
     // models fall back to the default factory.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,28 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.PreconditionChecker;
-
 import kotlin.jvm.functions.Function1;
-
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
-import factories.HiltViewModelFactories;
 
 /**
  * This mirrors Hilt_AllowedAppsFragment but injects an AllowedContactFragment. Keep the two in
  * step when changing the attach or context logic.
  */
-public abstract class Hilt_AllowedContactFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_AllowedContactFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * The Fragment context.
    */
@@ -60,7 +57,7 @@ public abstract class Hilt_AllowedContactFragment<VB extends ViewBinding> extend
     return fragmentComponentManager().generatedComponent();
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -87,8 +84,8 @@ public abstract class Hilt_AllowedContactFragment<VB extends ViewBinding> extend
     if (componentContext == null) {
       // The wrapper is kept from the first call onward, so the fragment must stay with the
       // activity it first attached to.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +102,7 @@ public abstract class Hilt_AllowedContactFragment<VB extends ViewBinding> extend
     ContextWrapper contextWrapper = componentContext;
     // A second attach is allowed only to the same activity. A different one means a retained
     // fragment, and the check throws.
-    PreconditionChecker.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -126,7 +123,7 @@ public abstract class Hilt_AllowedContactFragment<VB extends ViewBinding> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context linked to this fragment, so views can reach its component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public void inject() {
@@ -145,7 +142,7 @@ public abstract class Hilt_AllowedContactFragment<VB extends ViewBinding> extend
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models come from the component; others fall back to the wrapped default factory.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

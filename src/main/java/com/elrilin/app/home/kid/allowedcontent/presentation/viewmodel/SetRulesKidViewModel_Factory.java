@@ -2,9 +2,8 @@ package com.elrilin.app.home.kid.allowedcontent.presentation.viewmodel;
 
 import android.content.Context;
 
-import inject.InjectionFactory;
-
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,10 +11,10 @@ import provider.Provider2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SetRulesKidViewModel_Factory implements InjectionFactory<SetRulesKidViewModel> {
-  public final Provider2<Context> contextProvider;
+public final class SetRulesKidViewModel_Factory implements Factory<SetRulesKidViewModel> {
+  public final Provider<Context> contextProvider;
 
-  public SetRulesKidViewModel_Factory(Provider2<Context> contextProvider) {
+  public SetRulesKidViewModel_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +23,7 @@ public final class SetRulesKidViewModel_Factory implements InjectionFactory<SetR
     return newInstance(contextProvider.get());
   }
 
-  public static SetRulesKidViewModel_Factory create(Provider2<Context> contextProvider) {
+  public static SetRulesKidViewModel_Factory create(Provider<Context> contextProvider) {
     return new SetRulesKidViewModel_Factory(contextProvider);
   }
 

@@ -1,8 +1,7 @@
 package com.elrilin.app.home.kid.allowedcontent.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,7 +9,7 @@ import inject.InjectionFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SetRulesKidViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class SetRulesKidViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -23,7 +22,7 @@ public final class SetRulesKidViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String s = SetRulesKidViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

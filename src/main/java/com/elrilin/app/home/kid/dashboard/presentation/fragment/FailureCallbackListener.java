@@ -6,7 +6,7 @@ import com.elrilin.app.home.parent.sos.SosActivity;
 
 import callbacks2.ResultCallback;
 
-import callbacks2.ResultData2;
+import androidx.activity.result.ActivityResult;
 
 /**
  * target's type is tied to the path: kind 0 with onResult needs a DashboardFragment, any other
@@ -27,12 +27,12 @@ public final class FailureCallbackListener implements ResultCallback, OnFailureL
 		Object target = this.target;
 		switch (kind) {
 			case 0:
-				DashboardFragment.onStorageActivityResult((DashboardFragment) target, (ResultData2) o);
+				DashboardFragment.onStorageActivityResult((DashboardFragment) target, (ActivityResult) o);
 				return;
 			// Every kind other than 0, including negatives, goes to the SOS location-permission
 			// handler.
 			default:
-				SosActivity.onLocationPermissionResult((SosActivity) target, (ResultData2) o);
+				SosActivity.onLocationPermissionResult((SosActivity) target, (ActivityResult) o);
 				return;
 		}
 	}

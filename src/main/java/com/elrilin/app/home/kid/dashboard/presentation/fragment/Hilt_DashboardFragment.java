@@ -8,28 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
-
-import b8.a_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
-import contextfix.ContextFixChecker;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
-
-import preconditions.PreconditionChecker;
 
 import kotlin.jvm.functions.Function1;
-
-import lifecycle.HiltViewModelFactories;
 
 /**
  * Base fragment wiring DashboardFragment into Hilt: it wraps the host context once and injects on
  * the first attach.
  */
-public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,7 +41,7 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
     super(bindingInflater);
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -74,14 +70,14 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new g_2(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // After detach super.getContext() is null and null is returned, unless ContextFixChecker
+    // After detach super.getContext() is null and null is returned, unless FragmentGetContextFix
     // reported the fix disabled, in which case the earlier wrapper is still handed out.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -96,7 +92,7 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a new activity would keep the old wrapper, so a second,
     // different activity fails this check at once.
-    PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,7 +108,7 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new g_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -132,7 +128,7 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

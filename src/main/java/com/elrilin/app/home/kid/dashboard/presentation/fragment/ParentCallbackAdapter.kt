@@ -1,7 +1,7 @@
 package com.elrilin.app.home.kid.dashboard.presentation.fragment
 
 import callbacks2.ResultCallback
-import callbacks2.ResultData2
+import androidx.activity.result.ActivityResult
 import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.parent.addfamily.AddEditParentActivity
 
@@ -20,6 +20,6 @@ class ParentCallbackAdapter(
 
     override fun onResult(result: Any?) {
         @Suppress("UNCHECKED_CAST")
-        AddEditParentActivity.onCameraResult(callback as AddEditParentActivity, result as ResultData2)
+        AddEditParentActivity.onCameraResult(callback as AddEditParentActivity, result as ActivityResult)
     }
 }

@@ -3,7 +3,7 @@ package com.elrilin.app.home.kid.dashboard.presentation.fragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SafeZoneFragment;
 
-import callbacks2.ResultData2;
+import androidx.activity.result.ActivityResult;
 
 import callbacks2.ResultCallback;
 
@@ -22,7 +22,7 @@ public final class SuccessCallbackListener implements ResultCallback, OnSuccessL
 
 	@Override
 	public final void onResult(Object o) {
-		DashboardFragment.onSosActivityResult((DashboardFragment) target, (ResultData2) o);
+		DashboardFragment.onSosActivityResult((DashboardFragment) target, (ActivityResult) o);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
 
-import errors.CoroutineErrorHandler
+import errorhandling.CoroutineErrorHandler
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

@@ -2,15 +2,14 @@ package com.elrilin.app.home.kid.dashboard.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.KidRepository;
 
-import inject.Provider;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ChildDashboardViewModel from a KidRepository provider. Each get() asks the provider
  * again and returns a new view model.
  */
-public final class ChildDashboardViewModel_Factory implements InjectionFactory<ChildDashboardViewModel> {
+public final class ChildDashboardViewModel_Factory implements Factory<ChildDashboardViewModel> {
   public final Provider<KidRepository> kidRepositoryProvider;
 
   public ChildDashboardViewModel_Factory(Provider<KidRepository> kidRepositoryProvider) {

@@ -1,13 +1,12 @@
 package com.elrilin.app.home.kid.dashboard.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory holds no state, so one instance is shared by every caller.
  */
-public final class ChildDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class ChildDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,8 +18,8 @@ public final class ChildDashboardViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = ChildDashboardViewModel_HiltModules.KeyModule.provide();
-    // The key passes through p0_2.b, and the same string is then returned unchanged.
-    p0_2.b(key);
+    // The key passes through Preconditions.checkNotNullFromProvides, and the same string is then returned unchanged.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

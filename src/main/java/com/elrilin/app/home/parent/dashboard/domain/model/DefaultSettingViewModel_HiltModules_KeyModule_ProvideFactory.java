@@ -1,8 +1,7 @@
 package com.elrilin.app.home.parent.dashboard.domain.model;
 
-import com.android.billingclient.api.p0_2;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DefaultSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -19,12 +18,12 @@ public final class DefaultSettingViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   /**
-   * Returns KeyModule's string unchanged, after passing it to p0_2.b; get() returns the same
+   * Returns KeyModule's string unchanged, after passing it to Preconditions.checkNotNullFromProvides; get() returns the same
    * value.
    */
   public static String provide() {
     String key = DefaultSettingViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

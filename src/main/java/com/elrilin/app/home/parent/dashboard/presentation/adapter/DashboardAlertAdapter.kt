@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import helpers.LanguageTextHelper
+import i18n.LangPlugins
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.utils.UserTypeFlow
@@ -430,11 +430,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
                 val application = Application.applicationContext() as Application
                 // The placeholder here is the bare text child_name, matched case-sensitively,
                 // unlike the $...$ placeholders elsewhere.
-                tvTitle.text = LanguageTextHelper.text(
-                    application.languageMap?.let {
-                        getLangValue(it, "PARENT_DASHBOARD_CHILD_WAITING_FOR_PICK_UP")
-                    }
-                ).replace("child_name", data.childName.toString(), false)
+                tvTitle.text = LangPlugins.getLocalizedValue(application.languageMap, "PARENT_DASHBOARD_CHILD_WAITING_FOR_PICK_UP").replace("child_name", data.childName.toString(), false)
             }
         }
     }
@@ -550,14 +546,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
 
                 // $CHILD_NAME$, $DEVICE_NAME$ and $PERMISSION_NAME$ are matched case-sensitively.
                 // The permission name is itself a translation looked up by permissionLanguageKey.
-                tvTitle.text = LanguageTextHelper.text(
-                    (Application.applicationContext() as Application).languageMap?.let {
-                        getLangValue(
-                            it,
-                            "CHILD_ALERT_SERIOUS_PERMISSION_DISABLE"
-                        )
-                    }
-                ).replace("\$CHILD_NAME\$", data.childName.orEmpty(), false)
+                tvTitle.text = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "CHILD_ALERT_SERIOUS_PERMISSION_DISABLE").replace("\$CHILD_NAME\$", data.childName.orEmpty(), false)
                     .replace("\$DEVICE_NAME\$", data.deviceName.orEmpty(), false)
                     .replace(
                         "\$PERMISSION_NAME\$",

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.parent.DevicesMobile
@@ -493,7 +493,7 @@ class ScreenTimeAdapter(
         val mWindow = mAlertDialog?.window
         mWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         if (mWindow != null) {
-            f_2.b(0, mWindow)
+            mWindow.setBackgroundDrawable(ColorDrawable(0))
         }
         mWindow?.attributes?.windowAnimations = R.style.DialogAnimation
 

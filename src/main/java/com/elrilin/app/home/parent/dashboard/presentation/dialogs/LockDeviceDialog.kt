@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import text.StringTrimmer
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogLockDeviceLayoutBinding
@@ -71,7 +71,7 @@ object LockDeviceDialog {
             ViewGroup.LayoutParams.MATCH_PARENT           // full height
         )
         dialog.window?.let {
-            f_2.b(0, it)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
 
         val app= Application.applicationContext() as Application

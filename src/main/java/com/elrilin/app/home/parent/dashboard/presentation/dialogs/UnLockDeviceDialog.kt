@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.media3.ui.d0_2
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogUnlockDeviceLayoutBinding
@@ -40,7 +40,7 @@ object UnLockDeviceDialog {
             ViewGroup.LayoutParams.MATCH_PARENT           // full height
         )
         dialog.window?.let {
-            f_2.b(0, it)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
         val app= Application.applicationContext() as Application
         val languageMap = app.languageMap

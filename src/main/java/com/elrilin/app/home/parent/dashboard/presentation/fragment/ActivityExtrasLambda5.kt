@@ -1,17 +1,16 @@
 package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import androidx.fragment.app.Fragment
-import api.ActivityCreationExtrasHelper
-import app.viewmodel.factory.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 
-class ActivityExtrasLambda5(val `$extrasProducer`: Function0<a_2?>?, val `$this_activityViewModels`: Fragment) : Function0<a_2> {
-    override fun invoke(): a_2 {
+class ActivityExtrasLambda5(val `$extrasProducer`: Function0<CreationExtras?>?, val `$this_activityViewModels`: Fragment) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         val invoke = `$extrasProducer`?.invoke()
         // A non-null `$extrasProducer` result wins; a missing producer or a null result uses the
         // helper.
         return invoke
-            ?: ActivityCreationExtrasHelper.activityCreationExtras(this.`$this_activityViewModels`, "requireActivity().defaultViewModelCreationExtras")
+            ?: this.`$this_activityViewModels`.requireActivity().defaultViewModelCreationExtras
     }
 
 }

@@ -2,12 +2,11 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import viewmodelhelpers.ActivityFactoryHelper
 import kotlin.jvm.functions.Function0
 
 class ActivityFactoryLambda3(val `$this_activityViewModels`: Fragment) : Function0<ViewModelProvider.Factory> {
     /**
      * Nothing is cached: each invocation calls the helper again for the same fragment.
      */
-    override fun invoke() = ActivityFactoryHelper.activityFactory(this.`$this_activityViewModels`, "requireActivity().defaultViewModelProviderFactory")
+    override fun invoke() = this.`$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory
 }

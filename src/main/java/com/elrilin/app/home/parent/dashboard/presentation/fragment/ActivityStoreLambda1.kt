@@ -2,12 +2,11 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import androidx.media3.common.util.z_2
 import kotlin.jvm.functions.Function0
 
 class ActivityStoreLambda1(val `$this_activityViewModels`: Fragment) : Function0<ViewModelStore> {
     /**
      * Nothing is read from the fragment until invoked, then on every call.
      */
-    override fun invoke() = z_2.a(this.`$this_activityViewModels`, "requireActivity().viewModelStore")
+    override fun invoke() = this.`$this_activityViewModels`.requireActivity().viewModelStore
 }

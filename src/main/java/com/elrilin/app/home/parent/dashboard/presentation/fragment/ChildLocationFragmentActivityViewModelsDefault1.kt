@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import androidx.media3.common.util.z_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -16,5 +15,5 @@ class ChildLocationFragmentActivityViewModelsDefault1(
      * when this object is built.
      */
     override fun invoke(): ViewModelStore =
-        z_2.a(fragment, "requireActivity().viewModelStore")
+        fragment.requireActivity().viewModelStore
 }

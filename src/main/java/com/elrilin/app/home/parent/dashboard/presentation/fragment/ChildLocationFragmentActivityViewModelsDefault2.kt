@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import api.ActivityCreationExtrasHelper
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -20,7 +19,7 @@ class ChildLocationFragmentActivityViewModelsDefault2(
         } else {
             // A missing producer and a producer returning null both land here; only non-null
             // extras from the producer replace the activity's.
-            return ActivityCreationExtrasHelper.activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras")
+            return fragment.requireActivity().defaultViewModelCreationExtras
         }
     }
 }

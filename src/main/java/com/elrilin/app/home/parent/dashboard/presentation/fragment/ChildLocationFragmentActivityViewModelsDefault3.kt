@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import factory.ActivityFactoryHelper
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -16,5 +15,5 @@ class ChildLocationFragmentActivityViewModelsDefault3(
      * construction.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        ActivityFactoryHelper.activityViewModelProviderFactory(fragment, "requireActivity().defaultViewModelProviderFactory")
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

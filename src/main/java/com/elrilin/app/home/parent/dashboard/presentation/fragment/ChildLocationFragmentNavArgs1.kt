@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -18,6 +17,6 @@ class ChildLocationFragmentNavArgs1(
     public override operator fun invoke(): Bundle =
         fragment.getArguments()
             ?: throw IllegalStateException(
-                r_2.a("Fragment ", fragment, " has null arguments")
+                "Fragment " + fragment + " has null arguments"
             )
 }

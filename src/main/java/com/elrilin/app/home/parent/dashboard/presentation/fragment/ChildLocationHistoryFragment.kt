@@ -56,6 +56,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.google.android.material.datepicker.DateValidatorPointBackward
 
 /**
  * Shows a child's location history for one device, filtered by date range and sampling interval
@@ -486,7 +487,7 @@ class ChildLocationHistoryFragment :
         val constraintsBuilderRange = CalendarConstraints.Builder()
 
         // Set the validator to restrict the range of selectable dates
-        constraintsBuilderRange.setValidator(com.google.android.material.datepicker.j_2.a())
+        constraintsBuilderRange.setValidator(DateValidatorPointBackward.now())
 
         val dateRangePicker =
             MaterialDatePicker.Builder.dateRangePicker()

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.elrilin.app.home.parent.screenshot.dialog.DeleteActivityDialog;
 import com.elrilin.app.home.parent.settings.fragment.DiscountFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 // OnClickListener selected by type:
 // type 0 = AddChildFragment, 1 = EditChildProfileFragment
@@ -46,7 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 2:
                 // Type 2 casts to b_2, not to SelectChildDeviceFragment, so the target must be a
                 // b_2 instance.
-                SelectChildDeviceFragment.onCopySettingCancelled((com.google.android.material.bottomsheet.b_2)target, view);
+                SelectChildDeviceFragment.onCopySettingCancelled((BottomSheetDialog)target, view);
                 break;
             default:
                 DiscountFragment.onShareButtonClick((DiscountFragment)target, view);

@@ -53,7 +53,7 @@ class GettingStartedFragment :
             tvStep2GettingStarted.text = data.getLangValue("PARENT_GETTING_STARTED_STEP_2")?.trim()
             tvStep3GettingStarted.text = data.getLangValue("PARENT_GETTING_STARTED_STEP_3")?.trim()
             tvStep4GettingStarted.text = data.getLangValue("PARENT_GETTING_STARTED_STEP_4")?.trim()
-            LanguageTextBinder.bindLangText(data, "ONBOARD_BUTTON_START", btnGettingStartedStart)
+            LanguageTextBinder.bind(data, "ONBOARD_BUTTON_START", btnGettingStartedStart)
         }
     }
 

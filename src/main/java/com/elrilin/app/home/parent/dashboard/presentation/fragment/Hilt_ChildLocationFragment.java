@@ -8,28 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ComponentProvider;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-
-import checks.PreconditionChecker;
 
 import kotlin.jvm.functions.Function1;
-
-import flags.ContextFixChecker;
-
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Fields are injected on first attach; context, inflater and view model factory are routed through
  * the fragment's component.
  */
-public abstract class Hilt_ChildLocationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_ChildLocationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,7 +41,7 @@ public abstract class Hilt_ChildLocationFragment<VB extends ViewBinding> extends
     return obtainComponentManager().generatedComponent();
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return obtainComponentManager();
   }
 
@@ -74,7 +70,7 @@ public abstract class Hilt_ChildLocationFragment<VB extends ViewBinding> extends
     ContextWrapper componentContext = this.componentContext;
     // Re-attaching to another activity would keep a component bound to the old one, so this fails
     // fast.
-    PreconditionChecker.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both calls do nothing after the first attach.
     initializeComponentContext();
@@ -95,8 +91,8 @@ public abstract class Hilt_ChildLocationFragment<VB extends ViewBinding> extends
   private void initializeComponentContext() {
     // The wrapper and flag come from the first attached context and are never refreshed.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,7 +110,7 @@ public abstract class Hilt_ChildLocationFragment<VB extends ViewBinding> extends
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive injected dependencies.
-    return HiltViewModelFactories.getViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -122,7 +118,7 @@ public abstract class Hilt_ChildLocationFragment<VB extends ViewBinding> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapping this fragment, not the inflater's own.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

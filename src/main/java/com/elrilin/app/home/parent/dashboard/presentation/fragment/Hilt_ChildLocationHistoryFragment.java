@@ -13,12 +13,18 @@ import com.elrilin.app.basecomponent.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ChildLocationHistoryFragment that adds Hilt field injection to BaseFragment. Injection
  * runs at most once per instance.
  */
-public abstract class Hilt_ChildLocationHistoryFragment<VB extends b8.a_2> extends BaseFragment<VB> implements rm.b_2 {
+public abstract class Hilt_ChildLocationHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -47,13 +53,13 @@ public abstract class Hilt_ChildLocationHistoryFragment<VB extends b8.a_2> exten
     super.onAttach(activity);
     // Passes on first attach or on re-attach to the same activity. The wrapper is never replaced,
     // so a different activity would leave it stale.
-    e0.i_2.b(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public rm.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -82,7 +88,7 @@ public abstract class Hilt_ChildLocationHistoryFragment<VB extends b8.a_2> exten
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = mm.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +116,7 @@ public abstract class Hilt_ChildLocationHistoryFragment<VB extends b8.a_2> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

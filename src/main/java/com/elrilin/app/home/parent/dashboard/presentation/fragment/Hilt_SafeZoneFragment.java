@@ -13,8 +13,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_SafeZoneFragment<VB extends b8.a_2> extends BaseFragment<VB> implements rm.b_2 {
+public abstract class Hilt_SafeZoneFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -25,7 +31,7 @@ public abstract class Hilt_SafeZoneFragment<VB extends b8.a_2> extends BaseFragm
 
   private boolean disableGetContextFix;
 
-  public rm.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -62,7 +68,7 @@ public abstract class Hilt_SafeZoneFragment<VB extends b8.a_2> extends BaseFragm
       ContextWrapper wrappedContext = componentContext;
       // True on the first attach, when no wrapper exists yet, or when re-attached to the same
       // activity. The wrapper keeps its first context, so a different activity makes this false.
-      e0.i_2.b(wrappedContext == null
+      Preconditions.checkState(wrappedContext == null
           || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();
@@ -91,7 +97,7 @@ public abstract class Hilt_SafeZoneFragment<VB extends b8.a_2> extends BaseFragm
       // Built once from the first attached context and never replaced, so every later call returns
       // this same wrapper.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = mm.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,6 +119,6 @@ public abstract class Hilt_SafeZoneFragment<VB extends b8.a_2> extends BaseFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,8 +13,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_SelectChildDeviceFragment<VB extends b8.a_2> extends BaseFragment<VB> implements rm.b_2 {
+public abstract class Hilt_SelectChildDeviceFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -25,7 +31,7 @@ public abstract class Hilt_SelectChildDeviceFragment<VB extends b8.a_2> extends 
 
   private boolean disableGetContextFix;
 
-  public rm.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -63,7 +69,7 @@ public abstract class Hilt_SelectChildDeviceFragment<VB extends b8.a_2> extends 
       // True on the first attach, when no wrapper exists yet, or when re-attached to the same
       // activity. The wrapper keeps its first context, so attaching to a different activity makes
       // this false.
-      e0.i_2.b(wrappedContext == null
+      Preconditions.checkState(wrappedContext == null
           || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();
@@ -92,7 +98,7 @@ public abstract class Hilt_SelectChildDeviceFragment<VB extends b8.a_2> extends 
       // Built once from the first attached context and never replaced, so every later call returns
       // this same wrapper.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = mm.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,6 +120,6 @@ public abstract class Hilt_SelectChildDeviceFragment<VB extends b8.a_2> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

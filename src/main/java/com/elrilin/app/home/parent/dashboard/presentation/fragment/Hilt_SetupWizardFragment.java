@@ -14,12 +14,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SetupWizardFragment only. inject() casts this to SetupWizardFragment, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class Hilt_SetupWizardFragment<VB extends b8.a_2> extends BaseFragment<VB> implements rm.b_2 {
+public abstract class Hilt_SetupWizardFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager, and not a
@@ -38,7 +44,7 @@ public abstract class Hilt_SetupWizardFragment<VB extends b8.a_2> extends BaseFr
      */
     private boolean injected = false;
 
-    public rm.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return this.getComponentManager();
     }
 
@@ -60,7 +66,7 @@ public abstract class Hilt_SetupWizardFragment<VB extends b8.a_2> extends BaseFr
         // the onAttach(Activity) check relies on.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = mm.a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +101,7 @@ public abstract class Hilt_SetupWizardFragment<VB extends b8.a_2> extends BaseFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -119,7 +125,7 @@ public abstract class Hilt_SetupWizardFragment<VB extends b8.a_2> extends BaseFr
                 b = false;
             }
         }
-        e0.i_2.b(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

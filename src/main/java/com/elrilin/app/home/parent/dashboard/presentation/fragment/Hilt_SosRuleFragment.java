@@ -14,12 +14,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SosRuleFragment only. inject() casts this to SosRuleFragment, so any other subclass
  * throws ClassCastException.
  */
-public abstract class Hilt_SosRuleFragment<VB extends b8.a_2> extends BaseFragment<VB> implements rm.b_2 {
+public abstract class Hilt_SosRuleFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile together with the lock gives double-checked creation: one manager per instance, and
@@ -36,7 +42,7 @@ public abstract class Hilt_SosRuleFragment<VB extends b8.a_2> extends BaseFragme
      */
     private boolean injected = false;
 
-    public rm.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return this.getComponentManager();
     }
 
@@ -58,7 +64,7 @@ public abstract class Hilt_SosRuleFragment<VB extends b8.a_2> extends BaseFragme
         // binding.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = mm.a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +99,7 @@ public abstract class Hilt_SosRuleFragment<VB extends b8.a_2> extends BaseFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -116,7 +122,7 @@ public abstract class Hilt_SosRuleFragment<VB extends b8.a_2> extends BaseFragme
                 b = false;
             }
         }
-        e0.i_2.b(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

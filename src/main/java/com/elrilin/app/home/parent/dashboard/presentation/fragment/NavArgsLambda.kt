@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -15,6 +14,6 @@ class NavArgsLambda(val fragment: Fragment) : Lambda<Bundle>(0), () -> Bundle {
         if (arguments != null) {
             return arguments
         }
-        throw IllegalStateException(r_2.a("Fragment ", this.fragment, " has null arguments"))
+        throw IllegalStateException("Fragment " + this.fragment + " has null arguments")
     }
 }

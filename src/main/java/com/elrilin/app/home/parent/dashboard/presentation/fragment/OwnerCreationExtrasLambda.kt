@@ -3,13 +3,13 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import app.viewmodel.factory.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class OwnerCreationExtrasLambda(private val extrasProducer: Function0<a_2?>?, private val ownerLazy: Lazy<*>) : Lambda<a_2>(0), Function0<a_2> {
-    override fun invoke(): a_2 {
+internal class OwnerCreationExtrasLambda(private val extrasProducer: Function0<CreationExtras?>?, private val ownerLazy: Lazy<*>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         val function = this.extrasProducer
         // A non-null result from extrasProducer takes priority. Without it, the lazily created
-        // owner's default extras are used, or a_2.a_3.b when the owner has no defaults.
+        // owner's default extras are used, or CreationExtras.Empty when the owner has no defaults.
         if (function != null) {
             val creationExtras = function.invoke()
             if (creationExtras != null) {
@@ -17,6 +17,6 @@ internal class OwnerCreationExtrasLambda(private val extrasProducer: Function0<a
             }
         }
         var hasDefaultViewModelProviderFactory = ownerLazy.value as ViewModelStoreOwner
-        return (if (hasDefaultViewModelProviderFactory is HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory else null)?.defaultViewModelCreationExtras ?: a_2.a_3.b
+        return (if (hasDefaultViewModelProviderFactory is HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory else null)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -5,6 +5,7 @@ import com.elrilin.app.home.kid.pickmeup.PickMeUpActivity;
 import com.elrilin.app.utils.FireStoreUtils;
 
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResult;
 
 // Result callback for PickMeUpActivity; as OnSuccessListener,
 // type 0 = LocationSettingsFragment, otherwise FireStoreUtils
@@ -24,7 +25,7 @@ public final class PickMeUpCallbacks implements OnSuccessListener, j.b_2 {
     @Override
     public final void c(final Object o) {
         // This ignores type entirely.
-        PickMeUpActivity.onLocationPermissionResult((PickMeUpActivity)this.target, (j.a_2)o);
+        PickMeUpActivity.onLocationPermissionResult((PickMeUpActivity)this.target, (ActivityResult)o);
     }
 
     @Override

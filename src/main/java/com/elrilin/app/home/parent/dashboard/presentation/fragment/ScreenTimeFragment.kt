@@ -32,6 +32,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.elrilin.app.utils.CustomToast
+import com.google.android.material.datepicker.DateValidatorPointBackward
 
 /**
  * Screen-time dashboard with one card per result. The fragment is its own day-filter callback
@@ -181,7 +183,7 @@ class ScreenTimeFragment :
 
                 Resource.Status.ERROR -> {
                     binding.progressView.progressLayout.hideView()
-                    androidx.concurrent.futures.a_2.g(it, StringBuilder(""), context)
+                    CustomToast.makeText(context, "" + it.message)
                 }
 
                 Resource.Status.LOADING -> {
@@ -229,7 +231,7 @@ class ScreenTimeFragment :
 
                 Resource.Status.ERROR -> {
                     binding.progressView.progressLayout.hideView()
-                    androidx.concurrent.futures.a_2.g(it, StringBuilder(""), context)
+                    CustomToast.makeText(context, "" + it.message)
                 }
 
                 Resource.Status.LOADING -> {
@@ -267,7 +269,7 @@ class ScreenTimeFragment :
         kidId: Int
     ) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val currentDate = com.facebook.appevents.o_2.b(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
+            val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
 
             val params = LinkedHashMap<String, String>()
             params["pageOffset"] = pageNo.toString()
@@ -312,7 +314,7 @@ class ScreenTimeFragment :
      */
     private fun loadAppListFromApi(pageNo: Int, type: Day, startDate: String, endDate: String) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val currentDate = com.facebook.appevents.o_2.b(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
+            val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
 
             val params = LinkedHashMap<String, String>()
             params["pageOffset"] = pageNo.toString()
@@ -380,7 +382,7 @@ class ScreenTimeFragment :
 
     private fun showDateRangePicker(deviceId: Int, kidId: Int) {
         val constraintsBuilder = CalendarConstraints.Builder()
-        constraintsBuilder.setValidator(com.google.android.material.datepicker.j_2.a())
+        constraintsBuilder.setValidator(DateValidatorPointBackward.now())
         val builder = MaterialDatePicker.Builder.dateRangePicker()
         (Application.applicationContext() as Application).languageMap?.let {
             builder.setTitleText(getLangValue(it, "PARENT_TASK_SELECT_START_AND_END_DATE"))

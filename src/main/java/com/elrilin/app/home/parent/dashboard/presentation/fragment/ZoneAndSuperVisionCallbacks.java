@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsAndContactsTimeSuperVisionFragment;
 
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Each method casts target differently, to SafeZoneFragment or Function1. An instance is usable
@@ -18,7 +19,7 @@ public final class ZoneAndSuperVisionCallbacks implements j.b_2, OnSuccessListen
 
     @Override
     public final void c(final Object o) {
-        SafeZoneFragment.onLocationPermissionResult((SafeZoneFragment)this.target, (j.a_2)o);
+        SafeZoneFragment.onLocationPermissionResult((SafeZoneFragment)this.target, (ActivityResult)o);
     }
 
     @Override

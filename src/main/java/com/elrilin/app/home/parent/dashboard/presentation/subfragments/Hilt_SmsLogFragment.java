@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.a_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
-
-import e0.i_2;
 
 import kotlin.jvm.functions.Function1;
-
-import app.di.component.b_2;
 
 /**
  * Base for SmsLogFragment. It creates the component manager lazily and runs field injection at
  * most once per instance, on attach.
  */
-public abstract class Hilt_SmsLogFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_SmsLogFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -53,12 +53,12 @@ public abstract class Hilt_SmsLogFragment<VB extends a_2> extends BaseFragment<V
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new g_2(super.getContext(), this);
-            this.disableGetContextFix = mm.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInstance();
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_SmsLogFragment<VB extends a_2> extends BaseFragment<V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return om.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -98,9 +98,9 @@ public abstract class Hilt_SmsLogFragment<VB extends a_2> extends BaseFragment<V
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment get a context from g_2 built on the inflater and this
+        // Views inflated by this fragment get a context from FragmentComponentManager built on the inflater and this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new g_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_SmsLogFragment(Function1<? super LayoutInflater, ? extends VB> function1) {
@@ -120,7 +120,7 @@ public abstract class Hilt_SmsLogFragment<VB extends a_2> extends BaseFragment<V
         ContextWrapper contextWrapper = this.componentContext;
         // Accepts only a fresh fragment, or one whose wrapped context resolves to this same
         // activity. Attaching a kept instance to a new activity fails.
-        i_2.b(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

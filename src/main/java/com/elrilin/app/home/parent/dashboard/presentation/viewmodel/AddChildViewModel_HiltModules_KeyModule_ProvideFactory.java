@@ -1,14 +1,13 @@
 package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns the shared Holder instance. Holder is loaded only on first
  * use.
  */
-public final class AddChildViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+public final class AddChildViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     public static final class Holder {
         public static final AddChildViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddChildViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -25,7 +24,7 @@ public final class AddChildViewModel_HiltModules_KeyModule_ProvideFactory implem
 
     public static String provide() {
         String str = AddChildViewModel_HiltModules.KeyModule.provide();
-        p0_2.b(str);
+        Preconditions.checkNotNullFromProvides(str);
         return str;
     }
 

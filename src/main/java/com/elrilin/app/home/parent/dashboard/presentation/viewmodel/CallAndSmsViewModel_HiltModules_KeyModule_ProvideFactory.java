@@ -1,14 +1,13 @@
 package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. create() always hands back the single Holder instance, which is created
  * lazily when Holder loads.
  */
-public final class CallAndSmsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+public final class CallAndSmsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     public static final class Holder {
         public static final CallAndSmsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CallAndSmsViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -25,7 +24,7 @@ public final class CallAndSmsViewModel_HiltModules_KeyModule_ProvideFactory impl
 
     public static String provide() {
         String str = CallAndSmsViewModel_HiltModules.KeyModule.provide();
-        p0_2.b(str);
+        Preconditions.checkNotNullFromProvides(str);
         return str;
     }
 

@@ -2,22 +2,21 @@ package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import on.a_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a separate ChildDetailSharedViewModel from provider's ParentRepository.
  * Sharing, if any, comes from elsewhere, not from this factory.
  */
-public final class ChildDetailSharedViewModel_Factory implements d_2<ChildDetailSharedViewModel> {
-    public final a_2<ParentRepository> provider;
+public final class ChildDetailSharedViewModel_Factory implements Factory<ChildDetailSharedViewModel> {
+    public final Provider<ParentRepository> provider;
 
-    public ChildDetailSharedViewModel_Factory(a_2<ParentRepository> provider) {
+    public ChildDetailSharedViewModel_Factory(Provider<ParentRepository> provider) {
         this.provider = provider;
     }
 
-    public static ChildDetailSharedViewModel_Factory create(a_2<ParentRepository> provider) {
+    public static ChildDetailSharedViewModel_Factory create(Provider<ParentRepository> provider) {
         return new ChildDetailSharedViewModel_Factory(provider);
     }
 

@@ -1,14 +1,13 @@
 package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. create() always returns the same Holder instance, which is built the first
  * time Holder is loaded.
  */
-public final class ChildDetailSharedViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+public final class ChildDetailSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     public static final class Holder {
         public static final ChildDetailSharedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChildDetailSharedViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -25,7 +24,7 @@ public final class ChildDetailSharedViewModel_HiltModules_KeyModule_ProvideFacto
 
     public static String provide() {
         String str = ChildDetailSharedViewModel_HiltModules.KeyModule.provide();
-        p0_2.b(str);
+        Preconditions.checkNotNullFromProvides(str);
         return str;
     }
 

@@ -2,22 +2,21 @@ package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import on.a_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ChildDetailViewModel from a ParentRepository supplied by provider.
  * Nothing is cached here.
  */
-public final class ChildDetailViewModel_Factory implements d_2<ChildDetailViewModel> {
-    public final a_2<ParentRepository> provider;
+public final class ChildDetailViewModel_Factory implements Factory<ChildDetailViewModel> {
+    public final Provider<ParentRepository> provider;
 
-    public ChildDetailViewModel_Factory(a_2<ParentRepository> provider) {
+    public ChildDetailViewModel_Factory(Provider<ParentRepository> provider) {
         this.provider = provider;
     }
 
-    public static ChildDetailViewModel_Factory create(a_2<ParentRepository> provider) {
+    public static ChildDetailViewModel_Factory create(Provider<ParentRepository> provider) {
         return new ChildDetailViewModel_Factory(provider);
     }
 

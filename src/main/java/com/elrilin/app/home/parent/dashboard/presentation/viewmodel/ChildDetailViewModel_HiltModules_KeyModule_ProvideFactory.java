@@ -1,14 +1,13 @@
 package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. create() always returns the single Holder instance, which is created lazily
  * on first access.
  */
-public final class ChildDetailViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+public final class ChildDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     public static final class Holder {
         public static final ChildDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChildDetailViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -25,7 +24,7 @@ public final class ChildDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
 
     public static String provide() {
         String str = ChildDetailViewModel_HiltModules.KeyModule.provide();
-        p0_2.b(str);
+        Preconditions.checkNotNullFromProvides(str);
         return str;
     }
 

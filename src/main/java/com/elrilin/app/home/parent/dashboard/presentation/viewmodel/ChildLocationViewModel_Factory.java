@@ -2,22 +2,21 @@ package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import on.a_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ChildLocationViewModel from a ParentRepository supplied by provider. No
  * instance is reused here.
  */
-public final class ChildLocationViewModel_Factory implements d_2<ChildLocationViewModel> {
-    public final a_2<ParentRepository> provider;
+public final class ChildLocationViewModel_Factory implements Factory<ChildLocationViewModel> {
+    public final Provider<ParentRepository> provider;
 
-    public ChildLocationViewModel_Factory(a_2<ParentRepository> provider) {
+    public ChildLocationViewModel_Factory(Provider<ParentRepository> provider) {
         this.provider = provider;
     }
 
-    public static ChildLocationViewModel_Factory create(a_2<ParentRepository> provider) {
+    public static ChildLocationViewModel_Factory create(Provider<ParentRepository> provider) {
         return new ChildLocationViewModel_Factory(provider);
     }
 

@@ -1,14 +1,13 @@
 package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. create() always returns the single Holder instance, which is created lazily
  * on first access.
  */
-public final class ChildLocationViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+public final class ChildLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     public static final class Holder {
         public static final ChildLocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChildLocationViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -25,7 +24,7 @@ public final class ChildLocationViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static String provide() {
         String str = ChildLocationViewModel_HiltModules.KeyModule.provide();
-        p0_2.b(str);
+        Preconditions.checkNotNullFromProvides(str);
         return str;
     }
 

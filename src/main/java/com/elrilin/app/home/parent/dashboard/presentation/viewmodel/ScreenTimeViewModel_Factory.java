@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ScreenTimeViewModel on every get(); nothing is cached, so each call gives a fresh
  * instance.
  */
-public final class ScreenTimeViewModel_Factory implements InjectionFactory<ScreenTimeViewModel> {
-  public final Provider2<ParentRepository> parentRepositoryProvider;
+public final class ScreenTimeViewModel_Factory implements Factory<ScreenTimeViewModel> {
+  public final Provider<ParentRepository> parentRepositoryProvider;
 
-  public ScreenTimeViewModel_Factory(Provider2<ParentRepository> parentRepositoryProvider) {
+  public ScreenTimeViewModel_Factory(Provider<ParentRepository> parentRepositoryProvider) {
     this.parentRepositoryProvider = parentRepositoryProvider;
   }
 
@@ -25,7 +24,7 @@ public final class ScreenTimeViewModel_Factory implements InjectionFactory<Scree
   }
 
   public static ScreenTimeViewModel_Factory create(
-      Provider2<ParentRepository> parentRepositoryProvider) {
+      Provider<ParentRepository> parentRepositoryProvider) {
     return new ScreenTimeViewModel_Factory(parentRepositoryProvider);
   }
 

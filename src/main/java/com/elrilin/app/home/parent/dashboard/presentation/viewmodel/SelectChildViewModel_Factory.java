@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.dashboard.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import inject.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectChildViewModel on every get(); nothing is cached, so each call gives a fresh
  * instance.
  */
-public final class SelectChildViewModel_Factory implements InjectionFactory<SelectChildViewModel> {
-  public final Provider2<ParentRepository> parentRepositoryProvider;
+public final class SelectChildViewModel_Factory implements Factory<SelectChildViewModel> {
+  public final Provider<ParentRepository> parentRepositoryProvider;
 
-  public SelectChildViewModel_Factory(Provider2<ParentRepository> parentRepositoryProvider) {
+  public SelectChildViewModel_Factory(Provider<ParentRepository> parentRepositoryProvider) {
     this.parentRepositoryProvider = parentRepositoryProvider;
   }
 
@@ -25,7 +24,7 @@ public final class SelectChildViewModel_Factory implements InjectionFactory<Sele
   }
 
   public static SelectChildViewModel_Factory create(
-      Provider2<ParentRepository> parentRepositoryProvider) {
+      Provider<ParentRepository> parentRepositoryProvider) {
     return new SelectChildViewModel_Factory(parentRepositoryProvider);
   }
 

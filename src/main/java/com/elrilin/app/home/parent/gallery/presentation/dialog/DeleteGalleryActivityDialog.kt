@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogDeleteGalleryActivityBinding
@@ -24,7 +24,7 @@ object DeleteGalleryActivityDialog {
         // The window fills the screen and centres the content vertically.
         dialog.window?.setGravity(Gravity.CENTER_VERTICAL)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        dialog.window?.let { f_2.b(0, it) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
 
         val languageMap = (Application.applicationContext() as Application).languageMap
 

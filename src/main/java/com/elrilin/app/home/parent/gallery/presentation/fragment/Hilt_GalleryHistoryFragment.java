@@ -8,29 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-
-import preconditions.PreconditionChecker;
 
 import kotlin.jvm.functions.Function1;
-
-import app.di.component.ComponentProvider;
-
-import contextfix.ContextFixChecker;
-
-import viewmodelfactory.HiltViewModelFactories;
 
 /**
  * Base that connects GalleryHistoryFragment to its injection component; the subclass gets its
  * fields injected on the first attach.
  */
-public abstract class Hilt_GalleryHistoryFragment<VB extends LayoutBinding> extends BaseFragment<VB>
-    implements ComponentProvider {
+public abstract class Hilt_GalleryHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB>
+    implements GeneratedComponentManagerHolder {
   // Holds the injector for this class's class hierarchy.
   private volatile FragmentComponentManager componentManager;
 
@@ -84,7 +79,7 @@ public abstract class Hilt_GalleryHistoryFragment<VB extends LayoutBinding> exte
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment reattached to another activity would keep the first wrapped context, so
     // that case fails here.
-    PreconditionChecker.checkState(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
@@ -103,8 +98,8 @@ public abstract class Hilt_GalleryHistoryFragment<VB extends LayoutBinding> exte
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created only once, so later calls keep wrapping the first base context.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixNeeded(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -131,13 +126,13 @@ public abstract class Hilt_GalleryHistoryFragment<VB extends LayoutBinding> exte
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment's wrapper context; a new wrapper is made on each call.
     return localInflater.cloneInContext(
-        new FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed in as the fallback for view models that Hilt does not provide.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

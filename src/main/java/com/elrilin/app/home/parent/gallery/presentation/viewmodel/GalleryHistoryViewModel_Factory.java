@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.gallery.presentation.viewmodel;
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The repository is fetched from the provider on every get(), so each call builds a new view
  * model.
  */
-public final class GalleryHistoryViewModel_Factory implements InjectionFactory<GalleryHistoryViewModel> {
-  public final Provider2<ParentRepository> repositoryProvider;
+public final class GalleryHistoryViewModel_Factory implements Factory<GalleryHistoryViewModel> {
+  public final Provider<ParentRepository> repositoryProvider;
 
-  public GalleryHistoryViewModel_Factory(Provider2<ParentRepository> repositoryProvider) {
+  public GalleryHistoryViewModel_Factory(Provider<ParentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class GalleryHistoryViewModel_Factory implements InjectionFactory<G
   }
 
   public static GalleryHistoryViewModel_Factory create(
-      Provider2<ParentRepository> repositoryProvider) {
+      Provider<ParentRepository> repositoryProvider) {
     return new GalleryHistoryViewModel_Factory(repositoryProvider);
   }
 

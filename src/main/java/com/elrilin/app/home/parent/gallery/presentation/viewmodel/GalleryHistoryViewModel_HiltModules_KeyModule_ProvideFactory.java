@@ -1,13 +1,12 @@
 package com.elrilin.app.home.parent.gallery.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless: create() always hands back the one shared instance.
  */
-public final class GalleryHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class GalleryHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class GalleryHistoryViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     String key = GalleryHistoryViewModel_HiltModules.KeyModule.provide();
     // The same key string is returned after this call.
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.setrule.presentation.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import api.ActivityCreationExtrasHelper
 
 internal class ActivityCreationExtrasLambda(
   private val `$extrasProducer`: Function0<CreationExtras>?,
@@ -20,7 +19,6 @@ internal class ActivityCreationExtrasLambda(
         return creationExtras
       }
     }
-    return ActivityCreationExtrasHelper.activityCreationExtras(this.`$this_activityViewModels`,
-        "requireActivity().defaultViewModelCreationExtras")
+    return this.`$this_activityViewModels`.requireActivity().defaultViewModelCreationExtras
   }
 }

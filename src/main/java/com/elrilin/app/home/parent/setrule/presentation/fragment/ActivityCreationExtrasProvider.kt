@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.setrule.presentation.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import api.ActivityCreationExtrasHelper
 
 class ActivityCreationExtrasProvider(val extrasProducer: Function0<CreationExtras?>?, val fragment: Fragment) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
@@ -15,6 +14,6 @@ class ActivityCreationExtrasProvider(val extrasProducer: Function0<CreationExtra
                 return extras
             }
         }
-        return ActivityCreationExtrasHelper.getDefaultViewModelCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras")
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

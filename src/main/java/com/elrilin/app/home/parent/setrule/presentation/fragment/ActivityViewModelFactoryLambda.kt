@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.setrule.presentation.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import helpers.ActivityFactoryHelper
 
 /**
  * Supplies the factory described as requireActivity().defaultViewModelProviderFactory, the host
@@ -12,7 +11,6 @@ internal class ActivityViewModelFactoryLambda(
   private val `$this_activityViewModels`: Fragment,
 ) : Function0<ViewModelProvider.Factory> {
   public override fun invoke(): ViewModelProvider.Factory {
-    return ActivityFactoryHelper.activityViewModelFactory(this.`$this_activityViewModels`,
-        "requireActivity().defaultViewModelProviderFactory")
+    return this.`$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory
   }
 }

@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.InflatedBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import com.elrilin.app.basecomponent.BaseFragment;
-import contextfix.GetContextFixFlag;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hilt.GeneratedComponentProvider;
 import kotlin.jvm.functions.Function1;
-import preconditions.StateCheck;
-import viewmodel.ViewModelFactories;
 
 /**
  * Hilt base for SetRuleNudityAndImageCategorizationFragment. inject() casts this to that class, so
  * only it may extend this base.
  */
-public abstract class Hilt_SetRuleNudityAndImageCategorizationFragment<VB extends InflatedBinding> extends BaseFragment<VB>
-implements GeneratedComponentProvider {
+public abstract class Hilt_SetRuleNudityAndImageCategorizationFragment<VB extends ViewBinding> extends BaseFragment<VB>
+implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check sees a fully built manager. The recheck under the lock
    * keeps it to one instance.
@@ -43,7 +44,7 @@ implements GeneratedComponentProvider {
     super(function);
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -82,7 +83,7 @@ implements GeneratedComponentProvider {
     ContextWrapper wrappedContext = componentContext;
     // A wrapper kept from an earlier attach must point at the same activity, so a retained
     // fragment moved to a new activity fails here.
-    StateCheck.checkState(wrappedContext == null ||
+    Preconditions.checkState(wrappedContext == null ||
         FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
         + " be retained.");
@@ -100,9 +101,9 @@ implements GeneratedComponentProvider {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, with the first context. Later attaches reuse both the wrapper and this flag.
-      disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,12 +125,12 @@ implements GeneratedComponentProvider {
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that resolves to this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

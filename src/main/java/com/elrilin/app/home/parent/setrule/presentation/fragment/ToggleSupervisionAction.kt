@@ -44,10 +44,7 @@ class ToggleSupervisionAction(private val enableSupervision: Boolean, private va
         } else {
             fragment.sendEnableDisableSetrulesDataToAnalytics(1, false)
             (Application.applicationContext() as Application).languageMap?.let { languageMap ->
-                LanguageTextBinder.bindText(languageMap,
-                    "SETRULE_ENABLE_SUPERVISION",
-                    fragment.binding.tvEnableSupervision
-                )
+                LanguageTextBinder.bind(languageMap, "SETRULE_ENABLE_SUPERVISION", fragment.binding.tvEnableSupervision)
             }
             // This is set outside the languageMap check, so the grey color applies even without
             // translations.

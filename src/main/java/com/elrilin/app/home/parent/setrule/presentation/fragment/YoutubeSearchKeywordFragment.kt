@@ -39,6 +39,7 @@ import com.elrilin.app.utils.extensionsFunctions.splitWithComma
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
+import android.graphics.drawable.ColorDrawable
 import app.sync.LanguageTextBinder
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -384,7 +385,7 @@ class YoutubeSearchKeywordFragment :
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        addKeystrokeDialog.window?.let { com.google.android.gms.internal.ads.f_2.b(0, it) }
+        addKeystrokeDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         val langMap = (Application.applicationContext() as Application).languageMap
         langMap?.let { map ->
             addKeystrokeDialogBinding.apply {

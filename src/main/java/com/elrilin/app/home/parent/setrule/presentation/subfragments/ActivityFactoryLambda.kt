@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.setrule.presentation.subfragments
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import viewmodel.ActivityFactoryHelper
 import kotlin.jvm.internal.Lambda
 
 class ActivityFactoryLambda(val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
@@ -10,6 +9,6 @@ class ActivityFactoryLambda(val fragment: Fragment) : Lambda<ViewModelProvider.F
     override fun invoke(): ViewModelProvider.Factory {
         // Looked up on each invoke rather than at construction, so the activity is resolved only
         // when requested.
-        return ActivityFactoryHelper.requireActivityFactory(fragment, "requireActivity().defaultViewModelProviderFactory")
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

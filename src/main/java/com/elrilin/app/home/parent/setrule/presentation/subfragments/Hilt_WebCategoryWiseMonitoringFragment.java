@@ -8,28 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.a_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import preconditions.PreconditionChecker;
-
 import kotlin.jvm.functions.Function1;
-
-import app.di.component.b_2;
-
-import contextfix.ContextFixChecker;
-
-import viewmodelfactory.HiltViewModelFactories;
 
 /**
  * Base for WebCategoryWiseMonitoringFragment. inject() casts this to that class, so no other
  * subclass can be injected.
  */
-public abstract class Hilt_WebCategoryWiseMonitoringFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_WebCategoryWiseMonitoringFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private ContextWrapper componentContext;
@@ -58,7 +55,7 @@ public abstract class Hilt_WebCategoryWiseMonitoringFragment<VB extends a_2> ext
     return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -78,7 +75,7 @@ public abstract class Hilt_WebCategoryWiseMonitoringFragment<VB extends a_2> ext
     if (componentContext == null) {
       // Built once. Later attaches and getContext() calls reuse this wrapper and the flag below.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +92,7 @@ public abstract class Hilt_WebCategoryWiseMonitoringFragment<VB extends a_2> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -111,7 +108,7 @@ public abstract class Hilt_WebCategoryWiseMonitoringFragment<VB extends a_2> ext
     ContextWrapper componentContext = this.componentContext;
     // A second attach is accepted only when it targets the activity the existing wrapper was built
     // around.
-    PreconditionChecker.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.setrule.presentation.subfragments
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import api.ActivityCreationExtrasHelper
 
 class WebMonitoringRulesExtrasLambda(
     private val function: (() -> CreationExtras)?,
@@ -11,5 +10,5 @@ class WebMonitoringRulesExtrasLambda(
     /**
      * The activity-level helper runs only when no extras function was supplied.
      */
-    override fun invoke(): CreationExtras = function?.invoke() ?: ActivityCreationExtrasHelper.activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras")
+    override fun invoke(): CreationExtras = function?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

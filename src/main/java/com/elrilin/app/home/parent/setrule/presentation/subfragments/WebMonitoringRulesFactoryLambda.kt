@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.setrule.presentation.subfragments
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import helper.ActivityFactoryHelper
 
 class WebMonitoringRulesFactoryLambda(
     private val fragment: Fragment
@@ -10,5 +9,5 @@ class WebMonitoringRulesFactoryLambda(
     /**
      * Fetched anew on each invoke; this class never caches the factory.
      */
-    override fun invoke(): ViewModelProvider.Factory = ActivityFactoryHelper.activityViewModelProviderFactory(fragment, "requireActivity().defaultViewModelProviderFactory")
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

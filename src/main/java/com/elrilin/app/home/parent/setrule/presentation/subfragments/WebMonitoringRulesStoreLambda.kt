@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.setrule.presentation.subfragments
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import androidx.media3.common.util.z_2
 
 class WebMonitoringRulesStoreLambda(
     private val fragment: Fragment
@@ -10,5 +9,5 @@ class WebMonitoringRulesStoreLambda(
     /**
      * Looked up on every invoke rather than captured when this is built.
      */
-    override fun invoke(): ViewModelStore = z_2.a(fragment, "requireActivity().viewModelStore")
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -2,17 +2,17 @@ package com.elrilin.app.home.parent.setrule.presentation.viewmodel;
 
 import android.content.Context;
 
-import on.a_2;
-import sm.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() reads the provider again and builds a new SetRulesSharedViewModel, so the factory
  * keeps the provider rather than a Context.
  */
-public final class SetRulesSharedViewModel_Factory implements d_2<SetRulesSharedViewModel> {
-  public final a_2<Context> contextProvider;
+public final class SetRulesSharedViewModel_Factory implements Factory<SetRulesSharedViewModel> {
+  public final Provider<Context> contextProvider;
 
-  public SetRulesSharedViewModel_Factory(a_2<Context> contextProvider) {
+  public SetRulesSharedViewModel_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SetRulesSharedViewModel_Factory implements d_2<SetRulesShared
     return newInstance(contextProvider.get());
   }
 
-  public static SetRulesSharedViewModel_Factory create(a_2<Context> contextProvider) {
+  public static SetRulesSharedViewModel_Factory create(Provider<Context> contextProvider) {
     return new SetRulesSharedViewModel_Factory(contextProvider);
   }
 

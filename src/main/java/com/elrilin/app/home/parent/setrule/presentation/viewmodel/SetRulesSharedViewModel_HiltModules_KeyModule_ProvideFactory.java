@@ -1,13 +1,12 @@
 package com.elrilin.app.home.parent.setrule.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import sm.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory holds no state, so every caller shares one instance.
  */
-public final class SetRulesSharedViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<String> {
+public final class SetRulesSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class SetRulesSharedViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = SetRulesSharedViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

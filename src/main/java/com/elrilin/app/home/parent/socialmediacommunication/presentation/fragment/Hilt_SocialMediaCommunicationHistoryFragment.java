@@ -8,28 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
-
-import app.di.component.ComponentProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.elrilin.app.basecomponent.BaseFragment;
-
-import contextfix.ContextFixChecker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.PreconditionChecker;
-
 import kotlin.jvm.functions.Function1;
-
-import viewmodelfactory.ViewModelFactories;
 
 /**
  * Hilt base for SocialMediaCommunicationHistoryFragment. It wraps the fragment's context and
  * inflater so that injection and inflated views reach the fragment component.
  */
-public abstract class Hilt_SocialMediaCommunicationHistoryFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class Hilt_SocialMediaCommunicationHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -41,7 +38,7 @@ public abstract class Hilt_SocialMediaCommunicationHistoryFragment<VB extends La
     return getComponentManager().generatedComponent();
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -78,7 +75,7 @@ public abstract class Hilt_SocialMediaCommunicationHistoryFragment<VB extends La
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep a context wrapping the old one, so
     // that case fails at once.
-    PreconditionChecker.checkState(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -96,8 +93,8 @@ public abstract class Hilt_SocialMediaCommunicationHistoryFragment<VB extends La
   private void initializeComponentContext() {
     // Built only once per fragment instance; later attaches reuse the same wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,7 +114,7 @@ public abstract class Hilt_SocialMediaCommunicationHistoryFragment<VB extends La
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see this fragment through the wrapper, so they can resolve
     // fragment-scoped bindings.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -130,6 +127,6 @@ public abstract class Hilt_SocialMediaCommunicationHistoryFragment<VB extends La
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

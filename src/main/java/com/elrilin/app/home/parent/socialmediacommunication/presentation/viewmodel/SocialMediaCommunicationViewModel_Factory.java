@@ -2,18 +2,17 @@ package com.elrilin.app.home.parent.socialmediacommunication.presentation.viewmo
 
 import com.elrilin.app.apiclient.domain.repository.ParentRepository;
 
-import provider.Provider2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new SocialMediaCommunicationViewModel on each get(). The ParentRepository is taken
  * from its provider at that call, not when the factory is built.
  */
-public final class SocialMediaCommunicationViewModel_Factory implements InjectionFactory<SocialMediaCommunicationViewModel> {
-  public final Provider2<ParentRepository> repositoryProvider;
+public final class SocialMediaCommunicationViewModel_Factory implements Factory<SocialMediaCommunicationViewModel> {
+  public final Provider<ParentRepository> repositoryProvider;
 
-  public SocialMediaCommunicationViewModel_Factory(Provider2<ParentRepository> repositoryProvider) {
+  public SocialMediaCommunicationViewModel_Factory(Provider<ParentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class SocialMediaCommunicationViewModel_Factory implements Injectio
   }
 
   public static SocialMediaCommunicationViewModel_Factory create(
-      Provider2<ParentRepository> repositoryProvider) {
+      Provider<ParentRepository> repositoryProvider) {
     return new SocialMediaCommunicationViewModel_Factory(repositoryProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.elrilin.app.home.parent.socialmediacommunication.presentation.viewmodel;
 
-import com.android.billingclient.api.p0_2;
-
-import factory.InjectionFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always hands back the single instance held by InstanceHolder.
  */
-public final class SocialMediaCommunicationViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionFactory<String> {
+public final class SocialMediaCommunicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +18,7 @@ public final class SocialMediaCommunicationViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     String key = SocialMediaCommunicationViewModel_HiltModules.KeyModule.provide();
-    p0_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
