@@ -1,15 +1,11 @@
 package com.elrilin.app;
 
-import collect.ConstMap;
-import collect.ConstSet;
-import collect.MapConstants;
-import collect.SetConstants;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-
-import checks.CollectionChecks;
 
 import dagger.internal.Preconditions;
 import com.elrilin.app.apiclient.data.remote.ApiService;
@@ -277,23 +273,25 @@ import com.elrilin.app.viewmodel.DashboardViewModel_HiltModules_KeyModule_Provid
 import com.elrilin.app.viewmodel.SetupWizardViewModel;
 import com.elrilin.app.viewmodel.SetupWizardViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import lifecycle.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import internal.ActivityRetainedLifecycleImpl;
-import internal.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import providers.DoubleCheck;
-import providers.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Objects;
@@ -368,10 +366,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       // applicationContextModule only when get() runs. Creating it here therefore builds nothing,
       // and no network object exists until apiServiceProvider.get() is first called.
       Provider switchingProvider = new SwitchingProvider<>(this);
-      Object unset = DoubleCheck.UNSET;
       // Wraps the provider once so the ApiService is created only a single time
-      this.apiServiceProvider = !(switchingProvider instanceof DoubleCheck)
-          ? new DoubleCheck<>(switchingProvider) : switchingProvider;
+      this.apiServiceProvider = DoubleCheck.provider(switchingProvider);
     }
 
     /**
@@ -380,8 +376,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      */
     @Override
     public final Set<Boolean> getDisableFragmentGetContextFix() {
-      int sizeLimit = ConstSet.SIZE_LIMIT;
-      return (Set<Boolean>) (Set) SetConstants.EMPTY_SET;
+      return (Set<Boolean>) (Set) ImmutableSet.of();
     }
 
     /**
@@ -420,9 +415,9 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         ApplicationContextModule contextModule = singleton.applicationContextModule;
         // The client and the session manager both receive the application context, read twice from
         // the same module field. No activity context reaches the network layer.
-        Context clientContext = contextModule.applicationContext;
+        Context clientContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         Preconditions.checkNotNullFromProvides(clientContext);
-        Context sessionContext = contextModule.applicationContext;
+        Context sessionContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         Preconditions.checkNotNullFromProvides(sessionContext);
         // apiModule and module are the same RetrofitModule instance because both are read from
         // retrofitModule.
@@ -453,12 +448,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
       Provider switchingProvider = new SwitchingProvider<>();
-      Object unset = DoubleCheck.UNSET;
       // The wrapping gives one ActivityRetainedLifecycleImpl per ActivityRetainedCImpl. Every
       // getActivityRetainedLifecycle call on this component therefore returns the same object,
       // while a second ActivityRetainedCImpl gets its own.
-      this.provideActivityRetainedLifecycleProvider = !(switchingProvider instanceof DoubleCheck)
-          ? new DoubleCheck<>(switchingProvider) : switchingProvider;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(switchingProvider);
     }
 
     /**
@@ -482,7 +475,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       public final T get() {
         // A fresh instance is made on every call here. Callers reach it only through the wrapped
         // provider field, which holds on to the first one.
-        return (T) new ActivityRetainedLifecycleImpl();
+        return (T) new RetainedLifecycleImpl();
       }
     }
   }
@@ -713,7 +706,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      */
     @Override
     public final Map<String, Object> getHiltViewModelAssistedMap() {
-      return MapConstants.EMPTY_MAP;
+      return ImmutableMap.of();
     }
 
     @Override
@@ -721,8 +714,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       // The expected size of 59 must equal the number of put calls below. It must also match the
       // number of provider fields and the number of keys in getViewModelKeys. When a view model is
       // added or removed, all of these counts have to change together.
-      CollectionChecks.checkNonNegative(59, "expectedSize");
-      ConstMap.Builder builder = new ConstMap.Builder<>(59);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(59);
       // Keys are fully qualified class names, not simple names, because two pairs of view models
       // share a simple name. ChildTaskViewModel exists in home.kid.task and home.parent.task, and
       // PauseSupervisionTimeViewModel exists in home.kid.pausesupervision and
@@ -793,7 +785,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       builder.put("com.elrilin.app.home.parent.youtube.view_model.VideoMonitorModel", videoMonitorModelProvider);
       builder.put("com.elrilin.app.home.parent.webActivity.viewModel.WebActivityViewModel", webActivityViewModelProvider);
       builder.put("com.elrilin.app.home.kid.unistall.viewmodel.WipeDeviceViewModel", wipeDeviceViewModelProvider);
-      return builder.build(true);
+      return builder.buildOrThrow();
     }
 
     /**
@@ -1032,12 +1024,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           // context instead of a repository. Neither of them touches apiServiceProvider, so
           // building them never creates the network chain.
           case 49: {
-            Context context = singleton.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) new SetRulesKidViewModel(context);
           }
           case 50: {
-            Context context = singleton.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) new SetRulesSharedViewModel(context);
           }
@@ -1111,7 +1103,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public final HiltViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new key set and a new ViewModelCBuilder are made on every call, and nothing is cached at
       // the activity level. The keys limit the factory to the 59 view-model classes listed in
       // getViewModelKeys.
@@ -1119,10 +1111,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       ActivityRetainedCImpl retained = activityRetainedCImpl;
       SingletonCImpl singleton = singletonCImpl;
       ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singleton, retained);
-      // The cast depends on getViewModelKeys returning the set made by ConstSet.construct. If that
+      // The cast depends on getViewModelKeys returning the set made by ImmutableSet.copyOf. If that
       // method returned another Set type, this line would throw ClassCastException.
-      ConstSet<String> keys = (ConstSet) viewModelKeys;
-      return new HiltViewModelFactories.InternalFactoryFactory(keys, viewModelCBuilder);
+      ImmutableSet<String> keys = (ImmutableSet) viewModelKeys;
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, viewModelCBuilder);
     }
 
     /**
@@ -1204,8 +1196,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           VideoMonitorModel_HiltModules_KeyModule_ProvideFactory.provide(),
           WebActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           WipeDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide()};
-      int sizeLimit = ConstSet.SIZE_LIMIT;
-      // The array length, the count passed to construct and the number of filled slots must all be
+      // The array length and the number of filled slots must both be
       // 59. A mismatch leaves null slots in the array or drops keys.
       Object[] keys = new Object[59];
       keys[0] = addChildKey;
@@ -1218,7 +1209,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       // than 53 entries, arraycopy would throw IndexOutOfBoundsException. If it held more, the
       // extra keys would be left out of the set.
       System.arraycopy(remainingKeys, 0, keys, 6, 53);
-      return ConstSet.construct(59, keys);
+      return (Set<String>) (Set) ImmutableSet.copyOf(keys);
     }
 
     /**
@@ -1376,7 +1367,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public final HiltViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse their host activity's factory, so a fragment can create exactly the same
       // view models as its activity.
       return activityCImpl.getHiltInternalFactoryFactory();

@@ -8,9 +8,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elrilin.app.R
 import com.elrilin.app.databinding.ActivityAllowedContentBinding
 import com.elrilin.app.home.kid.allowedcontent.domain.model.AllowedContentType
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AllowedContentActivity : Hilt_AllowedContentActivity() {
 
     private val mBinding: ActivityAllowedContentBinding by lazy {

@@ -68,12 +68,13 @@ import com.elrilin.app.utils.extensionsFunctions.TALogError
 import com.elrilin.app.utils.extensionsFunctions.setSafeOnClickListener
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.noInternetToast
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
 
     private lateinit var appBarConfiguration: e7.a_2

@@ -69,6 +69,7 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import com.elrilin.app.utils.showView
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -92,8 +93,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * "location-navigate-response" socket events. The parent's own position comes from fused location
  * updates and from LocationManager.
  */
-@AndroidEntryPoint
-class DirectionActivity : BaseActivity(),OnMapReadyCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
     /**
      * Inflated lazily on first access, which is setContentView in onCreate.
      */

@@ -19,6 +19,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.elrilin.app.utils.SessionManager
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ParentSubHomeActivity : Hilt_ParentSubHomeActivity() {
 
     var navController: NavController? = null

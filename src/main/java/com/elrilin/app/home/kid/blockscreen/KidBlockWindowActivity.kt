@@ -77,8 +77,8 @@ import org.json.JSONObject
  * screen holds the foreground while isLockScreenStillShowing is true. Back is consumed, and pause,
  * stop and leave hints bring the task to the front again.
  */
-@AndroidEntryPoint
-class KidBlockWindowActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
     private lateinit var binding: ActivityKidsBlockWindowBinding
     private var floatView: ViewGroup? = null
     var bottomSheet1: View? = null

@@ -33,9 +33,10 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
 
     private val binding by lazy { ActivityPauseSupervisionBinding.inflate(layoutInflater) }

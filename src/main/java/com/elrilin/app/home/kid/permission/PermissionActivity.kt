@@ -8,10 +8,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elrilin.app.R
 import com.elrilin.app.utils.Utility
 
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PermissionActivity : OpenAppBaseActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PermissionActivity : Hilt_PermissionActivity() {
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (navController.q()) {

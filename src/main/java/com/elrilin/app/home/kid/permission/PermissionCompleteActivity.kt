@@ -14,10 +14,11 @@ import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.getKeyString
 import com.elrilin.app.utils.hideView
 
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PermissionCompleteActivity : KidBaseActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PermissionCompleteActivity : Hilt_PermissionCompleteActivity() {
     val firebaseEventLogger = EventLogger.getInstance()
     /**
      * Inflated on first use, which is setContentView in onCreate.

@@ -7,8 +7,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elrilin.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RemoveRestrictionActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RemoveRestrictionActivity : Hilt_RemoveRestrictionActivity() {
 
     private var navController: NavController? = null
 

@@ -24,11 +24,12 @@ import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.TALogDebug
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RemoveRestrictionFragment :
-    BaseFragment<FragmentRemoveRestrictionBinding>(FragmentRemoveRestrictionBinding::inflate),
+    Hilt_RemoveRestrictionFragment<FragmentRemoveRestrictionBinding>(FragmentRemoveRestrictionBinding::inflate),
     DialogUtils.DialogLister {
 
     private val removeRestrictionRequestViewModel: RemoveRestrictionAlertViewModel by viewModels()

@@ -14,9 +14,10 @@ import com.elrilin.app.home.kid.timeextension.fragment.FragmentWebsiteRequest
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.getLangValue
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class RequestActivity : Hilt_RequestActivity() {
 
     /**

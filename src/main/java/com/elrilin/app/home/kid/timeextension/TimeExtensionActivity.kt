@@ -4,10 +4,11 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.elrilin.app.R
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 // This activity is used for requesting a time extension
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class TimeExtensionActivity : Hilt_TimeExtensionActivity() {
 
     /**

@@ -30,9 +30,10 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.kosalgeek.android.caching.FileCacher
 
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class UninstallAppActivity : Hilt_UninstallAppActivity() {
     private val binding: ActivityUninstallAppBinding by lazy { ActivityUninstallAppBinding.inflate(layoutInflater) }
     /**

@@ -33,8 +33,8 @@ import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WipeDeviceDataActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WipeDeviceDataActivity : Hilt_WipeDeviceDataActivity() {
     
     private var selectedDeviceId = 0
     

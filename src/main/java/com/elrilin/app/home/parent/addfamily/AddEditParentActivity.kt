@@ -57,11 +57,12 @@ import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.IOException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AddEditParentActivity : Hilt_AddEditParentActivity() {
     private val binding: ActivityAddEditParentBinding by lazy { ActivityAddEditParentBinding.inflate(layoutInflater) }
     var bottomSheetDialog: BottomSheetDialog? = null

@@ -21,10 +21,11 @@ import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.extensionsFunctions.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ParentListActivity : Hilt_ParentListActivity(), ParentListAdapter.ParentListClickListener {
 
     private lateinit var parentListAdapter: ParentListAdapter

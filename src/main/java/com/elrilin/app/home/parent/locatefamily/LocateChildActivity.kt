@@ -9,8 +9,8 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.databinding.ActivityLocateChildBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LocateChildActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LocateChildActivity : Hilt_LocateChildActivity() {
     private val binding by lazy { ActivityLocateChildBinding.inflate(layoutInflater) }
     private var navController: NavController? = null
     var kidData: ResultKidList? = null

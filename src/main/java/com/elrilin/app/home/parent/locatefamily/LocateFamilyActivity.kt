@@ -28,8 +28,8 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.viewmodel.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LocateFamilyActivity : AppCompatActivity(), AllChildLocationHistoryAdapter.AllChildLocationHistoryClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LocateFamilyActivity : Hilt_LocateFamilyActivity(), AllChildLocationHistoryAdapter.AllChildLocationHistoryClickListener {
     private val binding by lazy { ActivityLocateFamilyBinding.inflate(layoutInflater) }
     private val dashBoardViewModel: DashboardViewModel by viewModels()
     private val map = linkedMapOf<String, String>()

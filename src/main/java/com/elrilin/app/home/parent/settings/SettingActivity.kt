@@ -10,8 +10,8 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.utils.TALogError
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SettingActivity : Hilt_SettingActivity() {
     private lateinit var navController: NavController
     var fromType: Int = 0
     var isFromPromotionPopup: Boolean = false

@@ -26,8 +26,8 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WebviewPaymentActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WebviewPaymentActivity : Hilt_WebviewPaymentActivity() {
 
     private val viewModel: SubscriptionViewModel by viewModels()
 

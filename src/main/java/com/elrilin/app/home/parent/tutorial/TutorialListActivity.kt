@@ -13,9 +13,10 @@ import com.elrilin.app.home.parent.tutorial.model.TutorialList
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.getLangValue
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class TutorialListActivity : Hilt_TutorialListActivity(), TutorialListAdapter.TutorialListClickListener {
     /**
      * Inflated on first access, which happens in onCreate through setContentView.

@@ -28,10 +28,11 @@ import com.elrilin.app.home.parent.webActivity.viewModel.ChildWebActivityViewMod
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.sync.LanguageTextBinder
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),
         WebCategoryAdapter.WebCategoryClickListener,
         WebKeywordFilterAdapter.WebCategoryClickListener {

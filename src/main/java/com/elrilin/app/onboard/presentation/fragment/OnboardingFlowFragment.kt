@@ -26,10 +26,11 @@ import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OnboardingFlowFragment : Hilt_OnboardingFlowFragment<FragmentOnboardingFlowNewBinding>(
     FragmentOnboardingFlowNewBinding::inflate
 ) {

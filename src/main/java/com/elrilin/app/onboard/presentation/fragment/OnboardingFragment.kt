@@ -5,6 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.sync.LanguageTextBinder
 import com.elrilin.app.Application
@@ -16,7 +17,7 @@ import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.SessionManager
 import maps.MapFactory
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OnboardingFragment :
     Hilt_OnboardingFragment<FragmentOnboardingBinding>(FragmentOnboardingBinding::inflate) {
     /**

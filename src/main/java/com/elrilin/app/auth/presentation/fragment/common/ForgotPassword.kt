@@ -21,12 +21,13 @@ import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Forgot Password Screen To Validate Email.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ForgotPassword :
     Hilt_ForgotPassword<FragmentForgotPasswordBinding>(FragmentForgotPasswordBinding::inflate) {
     private val viewModel: ForgotViewModel by viewModels()

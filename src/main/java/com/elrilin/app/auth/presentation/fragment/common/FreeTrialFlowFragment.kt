@@ -11,13 +11,14 @@ import com.elrilin.app.databinding.FragmentFreeTrialFlowBinding
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Two-step screen in one fragment: currentStep picks the content, and setText() redraws the same
  * views for that step.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FreeTrialFlowFragment :
     Hilt_FreeTrialFlowFragment<FragmentFreeTrialFlowBinding>(FragmentFreeTrialFlowBinding::inflate) {
 

@@ -25,10 +25,11 @@ import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.toEncrypt
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewPasswordFragment : FragmentBase<FragmentNewPasswordBinding>(FragmentNewPasswordBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class NewPasswordFragment : Hilt_NewPasswordFragment<FragmentNewPasswordBinding>(FragmentNewPasswordBinding::inflate) {
 
     private val viewModel:NewPasswordViewModel by viewModels()
     private val args:NewPasswordFragmentArgs by navArgs()

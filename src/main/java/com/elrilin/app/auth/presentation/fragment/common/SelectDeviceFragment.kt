@@ -52,6 +52,7 @@ import com.elrilin.app.utils.toDecrypt
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.viewmodel.AuthViewModel
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.TimeZone
 
@@ -59,7 +60,7 @@ import java.util.TimeZone
  * Shows the choice between parent and child device and routes by user type and promotion
  * eligibility. It also offers a support menu for calling, live chat and guidance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBinding>(
     FragmentSelectDeviceBinding::inflate
 ) {

@@ -18,15 +18,16 @@ import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows the terms or privacy page in a WebView, chosen by args.title. Back steps through the page
  * history before leaving.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TermsAndConditionFragment :
-    CoreFragment<FragmentTermsAndConditionBinding>(FragmentTermsAndConditionBinding::inflate) {
+    Hilt_TermsAndConditionFragment<FragmentTermsAndConditionBinding>(FragmentTermsAndConditionBinding::inflate) {
     private lateinit var onBackPressedCallback: OnBackPressedCallback
     private val args: TermsAndConditionFragmentArgs by navArgs()
     /**

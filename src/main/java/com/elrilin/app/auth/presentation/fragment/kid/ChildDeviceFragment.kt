@@ -45,13 +45,14 @@ import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import i18n.LangPlugins
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChildDeviceFragment :
-    BaseFragment<FragmentChildDeviceBinding>(FragmentChildDeviceBinding::inflate) {
+    Hilt_ChildDeviceFragment<FragmentChildDeviceBinding>(FragmentChildDeviceBinding::inflate) {
 
     private val viewModel: DeviceUsageViewModel by viewModels()
     var kidId: Int? = null

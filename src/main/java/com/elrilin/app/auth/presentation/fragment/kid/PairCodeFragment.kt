@@ -37,11 +37,12 @@ import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.toDecrypt
 import com.elrilin.app.utils.TALogError
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PairCodeFragment :
-    BaseFragment<FragmentPairCodeBinding>(FragmentPairCodeBinding::inflate) {
+    Hilt_PairCodeFragment<FragmentPairCodeBinding>(FragmentPairCodeBinding::inflate) {
     private var rollId : Int = 3
 
     private val viewModel: AddChildViewModel by viewModels()

@@ -29,11 +29,12 @@ import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.viewmodel.DashboardViewModel
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectKidFragment :
-    BaseFragment<FragmentSelectKidBinding>(
+    Hilt_SelectKidFragment<FragmentSelectKidBinding>(
         FragmentSelectKidBinding::inflate
     ), KidListener {
 

@@ -25,6 +25,7 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.sync.LanguageTextBinder
 
@@ -32,8 +33,8 @@ import app.sync.LanguageTextBinder
  * Setup step that explains the permissions, offers a tutorial video, and has a floating menu for
  * call, live chat and expert-support help.
  */
-@AndroidEntryPoint
-class SetupPermissionFragment : BaseFragment<FragmentSetupPermissionBinding>(FragmentSetupPermissionBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SetupPermissionFragment : Hilt_SetupPermissionFragment<FragmentSetupPermissionBinding>(FragmentSetupPermissionBinding::inflate) {
 
     private val args: ChildDeviceFragmentArgs by navArgs()
     /**

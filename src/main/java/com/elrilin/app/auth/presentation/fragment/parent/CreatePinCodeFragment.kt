@@ -42,10 +42,11 @@ import com.elrilin.app.utils.toEncrypt
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.extensionsFunctions.TALogError
 import com.elrilin.app.utils.extensionsFunctions.debug
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreatePinCodeFragment :
     Hilt_CreatePinCodeFragment<FragmentCreatePinCodeBinding>(FragmentCreatePinCodeBinding::inflate) {
 

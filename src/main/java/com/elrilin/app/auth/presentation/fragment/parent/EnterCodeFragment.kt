@@ -22,14 +22,15 @@ import com.elrilin.app.utils.changePinViewStroke
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.toDecrypt
 import com.elrilin.app.utils.TALogError
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EnterCodeFragment :
-    BaseFragment<FragmentEnterCodeBinding>(FragmentEnterCodeBinding::inflate) {
+    Hilt_EnterCodeFragment<FragmentEnterCodeBinding>(FragmentEnterCodeBinding::inflate) {
 
     private var extras: Bundle? = null
     private val languageMap: Map<String, String>? by lazy {

@@ -64,6 +64,7 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.toDecrypt
 import com.elrilin.app.utils.toEncrypt
 import com.elrilin.app.viewmodel.AuthViewModel
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import e3.ContextCompat
 import app.base.CredentialResponse
@@ -79,7 +80,7 @@ import v3.GoogleIdTokenCredential
 import v3.PasswordCredential
 import w3.CredentialException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginFragment :
     Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
     private lateinit var callbackManager: CallbackManager

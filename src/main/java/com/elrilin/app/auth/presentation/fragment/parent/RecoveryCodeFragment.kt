@@ -23,9 +23,10 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.noInternetToast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RecoveryCodeFragment :
     Hilt_RecoveryCodeFragment<FragmentRecoveryCodeBinding>(FragmentRecoveryCodeBinding::inflate), SuccessListener {
     private val viewModel : RecoveryPinViewModel by viewModels()

@@ -95,6 +95,7 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.toDecrypt
 import com.elrilin.app.utils.toEncrypt
 import com.elrilin.app.viewmodel.AuthViewModel
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import okhttp3.Call
@@ -107,7 +108,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.TimeZone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SignupFragment :
     Hilt_SignupFragment<FragmentSignupBinding>(FragmentSignupBinding::inflate), SuccessListener,
     CountryItemClickListner {

@@ -32,9 +32,10 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.noInternetToast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MessageFragment :
     Hilt_MessageFragment<FragmentMessageBinding>(FragmentMessageBinding::inflate), MessageListener {
     private val args: MessageFragmentArgs by navArgs()

@@ -40,6 +40,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.github.mikephil.charting.components.Legend
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +59,7 @@ import java.util.Locale
  * Screen for one kid's app usage over a chosen date window. It shows an hourly stacked bar chart,
  * category indicators, a most-used apps list, totals and a usage-versus-allocation progress bar.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAppActivityBinding>(
     FragmentChildAppActivityBinding::inflate
 ) {

@@ -24,11 +24,12 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.extensionsFunctions.addOnScrolledToEnd
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChildDeletedNotificationFragment :
-    BaseFragment<FragmentChildDeletedNotificationBinding>(FragmentChildDeletedNotificationBinding::inflate), ChildNotificationListener {
+    Hilt_ChildDeletedNotificationFragment<FragmentChildDeletedNotificationBinding>(FragmentChildDeletedNotificationBinding::inflate), ChildNotificationListener {
 
     private lateinit var adapter: ChildNotificationAdapter
 

@@ -37,6 +37,7 @@ import com.elrilin.app.utils.extensionsFunctions.addOnScrolledToEnd
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -46,7 +47,7 @@ import java.util.Locale
  * Shows the child's notifications in pages of 10, filtered by date range and type, with single and
  * clear-all deletes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNotificationBinding>(
     FragmentChildNotificationBinding::inflate
 ), ChildNotificationFilterListener, ChildNotificationListener,DeleteNotificationListener  {

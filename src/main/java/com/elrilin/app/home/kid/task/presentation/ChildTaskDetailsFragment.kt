@@ -62,6 +62,7 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.myNewTaskSpannable
 import com.elrilin.app.utils.noInternetToast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -71,7 +72,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChildTaskDetailsFragment :
     Hilt_ChildTaskDetailsFragment<FragmentChildTaskDetailsBinding>(FragmentChildTaskDetailsBinding::inflate) {
     private val args: ChildTaskDetailsFragmentArgs by navArgs()

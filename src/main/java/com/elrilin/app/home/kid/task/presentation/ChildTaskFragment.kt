@@ -39,14 +39,15 @@ import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.noInternetToast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class ChildTaskFragment : BaseFragment<FragmentChildTaskBinding>(FragmentChildTaskBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class ChildTaskFragment : Hilt_ChildTaskFragment<FragmentChildTaskBinding>(FragmentChildTaskBinding::inflate),
     WeekCalender.OnDateSelectListener, TaskListener, NewTaskListener {
 
     private val viewModel: ChildTaskViewModel by viewModels()

@@ -37,11 +37,12 @@ import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.extensionsFunctions.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FragmentAppRequest :
-    BaseFragmentKid<FragmentAppWebRequestBinding>(FragmentAppWebRequestBinding::inflate),
+    Hilt_FragmentAppRequest<FragmentAppWebRequestBinding>(FragmentAppWebRequestBinding::inflate),
     BlockAppListAdapter.BlockAppListClickListener, RequestAccessListener,
     ChildDialogDeviceAdapter.ChildDeviceListListener {
 

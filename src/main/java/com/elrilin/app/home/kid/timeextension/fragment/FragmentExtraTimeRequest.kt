@@ -31,6 +31,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.text.SimpleDateFormat
@@ -42,9 +43,9 @@ import java.util.Locale
  * Lists the kid's extra-time requests for a chosen date range, loaded 20 at a time as the list
  * scrolls.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FragmentExtraTimeRequest :
-    BaseFragment<FragmentExtraTimeRequestBinding>(FragmentExtraTimeRequestBinding::inflate),
+    Hilt_FragmentExtraTimeRequest<FragmentExtraTimeRequestBinding>(FragmentExtraTimeRequestBinding::inflate),
     ExtraTimeRequestAdapter.ExtraTimeAdapterClickListener {
 
     private val viewModel: RequestTimeViewModel by viewModels()

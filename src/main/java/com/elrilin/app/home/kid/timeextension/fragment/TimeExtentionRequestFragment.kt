@@ -32,9 +32,10 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TimeExtentionRequestFragment :
     Hilt_TimeExtentionRequestFragment<FragmentTimeExtensionRequestBinding>(
         FragmentTimeExtensionRequestBinding::inflate

@@ -66,6 +66,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,9 +81,9 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AppActivityFragment :
-    BaseFragmentVBBinding<FragmentAppActivityBinding>(FragmentAppActivityBinding::inflate),
+    Hilt_AppActivityFragment<FragmentAppActivityBinding>(FragmentAppActivityBinding::inflate),
     WeekCalender.OnDateSelectListener, BottomSheetAppActivityFilter.OnTakeAction,
     AppActivityMostUsedAdapter.ChildUsedAppClickListener {
     private val args: AppActivityFragmentArgs by navArgs()

@@ -57,10 +57,11 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.myFindDeviceSpannable
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.sync2.AppStatusHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeviceDetailFragment :
     Hilt_DeviceDetailFragment<FragmentDeviceDetailBinding>(FragmentDeviceDetailBinding::inflate),
     AndroidRestrictionSettingChangeListener {

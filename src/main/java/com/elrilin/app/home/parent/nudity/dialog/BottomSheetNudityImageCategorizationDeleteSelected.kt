@@ -12,9 +12,10 @@ import com.elrilin.app.databinding.ItemBottomSheetDeleteSelectedBinding
 import com.elrilin.app.home.parent.nudity.presentation.NudityImageCategorizationFragment
 import com.elrilin.app.utils.LanguageConstant
 import com.elrilin.app.utils.getLangValue
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BottomSheetNudityImageCategorizationDeleteSelected : Hilt_BottomSheetNudityImageCategorizationDeleteSelected() {
 
     /**

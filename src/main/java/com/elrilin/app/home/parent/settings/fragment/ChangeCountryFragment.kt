@@ -26,11 +26,12 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.extensionsFunctions.debug
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangeCountryFragment :
-    BaseFragment<FragmentChangeCountryBinding>(FragmentChangeCountryBinding::inflate),
+    Hilt_ChangeCountryFragment<FragmentChangeCountryBinding>(FragmentChangeCountryBinding::inflate),
     EditCountryListAdapter.CountryClickListener {
 
     private val args: ChangeCountryFragmentArgs by navArgs()

@@ -22,10 +22,11 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate) {
 
     private val viewModel: ParentHomeViewModel by viewModels()
     private val args by navArgs<ChangeCountryFragmentArgs>()

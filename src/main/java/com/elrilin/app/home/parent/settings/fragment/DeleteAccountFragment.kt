@@ -35,6 +35,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.setupDialog
 import kotlinx.coroutines.CoroutineScope
@@ -42,9 +43,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeleteAccountFragment :
-    BaseFragment<FragmentDeleteAccountBinding>(FragmentDeleteAccountBinding::inflate) {
+    Hilt_DeleteAccountFragment<FragmentDeleteAccountBinding>(FragmentDeleteAccountBinding::inflate) {
 
     private var radioText: String? = null
     private val viewModel: ParentHomeViewModel by viewModels()

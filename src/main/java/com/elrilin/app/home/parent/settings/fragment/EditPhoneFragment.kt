@@ -24,11 +24,12 @@ import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditPhoneFragment :
-    BaseFragment<FragmentPhoneNumberBinding>(FragmentPhoneNumberBinding::inflate) {
+    Hilt_EditPhoneFragment<FragmentPhoneNumberBinding>(FragmentPhoneNumberBinding::inflate) {
     private val viewModel by viewModels<ParentHomeViewModel>()
     private var countryList = ArrayList<ResultCountryList>()
     private var isFirstTime = false

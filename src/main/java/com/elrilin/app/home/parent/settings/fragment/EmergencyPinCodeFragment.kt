@@ -27,10 +27,11 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.toEncrypt
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EmergencyPinCodeFragment : BaseFragment<FragmentEmergencyPincodeBinding>(FragmentEmergencyPincodeBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class EmergencyPinCodeFragment : Hilt_EmergencyPinCodeFragment<FragmentEmergencyPincodeBinding>(FragmentEmergencyPincodeBinding::inflate) {
 
     private val viewModel: ParentHomeViewModel by viewModels()
     var setRuleDataModel = SetRuleDataModel()

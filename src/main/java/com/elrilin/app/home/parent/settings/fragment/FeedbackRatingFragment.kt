@@ -28,6 +28,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.setupDialog
 
@@ -35,8 +36,8 @@ import dialogs.setupDialog
  * Screen for rating the app and leaving a comment; once earlier feedback exists, the form turns
  * read-only.
  */
-@AndroidEntryPoint
-class FeedbackRatingFragment : BaseFragment<FragmentFeedbackRatingBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class FeedbackRatingFragment : Hilt_FeedbackRatingFragment<FragmentFeedbackRatingBinding>(
     FragmentFeedbackRatingBinding::inflate
 ) {
     private val viewModel by viewModels<ParentHomeViewModel>()

@@ -19,11 +19,12 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.addOnScrolledToEnd
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReferredParentFragment :
-    BaseFragment<FragmentReferredParentBinding>(FragmentReferredParentBinding::inflate) {
+    Hilt_ReferredParentFragment<FragmentReferredParentBinding>(FragmentReferredParentBinding::inflate) {
     lateinit var adapter: RegisteredParentListAdapter
     private val viewModel: SubscriptionViewModel by viewModels()
     var PAGE_NO = 1

@@ -27,12 +27,13 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TimeZoneFragment :
-    BaseFragment<FragmentTimeZoneBinding>(FragmentTimeZoneBinding::inflate),
+    Hilt_TimeZoneFragment<FragmentTimeZoneBinding>(FragmentTimeZoneBinding::inflate),
     TimeZoneAdapter.TimeZoneAdapterListener {
 
     var adapter: TimeZoneAdapter? = null

@@ -41,14 +41,14 @@ import java.util.Calendar
  * save, and the same object is handed to listener once the save completes. devices is a JSON array
  * of ResultDeviceList.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class UpdateTaskBottomSheet(
     val taskId: Int,
     val taskData: ResultKidTask?,
     val devices: String,
     val data: ResultKidList,
     private val listener: UpdateTaskListener
-) : BottomSheetDialogFragment() {
+) : Hilt_UpdateTaskBottomSheet() {
 
     lateinit var binding: LayoutAddTaskBottomSheetBinding
     private val viewModel: CreateChildTaskViewModel by viewModels()

@@ -17,10 +17,11 @@ import com.elrilin.app.utils.loadFullImageNudity
 import com.elrilin.app.utils.loadFullImageScreenShotManual
 import com.elrilin.app.utils.loadFullImageScreenShotScheduled
 import com.elrilin.app.utils.loadImage
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class FullImageActivity : Hilt_FullImageActivity() {
 
     private val mBinding: ActivityFullImageBinding by lazy {

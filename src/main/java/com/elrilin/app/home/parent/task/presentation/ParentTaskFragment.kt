@@ -45,6 +45,7 @@ import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -52,8 +53,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class ParentTaskFragment : BaseFragment<FragmentParentTaskBinding>(FragmentParentTaskBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(FragmentParentTaskBinding::inflate),
     WeekCalender.OnDateSelectListener, TaskListener, AddTaskListener {
 
     private val args: ParentTaskFragmentArgs by navArgs()

@@ -40,12 +40,13 @@ import com.elrilin.app.utils.extractFilename
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TaskDetailFragment :
     Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(FragmentTaskDetailBinding::inflate),
     UpdateTaskListener {

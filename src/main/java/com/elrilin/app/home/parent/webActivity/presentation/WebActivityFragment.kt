@@ -27,13 +27,14 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class WebActivityFragment: BaseFragment<FragmentWebActivityBinding>(FragmentWebActivityBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class WebActivityFragment: Hilt_WebActivityFragment<FragmentWebActivityBinding>(FragmentWebActivityBinding::inflate) {
 
     private val args: WebActivityFragmentArgs by navArgs()
     private val viewModel: WebActivityViewModel by viewModels()

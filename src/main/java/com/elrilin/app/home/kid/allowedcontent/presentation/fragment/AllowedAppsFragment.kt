@@ -17,14 +17,15 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AllowedAppsFragment :
-    BaseFragment<FragmentAllowedAppsBinding>(FragmentAllowedAppsBinding::inflate) {
+    Hilt_AllowedAppsFragment<FragmentAllowedAppsBinding>(FragmentAllowedAppsBinding::inflate) {
 
     private val setRulesKidViewModel: SetRulesKidViewModel by viewModels()
 

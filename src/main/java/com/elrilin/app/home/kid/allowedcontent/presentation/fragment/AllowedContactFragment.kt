@@ -20,6 +20,7 @@ import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +28,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class AllowedContactFragment: BaseFragment<FragmentAllowedContactBinding>(FragmentAllowedContactBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class AllowedContactFragment: Hilt_AllowedContactFragment<FragmentAllowedContactBinding>(FragmentAllowedContactBinding::inflate) {
 
     var adapter: AllowedContactAdapter? = null
 

@@ -64,12 +64,13 @@ import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.isValidName
 import com.elrilin.app.utils.TALogDebug
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddChildFragment :
     Hilt_AddChildFragment<FragmentAddChildBinding>(FragmentAddChildBinding::inflate) {
     var bottomSheetDialog: BottomSheetDialog? = null

@@ -41,6 +41,7 @@ import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.viewmodel.DashboardViewModel
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.Call
 import okhttp3.Callback
@@ -50,8 +51,8 @@ import okhttp3.Response
 import org.json.JSONObject
 import java.io.IOException
 
-@AndroidEntryPoint
-class AddDeviceFragment : BaseFragment<FragmentAddDevice1Binding>(FragmentAddDevice1Binding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(FragmentAddDevice1Binding::inflate) {
     private var deviceId: Int? = -1
     private var enableSupervision: Boolean? = false
     private lateinit var kidData : ResultKidList

@@ -23,9 +23,10 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.TALogError
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CallAndSmsLogsFragment :
     Hilt_CallAndSmsLogsFragment<FragmentCallAndSmsLogsBinding>(FragmentCallAndSmsLogsBinding::inflate) {
 

@@ -82,6 +82,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.toSafeString
 import java.util.Locale
@@ -91,7 +92,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBinding>(FragmentChildLocationBinding::inflate),
     OnMapReadyCallback {
 

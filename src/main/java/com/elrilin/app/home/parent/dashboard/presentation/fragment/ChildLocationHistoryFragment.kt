@@ -51,6 +51,7 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -62,7 +63,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
  * Shows a child's location history for one device, filtered by date range and sampling interval
  * and paged 1000 rows at a time.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChildLocationHistoryFragment :
     Hilt_ChildLocationHistoryFragment<FragmentChildLocationHistoryBinding>(FragmentChildLocationHistoryBinding::inflate),
     ChildDialogDeviceAdapter.ChildDeviceListListener,

@@ -72,6 +72,7 @@ import com.elrilin.app.utils.listData
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.IOException
@@ -87,9 +88,9 @@ import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditChildProfileFragment :
-    BaseFragment<FragmentEditChildProfileBinding>(FragmentEditChildProfileBinding::inflate) {
+    Hilt_EditChildProfileFragment<FragmentEditChildProfileBinding>(FragmentEditChildProfileBinding::inflate) {
 
     private val args: EditChildProfileFragmentArgs by navArgs()
     val viewModel: ChildDetailViewModel by viewModels()

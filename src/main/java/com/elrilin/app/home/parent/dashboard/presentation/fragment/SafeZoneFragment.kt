@@ -77,6 +77,7 @@ import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.viewmodel.DashboardViewModel
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.BufferedReader
 import java.io.IOException
@@ -95,9 +96,9 @@ import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SafeZoneFragment :
-    BaseFragmentBinding<FragmentSafeZoneBinding>(FragmentSafeZoneBinding::inflate) {
+    Hilt_SafeZoneFragment<FragmentSafeZoneBinding>(FragmentSafeZoneBinding::inflate) {
 
     private var locationModel: ResultGetLocationGeofence? = null
     private var kidId: Int = 0

@@ -27,6 +27,7 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.extensionsFunctions.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -39,9 +40,9 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
  * Screen-time dashboard with one card per result. The fragment is its own day-filter callback
  * through invoke, and the device listener through updateValue.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ScreenTimeFragment :
-    BaseBottomFragment<FragmentScreenTimeBinding>(FragmentScreenTimeBinding::inflate), TaskListener,
+    Hilt_ScreenTimeFragment<FragmentScreenTimeBinding>(FragmentScreenTimeBinding::inflate), TaskListener,
     ScreenTimeAdapter.ScreenTimeListener, (Int, Day, Int, Int) -> Unit {
 
     private lateinit var screenTimeAdapter: ScreenTimeAdapter

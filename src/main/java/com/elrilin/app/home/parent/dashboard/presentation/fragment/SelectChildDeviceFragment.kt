@@ -39,11 +39,12 @@ import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectChildDeviceFragment :
-    BaseFragment<FragmentSelectChildDeviceBinding>(FragmentSelectChildDeviceBinding::inflate),
+    Hilt_SelectChildDeviceFragment<FragmentSelectChildDeviceBinding>(FragmentSelectChildDeviceBinding::inflate),
     SelectDeviceAdapter.SelectDeviceAdapterClickListener {
 
     private var kidModel: ResultKidList? = null

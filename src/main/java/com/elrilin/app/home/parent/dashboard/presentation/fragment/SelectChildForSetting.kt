@@ -26,12 +26,13 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectChildForSetting :
-    BaseFragment<FragmentSelectChildBinding>(FragmentSelectChildBinding::inflate),
+    Hilt_SelectChildForSetting<FragmentSelectChildBinding>(FragmentSelectChildBinding::inflate),
     SelectChildForSettingAdapter.SelectChildClickListener {
 
     private lateinit var adapter: SelectChildForSettingAdapter

@@ -39,6 +39,7 @@ import com.elrilin.app.utils.mySpannable
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -46,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * allow-all/monitor-only, default settings and custom settings. The choice is saved both to the
  * device's SetRuleDataModel Firestore document and through the view model's API call.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetupWizardFragment :
     Hilt_SetupWizardFragment<FragmentSetupWizardBinding>(FragmentSetupWizardBinding::inflate),
     SetupWizardListener {

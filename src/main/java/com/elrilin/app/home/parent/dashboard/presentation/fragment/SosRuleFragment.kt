@@ -40,11 +40,12 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
 
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SosRuleFragment :
-    BaseFragment<FragmentSosRuleBinding>(FragmentSosRuleBinding::inflate) {
+    Hilt_SosRuleFragment<FragmentSosRuleBinding>(FragmentSosRuleBinding::inflate) {
 
     private var kidDeviceId = 0
     private var kidId = 0

@@ -54,13 +54,14 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CallLogFragment :
     Hilt_CallLogFragment<FragmentCallLogBinding>(FragmentCallLogBinding::inflate),
     CallLogsDeviceListAdapter.ChildDeviceListListener, CallLogsAdapter.CallItemClick,

@@ -24,6 +24,7 @@ import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ import java.util.ArrayList
  * device id. The apps tab lists time-supervision allowed apps and the contacts tab lists monitored
  * contacts. Every change writes the whole model back.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AppsAndContactsTimeSuperVisionFragment :
     Hilt_AppsAndContactsTimeSuperVisionFragment<FragmentTimesupervisionAppsAndContactsBinding>(
         FragmentTimesupervisionAppsAndContactsBinding::inflate),

@@ -35,13 +35,14 @@ import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AppsMonitoringFragment :
     Hilt_AppsMonitoringFragment<FragmentAppsMonitoringBinding>(FragmentAppsMonitoringBinding::inflate) {
     private val sharedViewModel: SetRulesSharedViewModel by activityViewModels()

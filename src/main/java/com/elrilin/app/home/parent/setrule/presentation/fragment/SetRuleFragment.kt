@@ -60,6 +60,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.extensionsFunctions.shortToast
 import com.elrilin.app.viewmodel.SetupWizardViewModel
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +81,7 @@ import org.json.JSONObject
  * document into AppStates. It also receives receipt-validation results for purchases started from
  * its offer sheet.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetRuleFragment :
     Hilt_SetRuleFragment<FragmentDashboardSetRuleBinding>(FragmentDashboardSetRuleBinding::inflate),
     Application.ReceiptValidationListener {

@@ -38,11 +38,12 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.viewmodel.SetupWizardViewModel
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetRuleVideoMonitoringFragment :
-    BaseFragment<FragmentSetRuleVideoMonitoringBinding>(FragmentSetRuleVideoMonitoringBinding::inflate) {
+    Hilt_SetRuleVideoMonitoringFragment<FragmentSetRuleVideoMonitoringBinding>(FragmentSetRuleVideoMonitoringBinding::inflate) {
     private var setRuleDataModel: SetRuleDataModel? = null
     private var kidId: Int? = 0
     private var kidDeviceId: Int? = 0

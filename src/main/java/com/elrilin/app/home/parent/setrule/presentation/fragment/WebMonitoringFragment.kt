@@ -49,9 +49,9 @@ import com.elrilin.app.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WebMonitoringFragment :
-    BaseFragment<FragmentWebMonitoringBinding>(FragmentWebMonitoringBinding::inflate) {
+    Hilt_WebMonitoringFragment<FragmentWebMonitoringBinding>(FragmentWebMonitoringBinding::inflate) {
 
     private var dontNavigate: Boolean = true
     private val commonViewModel: CommonViewModel by viewModels()

@@ -41,9 +41,10 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import android.graphics.drawable.ColorDrawable
 import app.sync.LanguageTextBinder
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class YoutubeSearchKeywordFragment :
     Hilt_YoutubeSearchKeywordFragment<FragmentYoutubeSearchKeywordBinding>(FragmentYoutubeSearchKeywordBinding::inflate) {
     private var languages: ArrayList<LanguageList.Languages>? = null

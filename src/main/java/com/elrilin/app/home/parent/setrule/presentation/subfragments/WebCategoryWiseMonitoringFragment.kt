@@ -32,10 +32,11 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WebCategoryWiseMonitoringFragment : BaseFragment<FragmentWebCategoryWiseMonitoringBinding>(FragmentWebCategoryWiseMonitoringBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class WebCategoryWiseMonitoringFragment : Hilt_WebCategoryWiseMonitoringFragment<FragmentWebCategoryWiseMonitoringBinding>(FragmentWebCategoryWiseMonitoringBinding::inflate) {
     private var webWiseMonitoringCategoryListAdapter: WebWiseMonitoringCategoryListAdapter?= null
     private var selectedCategory: Int = AppStatus.ALL.value
     private var webCategories:ArrayList<AppAndWebCategory.Categories> = arrayListOf()
