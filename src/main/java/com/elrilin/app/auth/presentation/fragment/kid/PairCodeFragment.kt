@@ -9,7 +9,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.facebook.appevents.n_2
+import app.sync.LanguageTextBinder
 import com.google.common.reflect.TypeToken
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -37,12 +37,12 @@ import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.toDecrypt
 import com.elrilin.app.utils.TALogError
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.sync.LanguageTextBinder
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PairCodeFragment :
-    BaseFragment<FragmentPairCodeBinding>(FragmentPairCodeBinding::inflate) {
+    Hilt_PairCodeFragment<FragmentPairCodeBinding>(FragmentPairCodeBinding::inflate) {
     private var rollId : Int = 3
 
     private val viewModel: AddChildViewModel by viewModels()
@@ -104,7 +104,7 @@ class PairCodeFragment :
 
         // Text change validation
         binding.otpView.addTextChangedListener(afterTextChanged = {
-            val pinViewText = n_2.b(binding.otpView)
+            val pinViewText = binding.otpView.text.toString()
             if (pinViewText.isEmpty()) {
                 changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, requireContext())
             } else if (ValidationHelper.isValidLength(pinViewText, 6)) {
@@ -116,7 +116,7 @@ class PairCodeFragment :
 
         // Submit button action
         binding.btnNext.setOnClickListener {
-            val code = n_2.b(binding.otpView)
+            val code = binding.otpView.text.toString()
             when {
                 // Empty input
                 code.isEmpty() -> {

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bq.SafeText
+import i18n.LangPlugins
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.firestore.DocumentReference
 import com.google.gson.Gson
@@ -57,11 +57,11 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.myFindDeviceSpannable
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import i18n.LanguageMapText
 import app.sync2.AppStatusHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeviceDetailFragment :
     Hilt_DeviceDetailFragment<FragmentDeviceDetailBinding>(FragmentDeviceDetailBinding::inflate),
     AndroidRestrictionSettingChangeListener {
@@ -140,7 +140,7 @@ class DeviceDetailFragment :
             }
             btnDeleteDevice.setOnClickListener {
                 val languageMap = (Application.applicationContext() as Application).languageMap
-                val deviceName = SafeText.of(languageMap?.getLangValue("DEVICE_DETAIL_DELETE_DEVICE"))
+                val deviceName = LangPlugins.getLocalizedValue(languageMap, "DEVICE_DETAIL_DELETE_DEVICE")
                 val deleteDeviceListener = object : DeleteDeviceListener {
                     override fun onDeviceDelete() {
                         if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -423,31 +423,31 @@ class DeviceDetailFragment :
             arrayListOf(
                 DeviceData(
                     R.drawable.ic_device_lock,
-                    LanguageMapText.textFor(context.languageMap, "DEVICE_DETAIL_BLOCK_SETTING"),
+                    LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_BLOCK_SETTING"),
                     hideSwitch = false,
                     switchList = getBlockSettingList(context.languageMap)
                 ),
                 DeviceData(
                     R.drawable.ic_device_contact,
-                    LanguageMapText.textFor(context.languageMap, "DEVICE_DETAIL_CHILD_CONTACTS"),
+                    LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_CHILD_CONTACTS"),
                     hideSwitch = false,
                     switchList = fetchContactList,
                     isPhonePermission = isPhonePermission
                 ),
                 DeviceData(
                     R.drawable.ic_device_permission,
-                    LanguageMapText.textFor(context.languageMap, "DEVICE_DETAIL_DEVICE_PERMISSION"),
+                    LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_DEVICE_PERMISSION"),
                     hideSwitch = false,
                     switchList = permissionList
                 ),
                 DeviceData(
                     R.drawable.ic_device_delete,
-                    LanguageMapText.textFor(context.languageMap, "DEVICE_DETAIL_WIPE_DEVICE_DATA"),
+                    LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_WIPE_DEVICE_DATA"),
                     hideSwitch = false, switchList = permissionList
                 ),
                 DeviceData(
                     R.drawable.ic_device_location,
-                    LanguageMapText.textFor(context.languageMap, "DEVICE_DETAIL_FIND_DEVICE"),
+                    LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_FIND_DEVICE"),
                     hideSwitch = false, switchList = permissionList
                 )
             )
@@ -619,7 +619,7 @@ class DeviceDetailFragment :
             },
             DeviceData(
                 R.drawable.ic_app_deletion_stop,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_OS_SCREEN"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_OS_SCREEN"),
                 false,
                 fetchContactList,
                    disableOSScreen,
@@ -628,7 +628,7 @@ class DeviceDetailFragment :
             ),
             DeviceData(
                 R.drawable.ic_app_deletion_stop,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_APP_REMOVAL"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_APP_REMOVAL"),
                 false,
                 fetchContactList,
                 disableAppRemoval, (if (deviceData.getBuildType() == 1) true else false),
@@ -636,7 +636,7 @@ class DeviceDetailFragment :
             ),
             DeviceData(
                 R.drawable.ic_mobile_data,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_MOBILE_DATA"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_MOBILE_DATA"),
                 false,
                 fetchContactList,
               disableMobileData,
@@ -645,7 +645,7 @@ class DeviceDetailFragment :
             ),
             DeviceData(
                 R.drawable.ic_device_location,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_LOCATION"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_LOCATION"),
                 false,
                 fetchContactList,
                 disableLocation,
@@ -654,7 +654,7 @@ class DeviceDetailFragment :
             ),
             DeviceData(
                 R.drawable.ic_mobile_data,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_WIFI"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_WIFI"),
                 false,
                 fetchContactList,
                    disableWIFI,
@@ -663,7 +663,7 @@ class DeviceDetailFragment :
             ),
             DeviceData(
                 R.drawable.ic__airplanemode,
-                LanguageMapText.textFor(context, "DEVICE_DETAIL_DISABLE_AIRPLANE_MODE"),
+                LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_AIRPLANE_MODE"),
                 false,
                 fetchContactList,
                 disableAirPlaneMode,

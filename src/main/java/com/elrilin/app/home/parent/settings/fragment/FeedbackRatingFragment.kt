@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.ads.f_2
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.utils.Resource
@@ -28,6 +28,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.setupDialog
 
@@ -35,8 +36,8 @@ import dialogs.setupDialog
  * Screen for rating the app and leaving a comment; once earlier feedback exists, the form turns
  * read-only.
  */
-@AndroidEntryPoint
-class FeedbackRatingFragment : BaseFragment<FragmentFeedbackRatingBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class FeedbackRatingFragment : Hilt_FeedbackRatingFragment<FragmentFeedbackRatingBinding>(
     FragmentFeedbackRatingBinding::inflate
 ) {
     private val viewModel by viewModels<ParentHomeViewModel>()
@@ -214,7 +215,7 @@ class FeedbackRatingFragment : BaseFragment<FragmentFeedbackRatingBinding>(
         val window: Window? = dialog.window
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         if (window != null) {
-            f_2.b(0, window)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
         val layoutParams = window?.attributes
         layoutParams?.windowAnimations = R.style.DialogAnimation

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.facebook.appevents.o_2
+import java.util.Date
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.common.reflect.TypeToken
@@ -41,14 +41,14 @@ import java.util.Calendar
  * save, and the same object is handed to listener once the save completes. devices is a JSON array
  * of ResultDeviceList.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class UpdateTaskBottomSheet(
     val taskId: Int,
     val taskData: ResultKidTask?,
     val devices: String,
     val data: ResultKidList,
     private val listener: UpdateTaskListener
-) : BottomSheetDialogFragment() {
+) : Hilt_UpdateTaskBottomSheet() {
 
     lateinit var binding: LayoutAddTaskBottomSheetBinding
     private val viewModel: CreateChildTaskViewModel by viewModels()
@@ -349,7 +349,7 @@ class UpdateTaskBottomSheet(
     }
 
     private fun createTaskModel(taskName: String, taskDetail: String, taskId: Int) {
-        val endDate = o_2.b(SimpleDateFormat("yyyy-M-dd"))
+        val endDate = SimpleDateFormat("yyyy-M-dd").format(Date())
         val createTaskModelRequest = CreateTaskModelRequest()
         // The request targets only this one kid, and only if data.ID is set.
         data.ID?.let {

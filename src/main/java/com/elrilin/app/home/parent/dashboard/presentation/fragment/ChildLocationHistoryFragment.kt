@@ -51,17 +51,19 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.google.android.material.datepicker.DateValidatorPointBackward
 
 /**
  * Shows a child's location history for one device, filtered by date range and sampling interval
  * and paged 1000 rows at a time.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChildLocationHistoryFragment :
     Hilt_ChildLocationHistoryFragment<FragmentChildLocationHistoryBinding>(FragmentChildLocationHistoryBinding::inflate),
     ChildDialogDeviceAdapter.ChildDeviceListListener,
@@ -486,7 +488,7 @@ class ChildLocationHistoryFragment :
         val constraintsBuilderRange = CalendarConstraints.Builder()
 
         // Set the validator to restrict the range of selectable dates
-        constraintsBuilderRange.setValidator(com.google.android.material.datepicker.j_2.a())
+        constraintsBuilderRange.setValidator(DateValidatorPointBackward.now())
 
         val dateRangePicker =
             MaterialDatePicker.Builder.dateRangePicker()

@@ -27,19 +27,22 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.extensionsFunctions.showView
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.elrilin.app.utils.CustomToast
+import com.google.android.material.datepicker.DateValidatorPointBackward
 
 /**
  * Screen-time dashboard with one card per result. The fragment is its own day-filter callback
  * through invoke, and the device listener through updateValue.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ScreenTimeFragment :
-    BaseBottomFragment<FragmentScreenTimeBinding>(FragmentScreenTimeBinding::inflate), TaskListener,
+    Hilt_ScreenTimeFragment<FragmentScreenTimeBinding>(FragmentScreenTimeBinding::inflate), TaskListener,
     ScreenTimeAdapter.ScreenTimeListener, (Int, Day, Int, Int) -> Unit {
 
     private lateinit var screenTimeAdapter: ScreenTimeAdapter
@@ -181,7 +184,7 @@ class ScreenTimeFragment :
 
                 Resource.Status.ERROR -> {
                     binding.progressView.progressLayout.hideView()
-                    androidx.concurrent.futures.a_2.g(it, StringBuilder(""), context)
+                    CustomToast.makeText(context, "" + it.message)
                 }
 
                 Resource.Status.LOADING -> {
@@ -229,7 +232,7 @@ class ScreenTimeFragment :
 
                 Resource.Status.ERROR -> {
                     binding.progressView.progressLayout.hideView()
-                    androidx.concurrent.futures.a_2.g(it, StringBuilder(""), context)
+                    CustomToast.makeText(context, "" + it.message)
                 }
 
                 Resource.Status.LOADING -> {
@@ -267,7 +270,7 @@ class ScreenTimeFragment :
         kidId: Int
     ) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val currentDate = com.facebook.appevents.o_2.b(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
+            val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
 
             val params = LinkedHashMap<String, String>()
             params["pageOffset"] = pageNo.toString()
@@ -312,7 +315,7 @@ class ScreenTimeFragment :
      */
     private fun loadAppListFromApi(pageNo: Int, type: Day, startDate: String, endDate: String) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val currentDate = com.facebook.appevents.o_2.b(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
+            val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
 
             val params = LinkedHashMap<String, String>()
             params["pageOffset"] = pageNo.toString()
@@ -380,7 +383,7 @@ class ScreenTimeFragment :
 
     private fun showDateRangePicker(deviceId: Int, kidId: Int) {
         val constraintsBuilder = CalendarConstraints.Builder()
-        constraintsBuilder.setValidator(com.google.android.material.datepicker.j_2.a())
+        constraintsBuilder.setValidator(DateValidatorPointBackward.now())
         val builder = MaterialDatePicker.Builder.dateRangePicker()
         (Application.applicationContext() as Application).languageMap?.let {
             builder.setTitleText(getLangValue(it, "PARENT_TASK_SELECT_START_AND_END_DATE"))

@@ -39,10 +39,12 @@ import com.elrilin.app.utils.extensionsFunctions.splitWithComma
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
+import android.graphics.drawable.ColorDrawable
 import app.sync.LanguageTextBinder
+import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class YoutubeSearchKeywordFragment :
     Hilt_YoutubeSearchKeywordFragment<FragmentYoutubeSearchKeywordBinding>(FragmentYoutubeSearchKeywordBinding::inflate) {
     private var languages: ArrayList<LanguageList.Languages>? = null
@@ -384,7 +386,7 @@ class YoutubeSearchKeywordFragment :
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        addKeystrokeDialog.window?.let { com.google.android.gms.internal.ads.f_2.b(0, it) }
+        addKeystrokeDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         val langMap = (Application.applicationContext() as Application).languageMap
         langMap?.let { map ->
             addKeystrokeDialogBinding.apply {
