@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -118,31 +118,31 @@ public final class ActivityAddEditParentBinding implements ViewBinding {
       id = R.id.btnAddAvtar;
       // The cast throws ClassCastException if the layout declares a different view type under this
       // ID.
-      LinearLayout btnAddAvtar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout btnAddAvtar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddAvtar == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cardViewCode;
-      MaterialCardView cardViewCode = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cardViewCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewCode == null) {
         break missingId;
       }
 
       id = R.id.editBoxEmail;
-      View editBoxEmail = ViewBindings.findChildViewById(id, rootView);
+      View editBoxEmail = ViewBindings.findChildViewById(rootView, id);
       if (editBoxEmail == null) {
         break missingId;
       }
@@ -151,40 +151,40 @@ public final class ActivityAddEditParentBinding implements ViewBinding {
       IncludeEditBoxBinding binding_editBoxEmail = IncludeEditBoxBinding.bind(editBoxEmail);
 
       id = R.id.editBoxName;
-      View editBoxName = ViewBindings.findChildViewById(id, rootView);
+      View editBoxName = ViewBindings.findChildViewById(rootView, id);
       if (editBoxName == null) {
         break missingId;
       }
       IncludeEditBoxNameBinding binding_editBoxName = IncludeEditBoxNameBinding.bind(editBoxName);
 
       id = R.id.ivProfilePic;
-      ShapeableImageView ivProfilePic = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView ivProfilePic = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePic == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = ViewBindings.findChildViewById(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvAddAvtar;
-      ArabicTextView tvAddAvtar = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAddAvtar = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAvtar == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -75,13 +75,13 @@ public final class ActivityAddingParentChildBinding implements ViewBinding {
     // Checked in this order, so the exception names the first required view that is not found.
     missingId: {
       id = R.id.btnContinue;
-      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.includedKid;
-      View includedKid = ViewBindings.findChildViewById(id, rootView);
+      View includedKid = ViewBindings.findChildViewById(rootView, id);
       if (includedKid == null) {
         break missingId;
       }
@@ -90,14 +90,14 @@ public final class ActivityAddingParentChildBinding implements ViewBinding {
       IncludeSelectUserBinding binding_includedKid = IncludeSelectUserBinding.bind(includedKid);
 
       id = R.id.includedParent;
-      View includedParent = ViewBindings.findChildViewById(id, rootView);
+      View includedParent = ViewBindings.findChildViewById(rootView, id);
       if (includedParent == null) {
         break missingId;
       }
       IncludeSelectUserBinding binding_includedParent = IncludeSelectUserBinding.bind(includedParent);
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = ViewBindings.findChildViewById(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -89,7 +89,7 @@ public final class ActivityChildHomeBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
@@ -97,27 +97,27 @@ public final class ActivityChildHomeBinding implements ViewBinding {
       // home_topbar and navHeader are include tags. Each is found by its tag's ID and then bound
       // by its own binding class.
       id = R.id.home_topbar;
-      View homeTopbar = ViewBindings.findChildViewById(id, rootView);
+      View homeTopbar = ViewBindings.findChildViewById(rootView, id);
       if (homeTopbar == null) {
         break missingId;
       }
       HomeToolbarBinding binding_homeTopbar = HomeToolbarBinding.bind(homeTopbar);
 
       id = R.id.navHeader;
-      View navHeader = ViewBindings.findChildViewById(id, rootView);
+      View navHeader = ViewBindings.findChildViewById(rootView, id);
       if (navHeader == null) {
         break missingId;
       }
       NavHeaderNavigationBinding binding_navHeader = NavHeaderNavigationBinding.bind(navHeader);
 
       id = R.id.navListView;
-      ListView navListView = (ListView) ViewBindings.findChildViewById(id, rootView);
+      ListView navListView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (navListView == null) {
         break missingId;
       }
 
       id = R.id.tvAppVersion;
-      ArabicTextView tvAppVersion = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAppVersion = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }

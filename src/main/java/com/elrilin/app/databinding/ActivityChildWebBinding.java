@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.card.MaterialCardView;
@@ -30,7 +30,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * for included layouts rather than views: familyPlaceholderShimmer, layoutToolbar, progressView
  * and screenTimePlaceholder.
  */
-public final class ActivityChildWebBinding implements a_2 {
+public final class ActivityChildWebBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -206,31 +206,31 @@ public final class ActivityChildWebBinding implements a_2 {
       id = R.id.barChart;
       // If a view exists under this ID but is of another class, the cast throws ClassCastException
       // rather than the missing-view message. The same applies to every cast below.
-      BarChart barChart = (BarChart) b_2.a(id, rootView);
+      BarChart barChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      AppCompatButton btnDelete = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.cardViewFilter;
-      MaterialCardView cardViewFilter = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardViewFilter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewFilter == null) {
         break missingId;
       }
 
       id = R.id.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.familyPlaceholderShimmer;
-      View familyPlaceholderShimmer = b_2.a(id, rootView);
+      View familyPlaceholderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (familyPlaceholderShimmer == null) {
         break missingId;
       }
@@ -239,50 +239,50 @@ public final class ActivityChildWebBinding implements a_2 {
       IncludeMyFamilyPlaceholderBinding binding_familyPlaceholderShimmer = IncludeMyFamilyPlaceholderBinding.bind(familyPlaceholderShimmer);
 
       id = R.id.flBannerWeb;
-      FrameLayout flBannerWeb = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flBannerWeb = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerWeb == null) {
         break missingId;
       }
 
       id = R.id.idImgBattery;
-      ImageView idImgBattery = (ImageView) b_2.a(id, rootView);
+      ImageView idImgBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgBattery == null) {
         break missingId;
       }
 
       id = R.id.idImgLeft;
-      ImageView idImgLeft = (ImageView) b_2.a(id, rootView);
+      ImageView idImgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgLeft == null) {
         break missingId;
       }
 
       id = R.id.idImgRight;
-      AppCompatImageView idImgRight = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView idImgRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgRight == null) {
         break missingId;
       }
 
       id = R.id.imgCalendar;
-      ImageView imgCalendar = (ImageView) b_2.a(id, rootView);
+      ImageView imgCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar == null) {
         break missingId;
       }
 
       id = R.id.layoutDevice;
-      ConstraintLayout layoutDevice = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutDevice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDevice == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarHeaderImageBinding binding_layoutToolbar = ToolbarHeaderImageBinding.bind(layoutToolbar);
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -290,93 +290,93 @@ public final class ActivityChildWebBinding implements a_2 {
       // The resource is named progress_view while the field is progressView. The error message
       // uses the resource name.
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.recyclerViewMostUsedApps;
-      RecyclerView recyclerViewMostUsedApps = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewMostUsedApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMostUsedApps == null) {
         break missingId;
       }
 
       id = R.id.rvCategoryIndicators;
-      RecyclerView rvCategoryIndicators = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvCategoryIndicators = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryIndicators == null) {
         break missingId;
       }
 
       id = R.id.screenTimePlaceholder;
-      View screenTimePlaceholder = b_2.a(id, rootView);
+      View screenTimePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (screenTimePlaceholder == null) {
         break missingId;
       }
       IncludeScreenTimePlaceholderBinding binding_screenTimePlaceholder = IncludeScreenTimePlaceholderBinding.bind(screenTimePlaceholder);
 
       id = R.id.spinnerMobileDevicesFilter;
-      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerMobileDevicesFilter == null) {
         break missingId;
       }
 
       id = R.id.tvBatteryStatus;
-      ArabicTextView tvBatteryStatus = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBatteryStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryStatus == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceName;
-      ArabicTextView tvDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tvSelectDeviceLabel;
-      ArabicTextView tvSelectDeviceLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSelectDeviceLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDeviceLabel == null) {
         break missingId;
       }
 
       id = R.id.txtDateSelected;
-      ArabicTextView txtDateSelected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateSelected == null) {
         break missingId;
       }
 
       id = R.id.txtFourteen;
-      ArabicTextView txtFourteen = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtFourteen = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFourteen == null) {
         break missingId;
       }
 
       id = R.id.txtMonth;
-      ArabicTextView txtMonth = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtMonth = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
       id = R.id.txtMostUsed;
-      ArabicTextView txtMostUsed = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtMostUsed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMostUsed == null) {
         break missingId;
       }
 
       id = R.id.txtSeven;
-      ArabicTextView txtSeven = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSeven = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeven == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      ArabicTextView txtTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtToday;
-      ArabicTextView txtToday = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToday == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.elrilin.app.R;
@@ -21,7 +21,7 @@ import com.elrilin.app.R;
  * Typed references into R.layout.activity_custom_scanner. Each field is set once in the
  * constructor and is never null after bind returns. toolbarHeader is a nested binding, not a view.
  */
-public final class ActivityCustomScannerBinding implements a_2 {
+public final class ActivityCustomScannerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -86,39 +86,39 @@ public final class ActivityCustomScannerBinding implements a_2 {
     // id tracks the check under way, so the exception names the first view found absent.
     missingId: {
       id = R.id.flFlash;
-      FrameLayout flFlash = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flFlash = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFlash == null) {
         break missingId;
       }
 
       id = R.id.ivBrightness;
-      ImageView ivBrightness = (ImageView) b_2.a(id, rootView);
+      ImageView ivBrightness = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBrightness == null) {
         break missingId;
       }
 
       id = R.id.ivFlashDot;
       // This view stays a plain View with no cast, so any view class under this ID is accepted.
-      View ivFlashDot = b_2.a(id, rootView);
+      View ivFlashDot = ViewBindings.findChildViewById(rootView, id);
       if (ivFlashDot == null) {
         break missingId;
       }
 
       id = R.id.llBottomContainer;
-      LinearLayout llBottomContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbarHeader;
-      View toolbarHeader = b_2.a(id, rootView);
+      View toolbarHeader = ViewBindings.findChildViewById(rootView, id);
       if (toolbarHeader == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbarHeader = ToolbarHeaderBinding.bind(toolbarHeader);
 
       id = R.id.zxingBarcodeScanner;
-      DecoratedBarcodeView zxingBarcodeScanner = (DecoratedBarcodeView) b_2.a(id, rootView);
+      DecoratedBarcodeView zxingBarcodeScanner = (DecoratedBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeScanner == null) {
         break missingId;
       }

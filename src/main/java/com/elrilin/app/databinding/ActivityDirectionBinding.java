@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Typed references into R.layout.activity_direction. Fields are final and never null after bind.
  * layoutToolbar and progressView are nested bindings for included layouts.
  */
-public final class ActivityDirectionBinding implements a_2 {
+public final class ActivityDirectionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -151,13 +151,13 @@ public final class ActivityDirectionBinding implements a_2 {
     // absent view in this order is named.
     missingId: {
       id = R.id.btnIAmHere;
-      AppCompatButton btnIAmHere = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnIAmHere = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnIAmHere == null) {
         break missingId;
       }
 
       id = R.id.cardViewDetail;
-      MaterialCardView cardViewDetail = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardViewDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewDetail == null) {
         break missingId;
       }
@@ -165,31 +165,31 @@ public final class ActivityDirectionBinding implements a_2 {
       id = R.id.imgKid;
       // A view under this ID of another class throws ClassCastException instead of the
       // missing-view message.
-      CircleImageView imgKid = (CircleImageView) b_2.a(id, rootView);
+      CircleImageView imgKid = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKid == null) {
         break missingId;
       }
 
       id = R.id.layoutCardImage;
-      MaterialCardView layoutCardImage = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView layoutCardImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardImage == null) {
         break missingId;
       }
 
       id = R.id.layoutDetails;
-      ConstraintLayout layoutDetails = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.layoutImageMarker;
-      ConstraintLayout layoutImageMarker = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutImageMarker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImageMarker == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -200,70 +200,70 @@ public final class ActivityDirectionBinding implements a_2 {
       // The resource is named map_view but the field is mapView. Error messages show the resource
       // name.
       id = R.id.map_view;
-      MapView mapView = (MapView) b_2.a(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidFemale;
-      ImageView profileImageKidFemale = (ImageView) b_2.a(id, rootView);
+      ImageView profileImageKidFemale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidFemale == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidMale;
-      ImageView profileImageKidMale = (ImageView) b_2.a(id, rootView);
+      ImageView profileImageKidMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidMale == null) {
         break missingId;
       }
 
       // The resource name progress_view differs from the field name progressView.
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollViewMain;
-      ScrollView scrollViewMain = (ScrollView) b_2.a(id, rootView);
+      ScrollView scrollViewMain = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMain == null) {
         break missingId;
       }
 
       id = R.id.txtAddress;
-      ArabicTextView txtAddress = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtAddress = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtDeviceName;
-      ArabicTextView txtDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceName == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      ArabicTextView txtName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtSafeZone;
-      ArabicTextView txtSafeZone = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSafeZone = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSafeZone == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      ArabicTextView txtTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.viewBlank;
       // There is no cast here, so any view class under viewBlank satisfies the check.
-      View viewBlank = b_2.a(id, rootView);
+      View viewBlank = ViewBindings.findChildViewById(rootView, id);
       if (viewBlank == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.chaos.view.PinView;
 import com.google.android.material.card.MaterialCardView;
@@ -23,7 +23,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * search the view tree again. Every field is final and non-null when built through bind(), which
  * refuses to return a partial binding.
  */
-public final class ActivityDownloadAppBinding implements LayoutBinding {
+public final class ActivityDownloadAppBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -188,62 +188,62 @@ public final class ActivityDownloadAppBinding implements LayoutBinding {
     // reported as a type error, not as a missing view.
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ChildViews.find(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      AppCompatButton btnContinue = (AppCompatButton) ChildViews.find(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cardDownload;
-      MaterialCardView cardDownload = (MaterialCardView) ChildViews.find(id, rootView);
+      MaterialCardView cardDownload = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardDownload == null) {
         break missingId;
       }
 
       id = R.id.cardFullVersion;
-      MaterialCardView cardFullVersion = (MaterialCardView) ChildViews.find(id, rootView);
+      MaterialCardView cardFullVersion = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardFullVersion == null) {
         break missingId;
       }
 
       id = R.id.cardViewCode;
-      MaterialCardView cardViewCode = (MaterialCardView) ChildViews.find(id, rootView);
+      MaterialCardView cardViewCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewCode == null) {
         break missingId;
       }
 
       id = R.id.layoutAndroid;
-      ConstraintLayout layoutAndroid = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout layoutAndroid = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAndroid == null) {
         break missingId;
       }
 
       id = R.id.layoutDownload;
-      ConstraintLayout layoutDownload = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout layoutDownload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
 
       id = R.id.layoutEnterCode;
-      ConstraintLayout layoutEnterCode = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout layoutEnterCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEnterCode == null) {
         break missingId;
       }
 
       id = R.id.layoutFullVersion;
-      ConstraintLayout layoutFullVersion = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout layoutFullVersion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFullVersion == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
       // Included layouts are found as plain Views and wrapped in their own binding.
-      View layoutToolbar = ChildViews.find(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -252,7 +252,7 @@ public final class ActivityDownloadAppBinding implements LayoutBinding {
       ToolbarHeaderBinding bindingLayoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.otpView;
-      PinView otpView = (PinView) ChildViews.find(id, rootView);
+      PinView otpView = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
@@ -260,92 +260,92 @@ public final class ActivityDownloadAppBinding implements LayoutBinding {
       // The resource id is progress_view while the field is progressView. Renaming the field does
       // not change which view is looked up.
       id = R.id.progress_view;
-      View progressView = ChildViews.find(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding bindingProgressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViews.find(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      ArabicTextView tvError = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.txtAndroid;
-      ArabicTextView txtAndroid = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtAndroid = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAndroid == null) {
         break missingId;
       }
 
       id = R.id.txtCodeAllow;
-      ArabicTextView txtCodeAllow = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtCodeAllow = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCodeAllow == null) {
         break missingId;
       }
 
       id = R.id.txtCodeDescription;
-      ArabicTextView txtCodeDescription = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtCodeDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCodeDescription == null) {
         break missingId;
       }
 
       id = R.id.txtDownloadBest;
-      ArabicTextView txtDownloadBest = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtDownloadBest = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDownloadBest == null) {
         break missingId;
       }
 
       id = R.id.txtDownloadFullVersion;
-      ArabicTextView txtDownloadFullVersion = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtDownloadFullVersion = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDownloadFullVersion == null) {
         break missingId;
       }
 
       id = R.id.txtDownloadVersion;
-      ArabicTextView txtDownloadVersion = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtDownloadVersion = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDownloadVersion == null) {
         break missingId;
       }
 
       id = R.id.txtEnterCode;
-      ArabicTextView txtEnterCode = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtEnterCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnterCode == null) {
         break missingId;
       }
 
       id = R.id.txtEnterPinCode;
-      ArabicTextView txtEnterPinCode = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtEnterPinCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnterPinCode == null) {
         break missingId;
       }
 
       id = R.id.txtIos;
-      ArabicTextView txtIos = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtIos = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIos == null) {
         break missingId;
       }
 
       id = R.id.txtIosComingSoon;
-      ArabicTextView txtIosComingSoon = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtIosComingSoon = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIosComingSoon == null) {
         break missingId;
       }
 
       id = R.id.txtWindows;
-      ArabicTextView txtWindows = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtWindows = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWindows == null) {
         break missingId;
       }
 
       id = R.id.txtWindowsComingSoon;
-      ArabicTextView txtWindowsComingSoon = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtWindowsComingSoon = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWindowsComingSoon == null) {
         break missingId;
       }

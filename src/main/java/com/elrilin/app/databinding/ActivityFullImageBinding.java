@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.elrilin.app.R;
@@ -19,7 +19,7 @@ import com.elrilin.app.R;
  * Typed handles to the children of R.layout.activity_full_image, including two included layouts
  * exposed as their own bindings.
  */
-public final class ActivityFullImageBinding implements LayoutBinding {
+public final class ActivityFullImageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -74,7 +74,7 @@ public final class ActivityFullImageBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.fullImageIv;
-      ImageView fullImageIv = (ImageView) ChildViews.find(id, rootView);
+      ImageView fullImageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullImageIv == null) {
         break missingId;
       }
@@ -82,21 +82,21 @@ public final class ActivityFullImageBinding implements LayoutBinding {
       id = R.id.layoutProgress;
       // The included layout is checked for presence here and bound right away. Its own bind can
       // reject it before toolbarLayout and videoView are looked up.
-      View layoutProgress = ChildViews.find(id, rootView);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
       IncludeProgressLoaderBinding bindingLayoutProgress = IncludeProgressLoaderBinding.bind(layoutProgress);
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = ChildViews.find(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarHeaderBinding bindingToolbarLayout = ToolbarHeaderBinding.bind(toolbarLayout);
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) ChildViews.find(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

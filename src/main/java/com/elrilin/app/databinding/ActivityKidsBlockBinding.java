@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed handles to the children of R.layout.activity_kids_block. bind() returns an instance only
  * when every listed child is present and of the declared type.
  */
-public final class ActivityKidsBlockBinding implements LayoutBinding {
+public final class ActivityKidsBlockBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -104,49 +104,49 @@ public final class ActivityKidsBlockBinding implements LayoutBinding {
     // cast with ClassCastException instead.
     missingId: {
       id = R.id.ivBlockScreenImage;
-      AppCompatImageView ivBlockScreenImage = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView ivBlockScreenImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlockScreenImage == null) {
         break missingId;
       }
 
       id = R.id.mvCancel;
-      MaterialCardView mvCancel = (MaterialCardView) ChildViews.find(id, rootView);
+      MaterialCardView mvCancel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvCancel == null) {
         break missingId;
       }
 
       id = R.id.mvRequestAccess;
-      MaterialCardView mvRequestAccess = (MaterialCardView) ChildViews.find(id, rootView);
+      MaterialCardView mvRequestAccess = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvRequestAccess == null) {
         break missingId;
       }
 
       id = R.id.mvtvUnLockDeviceWithPin;
-      MaterialCardView mvtvUnLockDeviceWithPin = (MaterialCardView) ChildViews.find(id, rootView);
+      MaterialCardView mvtvUnLockDeviceWithPin = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvtvUnLockDeviceWithPin == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      ArabicTextView tvCancel = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      ArabicTextView tvHeading = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvHeading = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tvRequestAccess;
-      ArabicTextView tvRequestAccess = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvRequestAccess = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequestAccess == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class ActivityKidsBlockBinding implements LayoutBinding {
       // The id and field names are used exactly as they appear in the layout. Changing one without
       // the other makes this lookup fail at runtime, not at compile time.
       id = R.id.tvtvUnLockDeviceWithPin;
-      ArabicTextView tvtvUnLockDeviceWithPin = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvtvUnLockDeviceWithPin = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvtvUnLockDeviceWithPin == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -22,7 +22,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * never points at views from a second inflation. Instances come from bind(), which refuses to
  * build one unless every view is present.
  */
-public final class ActivityKidsBlockWindowBinding implements a_2 {
+public final class ActivityKidsBlockWindowBinding implements ViewBinding {
     /**
      * This is the same object as activityKidsBlockWindow. bind() passes the cast rootView for
      * both.
@@ -273,26 +273,26 @@ public final class ActivityKidsBlockWindowBinding implements a_2 {
             id = R.id.allowed_interval;
             // Each lookup result is cast straight to the field's type. The cast itself succeeds on
             // null, which is why the separate null check follows every lookup.
-            ArabicTextView allowedInterval = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView allowedInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (allowedInterval == null) {
                 break missingId;
             }
 
             id = R.id.allowedIntervalWarn;
-            ArabicTextView allowedIntervalWarn = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView allowedIntervalWarn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (allowedIntervalWarn == null) {
                 break missingId;
             }
 
             id = R.id.houseRulesTxt;
-            ArabicTextView houseRulesTxt = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView houseRulesTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (houseRulesTxt == null) {
                 break missingId;
             }
 
             id = R.id.include_bottom_sheet_request_access;
             // Kept as a plain View. Only the nested binding needs to know the include's root type.
-            View includeBottomSheetRequestAccess = b_2.a(id, rootView);
+            View includeBottomSheetRequestAccess = ViewBindings.findChildViewById(rootView, id);
             if (includeBottomSheetRequestAccess == null) {
                 break missingId;
             }
@@ -302,133 +302,133 @@ public final class ActivityKidsBlockWindowBinding implements a_2 {
             BottomSheetRequestAccessBinding binding_includeBottomSheetRequestAccess = BottomSheetRequestAccessBinding.bind(includeBottomSheetRequestAccess);
 
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) b_2.a(id, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivlLDeviceLockAlert;
-            ImageView ivlLDeviceLockAlert = (ImageView) b_2.a(id, rootView);
+            ImageView ivlLDeviceLockAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivlLDeviceLockAlert == null) {
                 break missingId;
             }
 
             id = R.id.ivlLDeviceLockForDuration;
-            ImageView ivlLDeviceLockForDuration = (ImageView) b_2.a(id, rootView);
+            ImageView ivlLDeviceLockForDuration = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivlLDeviceLockForDuration == null) {
                 break missingId;
             }
 
             id = R.id.lLAlertAppName;
-            LinearLayout lLAlertAppName = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout lLAlertAppName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLAlertAppName == null) {
                 break missingId;
             }
 
             id = R.id.lLAllowedApps;
-            LinearLayout lLAllowedApps = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout lLAllowedApps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLAllowedApps == null) {
                 break missingId;
             }
 
             id = R.id.lLAllowedContact;
-            LinearLayout lLAllowedContact = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout lLAllowedContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLAllowedContact == null) {
                 break missingId;
             }
 
             id = R.id.lLAppBlock;
-            RelativeLayout lLAppBlock = (RelativeLayout) b_2.a(id, rootView);
+            RelativeLayout lLAppBlock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLAppBlock == null) {
                 break missingId;
             }
 
             id = R.id.lLAppName;
-            LinearLayout lLAppName = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout lLAppName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLAppName == null) {
                 break missingId;
             }
 
             id = R.id.lLAskForPermission;
-            LinearLayout lLAskForPermission = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout lLAskForPermission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLAskForPermission == null) {
                 break missingId;
             }
 
             id = R.id.lLBottomRequestExtraTime;
-            LinearLayout lLBottomRequestExtraTime = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout lLBottomRequestExtraTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLBottomRequestExtraTime == null) {
                 break missingId;
             }
 
             id = R.id.lLDeviceLock;
-            RelativeLayout lLDeviceLock = (RelativeLayout) b_2.a(id, rootView);
+            RelativeLayout lLDeviceLock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLDeviceLock == null) {
                 break missingId;
             }
 
             id = R.id.lLDeviceLockAlert;
-            RelativeLayout lLDeviceLockAlert = (RelativeLayout) b_2.a(id, rootView);
+            RelativeLayout lLDeviceLockAlert = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLDeviceLockAlert == null) {
                 break missingId;
             }
 
             id = R.id.lLDeviceLockForDuration;
-            RelativeLayout lLDeviceLockForDuration = (RelativeLayout) b_2.a(id, rootView);
+            RelativeLayout lLDeviceLockForDuration = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLDeviceLockForDuration == null) {
                 break missingId;
             }
 
             id = R.id.lLGooglePlayStore;
-            LinearLayout lLGooglePlayStore = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout lLGooglePlayStore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLGooglePlayStore == null) {
                 break missingId;
             }
 
             id = R.id.lLHouseRules;
-            LinearLayout lLHouseRules = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout lLHouseRules = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lLHouseRules == null) {
                 break missingId;
             }
 
             id = R.id.mvAlertClose;
-            CardView mvAlertClose = (CardView) b_2.a(id, rootView);
+            CardView mvAlertClose = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (mvAlertClose == null) {
                 break missingId;
             }
 
             id = R.id.mvClose;
-            CardView mvClose = (CardView) b_2.a(id, rootView);
+            CardView mvClose = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (mvClose == null) {
                 break missingId;
             }
 
             id = R.id.mvDeviceLockClose;
-            CardView mvDeviceLockClose = (CardView) b_2.a(id, rootView);
+            CardView mvDeviceLockClose = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (mvDeviceLockClose == null) {
                 break missingId;
             }
 
             id = R.id.mvDeviceLockFromDeviceClose;
-            CardView mvDeviceLockFromDeviceClose = (CardView) b_2.a(id, rootView);
+            CardView mvDeviceLockFromDeviceClose = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (mvDeviceLockFromDeviceClose == null) {
                 break missingId;
             }
 
             id = R.id.tvAlertAppName;
-            ArabicTextView tvAlertAppName = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvAlertAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlertAppName == null) {
                 break missingId;
             }
 
             id = R.id.tvAlertClose;
-            ArabicTextView tvAlertClose = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvAlertClose = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlertClose == null) {
                 break missingId;
             }
 
             id = R.id.tvAlertMessage;
-            ArabicTextView tvAlertMessage = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvAlertMessage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlertMessage == null) {
                 break missingId;
             }
@@ -436,145 +436,145 @@ public final class ActivityKidsBlockWindowBinding implements a_2 {
             id = R.id.tvAppBlock;
             // Unlike its tv-named neighbours, this id is read as an ImageView. A text view placed
             // at tvAppBlock in the layout would fail the cast.
-            ImageView tvAppBlock = (ImageView) b_2.a(id, rootView);
+            ImageView tvAppBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppBlock == null) {
                 break missingId;
             }
 
             id = R.id.tvAppName;
-            ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) {
                 break missingId;
             }
 
             id = R.id.tvAppWarn;
-            ArabicTextView tvAppWarn = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvAppWarn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppWarn == null) {
                 break missingId;
             }
 
             id = R.id.tvBlockMessage;
-            ArabicTextView tvBlockMessage = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvBlockMessage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBlockMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvClose;
-            ArabicTextView tvClose = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvClose = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tvDeviceLockClose;
-            ArabicTextView tvDeviceLockClose = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvDeviceLockClose = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceLockClose == null) {
                 break missingId;
             }
 
             id = R.id.tvDeviceLockFromDeviceClose;
-            ArabicTextView tvDeviceLockFromDeviceClose = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvDeviceLockFromDeviceClose = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceLockFromDeviceClose == null) {
                 break missingId;
             }
 
             id = R.id.tvDeviceLockFromDevices;
-            ArabicTextView tvDeviceLockFromDevices = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvDeviceLockFromDevices = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceLockFromDevices == null) {
                 break missingId;
             }
 
             id = R.id.tvDeviceManuallyLockDuration;
-            ArabicTextView tvDeviceManuallyLockDuration = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvDeviceManuallyLockDuration = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceManuallyLockDuration == null) {
                 break missingId;
             }
 
             id = R.id.tvGooglePlayStore;
-            ArabicTextView tvGooglePlayStore = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvGooglePlayStore = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGooglePlayStore == null) {
                 break missingId;
             }
 
             id = R.id.tvHouseRulesFromDevices;
-            ArabicTextView tvHouseRulesFromDevices = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvHouseRulesFromDevices = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHouseRulesFromDevices == null) {
                 break missingId;
             }
 
             id = R.id.tvRemainingTimeDeviceLockForDuration;
-            ArabicTextView tvRemainingTimeDeviceLockForDuration = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvRemainingTimeDeviceLockForDuration = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRemainingTimeDeviceLockForDuration == null) {
                 break missingId;
             }
 
             id = R.id.tvRequestExtraTime;
-            ArabicTextView tvRequestExtraTime = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvRequestExtraTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRequestExtraTime == null) {
                 break missingId;
             }
 
             id = R.id.tvUnLockDeviceWithPin;
-            ArabicTextView tvUnLockDeviceWithPin = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView tvUnLockDeviceWithPin = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUnLockDeviceWithPin == null) {
                 break missingId;
             }
 
             id = R.id.txt_allow_apps;
-            ArabicTextView txtAllowApps = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView txtAllowApps = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAllowApps == null) {
                 break missingId;
             }
 
             id = R.id.txt_allow_contact;
-            ArabicTextView txtAllowContact = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView txtAllowContact = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAllowContact == null) {
                 break missingId;
             }
 
             id = R.id.txt_allowed_interval;
-            ArabicTextView txtAllowedInterval = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView txtAllowedInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAllowedInterval == null) {
                 break missingId;
             }
 
             id = R.id.txtAppBlock;
-            ArabicTextView txtAppBlock = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView txtAppBlock = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAppBlock == null) {
                 break missingId;
             }
 
             id = R.id.txtAskForRequest;
-            ArabicTextView txtAskForRequest = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView txtAskForRequest = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAskForRequest == null) {
                 break missingId;
             }
 
             id = R.id.txtBlockLockTime;
-            ArabicTextView txtBlockLockTime = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView txtBlockLockTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtBlockLockTime == null) {
                 break missingId;
             }
 
             id = R.id.txt_des_device_lock;
-            ArabicTextView txtDesDeviceLock = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView txtDesDeviceLock = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDesDeviceLock == null) {
                 break missingId;
             }
 
             id = R.id.txt_device_lock;
-            ArabicTextView txtDeviceLock = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView txtDeviceLock = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDeviceLock == null) {
                 break missingId;
             }
 
             id = R.id.txtWarnDeviceLockTime;
-            ArabicTextView txtWarnDeviceLockTime = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView txtWarnDeviceLockTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtWarnDeviceLockTime == null) {
                 break missingId;
             }
 
             id = R.id.txtWarnLockTime;
-            ArabicTextView txtWarnLockTime = (ArabicTextView) b_2.a(id, rootView);
+            ArabicTextView txtWarnLockTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtWarnLockTime == null) {
                 break missingId;
             }

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
 /**
  * Binding for activity_locate_child. Its only view of interest is the fragment container.
  */
-public final class ActivityLocateChildBinding implements a_2 {
+public final class ActivityLocateChildBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final FragmentContainerView fragmentContainerView;
@@ -58,7 +58,7 @@ public final class ActivityLocateChildBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.fragmentContainerView;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) b_2.a(id, rootView);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainerView == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for activity_no_internet. All four child views are required and found before the
  * constructor runs.
  */
-public final class ActivityNoInternetBinding implements a_2 {
+public final class ActivityNoInternetBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -75,25 +75,25 @@ public final class ActivityNoInternetBinding implements a_2 {
     // early.
     missingId: {
       id = R.id.ivInternet;
-      ImageView ivInternet = (ImageView) b_2.a(id, rootView);
+      ImageView ivInternet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInternet == null) {
         break missingId;
       }
 
       id = R.id.no_internet_txt;
-      ArabicTextView noInternetTxt = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView noInternetTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (noInternetTxt == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      ArabicTextView retryBtn = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView retryBtn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
       id = R.id.txt_decr_txt;
-      ArabicTextView txtDecrTxt = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDecrTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDecrTxt == null) {
         break missingId;
       }

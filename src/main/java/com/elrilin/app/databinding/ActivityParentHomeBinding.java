@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.elrilin.app.R;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for activity_parent_home. The root doubles as the drawer, so rootView and drawerLayout
  * refer to the same DrawerLayout.
  */
-public final class ActivityParentHomeBinding implements a_2 {
+public final class ActivityParentHomeBinding implements ViewBinding {
   @NonNull
   public final DrawerLayout rootView;
 
@@ -108,13 +108,13 @@ public final class ActivityParentHomeBinding implements a_2 {
       // Lookups run in this order and each sets id first, so the exception names the first missing
       // view.
       id = R.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) b_2.a(id, rootView);
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = R.id.home_topbar;
-      View homeTopbar = b_2.a(id, rootView);
+      View homeTopbar = ViewBindings.findChildViewById(rootView, id);
       if (homeTopbar == null) {
         break missingId;
       }
@@ -123,40 +123,40 @@ public final class ActivityParentHomeBinding implements a_2 {
       HomeToolbarBinding binding_homeTopbar = HomeToolbarBinding.bind(homeTopbar);
 
       id = R.id.navHeader;
-      View navHeader = b_2.a(id, rootView);
+      View navHeader = ViewBindings.findChildViewById(rootView, id);
       if (navHeader == null) {
         break missingId;
       }
       NavHeaderNavigationBinding binding_navHeader = NavHeaderNavigationBinding.bind(navHeader);
 
       id = R.id.navListView;
-      ListView navListView = (ListView) b_2.a(id, rootView);
+      ListView navListView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (navListView == null) {
         break missingId;
       }
 
       id = R.id.nav_view;
-      NavigationView navView = (NavigationView) b_2.a(id, rootView);
+      NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.promotion_banner;
-      View promotionBanner = b_2.a(id, rootView);
+      View promotionBanner = ViewBindings.findChildViewById(rootView, id);
       if (promotionBanner == null) {
         break missingId;
       }
       LayoutPromotionSmallBannerBinding binding_promotionBanner = LayoutPromotionSmallBannerBinding.bind(promotionBanner);
 
       id = R.id.tvAppVersion;
-      ArabicTextView tvAppVersion = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppVersion = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for activity_parent_list. It holds seven required children plus the root, all non-null
  * after bind.
  */
-public final class ActivityParentListBinding implements a_2 {
+public final class ActivityParentListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -92,13 +92,13 @@ public final class ActivityParentListBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.btnContinue;
-      AppCompatButton btnContinue = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cardViewCode;
-      MaterialCardView cardViewCode = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardViewCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewCode == null) {
         break missingId;
       }
@@ -106,34 +106,34 @@ public final class ActivityParentListBinding implements a_2 {
       // This is an included layout. The outer check only confirms the include exists, and
       // IncludeMyFamilyPlaceholderBinding.bind checks its contents.
       id = R.id.familyPlaceholderShimmer;
-      View familyPlaceholderShimmer = b_2.a(id, rootView);
+      View familyPlaceholderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (familyPlaceholderShimmer == null) {
         break missingId;
       }
       IncludeMyFamilyPlaceholderBinding binding_familyPlaceholderShimmer = IncludeMyFamilyPlaceholderBinding.bind(familyPlaceholderShimmer);
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ArabicTextView txtTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 import com.google.android.material.card.MaterialCardView;
@@ -160,64 +160,64 @@ public final class ActivityPauseSupervisionBinding implements ViewBinding {
     // Looks up every child view; the first one missing leaves the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.btnContinue;
-      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnContinue;
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnSave;
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.cardViewCode;
-      MaterialCardView cardViewCode = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.cardViewCode;
+      MaterialCardView cardViewCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgSupervision;
-      ImageView imgSupervision = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgSupervision;
+      ImageView imgSupervision = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSupervision == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutEnterCode;
-      ConstraintLayout layoutEnterCode = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.layoutEnterCode;
+      ConstraintLayout layoutEnterCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEnterCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutRequest;
-      ConstraintLayout layoutRequest = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.layoutRequest;
+      ConstraintLayout layoutRequest = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRequest == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutSeekBar;
-      ConstraintLayout layoutSeekBar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.layoutSeekBar;
+      ConstraintLayout layoutSeekBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutTime;
-      LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.layoutTime;
+      LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutTimeSupervision;
-      ConstraintLayout layoutTimeSupervision = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.layoutTimeSupervision;
+      ConstraintLayout layoutTimeSupervision = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeSupervision == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutToolbar;
+      id = R.id.layoutToolbar;
       // Looked up as a plain View because it is an included layout. Its own binding wraps it on
       // the next step.
-      View layoutToolbar = ViewBindings.findChildViewById(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -225,102 +225,102 @@ public final class ActivityPauseSupervisionBinding implements ViewBinding {
       // remaining views here are checked.
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
-      id = R.ViewId.otpView;
-      PinView otpView = (PinView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.otpView;
+      PinView otpView = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       // The id is progress_view while the field is progressView. The lookup follows the id, so it
       // must match the XML name.
-      id = R.ViewId.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       // Like the toolbar, a view missing inside the progress layout makes this bind throw first.
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
-      id = R.ViewId.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.scrollView;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.seekBarTime;
-      SeekBar seekBarTime = (SeekBar) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.seekBarTime;
+      SeekBar seekBarTime = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvError;
-      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvError;
+      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtCodeDescription;
-      ArabicTextView txtCodeDescription = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtCodeDescription;
+      ArabicTextView txtCodeDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCodeDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtEnterCode;
-      ArabicTextView txtEnterCode = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtEnterCode;
+      ArabicTextView txtEnterCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnterCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtHourPerMax;
-      ArabicTextView txtHourPerMax = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtHourPerMax;
+      ArabicTextView txtHourPerMax = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHourPerMax == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtPauseOn;
-      ArabicTextView txtPauseOn = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtPauseOn;
+      ArabicTextView txtPauseOn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPauseOn == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtSelectPause;
-      ArabicTextView txtSelectPause = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtSelectPause;
+      ArabicTextView txtSelectPause = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectPause == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtSelectedTime;
-      ArabicTextView txtSelectedTime = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtSelectedTime;
+      ArabicTextView txtSelectedTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTimeFive;
-      ArabicTextView txtTimeFive = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtTimeFive;
+      ArabicTextView txtTimeFive = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeFive == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTimeFour;
-      ArabicTextView txtTimeFour = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtTimeFour;
+      ArabicTextView txtTimeFour = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTimeOne;
-      ArabicTextView txtTimeOne = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtTimeOne;
+      ArabicTextView txtTimeOne = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTimeThree;
-      ArabicTextView txtTimeThree = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtTimeThree;
+      ArabicTextView txtTimeThree = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTimeTwo;
-      ArabicTextView txtTimeTwo = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtTimeTwo;
+      ArabicTextView txtTimeTwo = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeTwo == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -57,8 +57,8 @@ public final class ActivityPermissionBinding implements ViewBinding {
     // Looks up the child view; if it is missing, its id is reported.
     int id;
     missingId: {
-      id = R.ViewId.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.fragmentContainerView;
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }

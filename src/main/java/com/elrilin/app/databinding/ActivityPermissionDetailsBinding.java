@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -100,60 +100,60 @@ public final class ActivityPermissionDetailsBinding implements ViewBinding {
     // Looks up every child view; the first one missing leaves the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnContinue;
-      ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnContinue;
+      ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnEnable;
-      ArabicTextView btnEnable = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnEnable;
+      ArabicTextView btnEnable = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEnable == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSkip;
-      ArabicTextView btnSkip = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnSkip;
+      ArabicTextView btnSkip = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnWatchVideo;
-      ArabicTextView btnWatchVideo = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnWatchVideo;
+      ArabicTextView btnWatchVideo = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnWatchVideo == null) {
         break missingId;
       }
 
       // These ids use underscores (iv_image, iv_sub_image, iv_sub_image_1) while the fields are
       // camel case. The id, not the field name, has to match the XML.
-      id = R.ViewId.iv_image;
-      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_image;
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_sub_image;
-      ImageView ivSubImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_sub_image;
+      ImageView ivSubImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSubImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_sub_image_1;
-      ImageView ivSubImage1 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_sub_image_1;
+      ImageView ivSubImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSubImage1 == null) {
         break missingId;
       }
 
       // Included layout, found as a plain View and then wrapped by its own binding. That bind
       // throws for any view missing inside it, before the remaining views here are checked.
-      id = R.ViewId.layout_permission_success;
-      View layoutPermissionSuccess = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.layout_permission_success;
+      View layoutPermissionSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutPermissionSuccess == null) {
         break missingId;
       }
@@ -161,21 +161,21 @@ public final class ActivityPermissionDetailsBinding implements ViewBinding {
 
       // Same handling as the included success layout. A failure inside it is reported with an id
       // from the progress layout, not from this one.
-      id = R.ViewId.progressLayout;
-      View progressLayout = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.progressLayout;
+      View progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
       LayoutPermissionProgressBinding binding_progressLayout = LayoutPermissionProgressBinding.bind(progressLayout);
 
-      id = R.ViewId.tvPermissionDescription;
-      ArabicTextView tvPermissionDescription = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvPermissionDescription;
+      ArabicTextView tvPermissionDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPermissionTitle;
-      ArabicTextView tvPermissionTitle = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvPermissionTitle;
+      ArabicTextView tvPermissionTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionTitle == null) {
         break missingId;
       }

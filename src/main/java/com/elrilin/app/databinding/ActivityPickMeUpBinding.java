@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.card.MaterialCardView;
@@ -146,55 +146,55 @@ public final class ActivityPickMeUpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCheckIn;
-      AppCompatButton btnCheckIn = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnCheckIn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheckIn == null) {
         break missingId;
       }
 
       id = R.id.cardChildDetails;
-      MaterialCardView cardChildDetails = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cardChildDetails = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardChildDetails == null) {
         break missingId;
       }
 
       id = R.id.imgKid;
-      ImageView imgKid = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgKid = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKid == null) {
         break missingId;
       }
 
       id = R.id.imgStatus;
-      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutCardImage;
-      MaterialCardView layoutCardImage = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView layoutCardImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardImage == null) {
         break missingId;
       }
 
       id = R.id.layoutChild;
-      ConstraintLayout layoutChild = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutChild = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChild == null) {
         break missingId;
       }
 
       id = R.id.layoutDriveBtn;
-      ConstraintLayout layoutDriveBtn = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutDriveBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDriveBtn == null) {
         break missingId;
       }
 
       id = R.id.layoutImageMarker;
-      ConstraintLayout layoutImageMarker = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutImageMarker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImageMarker == null) {
         break missingId;
       }
 
       id = R.id.layoutStatus;
-      ConstraintLayout layoutStatus = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
@@ -202,14 +202,14 @@ public final class ActivityPickMeUpBinding implements ViewBinding {
       // The included header is found as a plain View and handed to its own binding. That binding's
       // bind can throw its own missing-view error for views inside the header.
       id = R.id.layoutToolbar;
-      View layoutToolbar = ViewBindings.findChildViewById(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.lnKidDetails;
-      LinearLayout lnKidDetails = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lnKidDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnKidDetails == null) {
         break missingId;
       }
@@ -217,19 +217,19 @@ public final class ActivityPickMeUpBinding implements ViewBinding {
       // The resource id is map_view while the field is mapView. Renaming the id in the layout
       // means changing this line too.
       id = R.id.map_view;
-      MapView mapView = (MapView) ViewBindings.findChildViewById(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidFemale;
-      ImageView profileImageKidFemale = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView profileImageKidFemale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidFemale == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidMale;
-      ImageView profileImageKidMale = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView profileImageKidMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidMale == null) {
         break missingId;
       }
@@ -237,56 +237,56 @@ public final class ActivityPickMeUpBinding implements ViewBinding {
       // This uses the same pattern as the toolbar: the include with id progress_view is bound
       // through CustomProgressViewBinding.
       id = R.id.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.txtAddress;
-      ArabicTextView txtAddress = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtAddress = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtAlert;
-      ArabicTextView txtAlert = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtAlert = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAlert == null) {
         break missingId;
       }
 
       id = R.id.txtDistance;
-      ArabicTextView txtDistance = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtDistance = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
       id = R.id.txtInform;
-      ArabicTextView txtInform = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtInform = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInform == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      ArabicTextView txtStatus = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      ArabicTextView txtTime = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ArabicTextView txtTitle = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtYourCurrentAddress;
-      ArabicTextView txtYourCurrentAddress = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtYourCurrentAddress = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtYourCurrentAddress == null) {
         break missingId;
       }

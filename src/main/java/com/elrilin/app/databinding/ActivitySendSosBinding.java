@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -68,19 +68,19 @@ public final class ActivitySendSosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      AppCompatButton btnSend = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.layoutSendBtn;
-      ConstraintLayout layoutSendBtn = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutSendBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSendBtn == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ActivitySendSosBinding implements ViewBinding {
       // The progress include uses id progress_view, and its inner views are checked by
       // CustomProgressViewBinding.bind.
       id = R.id.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ActivitySendSosBinding implements ViewBinding {
       // The header here is looked up under toolbarSafeZone rather than layoutToolbar, yet it is
       // bound with the same ToolbarHeaderBinding.
       id = R.id.toolbarSafeZone;
-      View toolbarSafeZone = ViewBindings.findChildViewById(id, rootView);
+      View toolbarSafeZone = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSafeZone == null) {
         break missingId;
       }

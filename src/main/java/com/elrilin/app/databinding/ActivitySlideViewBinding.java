@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -66,13 +66,13 @@ public final class ActivitySlideViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnNext;
-      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.indicatorView;
-      DotsIndicator indicatorView = (DotsIndicator) ViewBindings.findChildViewById(id, rootView);
+      DotsIndicator indicatorView = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
@@ -80,14 +80,14 @@ public final class ActivitySlideViewBinding implements ViewBinding {
       // The header include is bound through ToolbarHeaderBinding, which checks the views inside it
       // and throws its own error if one is missing.
       id = R.id.layoutToolbar;
-      View layoutToolbar = ViewBindings.findChildViewById(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.card.MaterialCardView;
@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * is set once in the constructor and is never null, because bind throws rather than build an
  * instance with a missing view.
  */
-public final class ActivitySosBinding implements LayoutBinding {
+public final class ActivitySosBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -182,73 +182,73 @@ public final class ActivitySosBinding implements LayoutBinding {
     // id is reported, and views after it are not searched.
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = BindingViews.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDrive;
-      AppCompatButton btnDrive = BindingViews.findChildViewById(id, rootView);
+      AppCompatButton btnDrive = ViewBindings.findChildViewById(rootView, id);
       if (btnDrive == null) {
         break missingId;
       }
 
       id = R.id.btnIAmHere;
-      AppCompatButton btnIAmHere = BindingViews.findChildViewById(id, rootView);
+      AppCompatButton btnIAmHere = ViewBindings.findChildViewById(rootView, id);
       if (btnIAmHere == null) {
         break missingId;
       }
 
       id = R.id.cardChildDetails;
-      MaterialCardView cardChildDetails = BindingViews.findChildViewById(id, rootView);
+      MaterialCardView cardChildDetails = ViewBindings.findChildViewById(rootView, id);
       if (cardChildDetails == null) {
         break missingId;
       }
 
       id = R.id.imgCurrentLocation;
-      ImageView imgCurrentLocation = BindingViews.findChildViewById(id, rootView);
+      ImageView imgCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.imgKid;
-      CircleImageView imgKid = BindingViews.findChildViewById(id, rootView);
+      CircleImageView imgKid = ViewBindings.findChildViewById(rootView, id);
       if (imgKid == null) {
         break missingId;
       }
 
       id = R.id.imgSos;
-      ImageView imgSos = BindingViews.findChildViewById(id, rootView);
+      ImageView imgSos = ViewBindings.findChildViewById(rootView, id);
       if (imgSos == null) {
         break missingId;
       }
 
       id = R.id.layoutCardImage;
-      MaterialCardView layoutCardImage = BindingViews.findChildViewById(id, rootView);
+      MaterialCardView layoutCardImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardImage == null) {
         break missingId;
       }
 
       id = R.id.layoutChild;
-      ConstraintLayout layoutChild = BindingViews.findChildViewById(id, rootView);
+      ConstraintLayout layoutChild = ViewBindings.findChildViewById(rootView, id);
       if (layoutChild == null) {
         break missingId;
       }
 
       id = R.id.layoutDriveBtn;
-      ConstraintLayout layoutDriveBtn = BindingViews.findChildViewById(id, rootView);
+      ConstraintLayout layoutDriveBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutDriveBtn == null) {
         break missingId;
       }
 
       id = R.id.layoutImageMarker;
-      ConstraintLayout layoutImageMarker = BindingViews.findChildViewById(id, rootView);
+      ConstraintLayout layoutImageMarker = ViewBindings.findChildViewById(rootView, id);
       if (layoutImageMarker == null) {
         break missingId;
       }
 
       id = R.id.lnKidDetails;
-      LinearLayout lnKidDetails = BindingViews.findChildViewById(id, rootView);
+      LinearLayout lnKidDetails = ViewBindings.findChildViewById(rootView, id);
       if (lnKidDetails == null) {
         break missingId;
       }
@@ -256,25 +256,25 @@ public final class ActivitySosBinding implements LayoutBinding {
       // The resource id is map_view while the field is mapView. Renaming the XML id means changing
       // this R.id reference too.
       id = R.id.map_view;
-      MapView mapView = BindingViews.findChildViewById(id, rootView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidFemale;
-      ImageView profileImageKidFemale = BindingViews.findChildViewById(id, rootView);
+      ImageView profileImageKidFemale = ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidFemale == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidMale;
-      ImageView profileImageKidMale = BindingViews.findChildViewById(id, rootView);
+      ImageView profileImageKidMale = ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidMale == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progress_view = BindingViews.findChildViewById(id, rootView);
+      View progress_view = ViewBindings.findChildViewById(rootView, id);
       if (progress_view == null) {
         break missingId;
       }
@@ -283,13 +283,13 @@ public final class ActivitySosBinding implements LayoutBinding {
       CustomProgressViewBinding progressView = CustomProgressViewBinding.bind(progress_view);
 
       id = R.id.scrollViewChild;
-      ScrollView scrollViewChild = BindingViews.findChildViewById(id, rootView);
+      ScrollView scrollViewChild = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewChild == null) {
         break missingId;
       }
 
       id = R.id.toolbarSafeZone;
-      View toolbarSafeZone = BindingViews.findChildViewById(id, rootView);
+      View toolbarSafeZone = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSafeZone == null) {
         break missingId;
       }
@@ -298,31 +298,31 @@ public final class ActivitySosBinding implements LayoutBinding {
       ToolbarHeaderBinding binding_toolbarSafeZone = ToolbarHeaderBinding.bind(toolbarSafeZone);
 
       id = R.id.txtAddress;
-      ArabicTextView txtAddress = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtDeviceName;
-      ArabicTextView txtDeviceName = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView txtDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceName == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      ArabicTextView txtName = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtSafeZone;
-      ArabicTextView txtSafeZone = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView txtSafeZone = ViewBindings.findChildViewById(rootView, id);
       if (txtSafeZone == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      ArabicTextView txtTime = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

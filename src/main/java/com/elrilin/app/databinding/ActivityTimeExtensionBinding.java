@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
@@ -18,7 +18,7 @@ import com.elrilin.app.R;
  * Binding for activity_time_extension. Its only required child is the FragmentContainerView that
  * fragments are placed into.
  */
-public final class ActivityTimeExtensionBinding implements LayoutBinding {
+public final class ActivityTimeExtensionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ActivityTimeExtensionBinding implements LayoutBinding {
     // With a single lookup no labeled block is needed, and a failure reports the resource name
     // directly.
     int id = R.id.fragmentContainerView;
-    FragmentContainerView fragmentContainerView = BindingViews.findChildViewById(id, rootView);
+    FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
     if (fragmentContainerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for activity_tutorial_list. All three children must exist, or bind throws with the name
  * of the first one missing.
  */
-public final class ActivityTutorialListBinding implements LayoutBinding {
+public final class ActivityTutorialListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class ActivityTutorialListBinding implements LayoutBinding {
     // reaches the exception message.
     missingId: {
       id = R.id.btnSetRules;
-      ArabicTextView btnSetRules = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView btnSetRules = ViewBindings.findChildViewById(rootView, id);
       if (btnSetRules == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = BindingViews.findChildViewById(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ActivityTutorialListBinding implements LayoutBinding {
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = BindingViews.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

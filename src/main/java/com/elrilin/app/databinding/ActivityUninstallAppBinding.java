@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.chaos.view.PinView;
 import com.google.android.material.card.MaterialCardView;
@@ -23,7 +23,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for activity_uninstall_app. Every field is non-null once constructed, because bind
  * refuses to build an instance while any listed view is absent.
  */
-public final class ActivityUninstallAppBinding implements LayoutBinding {
+public final class ActivityUninstallAppBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -157,67 +157,67 @@ public final class ActivityUninstallAppBinding implements LayoutBinding {
     // several are missing, only the earliest in this sequence is reported.
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = BindingViews.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      AppCompatButton btnContinue = BindingViews.findChildViewById(id, rootView);
+      AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnUninstall;
-      AppCompatButton btnUninstall = BindingViews.findChildViewById(id, rootView);
+      AppCompatButton btnUninstall = ViewBindings.findChildViewById(rootView, id);
       if (btnUninstall == null) {
         break missingId;
       }
 
       id = R.id.cardViewCode;
-      MaterialCardView cardViewCode = BindingViews.findChildViewById(id, rootView);
+      MaterialCardView cardViewCode = ViewBindings.findChildViewById(rootView, id);
       if (cardViewCode == null) {
         break missingId;
       }
 
       id = R.id.imgSupervision;
-      ImageView imgSupervision = BindingViews.findChildViewById(id, rootView);
+      ImageView imgSupervision = ViewBindings.findChildViewById(rootView, id);
       if (imgSupervision == null) {
         break missingId;
       }
 
       id = R.id.layoutCard;
-      MaterialCardView layoutCard = BindingViews.findChildViewById(id, rootView);
+      MaterialCardView layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
       id = R.id.layoutEnterCode;
-      ConstraintLayout layoutEnterCode = BindingViews.findChildViewById(id, rootView);
+      ConstraintLayout layoutEnterCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnterCode == null) {
         break missingId;
       }
 
       id = R.id.layoutImage;
-      ConstraintLayout layoutImage = BindingViews.findChildViewById(id, rootView);
+      ConstraintLayout layoutImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
       id = R.id.layoutRequest;
-      ConstraintLayout layoutRequest = BindingViews.findChildViewById(id, rootView);
+      ConstraintLayout layoutRequest = ViewBindings.findChildViewById(rootView, id);
       if (layoutRequest == null) {
         break missingId;
       }
 
       id = R.id.layoutTimeSupervision;
-      ConstraintLayout layoutTimeSupervision = BindingViews.findChildViewById(id, rootView);
+      ConstraintLayout layoutTimeSupervision = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeSupervision == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = BindingViews.findChildViewById(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -226,7 +226,7 @@ public final class ActivityUninstallAppBinding implements LayoutBinding {
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.otpView;
-      PinView otpView = BindingViews.findChildViewById(id, rootView);
+      PinView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
@@ -234,7 +234,7 @@ public final class ActivityUninstallAppBinding implements LayoutBinding {
       // The resource id is progress_view while the field is progressView. Keep this R.id reference
       // in step with the XML id.
       id = R.id.progress_view;
-      View progress_view = BindingViews.findChildViewById(id, rootView);
+      View progress_view = ViewBindings.findChildViewById(rootView, id);
       if (progress_view == null) {
         break missingId;
       }
@@ -242,37 +242,37 @@ public final class ActivityUninstallAppBinding implements LayoutBinding {
       CustomProgressViewBinding progressView = CustomProgressViewBinding.bind(progress_view);
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = BindingViews.findChildViewById(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      ArabicTextView tvError = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.txtAreYouSure;
-      ArabicTextView txtAreYouSure = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView txtAreYouSure = ViewBindings.findChildViewById(rootView, id);
       if (txtAreYouSure == null) {
         break missingId;
       }
 
       id = R.id.txtCodeDescription;
-      ArabicTextView txtCodeDescription = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView txtCodeDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtCodeDescription == null) {
         break missingId;
       }
 
       id = R.id.txtDataLost;
-      ArabicTextView txtDataLost = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView txtDataLost = ViewBindings.findChildViewById(rootView, id);
       if (txtDataLost == null) {
         break missingId;
       }
 
       id = R.id.txtEnterCode;
-      ArabicTextView txtEnterCode = BindingViews.findChildViewById(id, rootView);
+      ArabicTextView txtEnterCode = ViewBindings.findChildViewById(rootView, id);
       if (txtEnterCode == null) {
         break missingId;
       }

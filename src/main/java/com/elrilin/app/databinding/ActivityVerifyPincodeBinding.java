@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.chaos.view.PinView;
 import com.google.android.material.card.MaterialCardView;
@@ -22,7 +22,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * bind and never reassigned.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class ActivityVerifyPincodeBinding implements RootBinding {
+public final class ActivityVerifyPincodeBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -105,25 +105,25 @@ public final class ActivityVerifyPincodeBinding implements RootBinding {
         // found. The throw below is reached only by a break, because the block otherwise returns.
         missingId: {
             id = R.id.btnContinue;
-            AppCompatButton btnContinue = (AppCompatButton) BindingViews.findChildView(id, rootView);
+            AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = R.id.cardViewCode;
-            MaterialCardView cardViewCode = (MaterialCardView) BindingViews.findChildView(id, rootView);
+            MaterialCardView cardViewCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewCode == null) {
                 break missingId;
             }
 
             id = R.id.layoutEnterCode;
-            ConstraintLayout layoutEnterCode = (ConstraintLayout) BindingViews.findChildView(id, rootView);
+            ConstraintLayout layoutEnterCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutEnterCode == null) {
                 break missingId;
             }
 
             id = R.id.layoutToolbar;
-            View layoutToolbar = BindingViews.findChildView(id, rootView);
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
@@ -132,32 +132,32 @@ public final class ActivityVerifyPincodeBinding implements RootBinding {
             ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
             id = R.id.otpView;
-            PinView otpView = (PinView) BindingViews.findChildView(id, rootView);
+            PinView otpView = (PinView) ViewBindings.findChildViewById(rootView, id);
             if (otpView == null) {
                 break missingId;
             }
 
             id = R.id.progress_view;
-            View progressView = BindingViews.findChildView(id, rootView);
+            View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
             CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
             id = R.id.tvError;
-            ArabicTextView tvError = (ArabicTextView) BindingViews.findChildView(id, rootView);
+            ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
             id = R.id.txtCodeDescription;
-            ArabicTextView txtCodeDescription = (ArabicTextView) BindingViews.findChildView(id, rootView);
+            ArabicTextView txtCodeDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCodeDescription == null) {
                 break missingId;
             }
 
             id = R.id.txtEnterCode;
-            ArabicTextView txtEnterCode = (ArabicTextView) BindingViews.findChildView(id, rootView);
+            ArabicTextView txtEnterCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEnterCode == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
@@ -19,7 +19,7 @@ import com.elrilin.app.R;
  * Typed holder for the two views of R.layout.activity_video_play, found once in bind.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class ActivityVideoPlayBinding implements RootBinding {
+public final class ActivityVideoPlayBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -68,13 +68,13 @@ public final class ActivityVideoPlayBinding implements RootBinding {
         // ivCancel.
         missingId: {
             id = R.id.ivCancel;
-            ImageView ivCancel = (ImageView) BindingViews.findChildView(id, rootView);
+            ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCancel == null) {
                 break missingId;
             }
 
             id = R.id.playerView;
-            PlayerView playerView = (PlayerView) BindingViews.findChildView(id, rootView);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
@@ -20,7 +20,7 @@ import com.elrilin.app.R;
  * returns that type.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class ActivityWebviewPaymentBinding implements RootBinding {
+public final class ActivityWebviewPaymentBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -74,19 +74,19 @@ public final class ActivityWebviewPaymentBinding implements RootBinding {
         // missing is the one named in the exception.
         missingId: {
             id = R.id.progress_custom;
-            ProgressBar progressCustom = (ProgressBar) BindingViews.findChildView(id, rootView);
+            ProgressBar progressCustom = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressCustom == null) {
                 break missingId;
             }
 
             id = R.id.progressLayout;
-            RelativeLayout progressLayout = (RelativeLayout) BindingViews.findChildView(id, rootView);
+            RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
 
             id = R.id.webViewPayment;
-            WebView webViewPayment = (WebView) BindingViews.findChildView(id, rootView);
+            WebView webViewPayment = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webViewPayment == null) {
                 break missingId;
             }

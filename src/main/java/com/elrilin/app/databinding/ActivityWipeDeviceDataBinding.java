@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.chaos.view.PinView;
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +25,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * returned.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class ActivityWipeDeviceDataBinding implements RootBinding {
+public final class ActivityWipeDeviceDataBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -154,61 +154,61 @@ public final class ActivityWipeDeviceDataBinding implements RootBinding {
         // it is searched earlier.
         missingId: {
             id = R.id.btnContinue;
-            AppCompatButton btnContinue = (AppCompatButton) BindingViews.findChildView(id, rootView);
+            AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = R.id.cardFeature;
-            MaterialCardView cardFeature = (MaterialCardView) BindingViews.findChildView(id, rootView);
+            MaterialCardView cardFeature = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardFeature == null) {
                 break missingId;
             }
 
             id = R.id.cardViewCode;
-            MaterialCardView cardViewCode = (MaterialCardView) BindingViews.findChildView(id, rootView);
+            MaterialCardView cardViewCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewCode == null) {
                 break missingId;
             }
 
             id = R.id.imgBattery;
-            ImageView imgBattery = (ImageView) BindingViews.findChildView(id, rootView);
+            ImageView imgBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBattery == null) {
                 break missingId;
             }
 
             id = R.id.imgFeatureClose;
-            ImageView imgFeatureClose = (ImageView) BindingViews.findChildView(id, rootView);
+            ImageView imgFeatureClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFeatureClose == null) {
                 break missingId;
             }
 
             id = R.id.imgMobile;
-            ImageView imgMobile = (ImageView) BindingViews.findChildView(id, rootView);
+            ImageView imgMobile = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMobile == null) {
                 break missingId;
             }
 
             id = R.id.imgWarn;
-            ImageView imgWarn = (ImageView) BindingViews.findChildView(id, rootView);
+            ImageView imgWarn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgWarn == null) {
                 break missingId;
             }
 
             id = R.id.layoutDevice;
-            ConstraintLayout layoutDevice = (ConstraintLayout) BindingViews.findChildView(id, rootView);
+            ConstraintLayout layoutDevice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDevice == null) {
                 break missingId;
             }
 
             id = R.id.layoutEnterCode;
-            ConstraintLayout layoutEnterCode = (ConstraintLayout) BindingViews.findChildView(id, rootView);
+            ConstraintLayout layoutEnterCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutEnterCode == null) {
                 break missingId;
             }
 
             id = R.id.layoutToolbar;
-            View layoutToolbar = BindingViews.findChildView(id, rootView);
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
@@ -217,19 +217,19 @@ public final class ActivityWipeDeviceDataBinding implements RootBinding {
             ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
             id = R.id.lnBattery;
-            LinearLayout lnBattery = (LinearLayout) BindingViews.findChildView(id, rootView);
+            LinearLayout lnBattery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnBattery == null) {
                 break missingId;
             }
 
             id = R.id.otpView;
-            PinView otpView = (PinView) BindingViews.findChildView(id, rootView);
+            PinView otpView = (PinView) ViewBindings.findChildViewById(rootView, id);
             if (otpView == null) {
                 break missingId;
             }
 
             id = R.id.progress_view;
-            View progressView = BindingViews.findChildView(id, rootView);
+            View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
@@ -238,43 +238,43 @@ public final class ActivityWipeDeviceDataBinding implements RootBinding {
             CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
             id = R.id.spinnerMobileDevicesFilter;
-            LinearLayout spinnerMobileDevicesFilter = (LinearLayout) BindingViews.findChildView(id, rootView);
+            LinearLayout spinnerMobileDevicesFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (spinnerMobileDevicesFilter == null) {
                 break missingId;
             }
 
             id = R.id.tvError;
-            ArabicTextView tvError = (ArabicTextView) BindingViews.findChildView(id, rootView);
+            ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
             id = R.id.txtBatteryPercentage;
-            ArabicTextView txtBatteryPercentage = (ArabicTextView) BindingViews.findChildView(id, rootView);
+            ArabicTextView txtBatteryPercentage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtBatteryPercentage == null) {
                 break missingId;
             }
 
             id = R.id.txtDeviceName;
-            ArabicTextView txtDeviceName = (ArabicTextView) BindingViews.findChildView(id, rootView);
+            ArabicTextView txtDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDeviceName == null) {
                 break missingId;
             }
 
             id = R.id.txtEnterCode;
-            ArabicTextView txtEnterCode = (ArabicTextView) BindingViews.findChildView(id, rootView);
+            ArabicTextView txtEnterCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEnterCode == null) {
                 break missingId;
             }
 
             id = R.id.txtFeatureDescription;
-            ArabicTextView txtFeatureDescription = (ArabicTextView) BindingViews.findChildView(id, rootView);
+            ArabicTextView txtFeatureDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtFeatureDescription == null) {
                 break missingId;
             }
 
             id = R.id.txtStatus;
-            ArabicTextView txtStatus = (ArabicTextView) BindingViews.findChildView(id, rootView);
+            ArabicTextView txtStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtStatus == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elrilin.app.R;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * and btnDoIt is typed as an ArabicTextView rather than a button class.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class ActvityPermssionTutorialBinding implements RootBinding {
+public final class ActvityPermssionTutorialBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -78,25 +78,25 @@ public final class ActvityPermssionTutorialBinding implements RootBinding {
         // when several are missing.
         missingId: {
             id = R.id.btnDoIt;
-            ArabicTextView btnDoIt = (ArabicTextView) BindingViews.findChildView(id, rootView);
+            ArabicTextView btnDoIt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnDoIt == null) {
                 break missingId;
             }
 
             id = R.id.ivPermissionGif;
-            ShapeableImageView ivPermissionGif = (ShapeableImageView) BindingViews.findChildView(id, rootView);
+            ShapeableImageView ivPermissionGif = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPermissionGif == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) BindingViews.findChildView(id, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = BindingViews.findChildView(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * look up.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class AlertSpinnerListBinding implements RootBinding {
+public final class AlertSpinnerListBinding implements ViewBinding {
 
     @NonNull
     public final ArabicTextView rootView;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of the add-time-interval bottom sheet, one final field per child. Every field is
  * non-null once bind has returned.
  */
-public final class BottomSheetAddTimeIntervalBinding implements LayoutBinding {
+public final class BottomSheetAddTimeIntervalBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnCancel;
@@ -111,90 +111,90 @@ public final class BottomSheetAddTimeIntervalBinding implements LayoutBinding {
     // Each failed lookup breaks out of this block. That skips the return and reaches the error
     // below with id still naming the missing view.
     missingId: {
-      id = R.ViewId.btnCancel;
-      ArabicTextView btnCancel = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.btnCancel;
+      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.btnSave;
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout6;
-      ConstraintLayout constraintLayout6 = (ConstraintLayout) ChildViews.find(id, rootView);
+      id = R.id.constraintLayout6;
+      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.headerParent;
-      ConstraintLayout headerParent = (ConstraintLayout) ChildViews.find(id, rootView);
+      id = R.id.headerParent;
+      ConstraintLayout headerParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      ImageView ivClose = (ImageView) ChildViews.find(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutProgress;
+      id = R.id.layoutProgress;
       // Kept as a plain View because the included layout is wrapped in its own binding rather than
       // cast to a widget type.
-      View layoutProgress = ChildViews.find(id, rootView);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
       // The include is wrapped only after the include view itself has been found.
       IncludeProgressLoaderBinding binding_layoutProgress = IncludeProgressLoaderBinding.bind(layoutProgress);
 
-      id = R.ViewId.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ChildViews.find(id, rootView);
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTimePickerParent;
-      LinearLayout llTimePickerParent = (LinearLayout) ChildViews.find(id, rootView);
+      id = R.id.llTimePickerParent;
+      LinearLayout llTimePickerParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTimePickerParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEndTime;
-      TextView tvEndTime = (TextView) ChildViews.find(id, rootView);
+      id = R.id.tvEndTime;
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEndWith;
-      ArabicTextView tvEndWith = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.tvEndWith;
+      ArabicTextView tvEndWith = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndWith == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStartTime;
-      TextView tvStartTime = (TextView) ChildViews.find(id, rootView);
+      id = R.id.tvStartTime;
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStartWith;
-      ArabicTextView tvStartWith = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.tvStartWith;
+      ArabicTextView tvStartWith = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartWith == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.tvTitle;
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleHeader;
-      ArabicTextView tvTitleHeader = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.tvTitleHeader;
+      ArabicTextView tvTitleHeader = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHeader == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of the delete-history-gallery bottom sheet. The radio group and all three of its
  * buttons are required.
  */
-public final class BottomSheetDeleteHistoryGalleryBinding implements LayoutBinding {
+public final class BottomSheetDeleteHistoryGalleryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnDelete;
@@ -85,50 +85,50 @@ public final class BottomSheetDeleteHistoryGalleryBinding implements LayoutBindi
     int id;
     // Breaking out of this block skips the return and leaves id set to the view that failed.
     missingId: {
-      id = R.ViewId.btnDelete;
-      ArabicTextView btnDelete = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.btnDelete;
+      ArabicTextView btnDelete = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.headerParent;
-      ConstraintLayout headerParent = (ConstraintLayout) ChildViews.find(id, rootView);
+      id = R.id.headerParent;
+      ConstraintLayout headerParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      ImageView ivClose = (ImageView) ChildViews.find(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ChildViews.find(id, rootView);
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbDeleteFromActivityOnly;
-      RadioButton rbDeleteFromActivityOnly = (RadioButton) ChildViews.find(id, rootView);
+      id = R.id.rbDeleteFromActivityOnly;
+      RadioButton rbDeleteFromActivityOnly = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDeleteFromActivityOnly == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbDeleteFromBoth;
-      RadioButton rbDeleteFromBoth = (RadioButton) ChildViews.find(id, rootView);
+      id = R.id.rbDeleteFromBoth;
+      RadioButton rbDeleteFromBoth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDeleteFromBoth == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbDeleteFromChildDevice;
-      RadioButton rbDeleteFromChildDevice = (RadioButton) ChildViews.find(id, rootView);
+      id = R.id.rbDeleteFromChildDevice;
+      RadioButton rbDeleteFromChildDevice = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDeleteFromChildDevice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.tvTitle;
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LayoutBinding;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of the gallery-history filter bottom sheet, including a nested binding for the
  * progress view.
  */
-public final class BottomSheetGalleryHistoryFilterBinding implements LayoutBinding {
+public final class BottomSheetGalleryHistoryFilterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnClearAll;
@@ -89,60 +89,60 @@ public final class BottomSheetGalleryHistoryFilterBinding implements LayoutBindi
     // Any break skips construction and falls through to the throw, with id holding the failed
     // lookup.
     missingId: {
-      id = R.ViewId.btnClearAll;
-      ArabicTextView btnClearAll = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.btnClearAll;
+      ArabicTextView btnClearAll = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.btnSave;
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ChildViews.find(id, rootView);
+      id = R.id.constraintLayout7;
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.headerParent;
-      ConstraintLayout headerParent = (ConstraintLayout) ChildViews.find(id, rootView);
+      id = R.id.headerParent;
+      ConstraintLayout headerParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      ImageView ivClose = (ImageView) ChildViews.find(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) ChildViews.find(id, rootView);
+      id = R.id.layoutButton;
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       // The lookup uses the resource ID progress_view, while the field is named progressView.
       // Renaming one does not rename the other.
-      id = R.ViewId.progress_view;
-      View progressView = ChildViews.find(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       // Wrapped in its own binding only after the included view has been found.
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
-      id = R.ViewId.rvKeyword;
-      RecyclerView rvKeyword = (RecyclerView) ChildViews.find(id, rootView);
+      id = R.id.rvKeyword;
+      RecyclerView rvKeyword = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvKeywordFilter;
-      ArabicTextView tvKeywordFilter = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.tvKeywordFilter;
+      ArabicTextView tvKeywordFilter = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeywordFilter == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import bindings.LayoutBinding;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of the yearly paywall bottom sheet. Unlike the sheets above, its root is a
  * NestedScrollView.
  */
-public final class BottomSheetHardPaywallYearllyModeDBinding implements LayoutBinding {
+public final class BottomSheetHardPaywallYearllyModeDBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final ConstraintLayout btnAds;
@@ -97,62 +97,62 @@ public final class BottomSheetHardPaywallYearllyModeDBinding implements LayoutBi
     missingId: {
       // Lookups use the snake_case resource IDs such as btn_ads, while the fields are camelCase.
       // Renaming a field does not change which view is found.
-      id = R.ViewId.btn_ads;
-      ConstraintLayout btnAds = (ConstraintLayout) ChildViews.find(id, rootView);
+      id = R.id.btn_ads;
+      ConstraintLayout btnAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAds == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_subscribe;
-      AppCompatButton btnSubscribe = (AppCompatButton) ChildViews.find(id, rootView);
+      id = R.id.btn_subscribe;
+      AppCompatButton btnSubscribe = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBannerImage;
-      ImageView ivBannerImage = (ImageView) ChildViews.find(id, rootView);
+      id = R.id.ivBannerImage;
+      ImageView ivBannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      ImageView ivClose = (ImageView) ChildViews.find(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.topBanner;
-      ConstraintLayout topBanner = (ConstraintLayout) ChildViews.find(id, rootView);
+      id = R.id.topBanner;
+      ConstraintLayout topBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ad_badge;
-      TextView tvAdBadge = (TextView) ChildViews.find(id, rootView);
+      id = R.id.tv_ad_badge;
+      TextView tvAdBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdBadge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ads_btn_text;
-      TextView tvAdsBtnText = (TextView) ChildViews.find(id, rootView);
+      id = R.id.tv_ads_btn_text;
+      TextView tvAdsBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdsBtnText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bottom_text;
-      ArabicTextView tvBottomText = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.tv_bottom_text;
+      ArabicTextView tvBottomText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price_info;
-      ArabicTextView tvPriceInfo = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.tv_price_info;
+      ArabicTextView tvPriceInfo = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_small_text;
-      ArabicTextView tvSmallText = (ArabicTextView) ChildViews.find(id, rootView);
+      id = R.id.tv_small_text;
+      ArabicTextView tvSmallText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmallText == null) {
         break missingId;
       }

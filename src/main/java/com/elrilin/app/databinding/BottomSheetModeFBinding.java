@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of R.layout.bottom_sheet_mode_f, whose root is a NestedScrollView. When built by
  * bind, all eight view fields are non-null.
  */
-public final class BottomSheetModeFBinding implements a_2 {
+public final class BottomSheetModeFBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final AppCompatButton btnMonitorWithoutAds;
@@ -82,49 +82,49 @@ public final class BottomSheetModeFBinding implements a_2 {
     // checked.
     missingId: {
       id = R.id.btn_monitor_without_ads;
-      AppCompatButton btnMonitorWithoutAds = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnMonitorWithoutAds = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMonitorWithoutAds == null) {
         break missingId;
       }
 
       id = R.id.btn_skip_this_time;
-      AppCompatButton btnSkipThisTime = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnSkipThisTime = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSkipThisTime == null) {
         break missingId;
       }
 
       id = R.id.ivBannerImage;
-      ImageView ivBannerImage = (ImageView) b_2.a(id, rootView);
+      ImageView ivBannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerImage == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.topBanner;
-      ConstraintLayout topBanner = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout topBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_text;
-      ArabicTextView tvBottomText = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBottomText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomText == null) {
         break missingId;
       }
 
       id = R.id.tv_price_info;
-      ArabicTextView tvPriceInfo = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvPriceInfo = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_small_text;
-      ArabicTextView tvSmallText = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSmallText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmallText == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of R.layout.bottom_sheet_nudity_filter. An instance built by bind has every
  * field non-null, since any missing view makes bind throw first.
  */
-public final class BottomSheetNudityFilterBinding implements a_2 {
+public final class BottomSheetNudityFilterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnClearAll;
@@ -86,55 +86,55 @@ public final class BottomSheetNudityFilterBinding implements a_2 {
     // missing view is named.
     missingId: {
       id = R.id.btnClearAll;
-      ArabicTextView btnClearAll = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnClearAll = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearAll == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.headerParent;
-      ConstraintLayout headerParent = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout headerParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.rvByApp;
-      RecyclerView rvByApp = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvByApp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvByApp == null) {
         break missingId;
       }
 
       id = R.id.rvCategory;
-      RecyclerView rvCategory = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvByApp;
-      ArabicTextView tvByApp = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvByApp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvByApp == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      ArabicTextView tvCategory = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvCategory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of R.layout.bottom_sheet_request_access, rooted at a RelativeLayout. When built
  * by bind, no field is null.
  */
-public final class BottomSheetRequestAccessBinding implements a_2 {
+public final class BottomSheetRequestAccessBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ArabicTextView btnSubmit;
@@ -75,37 +75,37 @@ public final class BottomSheetRequestAccessBinding implements a_2 {
     // skipped.
     missingId: {
       id = R.id.btnSubmit;
-      ArabicTextView btnSubmit = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnSubmit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etMessage;
-      EditText etMessage = (EditText) b_2.a(id, rootView);
+      EditText etMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
       id = R.id.icCloseIcon;
-      ImageView icCloseIcon = (ImageView) b_2.a(id, rootView);
+      ImageView icCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.mvSubmit;
-      CardView mvSubmit = (CardView) b_2.a(id, rootView);
+      CardView mvSubmit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvAppOrWebsiteName;
-      ArabicTextView tvAppOrWebsiteName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppOrWebsiteName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppOrWebsiteName == null) {
         break missingId;
       }
 
       id = R.id.tvWebSiteError;
-      ArabicTextView tvWebSiteError = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvWebSiteError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebSiteError == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * progress layout bound as CustomProgressViewBinding. An instance built by bind has all fourteen
  * child references set, since bind throws on the first missing one.
  */
-public final class BottomSheetScreenshotHistoryFilterBinding implements a_2 {
+public final class BottomSheetScreenshotHistoryFilterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnClearAll;
@@ -105,31 +105,31 @@ public final class BottomSheetScreenshotHistoryFilterBinding implements a_2 {
     // below, so only the earliest missing view is reported.
     missingId: {
       id = R.id.btnClearAll;
-      ArabicTextView btnClearAll = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnClearAll = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearAll == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.headerParent;
-      ConstraintLayout headerParent = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout headerParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
@@ -137,56 +137,56 @@ public final class BottomSheetScreenshotHistoryFilterBinding implements a_2 {
       id = R.id.progress_view;
       // Checked as a plain View before CustomProgressViewBinding.bind, so an absent include is
       // reported under progress_view.
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvByApp;
-      RecyclerView rvByApp = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvByApp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvByApp == null) {
         break missingId;
       }
 
       id = R.id.rvCategory;
-      RecyclerView rvCategory = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.rvKeyword;
-      RecyclerView rvKeyword = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvKeyword = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvKeyword == null) {
         break missingId;
       }
 
       id = R.id.rvOcrCategory;
-      RecyclerView rvOcrCategory = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvOcrCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOcrCategory == null) {
         break missingId;
       }
 
       id = R.id.tvByApp;
-      ArabicTextView tvByApp = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvByApp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvByApp == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      ArabicTextView tvCategory = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvCategory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvKeywordFilter;
-      ArabicTextView tvKeywordFilter = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvKeywordFilter = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeywordFilter == null) {
         break missingId;
       }
 
       id = R.id.tvOcrCategory;
-      ArabicTextView tvOcrCategory = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvOcrCategory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOcrCategory == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -96,49 +96,49 @@ public final class BottomSheetSelectLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.choose_lang;
-      ArabicTextView chooseLang = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView chooseLang = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseLang == null) {
         break missingId;
       }
 
       id = R.id.closePopup;
-      ImageView closePopup = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView closePopup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePopup == null) {
         break missingId;
       }
 
       id = R.id.cvClearAll;
-      MaterialCardView cvClearAll = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cvClearAll = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvClearAll == null) {
         break missingId;
       }
 
       id = R.id.cvSave;
-      MaterialCardView cvSave = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cvSave = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSave == null) {
         break missingId;
       }
 
       id = R.id.llAction;
-      LinearLayout llAction = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;
       }
 
       id = R.id.rvLanguageRecycler;
-      RecyclerView rvLanguageRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvLanguageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguageRecycler == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      ArabicTextView tvCancel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      ArabicTextView tvSave = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -89,37 +89,37 @@ public final class BottomSheetUnlockWithPinBinding implements ViewBinding {
       // Lookup order fixes which id is reported when several are missing: btnSubmit first,
       // tvWebSiteError last.
       id = R.id.btnSubmit;
-      ArabicTextView btnSubmit = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnSubmit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etMessage;
-      EditText etMessage = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
       id = R.id.icCloseIcon;
-      ImageView icCloseIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView icCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.mvSubmit;
-      CardView mvSubmit = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView mvSubmit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvWebSiteError;
-      ArabicTextView tvWebSiteError = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvWebSiteError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebSiteError == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -133,25 +133,25 @@ public final class BottomsheetAppActivityFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvClearAll;
-      MaterialCardView cvClearAll = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cvClearAll = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvClearAll == null) {
         break missingId;
       }
 
       id = R.id.cvSave;
-      MaterialCardView cvSave = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cvSave = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSave == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llAction;
-      LinearLayout llAction = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;
       }
@@ -159,61 +159,61 @@ public final class BottomsheetAppActivityFilterBinding implements ViewBinding {
       id = R.id.llContainer;
       // Cast to ConstraintLayout whatever the field name. The layout must declare that class under
       // llContainer, or a ClassCastException follows.
-      ConstraintLayout llContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout llContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rlHeader;
-      RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
       id = R.id.rvAppsCategories;
-      RecyclerView rvAppsCategories = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvAppsCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppsCategories == null) {
         break missingId;
       }
 
       id = R.id.rvByApps;
-      RecyclerView rvByApps = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvByApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvByApps == null) {
         break missingId;
       }
 
       id = R.id.tvClearAll;
-      ArabicTextView tvClearAll = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvClearAll = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
       id = R.id.tvLableAppsCategory;
-      ArabicTextView tvLableAppsCategory = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvLableAppsCategory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLableAppsCategory == null) {
         break missingId;
       }
 
       id = R.id.tvLableByApp;
-      ArabicTextView tvLableByApp = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvLableByApp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLableByApp == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      ArabicTextView tvSave = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -79,25 +79,25 @@ public final class BottomsheetCopySettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOkay;
-      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.txtCopySetting;
-      ArabicTextView txtCopySetting = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtCopySetting = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCopySetting == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      ArabicTextView txtMessage = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtMessage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -133,37 +133,37 @@ public final class BottomsheetKeystrokeFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClearAll;
-      ArabicTextView btnClearAll = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnClearAll = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearAll == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.checkBoxGroup;
-      LinearLayout checkBoxGroup = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout checkBoxGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxGroup == null) {
         break missingId;
       }
 
       id = R.id.headerParent;
-      ConstraintLayout headerParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout headerParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class BottomsheetKeystrokeFilterBinding implements ViewBinding {
       // The layout id is progress_view, although the field is progressView. Only the included root
       // is looked up here, uncast, because CustomProgressViewBinding.bind takes a plain View.
       id = R.id.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -182,49 +182,49 @@ public final class BottomsheetKeystrokeFilterBinding implements ViewBinding {
       id = R.id.rbSetByParent;
       // Cast to CheckBox. The layout must declare a CheckBox or subclass under each of these three
       // ids, or a ClassCastException follows.
-      CheckBox rbSetByParent = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox rbSetByParent = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbSetByParent == null) {
         break missingId;
       }
 
       id = R.id.rbUsedByChild;
-      CheckBox rbUsedByChild = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox rbUsedByChild = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbUsedByChild == null) {
         break missingId;
       }
 
       id = R.id.rbWebMonitoring;
-      CheckBox rbWebMonitoring = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox rbWebMonitoring = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbWebMonitoring == null) {
         break missingId;
       }
 
       id = R.id.rvByApp;
-      RecyclerView rvByApp = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvByApp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvByApp == null) {
         break missingId;
       }
 
       id = R.id.rvKeyword;
-      RecyclerView rvKeyword = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvKeyword = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvKeyword == null) {
         break missingId;
       }
 
       id = R.id.tvByApp;
-      ArabicTextView tvByApp = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvByApp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvByApp == null) {
         break missingId;
       }
 
       id = R.id.tvKeywordFilter;
-      ArabicTextView tvKeywordFilter = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvKeywordFilter = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeywordFilter == null) {
         break missingId;
       }
 
       id = R.id.tvKeywordsTitle;
-      ArabicTextView tvKeywordsTitle = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvKeywordsTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeywordsTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -23,7 +23,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds references to the views of bottomsheet_screenshot_interval_time. Every field is final and
  * is set only in the constructor.
  */
-public final class BottomsheetScreenshotIntervalTimeBinding implements a_2 {
+public final class BottomsheetScreenshotIntervalTimeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnScreenshotIntervalTimeSave;
@@ -138,80 +138,80 @@ public final class BottomsheetScreenshotIntervalTimeBinding implements a_2 {
     missingId: {
       // Checks run in field order, so when several ids are absent only the first one is named in
       // the error.
-      id = R.ViewId.btnScreenshotIntervalTimeSave;
-      ArabicTextView btnScreenshotIntervalTimeSave = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.btnScreenshotIntervalTimeSave;
+      ArabicTextView btnScreenshotIntervalTimeSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnScreenshotIntervalTimeSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.etManualTime;
-      EditText etManualTime = (EditText) b_2.a(id, rootView);
+      id = R.id.etManualTime;
+      EditText etManualTime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etManualTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.headerParent;
-      ConstraintLayout headerParent = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.headerParent;
+      ConstraintLayout headerParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rLDialogTitle;
-      RelativeLayout rLDialogTitle = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.rLDialogTitle;
+      RelativeLayout rLDialogTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rLSelectInterval;
-      LinearLayout rLSelectInterval = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.rLSelectInterval;
+      LinearLayout rLSelectInterval = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLSelectInterval == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio1;
-      RadioButton radio1 = (RadioButton) b_2.a(id, rootView);
+      id = R.id.radio1;
+      RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio10;
-      RadioButton radio10 = (RadioButton) b_2.a(id, rootView);
+      id = R.id.radio10;
+      RadioButton radio10 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio10 == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio15;
-      RadioButton radio15 = (RadioButton) b_2.a(id, rootView);
+      id = R.id.radio15;
+      RadioButton radio15 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio15 == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio1Unlimited;
-      RadioButton radio1Unlimited = (RadioButton) b_2.a(id, rootView);
+      id = R.id.radio1Unlimited;
+      RadioButton radio1Unlimited = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio1Unlimited == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio2;
-      RadioButton radio2 = (RadioButton) b_2.a(id, rootView);
+      id = R.id.radio2;
+      RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio5;
-      RadioButton radio5 = (RadioButton) b_2.a(id, rootView);
+      id = R.id.radio5;
+      RadioButton radio5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) b_2.a(id, rootView);
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
@@ -221,32 +221,32 @@ public final class BottomsheetScreenshotIntervalTimeBinding implements a_2 {
       // error.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewId.spinnerMinHour;
-      Spinner spinnerMinHour = (Spinner) b_2.a(id, rootView);
+      id = R.id.spinnerMinHour;
+      Spinner spinnerMinHour = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerMinHour == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEnterTheTimeManually;
-      ArabicTextView tvEnterTheTimeManually = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvEnterTheTimeManually;
+      ArabicTextView tvEnterTheTimeManually = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnterTheTimeManually == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectIntervalForScreenshot;
-      ArabicTextView tvSelectIntervalForScreenshot = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvSelectIntervalForScreenshot;
+      ArabicTextView tvSelectIntervalForScreenshot = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectIntervalForScreenshot == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectIntervalForScreenshotDescription;
-      ArabicTextView tvSelectIntervalForScreenshotDescription = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvSelectIntervalForScreenshotDescription;
+      ArabicTextView tvSelectIntervalForScreenshotDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectIntervalForScreenshotDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvTitle;
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds references to the views of bottomsheet_sos_alert. Every field is final and is set only in
  * the constructor.
  */
-public final class BottomsheetSosAlertBinding implements a_2 {
+public final class BottomsheetSosAlertBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final AppCompatButton btnContinue;
@@ -85,14 +85,14 @@ public final class BottomsheetSosAlertBinding implements a_2 {
     int id;
     missingId: {
       // Lookups run in field order, and the first absent id is the one reported.
-      id = R.ViewId.btnContinue;
-      AppCompatButton btnContinue = (AppCompatButton) b_2.a(id, rootView);
+      id = R.id.btnContinue;
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_crossImg;
-      ImageView imgCrossImg = (ImageView) b_2.a(id, rootView);
+      id = R.id.img_crossImg;
+      ImageView imgCrossImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCrossImg == null) {
         break missingId;
       }
@@ -101,38 +101,38 @@ public final class BottomsheetSosAlertBinding implements a_2 {
       // it equals rootView. A root of any other type throws ClassCastException here.
       RelativeLayout rlBottomsheetDeviceControl = (RelativeLayout) rootView;
 
-      id = R.ViewId.soung_img;
-      ImageView soungImg = (ImageView) b_2.a(id, rootView);
+      id = R.id.soung_img;
+      ImageView soungImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (soungImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDeviceName;
-      ArabicTextView tvDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvDeviceName;
+      ArabicTextView tvDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvKidTime;
-      ArabicTextView tvKidTime = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvKidTime;
+      ArabicTextView tvKidTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKidTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLocation;
-      ArabicTextView tvLocation = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvLocation;
+      ArabicTextView tvLocation = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
-      ArabicTextView tvName = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvName;
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSOS;
-      ArabicTextView tvSOS = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvSOS;
+      ArabicTextView tvSOS = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSOS == null) {
         break missingId;
       }

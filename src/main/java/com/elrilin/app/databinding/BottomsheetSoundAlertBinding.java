@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds references to the views of bottomsheet_sound_alert. Every field is final and is set only
  * in the constructor.
  */
-public final class BottomsheetSoundAlertBinding implements a_2 {
+public final class BottomsheetSoundAlertBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ProgressBar circularProgressbar;
@@ -90,38 +90,38 @@ public final class BottomsheetSoundAlertBinding implements a_2 {
     int id;
     missingId: {
       // The order of these checks decides which id the error names when several are missing.
-      id = R.ViewId.circularProgressbar;
-      ProgressBar circularProgressbar = (ProgressBar) b_2.a(id, rootView);
+      id = R.id.circularProgressbar;
+      ProgressBar circularProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.green_img;
-      ImageView greenImg = (ImageView) b_2.a(id, rootView);
+      id = R.id.green_img;
+      ImageView greenImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (greenImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.image;
-      ImageView image = (ImageView) b_2.a(id, rootView);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.kid_device_status_txt;
-      ArabicTextView kidDeviceStatusTxt = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.kid_device_status_txt;
+      ArabicTextView kidDeviceStatusTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (kidDeviceStatusTxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.lly_sound;
-      RelativeLayout llySound = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.lly_sound;
+      RelativeLayout llySound = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llySound == null) {
         break missingId;
       }
@@ -130,26 +130,26 @@ public final class BottomsheetSoundAlertBinding implements a_2 {
       // rootView. A root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout rlBottomsheetDeviceControl = (RelativeLayout) rootView;
 
-      id = R.ViewId.sound_txt;
-      ArabicTextView soundTxt = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.sound_txt;
+      ArabicTextView soundTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (soundTxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.soung_img;
-      ImageView soungImg = (ImageView) b_2.a(id, rootView);
+      id = R.id.soung_img;
+      ImageView soungImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (soungImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
-      ArabicTextView tv = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tv;
+      ArabicTextView tv = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvTitle;
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

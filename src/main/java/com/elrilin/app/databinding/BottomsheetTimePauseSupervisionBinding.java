@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 import com.elrilin.app.R;
@@ -169,85 +169,85 @@ public final class BottomsheetTimePauseSupervisionBinding implements ViewBinding
       id = R.id.continue_txt;
       // A view found under this id but of another class fails the cast with a ClassCastException,
       // not the missing-view error below.
-      ArabicTextView continueTxt = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView continueTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.continue_txt_2;
-      ArabicTextView continueTxt2 = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView continueTxt2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTxt2 == null) {
         break missingId;
       }
 
       id = R.id.divider_1;
-      View divider1 = ViewBindings.findChildViewById(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View divider2 = ViewBindings.findChildViewById(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.hours_picker;
-      WheelPicker hoursPicker = (WheelPicker) ViewBindings.findChildViewById(id, rootView);
+      WheelPicker hoursPicker = (WheelPicker) ViewBindings.findChildViewById(rootView, id);
       if (hoursPicker == null) {
         break missingId;
       }
 
       id = R.id.lLPauseSupervision1;
-      LinearLayout lLPauseSupervision1 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lLPauseSupervision1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLPauseSupervision1 == null) {
         break missingId;
       }
 
       id = R.id.lLPauseSupervision2;
-      LinearLayout lLPauseSupervision2 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lLPauseSupervision2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLPauseSupervision2 == null) {
         break missingId;
       }
 
       id = R.id.ll_title_scroller;
-      LinearLayout llTitleScroller = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTitleScroller = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleScroller == null) {
         break missingId;
       }
 
       id = R.id.minute_divider_1;
-      View minuteDivider1 = ViewBindings.findChildViewById(id, rootView);
+      View minuteDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (minuteDivider1 == null) {
         break missingId;
       }
 
       id = R.id.minute_divider_2;
-      View minuteDivider2 = ViewBindings.findChildViewById(id, rootView);
+      View minuteDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (minuteDivider2 == null) {
         break missingId;
       }
 
       id = R.id.minute_picker;
-      WheelPicker minutePicker = (WheelPicker) ViewBindings.findChildViewById(id, rootView);
+      WheelPicker minutePicker = (WheelPicker) ViewBindings.findChildViewById(rootView, id);
       if (minutePicker == null) {
         break missingId;
       }
 
       id = R.id.minute_txt;
-      ArabicTextView minuteTxt = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView minuteTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (minuteTxt == null) {
         break missingId;
       }
 
       id = R.id.pinView;
-      PinView pinView = (PinView) ViewBindings.findChildViewById(id, rootView);
+      PinView pinView = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -256,44 +256,44 @@ public final class BottomsheetTimePauseSupervisionBinding implements ViewBinding
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.progress_view2;
-      View progressView2 = ViewBindings.findChildViewById(id, rootView);
+      View progressView2 = ViewBindings.findChildViewById(rootView, id);
       if (progressView2 == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView2 = CustomProgressViewBinding.bind(progressView2);
 
       id = R.id.select_duration_txt;
-      ArabicTextView selectDurationTxt = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView selectDurationTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectDurationTxt == null) {
         break missingId;
       }
 
       id = R.id.space_holder;
-      View spaceHolder = ViewBindings.findChildViewById(id, rootView);
+      View spaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (spaceHolder == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      ArabicTextView textView3 = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView textView3 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.time_limit_txt;
-      ArabicTextView timeLimitTxt = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView timeLimitTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLimitTxt == null) {
         break missingId;
       }
 
       id = R.id.time_txt;
-      ArabicTextView timeTxt = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView timeTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_pause_supervision_text;
-      ArabicTextView tvPauseSupervisionText = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvPauseSupervisionText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPauseSupervisionText == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -78,7 +78,7 @@ public final class BottomsheetUploadFileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_cross_upload;
-      ImageView ivCrossUpload = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCrossUpload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrossUpload == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class BottomsheetUploadFileBinding implements ViewBinding {
       RelativeLayout rlBottomsheetCopySettings = (RelativeLayout) rootView;
 
       id = R.id.tv_camera;
-      ArabicTextView tvCamera = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvCamera = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
       id = R.id.tv_gallery;
-      ArabicTextView tvGallery = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvGallery = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGallery == null) {
         break missingId;
       }
 
       id = R.id.tv_pdf_upload;
-      ArabicTextView tvPdfUpload = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvPdfUpload = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPdfUpload == null) {
         break missingId;
       }

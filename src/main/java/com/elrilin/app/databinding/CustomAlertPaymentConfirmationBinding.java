@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -78,25 +78,25 @@ public final class CustomAlertPaymentConfirmationBinding implements ViewBinding 
     // even if several are absent.
     missingId: {
       id = R.id.btn_continue_payment;
-      AppCompatButton btnContinuePayment = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnContinuePayment = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinuePayment == null) {
         break missingId;
       }
 
       id = R.id.img_status;
-      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_out_payment;
-      LinearLayout llOutPayment = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llOutPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOutPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_payment;
-      ArabicTextView tvMsgPayment = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvMsgPayment = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgPayment == null) {
         break missingId;
       }

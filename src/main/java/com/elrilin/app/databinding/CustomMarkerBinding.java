@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -73,7 +73,7 @@ public final class CustomMarkerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutCardImage;
-      MaterialCardView layoutCardImage = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView layoutCardImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardImage == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class CustomMarkerBinding implements ViewBinding {
       ConstraintLayout layoutImageMarker = (ConstraintLayout) rootView;
 
       id = R.id.profileImageKidFemale;
-      ImageView profileImageKidFemale = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView profileImageKidFemale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidFemale == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidMale;
-      ImageView profileImageKidMale = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView profileImageKidMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidMale == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -14,7 +14,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Typed handles to the custom_marker_view layout; every field is non-null once built through bind.
  */
-public final class CustomMarkerViewBinding implements LayoutBinding {
+public final class CustomMarkerViewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ArabicTextView tvContent;
@@ -49,7 +49,7 @@ public final class CustomMarkerViewBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.tvContent;
-      ArabicTextView tvContent = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView tvContent = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

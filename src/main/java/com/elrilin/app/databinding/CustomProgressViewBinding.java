@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
@@ -15,7 +15,7 @@ import com.elrilin.app.R;
  * Binding for custom_progress_view; rootView and progressLayout always refer to the same root
  * view.
  */
-public final class CustomProgressViewBinding implements LayoutBinding {
+public final class CustomProgressViewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ProgressBar progressCustom;
@@ -57,7 +57,7 @@ public final class CustomProgressViewBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.progress_custom;
-      ProgressBar progressCustom = (ProgressBar) ChildViews.findChild(id, rootView);
+      ProgressBar progressCustom = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCustom == null) {
         break missingId;
       }

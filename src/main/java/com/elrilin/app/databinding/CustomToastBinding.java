@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -15,7 +15,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for custom_toast; customToastLayoutId is the root CardView itself, not a child view.
  */
-public final class CustomToastBinding implements LayoutBinding {
+public final class CustomToastBinding implements ViewBinding {
   public final CardView rootView;
 
   public final CardView customToastLayoutId;
@@ -55,7 +55,7 @@ public final class CustomToastBinding implements LayoutBinding {
       CardView customToastLayoutId = (CardView) rootView;
 
       id = R.id.text;
-      ArabicTextView text = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView text = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -15,7 +15,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for day_item_view; the root field and rootView always hold the same ConstraintLayout.
  */
-public final class DayItemViewBinding implements LayoutBinding {
+public final class DayItemViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView date;
@@ -56,13 +56,13 @@ public final class DayItemViewBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.date;
-      ArabicTextView date = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView date = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      ArabicTextView divider = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView divider = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

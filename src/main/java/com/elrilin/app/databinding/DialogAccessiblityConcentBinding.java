@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for dialog_accessiblity_concent; all eight child views are required, and bind fails on
  * the first one that is absent.
  */
-public final class DialogAccessiblityConcentBinding implements LayoutBinding {
+public final class DialogAccessiblityConcentBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final CheckBox cbAccessibilityConsent;
@@ -83,50 +83,50 @@ public final class DialogAccessiblityConcentBinding implements LayoutBinding {
       id = R.id.cbAccessibilityConsent;
       // Each cast throws ClassCastException if the view under this ID has another type, a failure
       // separate from the missing-view case.
-      CheckBox cbAccessibilityConsent = (CheckBox) ChildViews.findChild(id, rootView);
+      CheckBox cbAccessibilityConsent = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAccessibilityConsent == null) {
         break missingId;
       }
 
       id = R.id.lLConfirmationBox;
-      LinearLayoutCompat lLConfirmationBox = (LinearLayoutCompat) ChildViews.findChild(id, rootView);
+      LinearLayoutCompat lLConfirmationBox = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lLConfirmationBox == null) {
         break missingId;
       }
 
       id = R.id.tvAccessibilityDescription;
       AppCompatTextView tvAccessibilityDescription =
-          (AppCompatTextView) ChildViews.findChild(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessibilityDescription == null) {
         break missingId;
       }
 
       id = R.id.tvAccessibilityTitle;
-      AppCompatTextView tvAccessibilityTitle = (AppCompatTextView) ChildViews.findChild(id, rootView);
+      AppCompatTextView tvAccessibilityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessibilityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAllowAccessSteps;
-      AppCompatTextView tvAllowAccessSteps = (AppCompatTextView) ChildViews.findChild(id, rootView);
+      AppCompatTextView tvAllowAccessSteps = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowAccessSteps == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      ArabicTextView tvCancel = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView tvCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvEnableNow;
-      ArabicTextView tvEnableNow = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView tvEnableNow = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableNow == null) {
         break missingId;
       }
 
       id = R.id.tvToAllowAccess;
-      AppCompatTextView tvToAllowAccess = (AppCompatTextView) ChildViews.findChild(id, rootView);
+      AppCompatTextView tvToAllowAccess = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToAllowAccess == null) {
         break missingId;
       }

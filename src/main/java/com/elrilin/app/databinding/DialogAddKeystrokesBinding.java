@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for dialog_add_keystrokes; all five child views are required and looked up by the IDs
  * below.
  */
-public final class DialogAddKeystrokesBinding implements LayoutBinding {
+public final class DialogAddKeystrokesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnAddKeywordSave;
@@ -71,31 +71,31 @@ public final class DialogAddKeystrokesBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnAddKeywordSave;
-      ArabicTextView btnAddKeywordSave = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView btnAddKeywordSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddKeywordSave == null) {
         break missingId;
       }
 
       id = R.id.editTextAddKeystrokes;
-      EditText editTextAddKeystrokes = (EditText) ChildViews.findChild(id, rootView);
+      EditText editTextAddKeystrokes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextAddKeystrokes == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViews.findChild(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for dialog_change_language; all eight child views must be present, or bind throws.
  */
-public final class DialogChangeLanguageBinding implements LayoutBinding {
+public final class DialogChangeLanguageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialCardView cvCancel;
@@ -84,25 +84,25 @@ public final class DialogChangeLanguageBinding implements LayoutBinding {
     // null ends the block.
     missingId: {
       id = R.id.cvCancel;
-      MaterialCardView cvCancel = (MaterialCardView) ChildViews.findChild(id, rootView);
+      MaterialCardView cvCancel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCancel == null) {
         break missingId;
       }
 
       id = R.id.cvSave;
-      MaterialCardView cvSave = (MaterialCardView) ChildViews.findChild(id, rootView);
+      MaterialCardView cvSave = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSave == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViews.findChild(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llAction;
-      LinearLayout llAction = (LinearLayout) ChildViews.findChild(id, rootView);
+      LinearLayout llAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class DialogChangeLanguageBinding implements LayoutBinding {
       id = R.id.rvCountry;
       // rvCountry is handed back with no adapter or layout manager set here; the caller sets
       // those.
-      RecyclerView rvCountry = (RecyclerView) ChildViews.findChild(id, rootView);
+      RecyclerView rvCountry = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCountry == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      ArabicTextView tvCancel = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView tvCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvChangeLanguage;
-      ArabicTextView tvChangeLanguage = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView tvChangeLanguage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      ArabicTextView tvSave = (ArabicTextView) ChildViews.findChild(id, rootView);
+      ArabicTextView tvSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

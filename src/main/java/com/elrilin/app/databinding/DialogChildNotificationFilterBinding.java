@@ -10,8 +10,8 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * repeated lookups. Each field is final and set once. None is null when the object comes from
  * bind.
  */
-public final class DialogChildNotificationFilterBinding implements RootBinding {
+public final class DialogChildNotificationFilterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnCancel;
@@ -134,109 +134,109 @@ public final class DialogChildNotificationFilterBinding implements RootBinding {
       id = R.id.btnCancel;
       // If a view with this id exists but is not an ArabicTextView, the cast throws
       // ClassCastException instead of the missing-view error.
-      ArabicTextView btnCancel = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnClearAll;
-      ArabicTextView btnClearAll = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView btnClearAll = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearAll == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup2;
-      RadioGroup radioGroup2 = (RadioGroup) ViewLookup.findChild(id, rootView);
+      RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup2 == null) {
         break missingId;
       }
 
       id = R.id.rbAppAuthorization;
-      RadioButton rbAppAuthorization = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton rbAppAuthorization = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAppAuthorization == null) {
         break missingId;
       }
 
       id = R.id.rbTaskAuthorization;
-      RadioButton rbTaskAuthorization = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton rbTaskAuthorization = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTaskAuthorization == null) {
         break missingId;
       }
 
       id = R.id.rbTaskConfirm;
-      RadioButton rbTaskConfirm = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton rbTaskConfirm = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTaskConfirm == null) {
         break missingId;
       }
 
       id = R.id.rbTaskCreated;
-      RadioButton rbTaskCreated = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton rbTaskCreated = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTaskCreated == null) {
         break missingId;
       }
 
       id = R.id.rbTimeAuthorization;
-      RadioButton rbTimeAuthorization = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton rbTimeAuthorization = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTimeAuthorization == null) {
         break missingId;
       }
 
       id = R.id.rbWebAuthorization;
-      RadioButton rbWebAuthorization = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton rbWebAuthorization = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbWebAuthorization == null) {
         break missingId;
       }
 
       id = R.id.tvFrom;
-      ArabicTextView tvFrom = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView tvFrom = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tvFromDate;
-      ArabicTextView tvFromDate = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView tvFromDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromDate == null) {
         break missingId;
       }
 
       id = R.id.tvSelectDate;
-      ArabicTextView tvSelectDate = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView tvSelectDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTo;
-      ArabicTextView tvTo = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView tvTo = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;
       }
 
       id = R.id.tvToDate;
-      ArabicTextView tvToDate = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView tvToDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToDate == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for the child signup dialog. All three child views are required, and none is null after
  * bind.
  */
-public final class DialogChildSignupBinding implements RootBinding {
+public final class DialogChildSignupBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnClose;
@@ -63,19 +63,19 @@ public final class DialogChildSignupBinding implements RootBinding {
     // id keeps the last looked-up id, so the exception names the first view that is missing.
     missingId: {
       id = R.id.btnClose;
-      ArabicTextView btnClose = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView btnClose = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

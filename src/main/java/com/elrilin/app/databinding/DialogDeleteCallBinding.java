@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for the delete-call confirmation dialog. All five child views must be present.
  */
-public final class DialogDeleteCallBinding implements RootBinding {
+public final class DialogDeleteCallBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnCancel;
@@ -70,31 +70,31 @@ public final class DialogDeleteCallBinding implements RootBinding {
     // The lookup order fixes which id is reported when more than one view is missing.
     missingId: {
       id = R.id.btnCancel;
-      ArabicTextView btnCancel = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      ArabicTextView btnYes = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView btnYes = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

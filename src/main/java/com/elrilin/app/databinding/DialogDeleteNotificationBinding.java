@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for the delete-notification dialog. All four child views are required.
  */
-public final class DialogDeleteNotificationBinding implements RootBinding {
+public final class DialogDeleteNotificationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnClear;
@@ -66,25 +66,25 @@ public final class DialogDeleteNotificationBinding implements RootBinding {
     // Only the first missing view is reported, because the block is left at the first null lookup.
     missingId: {
       id = R.id.btnClear;
-      ArabicTextView btnClear = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView btnClear = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ViewLookup.findChild(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
@@ -19,7 +19,7 @@ import com.elrilin.app.R;
  * Typed references to the children of dialog_gallery_image_fullview. It has no text views, only
  * two images and a LinearLayout.
  */
-public final class DialogGalleryImageFullviewBinding implements RootBinding {
+public final class DialogGalleryImageFullviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class DialogGalleryImageFullviewBinding implements RootBinding {
     // missing.
     missingId: {
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivGalleryImage;
-      ImageView ivGalleryImage = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivGalleryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGalleryImage == null) {
         break missingId;
       }
 
       id = R.id.lLMainCrossIcon;
-      LinearLayout lLMainCrossIcon = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout lLMainCrossIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLMainCrossIcon == null) {
         break missingId;
       }

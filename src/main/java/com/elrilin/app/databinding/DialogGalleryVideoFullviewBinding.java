@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
@@ -21,7 +21,7 @@ import com.elrilin.app.R;
  * Typed references to the children of dialog_gallery_video_fullview, including a media3 PlayerView
  * and a ProgressBar. All four children are required.
  */
-public final class DialogGalleryVideoFullviewBinding implements RootBinding {
+public final class DialogGalleryVideoFullviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,13 +79,13 @@ public final class DialogGalleryVideoFullviewBinding implements RootBinding {
     // one reported.
     missingId: {
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.lLMainCrossIcon;
-      LinearLayout lLMainCrossIcon = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout lLMainCrossIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLMainCrossIcon == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class DialogGalleryVideoFullviewBinding implements RootBinding {
       id = R.id.playerView;
       // A view with this ID that is not a PlayerView throws ClassCastException instead of the
       // missing-view error.
-      PlayerView playerView = (PlayerView) ChildViews.find(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ChildViews.find(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

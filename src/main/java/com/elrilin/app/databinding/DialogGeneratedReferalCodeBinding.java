@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed references to the children of dialog_generated_referal_code, including the editable
  * etReferralCode field.
  */
-public final class DialogGeneratedReferalCodeBinding implements RootBinding {
+public final class DialogGeneratedReferalCodeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,31 +86,31 @@ public final class DialogGeneratedReferalCodeBinding implements RootBinding {
     // The first null lookup breaks out here with id left on that child, so only it is named.
     missingId: {
       id = R.id.btnCancel;
-      ArabicTextView btnCancel = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnCopyCode;
-      ArabicTextView btnCopyCode = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnCopyCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCopyCode == null) {
         break missingId;
       }
 
       id = R.id.etReferralCode;
-      EditText etReferralCode = (EditText) ChildViews.find(id, rootView);
+      EditText etReferralCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReferralCode == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvGenerateTheReferralCode;
-      ArabicTextView tvGenerateTheReferralCode = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvGenerateTheReferralCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenerateTheReferralCode == null) {
         break missingId;
       }

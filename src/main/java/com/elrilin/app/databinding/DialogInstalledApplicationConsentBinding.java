@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of the installed-applications consent dialog: the RelativeLayout root plus
  * fourteen required child views. Every field is set once in the constructor and is never null.
  */
-public final class DialogInstalledApplicationConsentBinding implements a_2 {
+public final class DialogInstalledApplicationConsentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -142,85 +142,85 @@ public final class DialogInstalledApplicationConsentBinding implements a_2 {
     // The checks run in field order, so when several views are absent only the first is reported.
     missingId: {
       id = R.id.cbInstalledApplicationConsent;
-      CheckBox cbInstalledApplicationConsent = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbInstalledApplicationConsent = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbInstalledApplicationConsent == null) {
         break missingId;
       }
 
       id = R.id.lLInstalledApplicationConsent;
-      LinearLayout lLInstalledApplicationConsent = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout lLInstalledApplicationConsent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLInstalledApplicationConsent == null) {
         break missingId;
       }
 
       id = R.id.tvAccept;
-      ArabicTextView tvAccept = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAccept = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
       id = R.id.tvDataCollectionAndStorage;
-      AppCompatTextView tvDataCollectionAndStorage = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvDataCollectionAndStorage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDataCollectionAndStorage == null) {
         break missingId;
       }
 
       id = R.id.tvDataCollectionAndStorageDescription;
-      AppCompatTextView tvDataCollectionAndStorageDescription = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvDataCollectionAndStorageDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDataCollectionAndStorageDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDeny;
-      ArabicTextView tvDeny = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDeny = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeny == null) {
         break missingId;
       }
 
       id = R.id.tvInstalledApplicationConsent;
-      AppCompatTextView tvInstalledApplicationConsent = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvInstalledApplicationConsent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstalledApplicationConsent == null) {
         break missingId;
       }
 
       id = R.id.tvInstalledApplicationTitle;
-      AppCompatTextView tvInstalledApplicationTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvInstalledApplicationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstalledApplicationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvInstalledApplicationsInformation;
-      AppCompatTextView tvInstalledApplicationsInformation = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvInstalledApplicationsInformation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstalledApplicationsInformation == null) {
         break missingId;
       }
 
       id = R.id.tvInstalledApplicationsInformationDescription;
-      AppCompatTextView tvInstalledApplicationsInformationDescription = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvInstalledApplicationsInformationDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstalledApplicationsInformationDescription == null) {
         break missingId;
       }
 
       id = R.id.tvParentalControlsAndAlerts;
-      AppCompatTextView tvParentalControlsAndAlerts = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvParentalControlsAndAlerts = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParentalControlsAndAlerts == null) {
         break missingId;
       }
 
       id = R.id.tvParentalControlsAndAlertsDescription;
-      AppCompatTextView tvParentalControlsAndAlertsDescription = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvParentalControlsAndAlertsDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParentalControlsAndAlertsDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPurposeOfDataUsage;
-      AppCompatTextView tvPurposeOfDataUsage = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvPurposeOfDataUsage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurposeOfDataUsage == null) {
         break missingId;
       }
 
       id = R.id.tvPurposeOfDataUsageDescription;
-      AppCompatTextView tvPurposeOfDataUsageDescription = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvPurposeOfDataUsageDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurposeOfDataUsageDescription == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of the lock-device dialog: a ConstraintLayout root plus eleven required child
  * views, all non-null once built.
  */
-public final class DialogLockDeviceLayoutBinding implements a_2 {
+public final class DialogLockDeviceLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -113,67 +113,67 @@ public final class DialogLockDeviceLayoutBinding implements a_2 {
     // if later ones are missing too.
     missingId: {
       id = R.id.btnCancel;
-      ArabicTextView btnCancel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      ArabicTextView btnYes = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnYes = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llStartEndTimeLayout;
-      LinearLayout llStartEndTimeLayout = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llStartEndTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStartEndTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEndTime;
-      ArabicTextView tvEndTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvEndTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvEndTimeLabel;
-      ArabicTextView tvEndTimeLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvEndTimeLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvStartTime;
-      ArabicTextView tvStartTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvStartTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tvStartTimeLabel;
-      ArabicTextView tvStartTimeLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvStartTimeLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

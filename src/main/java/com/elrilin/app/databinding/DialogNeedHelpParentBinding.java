@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of the parent help dialog: three action buttons, a close icon and a heading,
  * under a ConstraintLayout root.
  */
-public final class DialogNeedHelpParentBinding implements a_2 {
+public final class DialogNeedHelpParentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class DialogNeedHelpParentBinding implements a_2 {
     // id keeps the last id tried, so the exception names the first missing view in this order.
     missingId: {
       id = R.id.btnBookLiveSupportSession;
-      ArabicTextView btnBookLiveSupportSession = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnBookLiveSupportSession = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBookLiveSupportSession == null) {
         break missingId;
       }
 
       id = R.id.btnCall;
-      ArabicTextView btnCall = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnCall = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.btnChat;
-      ArabicTextView btnChat = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnChat = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvNeedHelpWithSetup;
-      ArabicTextView tvNeedHelpWithSetup = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvNeedHelpWithSetup = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeedHelpWithSetup == null) {
         break missingId;
       }

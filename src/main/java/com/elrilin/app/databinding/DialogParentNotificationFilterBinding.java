@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -130,103 +130,103 @@ public final class DialogParentNotificationFilterBinding implements ViewBinding 
       // id is reassigned before every lookup, so after a break it still holds the ID whose lookup
       // came back null. If several views are missing, only the first in this order is reported.
       id = R.id.btnClear;
-      ArabicTextView btnClear = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnClear = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btnDevice;
-      ArabicTextView btnDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDevice == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.rvCategory;
-      RecyclerView rvCategory = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.rvKid;
-      RecyclerView rvKid = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvKid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvKid == null) {
         break missingId;
       }
 
       id = R.id.tvFrom;
-      ArabicTextView tvFrom = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvFrom = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tvFromDate;
-      ArabicTextView tvFromDate = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvFromDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromDate == null) {
         break missingId;
       }
 
       id = R.id.tvSelectCategory;
-      ArabicTextView tvSelectCategory = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSelectCategory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCategory == null) {
         break missingId;
       }
 
       id = R.id.tvSelectDate;
-      ArabicTextView tvSelectDate = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSelectDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDate == null) {
         break missingId;
       }
 
       id = R.id.tvSelectDevice;
-      ArabicTextView tvSelectDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSelectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDevice == null) {
         break missingId;
       }
 
       id = R.id.tvSelectKid;
-      ArabicTextView tvSelectKid = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSelectKid = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectKid == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTo;
-      ArabicTextView tvTo = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTo = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;
       }
 
       id = R.id.tvToDate;
-      ArabicTextView tvToDate = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvToDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToDate == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -61,19 +61,19 @@ public final class DialogScreenshotFullviewBinding implements ViewBinding {
       // Lookups run in this order, so with several views missing the exception names only the
       // first.
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) b_2.a(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivScreenshot;
-      ImageView ivScreenshot = (ImageView) b_2.a(id, rootView);
+      ImageView ivScreenshot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScreenshot == null) {
         break missingId;
       }
 
       id = R.id.lLMainCrossIcon;
-      LinearLayout lLMainCrossIcon = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout lLMainCrossIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLMainCrossIcon == null) {
         break missingId;
       }

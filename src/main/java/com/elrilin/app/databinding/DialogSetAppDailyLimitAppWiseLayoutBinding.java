@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.elrilin.app.R;
@@ -117,13 +117,13 @@ public final class DialogSetAppDailyLimitAppWiseLayoutBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.btnCancel;
-      ArabicTextView btnCancel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class DialogSetAppDailyLimitAppWiseLayoutBinding implements ViewBin
       // view of a different type under one of these IDs throws ClassCastException, not the
       // missing-view error.
       id = R.id.cbDailyLimitCalenderApplyToAllDays;
-      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) b_2.a(id, rootView);
+      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDailyLimitCalenderApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.clSelectedApp;
-      ConstraintLayout clSelectedApp = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clSelectedApp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectedApp == null) {
         break missingId;
       }
 
       id = R.id.clSetDailyLimitLayout;
-      ConstraintLayout clSetDailyLimitLayout = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clSetDailyLimitLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSetDailyLimitLayout == null) {
         break missingId;
       }
@@ -152,61 +152,61 @@ public final class DialogSetAppDailyLimitAppWiseLayoutBinding implements ViewBin
       // ivArrow and ivImage are cast to AppCompatImageView, which is narrower than ImageView as
       // used for ivClose. A plain ImageView under these IDs fails here.
       id = R.id.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvHours;
-      ArabicTextView tvHours = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvHours = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHours == null) {
         break missingId;
       }
 
       id = R.id.tvMinutes;
-      ArabicTextView tvMinutes = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvMinutes = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinutes == null) {
         break missingId;
       }
 
       id = R.id.tvSetHourLabel;
-      ArabicTextView tvSetHourLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSetHourLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetHourLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSetMinuteLabel;
-      ArabicTextView tvSetMinuteLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSetMinuteLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetMinuteLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.wcDailyLimitCalender;
-      WeekCalender wcDailyLimitCalender = (WeekCalender) b_2.a(id, rootView);
+      WeekCalender wcDailyLimitCalender = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (wcDailyLimitCalender == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.elrilin.app.R;
@@ -130,79 +130,79 @@ public final class DialogSetAppDailyLimitLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.btnCancel;
       // Throws ClassCastException if a view with this id exists but has a different type.
-      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cbDailyLimitCalenderApplyToAllDays;
-      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDailyLimitCalenderApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.clSetDailyLimitLayout;
-      ConstraintLayout clSetDailyLimitLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSetDailyLimitLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSetDailyLimitLayout == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.lLDailyLimitCalenderApplyToAllDays;
-      LinearLayoutCompat lLDailyLimitCalenderApplyToAllDays = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat lLDailyLimitCalenderApplyToAllDays = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lLDailyLimitCalenderApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.tvClear;
-      ArabicTextView tvClear = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvClear = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tvHours;
-      ArabicTextView tvHours = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvHours = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHours == null) {
         break missingId;
       }
 
       id = R.id.tvMinutes;
-      ArabicTextView tvMinutes = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvMinutes = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinutes == null) {
         break missingId;
       }
 
       id = R.id.tvSetHourLabel;
-      ArabicTextView tvSetHourLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetHourLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetHourLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSetMinuteLabel;
-      ArabicTextView tvSetMinuteLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetMinuteLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetMinuteLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.wcDailyLimitCalender;
-      WeekCalender wcDailyLimitCalender = (WeekCalender) ViewBindings.findChildViewById(id, rootView);
+      WeekCalender wcDailyLimitCalender = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (wcDailyLimitCalender == null) {
         break missingId;
       }

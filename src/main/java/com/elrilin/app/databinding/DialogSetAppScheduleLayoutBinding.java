@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.elrilin.app.R;
@@ -119,68 +119,68 @@ public final class DialogSetAppScheduleLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cbDailyLimitCalenderApplyToAllDays;
-      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDailyLimitCalenderApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.clSetDailyLimitLayout;
-      ConstraintLayout clSetDailyLimitLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSetDailyLimitLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSetDailyLimitLayout == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.lLDailyLimitCalenderApplyToAllDays;
-      LinearLayoutCompat lLDailyLimitCalenderApplyToAllDays = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat lLDailyLimitCalenderApplyToAllDays = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lLDailyLimitCalenderApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.rvScheduleTimeSlots;
       // The view with this id must be a RecyclerView. No adapter or layout manager is set here.
-      RecyclerView rvScheduleTimeSlots = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvScheduleTimeSlots = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvScheduleTimeSlots == null) {
         break missingId;
       }
 
       id = R.id.tvAddAnotherSchedule;
-      ArabicTextView tvAddAnotherSchedule = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAddAnotherSchedule = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAnotherSchedule == null) {
         break missingId;
       }
 
       id = R.id.tvClear;
-      ArabicTextView tvClear = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvClear = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.wcDailyLimitCalender;
-      WeekCalender wcDailyLimitCalender = (WeekCalender) ViewBindings.findChildViewById(id, rootView);
+      WeekCalender wcDailyLimitCalender = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (wcDailyLimitCalender == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -70,13 +70,13 @@ public final class DialogSuccessCallLogDeleteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn;
-      ArabicTextView btn = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

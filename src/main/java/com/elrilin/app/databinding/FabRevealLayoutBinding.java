@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -19,7 +19,7 @@ import com.elrilin.app.R;
  * Holds the views of fab_reveal_layout. bind resolves every child once, so callers read these
  * fields instead of searching the tree again.
  */
-public final class FabRevealLayoutBinding implements a_2 {
+public final class FabRevealLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -91,19 +91,19 @@ public final class FabRevealLayoutBinding implements a_2 {
     // block reports that id.
     missingId: {
       id = R.id.btn_expert_support;
-      ImageView btnExpertSupport = (ImageView) b_2.a(id, rootView);
+      ImageView btnExpertSupport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnExpertSupport == null) {
         break missingId;
       }
 
       id = R.id.f2;
-      ImageView f2 = (ImageView) b_2.a(id, rootView);
+      ImageView f2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (f2 == null) {
         break missingId;
       }
 
       id = R.id.f3;
-      ImageView f3 = (ImageView) b_2.a(id, rootView);
+      ImageView f3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (f3 == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class FabRevealLayoutBinding implements a_2 {
       LinearLayout fabContainerLayout = (LinearLayout) rootView;
 
       id = R.id.fr_fav_icon_call_now;
-      FrameLayout frFavIconCallNow = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout frFavIconCallNow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frFavIconCallNow == null) {
         break missingId;
       }
 
       id = R.id.fr_fav_icon_expert_call;
-      FrameLayout frFavIconExpertCall = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout frFavIconExpertCall = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frFavIconExpertCall == null) {
         break missingId;
       }
 
       id = R.id.fr_fav_icon_live_chat;
-      LinearLayout frFavIconLiveChat = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout frFavIconLiveChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (frFavIconLiveChat == null) {
         break missingId;
       }

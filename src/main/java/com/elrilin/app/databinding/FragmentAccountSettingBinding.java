@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrilin.app.R;
@@ -22,7 +22,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_account_setting. layoutToolbar and progressView hold nested bindings of
  * included layouts, not plain views, so their children are reached through those bindings.
  */
-public final class FragmentAccountSettingBinding implements a_2 {
+public final class FragmentAccountSettingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -147,7 +147,7 @@ public final class FragmentAccountSettingBinding implements a_2 {
     // one failing lookup stops the rest and only that id is reported.
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -156,25 +156,25 @@ public final class FragmentAccountSettingBinding implements a_2 {
       // edEmail, edPassword and edPhoneNumber are cast to ArabicTextView, while edFullName is cast
       // to EditText. Each cast must match the widget declared in the layout, otherwise bind throws
       // ClassCastException instead of reporting a missing view.
-      ArabicTextView edEmail = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView edEmail = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (edEmail == null) {
         break missingId;
       }
 
       id = R.id.edFullName;
-      EditText edFullName = (EditText) b_2.a(id, rootView);
+      EditText edFullName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edFullName == null) {
         break missingId;
       }
 
       id = R.id.edPassword;
-      ArabicTextView edPassword = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView edPassword = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (edPassword == null) {
         break missingId;
       }
 
       id = R.id.edPhoneNumber;
-      ArabicTextView edPhoneNumber = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView edPhoneNumber = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (edPhoneNumber == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class FragmentAccountSettingBinding implements a_2 {
       id = R.id.layoutToolbar;
       // An included layout is found as a plain View and passed to the nested binding's bind. Any
       // checks on the include's own children are left to that call.
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -191,80 +191,80 @@ public final class FragmentAccountSettingBinding implements a_2 {
       // The id is progress_view with an underscore, unlike the camel-case field name. Renaming the
       // field does not change which id is searched.
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textInputPassword;
-      TextInputLayout textInputPassword = (TextInputLayout) b_2.a(id, rootView);
+      TextInputLayout textInputPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPassword == null) {
         break missingId;
       }
 
       id = R.id.txtCountry;
-      ArabicTextView txtCountry = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtCountry = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }
 
       id = R.id.txtDeleteAccount;
-      ArabicTextView txtDeleteAccount = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDeleteAccount = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.txtEmail;
-      ArabicTextView txtEmail = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtEmail = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txtEmailVerify;
-      ArabicTextView txtEmailVerify = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtEmailVerify = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmailVerify == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      ArabicTextView txtFullName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtFullName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtPassword;
-      ArabicTextView txtPassword = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtPassword = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPassword == null) {
         break missingId;
       }
 
       id = R.id.txtPhoneNumber;
-      ArabicTextView txtPhoneNumber = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtPhoneNumber = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.txtSelectCountry;
-      ArabicTextView txtSelectCountry = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSelectCountry = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectCountry == null) {
         break missingId;
       }
 
       id = R.id.txtSelectTimeZone;
-      ArabicTextView txtSelectTimeZone = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSelectTimeZone = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectTimeZone == null) {
         break missingId;
       }
 
       id = R.id.txtTimeZone;
-      ArabicTextView txtTimeZone = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTimeZone = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeZone == null) {
         break missingId;
       }

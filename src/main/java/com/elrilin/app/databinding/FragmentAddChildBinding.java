@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elrilin.app.R;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_add_child. The four IncludeEditBoxBinding fields wrap separate includes
  * that are told apart only by their ids editBoxAge, editBoxDob, editBoxGender and editBoxName.
  */
-public final class FragmentAddChildBinding implements a_2 {
+public final class FragmentAddChildBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -122,25 +122,25 @@ public final class FragmentAddChildBinding implements a_2 {
       ConstraintLayout addChildFragment = (ConstraintLayout) rootView;
 
       id = R.id.btnAddAvtar;
-      LinearLayout btnAddAvtar = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout btnAddAvtar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddAvtar == null) {
         break missingId;
       }
 
       id = R.id.btnConnectDevice;
-      ArabicTextView btnConnectDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnConnectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConnectDevice == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.editBoxAge;
-      View editBoxAge = b_2.a(id, rootView);
+      View editBoxAge = ViewBindings.findChildViewById(rootView, id);
       if (editBoxAge == null) {
         break missingId;
       }
@@ -149,54 +149,54 @@ public final class FragmentAddChildBinding implements a_2 {
       IncludeEditBoxBinding binding_editBoxAge = IncludeEditBoxBinding.bind(editBoxAge);
 
       id = R.id.editBoxDob;
-      View editBoxDob = b_2.a(id, rootView);
+      View editBoxDob = ViewBindings.findChildViewById(rootView, id);
       if (editBoxDob == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxDob = IncludeEditBoxBinding.bind(editBoxDob);
 
       id = R.id.editBoxGender;
-      View editBoxGender = b_2.a(id, rootView);
+      View editBoxGender = ViewBindings.findChildViewById(rootView, id);
       if (editBoxGender == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxGender = IncludeEditBoxBinding.bind(editBoxGender);
 
       id = R.id.editBoxName;
-      View editBoxName = b_2.a(id, rootView);
+      View editBoxName = ViewBindings.findChildViewById(rootView, id);
       if (editBoxName == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxName = IncludeEditBoxBinding.bind(editBoxName);
 
       id = R.id.ivProfilePic;
-      ShapeableImageView ivProfilePic = (ShapeableImageView) b_2.a(id, rootView);
+      ShapeableImageView ivProfilePic = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePic == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvAddAvtar;
-      ArabicTextView tvAddAvtar = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAddAvtar = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAvtar == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewsupport.BindingRoot;
-import viewsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -23,7 +23,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * and never reassigned. The constructor checks nothing itself; bind is the path that ensures no
  * field is null.
  */
-public final class FragmentAddDevice1Binding implements BindingRoot {
+public final class FragmentAddDevice1Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnConnectDevice;
@@ -196,19 +196,19 @@ public final class FragmentAddDevice1Binding implements BindingRoot {
       // The cast throws ClassCastException if the layout declares an unrelated view class under
       // this id. Changing a widget type in the XML means changing it here and in the matching
       // field.
-      ArabicTextView btnConnectDevice = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView btnConnectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConnectDevice == null) {
         break missingId;
       }
 
       id = R.id.btnDeleteChildProfile;
-      ArabicTextView btnDeleteChildProfile = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView btnDeleteChildProfile = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteChildProfile == null) {
         break missingId;
       }
 
       id = R.id.imageViewEasyPairingOption;
-      ImageView imageViewEasyPairingOption = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imageViewEasyPairingOption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewEasyPairingOption == null) {
         break missingId;
       }
@@ -216,61 +216,61 @@ public final class FragmentAddDevice1Binding implements BindingRoot {
       id = R.id.imageViewPairCodeArrow;
       // The arrow images must be AppCompatImageView, while the other images only need ImageView. A
       // plain ImageView under this id would fail the cast.
-      AppCompatImageView imageViewPairCodeArrow = (AppCompatImageView) ChildViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageViewPairCodeArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPairCodeArrow == null) {
         break missingId;
       }
 
       id = R.id.imageViewPairViaPc;
-      ImageView imageViewPairViaPc = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imageViewPairViaPc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPairViaPc == null) {
         break missingId;
       }
 
       id = R.id.imageViewPairViaPcArrow;
-      AppCompatImageView imageViewPairViaPcArrow = (AppCompatImageView) ChildViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageViewPairViaPcArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPairViaPcArrow == null) {
         break missingId;
       }
 
       id = R.id.imageViewQrCodeArrow;
-      AppCompatImageView imageViewQrCodeArrow = (AppCompatImageView) ChildViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageViewQrCodeArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewQrCodeArrow == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivQrcode;
-      ImageView ivQrcode = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivQrcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
       id = R.id.lLPairingViaCode;
-      LinearLayoutCompat lLPairingViaCode = (LinearLayoutCompat) ChildViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat lLPairingViaCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lLPairingViaCode == null) {
         break missingId;
       }
 
       id = R.id.lLPairingViaPc;
-      LinearLayoutCompat lLPairingViaPc = (LinearLayoutCompat) ChildViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat lLPairingViaPc = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lLPairingViaPc == null) {
         break missingId;
       }
 
       id = R.id.lLPairingViaQrCode;
-      LinearLayoutCompat lLPairingViaQrCode = (LinearLayoutCompat) ChildViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat lLPairingViaQrCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lLPairingViaQrCode == null) {
         break missingId;
       }
 
       id = R.id.layoutWarning;
-      ConstraintLayout layoutWarning = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutWarning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWarning == null) {
         break missingId;
       }
@@ -279,38 +279,38 @@ public final class FragmentAddDevice1Binding implements BindingRoot {
       // progress_view is an included layout. It is fetched as a plain View and wrapped by its own
       // binding, so no type check happens at this level. Its id uses an underscore, unlike the
       // other ids here.
-      View progressView = ChildViewFinder.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rLPairViaPc;
-      RelativeLayout rLPairViaPc = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+      RelativeLayout rLPairViaPc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLPairViaPc == null) {
         break missingId;
       }
 
       id = R.id.rLPairViaQrCode;
-      RelativeLayout rLPairViaQrCode = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+      RelativeLayout rLPairViaQrCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLPairViaQrCode == null) {
         break missingId;
       }
 
       id = R.id.rlPairDeviceViaCode;
-      RelativeLayout rlPairDeviceViaCode = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+      RelativeLayout rlPairDeviceViaCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPairDeviceViaCode == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -319,92 +319,92 @@ public final class FragmentAddDevice1Binding implements BindingRoot {
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvEasyPairingOption;
-      ArabicTextView tvEasyPairingOption = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvEasyPairingOption = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEasyPairingOption == null) {
         break missingId;
       }
 
       id = R.id.tvEasyPairingOptionDescription;
-      ArabicTextView tvEasyPairingOptionDescription = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvEasyPairingOptionDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEasyPairingOptionDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPairDeviceViaCode;
-      ArabicTextView tvPairDeviceViaCode = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvPairDeviceViaCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPairDeviceViaCode == null) {
         break missingId;
       }
 
       id = R.id.tvPairDeviceViaCodeEffortlessPairing;
-      ArabicTextView tvPairDeviceViaCodeEffortlessPairing = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvPairDeviceViaCodeEffortlessPairing = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPairDeviceViaCodeEffortlessPairing == null) {
         break missingId;
       }
 
       id = R.id.tvPairSeamlesslyViaPCTool;
-      ArabicTextView tvPairSeamlesslyViaPCTool = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvPairSeamlesslyViaPCTool = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPairSeamlesslyViaPCTool == null) {
         break missingId;
       }
 
       id = R.id.tvPairViaCodeDescription;
-      ArabicTextView tvPairViaCodeDescription = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvPairViaCodeDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPairViaCodeDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPairViaPc;
-      ArabicTextView tvPairViaPc = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvPairViaPc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPairViaPc == null) {
         break missingId;
       }
 
       id = R.id.tvPairViaPcButtonCheckOurGuide;
-      ArabicTextView tvPairViaPcButtonCheckOurGuide = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvPairViaPcButtonCheckOurGuide = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPairViaPcButtonCheckOurGuide == null) {
         break missingId;
       }
 
       id = R.id.tvPairViaPcDescription;
-      ArabicTextView tvPairViaPcDescription = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvPairViaPcDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPairViaPcDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPairViaQrCode;
-      ArabicTextView tvPairViaQrCode = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvPairViaQrCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPairViaQrCode == null) {
         break missingId;
       }
 
       id = R.id.tvPairViaQrCodeDescription;
-      ArabicTextView tvPairViaQrCodeDescription = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvPairViaQrCodeDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPairViaQrCodeDescription == null) {
         break missingId;
       }
 
       id = R.id.tvQrCode;
       // Unlike the other labels, tvQrCode only has to be a TextView.
-      TextView tvQrCode = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvQrCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQrCode == null) {
         break missingId;
       }
 
       id = R.id.tvScanQR;
-      ArabicTextView tvScanQR = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvScanQR = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanQR == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvtvPairViaQrCodeQuickAndEasyPairing;
-      ArabicTextView tvtvPairViaQrCodeQuickAndEasyPairing = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvtvPairViaQrCodeQuickAndEasyPairing = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvtvPairViaQrCodeQuickAndEasyPairing == null) {
         break missingId;
       }

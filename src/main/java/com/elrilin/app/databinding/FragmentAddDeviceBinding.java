@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewsupport.BindingRoot;
-import viewsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * class checks only its own layout. A view removed from one layout therefore never affects the
  * other binding.
  */
-public final class FragmentAddDeviceBinding implements BindingRoot {
+public final class FragmentAddDeviceBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnConnectDevice;
@@ -120,13 +120,13 @@ public final class FragmentAddDeviceBinding implements BindingRoot {
     // that was not found.
     missingId: {
       id = R.id.btnConnectDevice;
-      ArabicTextView btnConnectDevice = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView btnConnectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConnectDevice == null) {
         break missingId;
       }
 
       id = R.id.btnDeleteChildProfile;
-      ArabicTextView btnDeleteChildProfile = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView btnDeleteChildProfile = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteChildProfile == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class FragmentAddDeviceBinding implements BindingRoot {
       id = R.id.imageView3;
       // Like every lookup here, this cast throws ClassCastException if the layout uses an
       // unrelated view class under this id.
-      ImageView imageView3 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivQrcode;
-      ImageView ivQrcode = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivQrcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
       id = R.id.layoutWarning;
-      ConstraintLayout layoutWarning = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutWarning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWarning == null) {
         break missingId;
       }
@@ -160,82 +160,82 @@ public final class FragmentAddDeviceBinding implements BindingRoot {
       id = R.id.progress_view;
       // Included layout: it is fetched untyped and wrapped in its own binding. The toolbar below
       // follows the same pattern.
-      View progressView = ChildViewFinder.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvMethod1;
-      ArabicTextView tvMethod1 = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvMethod1 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMethod1 == null) {
         break missingId;
       }
 
       id = R.id.tvMethod1Button;
-      ArabicTextView tvMethod1Button = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvMethod1Button = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMethod1Button == null) {
         break missingId;
       }
 
       id = R.id.tvMethod1Desc;
-      ArabicTextView tvMethod1Desc = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvMethod1Desc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMethod1Desc == null) {
         break missingId;
       }
 
       id = R.id.tvMethod2;
-      ArabicTextView tvMethod2 = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvMethod2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMethod2 == null) {
         break missingId;
       }
 
       id = R.id.tvMethod2Desc;
-      ArabicTextView tvMethod2Desc = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvMethod2Desc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMethod2Desc == null) {
         break missingId;
       }
 
       id = R.id.tvMethod3;
-      ArabicTextView tvMethod3 = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvMethod3 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMethod3 == null) {
         break missingId;
       }
 
       id = R.id.tvMethod3Desc;
-      ArabicTextView tvMethod3Desc = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvMethod3Desc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMethod3Desc == null) {
         break missingId;
       }
 
       id = R.id.tvQrCode;
       // Only has to be a TextView, unlike the other labels.
-      TextView tvQrCode = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvQrCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQrCode == null) {
         break missingId;
       }
 
       id = R.id.tvScanQR;
-      ArabicTextView tvScanQR = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvScanQR = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanQR == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViewFinder.findChildView(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
-import com.elrilin.app.R.ViewId;
 import com.elrilin.app.utility.ArabicTextView;
 
 /**
@@ -102,33 +101,33 @@ public final class FragmentAllowBlockCallsBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first is named and
     // later ones are never checked.
     missingId: {
-      id = ViewId.btnAllow;
-      ArabicTextView btnAllow = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnAllow;
+      ArabicTextView btnAllow = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAllow == null) {
         break missingId;
       }
 
-      id = ViewId.btnBlock;
-      ArabicTextView btnBlock = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnBlock;
+      ArabicTextView btnBlock = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBlock == null) {
         break missingId;
       }
 
-      id = ViewId.cbBlockUnknownNumbers;
-      CheckBox cbBlockUnknownNumbers = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.cbBlockUnknownNumbers;
+      CheckBox cbBlockUnknownNumbers = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbBlockUnknownNumbers == null) {
         break missingId;
       }
 
-      id = ViewId.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.cbSelectAll;
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
-      id = ViewId.etSearchContacts;
+      id = R.id.etSearchContacts;
       AppCompatEditText etSearchContacts =
-          (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchContacts == null) {
         break missingId;
       }
@@ -137,23 +136,23 @@ public final class FragmentAllowBlockCallsBinding implements ViewBinding {
       // same object as rootView.
       ConstraintLayout fragmentAllowBlockCalls = (ConstraintLayout) rootView;
 
-      id = ViewId.rvContactList;
-      RecyclerView rvContactList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rvContactList;
+      RecyclerView rvContactList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContactList == null) {
         break missingId;
       }
 
-      id = ViewId.scrollView;
+      id = R.id.scrollView;
       LinearLayoutCompat scrollView =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewId.toolbar;
+      id = R.id.toolbar;
       // Found as a plain View and wrapped in a ToolbarHeaderBinding instead of being cast to a
       // widget type.
-      View toolbar = ViewBindings.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
-import com.elrilin.app.R.ViewId;
 import com.elrilin.app.utility.ArabicTextView;
 
 /**
@@ -91,51 +90,51 @@ public final class FragmentAllowedAppsBinding implements ViewBinding {
     // The first missing view ends the block, so the error names it and later views are never
     // checked.
     missingId: {
-      id = ViewId.clHouseRuleDescription;
+      id = R.id.clHouseRuleDescription;
       ConstraintLayout clHouseRuleDescription =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHouseRuleDescription == null) {
         break missingId;
       }
 
-      id = ViewId.headerNameTxt;
-      ArabicTextView headerNameTxt = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.headerNameTxt;
+      ArabicTextView headerNameTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerNameTxt == null) {
         break missingId;
       }
 
-      id = ViewId.headerPrefixImg;
-      ImageView headerPrefixImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.headerPrefixImg;
+      ImageView headerPrefixImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerPrefixImg == null) {
         break missingId;
       }
 
       // The resource id is progress_view while the field is progressView; a
       // CustomProgressViewBinding is built from the view found.
-      id = ViewId.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
-      id = ViewId.rvAllowedApps;
-      RecyclerView rvAllowedApps = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rvAllowedApps;
+      RecyclerView rvAllowedApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAllowedApps == null) {
         break missingId;
       }
 
-      id = ViewId.toolbar;
+      id = R.id.toolbar;
       // Here the toolbar is held as a plain ConstraintLayout, not wrapped in a nested binding as
       // in FragmentAllowBlockCallsBinding.
-      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewId.tvAllowedAppsSubTitle;
+      id = R.id.tvAllowedAppsSubTitle;
       ArabicTextView tvAllowedAppsSubTitle =
-          (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowedAppsSubTitle == null) {
         break missingId;
       }

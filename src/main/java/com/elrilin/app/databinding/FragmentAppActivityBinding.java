@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.card.MaterialCardView;
@@ -26,7 +26,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds a reference to every view that this screen's layout needs. Instances come only from bind,
  * so each field is set once and is non-null.
  */
-public final class FragmentAppActivityBinding implements a_2 {
+public final class FragmentAppActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -219,74 +219,74 @@ public final class FragmentAppActivityBinding implements a_2 {
     // several are missing.
     missingId: {
       id = R.id.barChart;
-      BarChart barChart = (BarChart) b_2.a(id, rootView);
+      BarChart barChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
       id = R.id.barChartByApp;
-      BarChart barChartByApp = (BarChart) b_2.a(id, rootView);
+      BarChart barChartByApp = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (barChartByApp == null) {
         break missingId;
       }
 
       id = R.id.clSelectedDevice;
-      ConstraintLayout clSelectedDevice = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clSelectedDevice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectedDevice == null) {
         break missingId;
       }
 
       id = R.id.cvDayFilter;
-      MaterialCardView cvDayFilter = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvDayFilter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDayFilter == null) {
         break missingId;
       }
 
       id = R.id.cvGraphs;
-      MaterialCardView cvGraphs = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvGraphs = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvGraphs == null) {
         break missingId;
       }
 
       id = R.id.flBannerApp;
-      FrameLayout flBannerApp = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flBannerApp = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerApp == null) {
         break missingId;
       }
 
       id = R.id.idImgBattery;
-      ImageView idImgBattery = (ImageView) b_2.a(id, rootView);
+      ImageView idImgBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgBattery == null) {
         break missingId;
       }
 
       id = R.id.idImgLeft;
-      ImageView idImgLeft = (ImageView) b_2.a(id, rootView);
+      ImageView idImgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgLeft == null) {
         break missingId;
       }
 
       id = R.id.idImgRight;
-      AppCompatImageView idImgRight = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView idImgRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgRight == null) {
         break missingId;
       }
 
       id = R.id.ivCalendar;
-      ImageView ivCalendar = (ImageView) b_2.a(id, rootView);
+      ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.ivFilter;
-      ImageView ivFilter = (ImageView) b_2.a(id, rootView);
+      ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
       // An included layout is fetched as a plain View and wrapped by its own binding.
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -295,7 +295,7 @@ public final class FragmentAppActivityBinding implements a_2 {
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -303,7 +303,7 @@ public final class FragmentAppActivityBinding implements a_2 {
       // The resource id is progress_view, while the field is progressView. Renaming one does not
       // rename the other.
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -312,25 +312,25 @@ public final class FragmentAppActivityBinding implements a_2 {
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvApps;
-      RecyclerView rvApps = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvApps == null) {
         break missingId;
       }
 
       id = R.id.rvCategoryIndicators;
-      RecyclerView rvCategoryIndicators = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvCategoryIndicators = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryIndicators == null) {
         break missingId;
       }
 
       id = R.id.rvMostUsed;
-      RecyclerView rvMostUsed = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvMostUsed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMostUsed == null) {
         break missingId;
       }
 
       id = R.id.screenTimePlaceholderApp;
-      View screenTimePlaceholderApp = b_2.a(id, rootView);
+      View screenTimePlaceholderApp = ViewBindings.findChildViewById(rootView, id);
       if (screenTimePlaceholderApp == null) {
         break missingId;
       }
@@ -339,86 +339,86 @@ public final class FragmentAppActivityBinding implements a_2 {
       IncludeScreenTimePlaceholderBinding binding_screenTimePlaceholderApp = IncludeScreenTimePlaceholderBinding.bind(screenTimePlaceholderApp);
 
       id = R.id.screenTimePlaceholderCategory;
-      View screenTimePlaceholderCategory = b_2.a(id, rootView);
+      View screenTimePlaceholderCategory = ViewBindings.findChildViewById(rootView, id);
       if (screenTimePlaceholderCategory == null) {
         break missingId;
       }
       IncludeScreenTimePlaceholderBinding binding_screenTimePlaceholderCategory = IncludeScreenTimePlaceholderBinding.bind(screenTimePlaceholderCategory);
 
       id = R.id.spinnerMobileDevicesFilter;
-      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerMobileDevicesFilter == null) {
         break missingId;
       }
 
       id = R.id.tvBatteryStatus;
-      ArabicTextView tvBatteryStatus = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBatteryStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryStatus == null) {
         break missingId;
       }
 
       id = R.id.tvByApp;
-      ArabicTextView tvByApp = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvByApp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvByApp == null) {
         break missingId;
       }
 
       id = R.id.tvByCategory;
-      ArabicTextView tvByCategory = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvByCategory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvByCategory == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceName;
-      ArabicTextView tvDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tvFourteen;
-      ArabicTextView tvFourteen = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvFourteen = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFourteen == null) {
         break missingId;
       }
 
       id = R.id.tvMonth;
-      ArabicTextView tvMonth = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvMonth = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tvMostUsed;
-      ArabicTextView tvMostUsed = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvMostUsed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostUsed == null) {
         break missingId;
       }
 
       id = R.id.tvSelectDeviceLabel;
-      ArabicTextView tvSelectDeviceLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSelectDeviceLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDeviceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSetTimeLimit;
-      ArabicTextView tvSetTimeLimit = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSetTimeLimit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetTimeLimit == null) {
         break missingId;
       }
 
       id = R.id.tvSeven;
-      ArabicTextView tvSeven = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSeven = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tvToday;
-      ArabicTextView tvToday = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
       id = R.id.txtDateSelected;
-      ArabicTextView txtDateSelected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateSelected == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +26,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * callers read fields instead of looking views up by ID. All fields are final and are fixed once
  * bind() succeeds.
  */
-public final class FragmentAppsMonitoringBinding implements a_2 {
+public final class FragmentAppsMonitoringBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -205,131 +205,131 @@ public final class FragmentAppsMonitoringBinding implements a_2 {
     missingId: {
       // id is assigned before each lookup so that the error message names the missing view; keep
       // this pattern when adding views.
-      id = R.ViewId.clAppMonitoringSettingsLayout;
-      MaterialCardView clAppMonitoringSettingsLayout = (MaterialCardView) b_2.a(id, rootView);
+      id = R.id.clAppMonitoringSettingsLayout;
+      MaterialCardView clAppMonitoringSettingsLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (clAppMonitoringSettingsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clBlockOurPreselectedAppContentParent;
-      LinearLayout clBlockOurPreselectedAppContentParent = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.clBlockOurPreselectedAppContentParent;
+      LinearLayout clBlockOurPreselectedAppContentParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBlockOurPreselectedAppContentParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.header;
-      View header = b_2.a(id, rootView);
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       // The nested binding is built only after the root of the included layout has been found.
       ToolbarHeaderBinding headerBinding = ToolbarHeaderBinding.bind(header);
 
-      id = R.ViewId.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(id, rootView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_view;
-      View progressView = b_2.a(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding progressViewBinding = CustomProgressViewBinding.bind(progressView);
 
-      id = R.ViewId.rvCheckOurBlockedListLabel;
-      RecyclerView rvCheckOurBlockedListLabel = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.rvCheckOurBlockedListLabel;
+      RecyclerView rvCheckOurBlockedListLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCheckOurBlockedListLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.scAgeRestriction;
-      SwitchCompat scAgeRestriction = (SwitchCompat) b_2.a(id, rootView);
+      id = R.id.scAgeRestriction;
+      SwitchCompat scAgeRestriction = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scAgeRestriction == null) {
         break missingId;
       }
 
-      id = R.ViewId.scAllowInstallOfNewApps;
-      SwitchCompat scAllowInstallOfNewApps = (SwitchCompat) b_2.a(id, rootView);
+      id = R.id.scAllowInstallOfNewApps;
+      SwitchCompat scAllowInstallOfNewApps = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scAllowInstallOfNewApps == null) {
         break missingId;
       }
 
-      id = R.ViewId.scBlockOurPreselectedApp;
-      SwitchCompat scBlockOurPreselectedApp = (SwitchCompat) b_2.a(id, rootView);
+      id = R.id.scBlockOurPreselectedApp;
+      SwitchCompat scBlockOurPreselectedApp = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scBlockOurPreselectedApp == null) {
         break missingId;
       }
 
-      id = R.ViewId.scEnableAppMonitoring;
-      SwitchCompat scEnableAppMonitoring = (SwitchCompat) b_2.a(id, rootView);
+      id = R.id.scEnableAppMonitoring;
+      SwitchCompat scEnableAppMonitoring = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scEnableAppMonitoring == null) {
         break missingId;
       }
 
-      id = R.ViewId.scStopAppDeletion;
-      SwitchCompat scStopAppDeletion = (SwitchCompat) b_2.a(id, rootView);
+      id = R.id.scStopAppDeletion;
+      SwitchCompat scStopAppDeletion = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scStopAppDeletion == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(id, rootView);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAgeRestrictionLabel;
-      ArabicTextView tvAgeRestrictionLabel = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvAgeRestrictionLabel;
+      ArabicTextView tvAgeRestrictionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeRestrictionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAgeRestrictionLabelDesctiption;
-      ArabicTextView tvAgeRestrictionLabelDesctiption = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvAgeRestrictionLabelDesctiption;
+      ArabicTextView tvAgeRestrictionLabelDesctiption = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeRestrictionLabelDesctiption == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAllowInstallOfNewAppsLabel;
-      ArabicTextView tvAllowInstallOfNewAppsLabel = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvAllowInstallOfNewAppsLabel;
+      ArabicTextView tvAllowInstallOfNewAppsLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowInstallOfNewAppsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBlockOurPreselectedAppDescriptionLabel;
-      ArabicTextView tvBlockOurPreselectedAppDescriptionLabel = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvBlockOurPreselectedAppDescriptionLabel;
+      ArabicTextView tvBlockOurPreselectedAppDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockOurPreselectedAppDescriptionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBlockOurPreselectedAppLabel;
-      ArabicTextView tvBlockOurPreselectedAppLabel = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvBlockOurPreselectedAppLabel;
+      ArabicTextView tvBlockOurPreselectedAppLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockOurPreselectedAppLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCheckOurBlockedListLabel;
-      ArabicTextView tvCheckOurBlockedListLabel = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvCheckOurBlockedListLabel;
+      ArabicTextView tvCheckOurBlockedListLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOurBlockedListLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEnableAppMonitoringLabel;
-      ArabicTextView tvEnableAppMonitoringLabel = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvEnableAppMonitoringLabel;
+      ArabicTextView tvEnableAppMonitoringLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableAppMonitoringLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStopAppDeletionLabel;
-      ArabicTextView tvStopAppDeletionLabel = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvStopAppDeletionLabel;
+      ArabicTextView tvStopAppDeletionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStopAppDeletionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.vpAppMonitoring;
-      WrappingViewPager vpAppMonitoring = (WrappingViewPager) b_2.a(id, rootView);
+      id = R.id.vpAppMonitoring;
+      WrappingViewPager vpAppMonitoring = (WrappingViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpAppMonitoring == null) {
         break missingId;
       }
@@ -345,7 +345,7 @@ public final class FragmentAppsMonitoringBinding implements a_2 {
           tvStopAppDeletionLabel, vpAppMonitoring);
     }
     // For example, if tabLayout is absent, the message ends with the full resource name of
-    // R.ViewId.tabLayout in package:type/entry form. Views already found are discarded.
+    // R.id.tabLayout in package:type/entry form. Views already found are discarded.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

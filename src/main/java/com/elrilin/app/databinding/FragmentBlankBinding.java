@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
 /**
  * Binding for fragment_blank, which exposes only its root view and looks up no child views.
  */
-public final class FragmentBlankBinding implements a_2 {
+public final class FragmentBlankBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +21,7 @@ import com.elrilin.app.R;
  * Binding for fragment_call_and_sms_logs. bind() ends with a NullPointerException naming the first
  * required view it cannot find.
  */
-public final class FragmentCallAndSmsLogsBinding implements a_2 {
+public final class FragmentCallAndSmsLogsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -91,14 +91,14 @@ public final class FragmentCallAndSmsLogsBinding implements a_2 {
   public static FragmentCallAndSmsLogsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btnDeleteAll;
-      AppCompatButton btnDeleteAll = (AppCompatButton) b_2.a(id, rootView);
+      id = R.id.btnDeleteAll;
+      AppCompatButton btnDeleteAll = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvViewPagerParentCard;
-      MaterialCardView cvViewPagerParentCard = (MaterialCardView) b_2.a(id, rootView);
+      id = R.id.cvViewPagerParentCard;
+      MaterialCardView cvViewPagerParentCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvViewPagerParentCard == null) {
         break missingId;
       }
@@ -107,29 +107,29 @@ public final class FragmentCallAndSmsLogsBinding implements a_2 {
       // missing. The cast throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout fragmentCallAndSmsLogs = (ConstraintLayout) rootView;
 
-      id = R.ViewId.header;
-      View header = b_2.a(id, rootView);
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       // The header binding is created only after the included view has been found.
       ToolbarHeaderBinding headerBinding = ToolbarHeaderBinding.bind(header);
 
-      id = R.ViewId.progress_view;
-      View progressView = b_2.a(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding progressViewBinding = CustomProgressViewBinding.bind(progressView);
 
-      id = R.ViewId.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(id, rootView);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vpCallAndSmsLogs;
-      ViewPager vpCallAndSmsLogs = (ViewPager) b_2.a(id, rootView);
+      id = R.id.vpCallAndSmsLogs;
+      ViewPager vpCallAndSmsLogs = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpCallAndSmsLogs == null) {
         break missingId;
       }

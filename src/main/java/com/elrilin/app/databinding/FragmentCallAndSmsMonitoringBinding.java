@@ -10,8 +10,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_call_and_sms_monitoring. Every field is required, and bind() throws a
  * NullPointerException naming the first view it cannot find.
  */
-public final class FragmentCallAndSmsMonitoringBinding implements a_2 {
+public final class FragmentCallAndSmsMonitoringBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -136,84 +136,84 @@ public final class FragmentCallAndSmsMonitoringBinding implements a_2 {
     int id;
     // A null lookup leaves this block early. The statements after the block run only in that case.
     missingId: {
-      id = R.ViewId.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.btnSave;
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.clAllowMeToReadSmsContentParent;
-      ConstraintLayout clAllowMeToReadSmsContentParent = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.clAllowMeToReadSmsContentParent;
+      ConstraintLayout clAllowMeToReadSmsContentParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAllowMeToReadSmsContentParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.clByEnablingThisFeatureYouWillParent;
-      ConstraintLayout clByEnablingThisFeatureYouWillParent = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.clByEnablingThisFeatureYouWillParent;
+      ConstraintLayout clByEnablingThisFeatureYouWillParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clByEnablingThisFeatureYouWillParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.enableAllowMeToReadSmsContent;
-      SwitchCompat enableAllowMeToReadSmsContent = (SwitchCompat) b_2.a(id, rootView);
+      id = R.id.enableAllowMeToReadSmsContent;
+      SwitchCompat enableAllowMeToReadSmsContent = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enableAllowMeToReadSmsContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.enableCallAndSmsMonitoringSwitch;
-      SwitchCompat enableCallAndSmsMonitoringSwitch = (SwitchCompat) b_2.a(id, rootView);
+      id = R.id.enableCallAndSmsMonitoringSwitch;
+      SwitchCompat enableCallAndSmsMonitoringSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enableCallAndSmsMonitoringSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_view;
-      View progressView = b_2.a(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       // The nested binding is created only once the included progress view exists.
       CustomProgressViewBinding progressViewBinding = CustomProgressViewBinding.bind(progressView);
 
-      id = R.ViewId.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       // The toolbar binding is built only after the included view with ID toolbar has been found.
       ToolbarHeaderBinding toolbarBinding = ToolbarHeaderBinding.bind(toolbar);
 
-      id = R.ViewId.tvAllowMeToReadSmsContentParentLabel;
-      ArabicTextView tvAllowMeToReadSmsContentParentLabel = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvAllowMeToReadSmsContentParentLabel;
+      ArabicTextView tvAllowMeToReadSmsContentParentLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowMeToReadSmsContentParentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAllowOrBlockCalls;
-      ArabicTextView tvAllowOrBlockCalls = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvAllowOrBlockCalls;
+      ArabicTextView tvAllowOrBlockCalls = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowOrBlockCalls == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvByEnablingThisFeatureYouWillActivateLabel;
-      ArabicTextView tvByEnablingThisFeatureYouWillActivateLabel = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvByEnablingThisFeatureYouWillActivateLabel;
+      ArabicTextView tvByEnablingThisFeatureYouWillActivateLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvByEnablingThisFeatureYouWillActivateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvByEnablingThisFeatureYouWillLabel;
-      ArabicTextView tvByEnablingThisFeatureYouWillLabel = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvByEnablingThisFeatureYouWillLabel;
+      ArabicTextView tvByEnablingThisFeatureYouWillLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvByEnablingThisFeatureYouWillLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContactsToMonitor;
-      ArabicTextView tvContactsToMonitor = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvContactsToMonitor;
+      ArabicTextView tvContactsToMonitor = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactsToMonitor == null) {
         break missingId;
       }

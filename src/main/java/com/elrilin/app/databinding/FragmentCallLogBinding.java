@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binds the views of R.layout.fragment_call_log once and exposes them as final fields. After bind
  * returns, every field is non-null.
  */
-public final class FragmentCallLogBinding implements a_2 {
+public final class FragmentCallLogBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final MaterialCheckBox cbDailyLimitCalenderApplyToAllDays;
@@ -115,25 +115,25 @@ public final class FragmentCallLogBinding implements a_2 {
     // the message names that exact view.
     missingId: {
       id = R.id.cbDailyLimitCalenderApplyToAllDays;
-      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) b_2.a(id, rootView);
+      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDailyLimitCalenderApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.filterSelectorParent;
-      MaterialCardView filterSelectorParent = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView filterSelectorParent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (filterSelectorParent == null) {
         break missingId;
       }
 
       id = R.id.flBannerCall;
-      FrameLayout flBannerCall = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flBannerCall = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerCall == null) {
         break missingId;
       }
 
       id = R.id.imgCalendar;
-      ImageView imgCalendar = (ImageView) b_2.a(id, rootView);
+      ImageView imgCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar == null) {
         break missingId;
       }
@@ -141,56 +141,56 @@ public final class FragmentCallLogBinding implements a_2 {
       // progress_view is an included layout, so it is wrapped in its own binding instead of being
       // cast to a widget type.
       id = R.id.progress_view;
-      View progress_view = b_2.a(id, rootView);
+      View progress_view = ViewBindings.findChildViewById(rootView, id);
       if (progress_view == null) {
         break missingId;
       }
       CustomProgressViewBinding progressView = CustomProgressViewBinding.bind(progress_view);
 
       id = R.id.rvCallLogAdapter;
-      RecyclerView rvCallLogAdapter = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvCallLogAdapter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCallLogAdapter == null) {
         break missingId;
       }
 
       id = R.id.tvSelectDeviceLabel;
-      ArabicTextView tvSelectDeviceLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSelectDeviceLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDeviceLabel == null) {
         break missingId;
       }
 
       id = R.id.txtDateSelected;
-      ArabicTextView txtDateSelected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateSelected == null) {
         break missingId;
       }
 
       id = R.id.txtFourteen;
-      ArabicTextView txtFourteen = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtFourteen = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFourteen == null) {
         break missingId;
       }
 
       id = R.id.txtMonth;
-      ArabicTextView txtMonth = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtMonth = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
       id = R.id.txtSelectDevice;
-      ArabicTextView txtSelectDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSelectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectDevice == null) {
         break missingId;
       }
 
       id = R.id.txtSeven;
-      ArabicTextView txtSeven = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSeven = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeven == null) {
         break missingId;
       }
 
       id = R.id.txtToday;
-      ArabicTextView txtToday = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToday == null) {
         break missingId;
       }

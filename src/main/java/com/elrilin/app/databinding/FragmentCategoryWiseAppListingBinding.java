@@ -8,8 +8,8 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -17,7 +17,7 @@ import com.elrilin.app.R;
  * Holds two separate progress bindings, loader and progressView, each bound from its own included
  * layout.
  */
-public final class FragmentCategoryWiseAppListingBinding implements a_2 {
+public final class FragmentCategoryWiseAppListingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final EditText etCategoryStatus;
@@ -71,27 +71,27 @@ public final class FragmentCategoryWiseAppListingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etCategoryStatus;
-      EditText etCategoryStatus = (EditText) b_2.a(id, rootView);
+      EditText etCategoryStatus = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCategoryStatus == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      View loader = b_2.a(id, rootView);
+      View loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_loader = CustomProgressViewBinding.bind(loader);
 
       id = R.id.progress_view;
-      View progress_view = b_2.a(id, rootView);
+      View progress_view = ViewBindings.findChildViewById(rootView, id);
       if (progress_view == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progress_view);
 
       id = R.id.rvCategoriesList;
-      RecyclerView rvCategoriesList = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvCategoriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoriesList == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
 
-public final class FragmentChangeCountryBinding implements a_2 {
+public final class FragmentChangeCountryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton btnSave;
@@ -82,32 +82,32 @@ public final class FragmentChangeCountryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.changeCountryRecyclerView;
-      RecyclerView changeCountryRecyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView changeCountryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (changeCountryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.editText_search;
-      AppCompatEditText editTextSearch = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText editTextSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progress_view = b_2.a(id, rootView);
+      View progress_view = ViewBindings.findChildViewById(rootView, id);
       if (progress_view == null) {
         break missingId;
       }
       CustomProgressViewBinding progressView = CustomProgressViewBinding.bind(progress_view);
 
       id = R.id.select_country_txt;
-      ArabicTextView selectCountryTxt = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView selectCountryTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectCountryTxt == null) {
         break missingId;
       }
@@ -115,14 +115,14 @@ public final class FragmentChangeCountryBinding implements a_2 {
       // toolbar is an included layout wrapped in ToolbarHeaderBinding. The field exposes that
       // binding, not the raw view.
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tv_no_data_found;
-      ArabicTextView tvNoDataFound = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataFound == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrilin.app.R;
@@ -18,7 +18,7 @@ import com.elrilin.app.R;
  * changePassword and rootView always hold the same view object, since bind assigns both from the
  * root.
  */
-public final class FragmentChangePasswordBinding implements a_2 {
+public final class FragmentChangePasswordBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout changePassword;
@@ -96,7 +96,7 @@ public final class FragmentChangePasswordBinding implements a_2 {
       ConstraintLayout changePassword = (ConstraintLayout) rootView;
 
       id = R.id.input_new_password;
-      TextInputLayout inputNewPassword = (TextInputLayout) b_2.a(id, rootView);
+      TextInputLayout inputNewPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputNewPassword == null) {
         break missingId;
       }
@@ -104,52 +104,52 @@ public final class FragmentChangePasswordBinding implements a_2 {
       // R.id.old_passowrd_input is generated from the layout's id. Renaming it on one side only
       // stops this line from compiling.
       id = R.id.old_passowrd_input;
-      TextInputLayout oldPassowrdInput = (TextInputLayout) b_2.a(id, rootView);
+      TextInputLayout oldPassowrdInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (oldPassowrdInput == null) {
         break missingId;
       }
 
       id = R.id.password_txt;
-      TextInputLayout passwordTxt = (TextInputLayout) b_2.a(id, rootView);
+      TextInputLayout passwordTxt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordTxt == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progress_view = b_2.a(id, rootView);
+      View progress_view = ViewBindings.findChildViewById(rootView, id);
       if (progress_view == null) {
         break missingId;
       }
       CustomProgressViewBinding progressView = CustomProgressViewBinding.bind(progress_view);
 
       id = R.id.save_btn;
-      AppCompatButton saveBtn = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton saveBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
       // toolbar is an included layout, bound through ToolbarHeaderBinding rather than cast.
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.txt_change_password;
-      AppCompatEditText txtChangePassword = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText txtChangePassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtChangePassword == null) {
         break missingId;
       }
 
       id = R.id.txt_conform_password;
-      AppCompatEditText txtConformPassword = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText txtConformPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtConformPassword == null) {
         break missingId;
       }
 
       id = R.id.txt_old_password;
-      AppCompatEditText txtOldPassword = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText txtOldPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtOldPassword == null) {
         break missingId;
       }

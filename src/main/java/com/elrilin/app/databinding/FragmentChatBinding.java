@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds eleven views from R.layout.fragment_chat, all required. None is an included layout, so
  * each field is a direct view.
  */
-public final class FragmentChatBinding implements a_2 {
+public final class FragmentChatBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final EditText etMessage;
@@ -98,31 +98,31 @@ public final class FragmentChatBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etMessage;
-      EditText etMessage = (EditText) b_2.a(id, rootView);
+      EditText etMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
       id = R.id.etMessageLabel;
-      ArabicTextView etMessageLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView etMessageLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (etMessageLabel == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) b_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivCamera;
-      ImageView ivCamera = (ImageView) b_2.a(id, rootView);
+      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.ivGallery;
-      ImageView ivGallery = (ImageView) b_2.a(id, rootView);
+      ImageView ivGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class FragmentChatBinding implements a_2 {
       id = R.id.ivKidImage;
       // The cast expects the layout to declare a CircleImageView. A plain ImageView there fails
       // with ClassCastException.
-      CircleImageView ivKidImage = (CircleImageView) b_2.a(id, rootView);
+      CircleImageView ivKidImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKidImage == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.rvChat;
-      RecyclerView rvChat = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class FragmentChatBinding implements a_2 {
       // This is androidx.appcompat's Toolbar, not android.widget.Toolbar. The cast must match the
       // class the layout declares.
       id = R.id.toolbar_custom;
-      Toolbar toolbarCustom = (Toolbar) b_2.a(id, rootView);
+      Toolbar toolbarCustom = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCustom == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

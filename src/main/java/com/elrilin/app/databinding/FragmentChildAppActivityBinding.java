@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.card.MaterialCardView;
@@ -184,31 +184,31 @@ public final class FragmentChildAppActivityBinding implements ViewBinding {
       id = R.id.barChart;
       // Each cast assumes the view with this ID has this type in the layout. A different type
       // raises ClassCastException instead of the missing-view error.
-      BarChart barChart = (BarChart) ViewLookup.findChildView(id, rootView);
+      BarChart barChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
       id = R.id.cvDayFilter;
-      MaterialCardView cvDayFilter = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView cvDayFilter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDayFilter == null) {
         break missingId;
       }
 
       id = R.id.cvGraphs;
-      MaterialCardView cvGraphs = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView cvGraphs = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvGraphs == null) {
         break missingId;
       }
 
       id = R.id.ivCalendar;
-      ImageView ivCalendar = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = ViewLookup.findChildView(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -217,13 +217,13 @@ public final class FragmentChildAppActivityBinding implements ViewBinding {
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -231,93 +231,93 @@ public final class FragmentChildAppActivityBinding implements ViewBinding {
       // The resource ID is progress_view while the field is progressView. Renaming the view in the
       // layout means changing this ID, not the field.
       id = R.id.progress_view;
-      View progressView = ViewLookup.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rlDashboardTime;
-      RelativeLayout rlDashboardTime = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlDashboardTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDashboardTime == null) {
         break missingId;
       }
 
       id = R.id.rvCategoryIndicators;
-      RecyclerView rvCategoryIndicators = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvCategoryIndicators = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryIndicators == null) {
         break missingId;
       }
 
       id = R.id.rvMostUsed;
-      RecyclerView rvMostUsed = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvMostUsed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMostUsed == null) {
         break missingId;
       }
 
       id = R.id.screenTimePlaceholder;
-      View screenTimePlaceholder = ViewLookup.findChildView(id, rootView);
+      View screenTimePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (screenTimePlaceholder == null) {
         break missingId;
       }
       IncludeScreenTimePlaceholderBinding binding_screenTimePlaceholder = IncludeScreenTimePlaceholderBinding.bind(screenTimePlaceholder);
 
       id = R.id.tvFourteen;
-      ArabicTextView tvFourteen = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvFourteen = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFourteen == null) {
         break missingId;
       }
 
       id = R.id.tvMonth;
-      ArabicTextView tvMonth = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvMonth = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tvMostUsed;
-      ArabicTextView tvMostUsed = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvMostUsed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostUsed == null) {
         break missingId;
       }
 
       id = R.id.tvRemainingScreenTime;
-      ArabicTextView tvRemainingScreenTime = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvRemainingScreenTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingScreenTime == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedFilterTime;
-      ArabicTextView tvSelectedFilterTime = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvSelectedFilterTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedFilterTime == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedFilterTimeValue;
-      ArabicTextView tvSelectedFilterTimeValue = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvSelectedFilterTimeValue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedFilterTimeValue == null) {
         break missingId;
       }
 
       id = R.id.tvSeven;
-      ArabicTextView tvSeven = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvSeven = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tvToday;
-      ArabicTextView tvToday = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
       id = R.id.tvTodayLabel;
-      ArabicTextView tvTodayLabel = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvTodayLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTodayLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTotalConsumed;
-      ArabicTextView tvTotalConsumed = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvTotalConsumed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalConsumed == null) {
         break missingId;
       }

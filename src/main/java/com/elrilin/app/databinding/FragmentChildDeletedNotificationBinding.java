@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -75,13 +75,13 @@ public final class FragmentChildDeletedNotificationBinding implements ViewBindin
     // view in this order: no_data_found_txt, progress, recyclerView, toolbar.
     missingId: {
       id = R.id.no_data_found_txt;
-      ArabicTextView noDataFoundTxt = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView noDataFoundTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataFoundTxt == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      View progress = ViewLookup.findChildView(id, rootView);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FragmentChildDeletedNotificationBinding implements ViewBindin
       IncludeProgressLoaderBinding binding_progress = IncludeProgressLoaderBinding.bind(progress);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

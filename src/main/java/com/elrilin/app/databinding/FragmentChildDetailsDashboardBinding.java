@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -149,19 +149,19 @@ public final class FragmentChildDetailsDashboardBinding implements ViewBinding {
     // order is named, so reordering the lookups changes which ID a failure reports.
     missingId: {
       id = R.id.btnSetRule;
-      ArabicTextView btnSetRule = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView btnSetRule = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetRule == null) {
         break missingId;
       }
 
       id = R.id.flBannerKeywords;
-      FrameLayout flBannerKeywords = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout flBannerKeywords = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerKeywords == null) {
         break missingId;
       }
 
       id = R.id.flBannerSocialMedia;
-      FrameLayout flBannerSocialMedia = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout flBannerSocialMedia = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerSocialMedia == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class FragmentChildDetailsDashboardBinding implements ViewBinding {
       id = R.id.layoutAppActivity;
       // Include roots are fetched as plain View, because only their binding's bind needs the
       // concrete type.
-      View layoutAppActivity = ViewLookup.findChildView(id, rootView);
+      View layoutAppActivity = ViewBindings.findChildViewById(rootView, id);
       if (layoutAppActivity == null) {
         break missingId;
       }
@@ -178,56 +178,56 @@ public final class FragmentChildDetailsDashboardBinding implements ViewBinding {
       IncludeAppActivityBinding binding_layoutAppActivity = IncludeAppActivityBinding.bind(layoutAppActivity);
 
       id = R.id.layoutChildProfile;
-      View layoutChildProfile = ViewLookup.findChildView(id, rootView);
+      View layoutChildProfile = ViewBindings.findChildViewById(rootView, id);
       if (layoutChildProfile == null) {
         break missingId;
       }
       IncludeEditChildBinding binding_layoutChildProfile = IncludeEditChildBinding.bind(layoutChildProfile);
 
       id = R.id.layoutKeywords;
-      View layoutKeywords = ViewLookup.findChildView(id, rootView);
+      View layoutKeywords = ViewBindings.findChildViewById(rootView, id);
       if (layoutKeywords == null) {
         break missingId;
       }
       IncludeKeywordsChildDashboardBinding binding_layoutKeywords = IncludeKeywordsChildDashboardBinding.bind(layoutKeywords);
 
       id = R.id.layoutProgress;
-      View layoutProgress = ViewLookup.findChildView(id, rootView);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
       IncludeProgressLoaderBinding binding_layoutProgress = IncludeProgressLoaderBinding.bind(layoutProgress);
 
       id = R.id.layoutScreenTime;
-      View layoutScreenTime = ViewLookup.findChildView(id, rootView);
+      View layoutScreenTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutScreenTime == null) {
         break missingId;
       }
       IncludeChildDetailScreenTimeBinding binding_layoutScreenTime = IncludeChildDetailScreenTimeBinding.bind(layoutScreenTime);
 
       id = R.id.layoutSelectDevice;
-      View layoutSelectDevice = ViewLookup.findChildView(id, rootView);
+      View layoutSelectDevice = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDevice == null) {
         break missingId;
       }
       LayoutSelectDeviceBinding binding_layoutSelectDevice = LayoutSelectDeviceBinding.bind(layoutSelectDevice);
 
       id = R.id.layoutSocialMedia;
-      View layoutSocialMedia = ViewLookup.findChildView(id, rootView);
+      View layoutSocialMedia = ViewBindings.findChildViewById(rootView, id);
       if (layoutSocialMedia == null) {
         break missingId;
       }
       IncludeSocialMediaBinding binding_layoutSocialMedia = IncludeSocialMediaBinding.bind(layoutSocialMedia);
 
       id = R.id.layoutWebActivity;
-      View layoutWebActivity = ViewLookup.findChildView(id, rootView);
+      View layoutWebActivity = ViewBindings.findChildViewById(rootView, id);
       if (layoutWebActivity == null) {
         break missingId;
       }
       IncludeWebActivityBinding binding_layoutWebActivity = IncludeWebActivityBinding.bind(layoutWebActivity);
 
       id = R.id.pendingDeviceAttach;
-      View pendingDeviceAttach = ViewLookup.findChildView(id, rootView);
+      View pendingDeviceAttach = ViewBindings.findChildViewById(rootView, id);
       if (pendingDeviceAttach == null) {
         break missingId;
       }
@@ -236,31 +236,31 @@ public final class FragmentChildDetailsDashboardBinding implements ViewBinding {
       id = R.id.recyclerViewApps;
       // Plain view casts assume the layout declares this exact type under this ID. A mismatch
       // gives ClassCastException rather than the missing-view message.
-      RecyclerView recyclerViewApps = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerViewApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewApps == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTask;
-      RecyclerView recyclerViewTask = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerViewTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTask == null) {
         break missingId;
       }
 
       id = R.id.rvAlert;
-      RecyclerView rvAlert = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvAlert = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAlert == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

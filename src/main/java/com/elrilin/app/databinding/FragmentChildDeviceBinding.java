@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -85,20 +85,20 @@ public final class FragmentChildDeviceBinding implements ViewBinding {
     // order: btnSave, editBoxDevice, editBoxRenameDevice, progress_view, scrollView, toolbar.
     missingId: {
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.editBoxDevice;
-      View editBoxDevice = ViewLookup.findChildView(id, rootView);
+      View editBoxDevice = ViewBindings.findChildViewById(rootView, id);
       if (editBoxDevice == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxDevice = IncludeEditBoxBinding.bind(editBoxDevice);
 
       id = R.id.editBoxRenameDevice;
-      View editBoxRenameDevice = ViewLookup.findChildView(id, rootView);
+      View editBoxRenameDevice = ViewBindings.findChildViewById(rootView, id);
       if (editBoxRenameDevice == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class FragmentChildDeviceBinding implements ViewBinding {
 
       // The resource ID is progress_view while the field is progressView.
       id = R.id.progress_view;
-      View progressView = ViewLookup.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class FragmentChildDeviceBinding implements ViewBinding {
       id = R.id.scrollView;
       // The cast must match the layout's element type exactly. A NestedScrollView under this ID
       // would fail with ClassCastException.
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

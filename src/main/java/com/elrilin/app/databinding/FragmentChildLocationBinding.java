@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the required views of the child location screen. Every field is non-null when the object
  * comes from bind, because bind throws before reaching the constructor if any lookup returns null.
  */
-public final class FragmentChildLocationBinding implements a_2 {
+public final class FragmentChildLocationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -174,55 +174,55 @@ public final class FragmentChildLocationBinding implements a_2 {
       id = R.id.btnDriveChild;
       // If a view has this id but is of another class, the cast throws ClassCastException rather
       // than reporting it as missing.
-      AppCompatButton btnDriveChild = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnDriveChild = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDriveChild == null) {
         break missingId;
       }
 
       id = R.id.btnLocateNow;
-      AppCompatButton btnLocateNow = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnLocateNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLocateNow == null) {
         break missingId;
       }
 
       id = R.id.btnMessageChild;
-      AppCompatButton btnMessageChild = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnMessageChild = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageChild == null) {
         break missingId;
       }
 
       id = R.id.cardViewDetail;
-      MaterialCardView cardViewDetail = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardViewDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewDetail == null) {
         break missingId;
       }
 
       id = R.id.imgKid;
-      CircleImageView imgKid = (CircleImageView) b_2.a(id, rootView);
+      CircleImageView imgKid = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKid == null) {
         break missingId;
       }
 
       id = R.id.layoutCardImage;
-      MaterialCardView layoutCardImage = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView layoutCardImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardImage == null) {
         break missingId;
       }
 
       id = R.id.layoutDetails;
-      ConstraintLayout layoutDetails = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.layoutImageMarker;
-      ConstraintLayout layoutImageMarker = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutImageMarker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImageMarker == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -231,68 +231,68 @@ public final class FragmentChildLocationBinding implements a_2 {
       ToolbarHeaderImageBinding binding_layoutToolbar = ToolbarHeaderImageBinding.bind(layoutToolbar);
 
       id = R.id.map_view;
-      MapView mapView = (MapView) b_2.a(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidFemale;
-      ImageView profileImageKidFemale = (ImageView) b_2.a(id, rootView);
+      ImageView profileImageKidFemale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidFemale == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidMale;
-      ImageView profileImageKidMale = (ImageView) b_2.a(id, rootView);
+      ImageView profileImageKidMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidMale == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollViewMain;
-      ScrollView scrollViewMain = (ScrollView) b_2.a(id, rootView);
+      ScrollView scrollViewMain = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMain == null) {
         break missingId;
       }
 
       id = R.id.txtAddress;
-      ArabicTextView txtAddress = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtAddress = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtDeviceName;
-      ArabicTextView txtDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceName == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      ArabicTextView txtName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtSafeZone;
-      ArabicTextView txtSafeZone = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSafeZone = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSafeZone == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      ArabicTextView txtTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.viewBlank;
-      View viewBlank = b_2.a(id, rootView);
+      View viewBlank = ViewBindings.findChildViewById(rootView, id);
       if (viewBlank == null) {
         break missingId;
       }

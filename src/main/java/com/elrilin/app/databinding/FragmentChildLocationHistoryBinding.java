@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -24,7 +24,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the required views of the location history screen. Fields are non-null only because bind
  * refuses to construct the object while any lookup is null.
  */
-public final class FragmentChildLocationHistoryBinding implements a_2 {
+public final class FragmentChildLocationHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -158,13 +158,13 @@ public final class FragmentChildLocationHistoryBinding implements a_2 {
     // error report. Reordering the lookups changes which missing view is named first.
     missingId: {
       id = R.id.cardViewFilter;
-      MaterialCardView cardViewFilter = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardViewFilter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewFilter == null) {
         break missingId;
       }
 
       id = R.id.familyPlaceholderShimmer;
-      View familyPlaceholderShimmer = b_2.a(id, rootView);
+      View familyPlaceholderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (familyPlaceholderShimmer == null) {
         break missingId;
       }
@@ -173,93 +173,93 @@ public final class FragmentChildLocationHistoryBinding implements a_2 {
       IncludeMyFamilyPlaceholderBinding binding_familyPlaceholderShimmer = IncludeMyFamilyPlaceholderBinding.bind(familyPlaceholderShimmer);
 
       id = R.id.flBannerLocation;
-      FrameLayout flBannerLocation = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flBannerLocation = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerLocation == null) {
         break missingId;
       }
 
       id = R.id.imgCalendar;
-      ImageView imgCalendar = (ImageView) b_2.a(id, rootView);
+      ImageView imgCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtDevice;
-      ArabicTextView txtDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDevice == null) {
         break missingId;
       }
 
       id = R.id.txtFourteen;
-      ArabicTextView txtFourteen = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtFourteen = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFourteen == null) {
         break missingId;
       }
 
       id = R.id.txtLocationInterval;
-      ArabicTextView txtLocationInterval = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtLocationInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLocationInterval == null) {
         break missingId;
       }
 
       id = R.id.txtMonth;
-      ArabicTextView txtMonth = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtMonth = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
       id = R.id.txtSelectDevice;
-      ArabicTextView txtSelectDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSelectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectDevice == null) {
         break missingId;
       }
 
       id = R.id.txtSelectInterval;
-      ArabicTextView txtSelectInterval = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSelectInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectInterval == null) {
         break missingId;
       }
 
       id = R.id.txtSeven;
-      ArabicTextView txtSeven = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSeven = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeven == null) {
         break missingId;
       }
 
       id = R.id.txtToday;
-      ArabicTextView txtToday = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToday == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BoundLayout;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrilin.app.R;
@@ -23,7 +23,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_child_task, all looked up by bind. No field is ever null on a built
  * instance, because bind throws rather than construct one with a view missing.
  */
-public final class FragmentChildTaskBinding implements BoundLayout {
+public final class FragmentChildTaskBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -115,19 +115,19 @@ public final class FragmentChildTaskBinding implements BoundLayout {
       id = R.id.editText;
       // A null result counts as missing. A view found under this id but of another class fails the
       // cast with ClassCastException, not the NullPointerException below.
-      EditText editText = (EditText) ChildViews.find(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ChildViews.find(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ChildViews.find(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -136,50 +136,50 @@ public final class FragmentChildTaskBinding implements BoundLayout {
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvFilter;
-      WeekCalender rvFilter = (WeekCalender) ChildViews.find(id, rootView);
+      WeekCalender rvFilter = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
       id = R.id.rvNewTask;
-      RecyclerView rvNewTask = (RecyclerView) ChildViews.find(id, rootView);
+      RecyclerView rvNewTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNewTask == null) {
         break missingId;
       }
 
       id = R.id.rvTask;
-      RecyclerView rvTask = (RecyclerView) ChildViews.find(id, rootView);
+      RecyclerView rvTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTask == null) {
         break missingId;
       }
 
       id = R.id.spinnerStatusFilter;
-      TextInputLayout spinnerStatusFilter = (TextInputLayout) ChildViews.find(id, rootView);
+      TextInputLayout spinnerStatusFilter = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerStatusFilter == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViews.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tv_no_data_found;
-      ArabicTextView tvNoDataFound = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataFound == null) {
         break missingId;
       }
 
       id = R.id.tvTaskStatus;
-      ArabicTextView tvTaskStatus = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvTaskStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskStatus == null) {
         break missingId;
       }
 
       id = R.id.txtPending;
-      ArabicTextView txtPending = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtPending = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPending == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BoundLayout;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_child_task_details. bind either fills all twelve child fields or throws, so
  * a constructed instance never has a null field.
  */
-public final class FragmentChildTaskDetailsBinding implements BoundLayout {
+public final class FragmentChildTaskDetailsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -116,19 +116,19 @@ public final class FragmentChildTaskDetailsBinding implements BoundLayout {
       id = R.id.btnComplete;
       // The cast type must match the layout element's class. A mismatch throws ClassCastException
       // here rather than being reported as missing.
-      ArabicTextView btnComplete = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnComplete = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnComplete == null) {
         break missingId;
       }
 
       id = R.id.btnUploadEvidence;
-      LinearLayout btnUploadEvidence = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout btnUploadEvidence = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadEvidence == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ChildViews.find(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -137,56 +137,56 @@ public final class FragmentChildTaskDetailsBinding implements BoundLayout {
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvEvidence;
-      RecyclerView rvEvidence = (RecyclerView) ChildViews.find(id, rootView);
+      RecyclerView rvEvidence = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEvidence == null) {
         break missingId;
       }
 
       id = R.id.taskContainer;
-      ConstraintLayout taskContainer = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout taskContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (taskContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViews.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDue;
-      ArabicTextView tvDue = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvDue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
       id = R.id.tvNew;
-      ArabicTextView tvNew = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvNew = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      ArabicTextView tvStatus = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTaskName;
-      ArabicTextView tvTaskName = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvTaskName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }
 
       id = R.id.tvUpload;
-      ArabicTextView tvUpload = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvUpload = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpload == null) {
         break missingId;
       }

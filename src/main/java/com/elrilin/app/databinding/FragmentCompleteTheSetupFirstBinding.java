@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BoundLayout;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_complete_the_setup_first with six child views. Two of them, fab_layout and
  * toolbar, are included layouts exposed as nested bindings.
  */
-public final class FragmentCompleteTheSetupFirstBinding implements BoundLayout {
+public final class FragmentCompleteTheSetupFirstBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class FragmentCompleteTheSetupFirstBinding implements BoundLayout {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      ArabicTextView btnContinue = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class FragmentCompleteTheSetupFirstBinding implements BoundLayout {
       // A null lookup counts as missing. A type mismatch instead throws ClassCastException from
       // the cast.
       id = R.id.fab_background;
-      FrameLayout fabBackground = (FrameLayout) ChildViews.find(id, rootView);
+      FrameLayout fabBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabBackground == null) {
         break missingId;
       }
 
       id = R.id.fab_layout;
-      View fabLayout = ChildViews.find(id, rootView);
+      View fabLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
@@ -107,20 +107,20 @@ public final class FragmentCompleteTheSetupFirstBinding implements BoundLayout {
       ViewFabLayoutBinding binding_fabLayout = ViewFabLayoutBinding.bind(fabLayout);
 
       id = R.id.imageViewSetUpParentDevice;
-      ImageView imageViewSetUpParentDevice = (ImageView) ChildViews.find(id, rootView);
+      ImageView imageViewSetUpParentDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSetUpParentDevice == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViews.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvDownloadDescription;
-      ArabicTextView tvDownloadDescription = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvDownloadDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadDescription == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BoundLayout;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_congratulations_parent_for_device_setup. bind checks six child views in
  * field order and returns only when all are present.
  */
-public final class FragmentCongratulationsParentForDeviceSetupBinding implements BoundLayout {
+public final class FragmentCongratulationsParentForDeviceSetupBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,25 +88,25 @@ public final class FragmentCongratulationsParentForDeviceSetupBinding implements
     int id;
     missingId: {
       id = R.id.btnSetrulesForThisChild;
-      ArabicTextView btnSetrulesForThisChild = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnSetrulesForThisChild = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetrulesForThisChild == null) {
         break missingId;
       }
 
       id = R.id.btnViewOurGuide;
-      ArabicTextView btnViewOurGuide = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnViewOurGuide = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnViewOurGuide == null) {
         break missingId;
       }
 
       id = R.id.imageViewCongratulationsParent;
-      ImageView imageViewCongratulationsParent = (ImageView) ChildViews.find(id, rootView);
+      ImageView imageViewCongratulationsParent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCongratulationsParent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViews.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class FragmentCongratulationsParentForDeviceSetupBinding implements
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvSetUpParentDeviceDescription;
-      ArabicTextView tvSetUpParentDeviceDescription = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvSetUpParentDeviceDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetUpParentDeviceDescription == null) {
         break missingId;
       }
 
       id = R.id.tvYouAreAllSet;
-      ArabicTextView tvYouAreAllSet = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvYouAreAllSet = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYouAreAllSet == null) {
         break missingId;
       }

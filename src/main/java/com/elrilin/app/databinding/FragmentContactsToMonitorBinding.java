@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BoundLayout;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -22,7 +22,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_contacts_to_monitor. fragmentContactsToMonitor and rootView refer to the
  * same object, since the root is taken as that field instead of being looked up.
  */
-public final class FragmentContactsToMonitorBinding implements BoundLayout {
+public final class FragmentContactsToMonitorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -103,25 +103,25 @@ public final class FragmentContactsToMonitorBinding implements BoundLayout {
       id = R.id.btnSave;
       // A missing view yields null and is reported by id. A view of another class under this id
       // throws ClassCastException instead.
-      ArabicTextView btnSave = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cbMonitorUnknownNumber;
-      CheckBox cbMonitorUnknownNumber = (CheckBox) ChildViews.find(id, rootView);
+      CheckBox cbMonitorUnknownNumber = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMonitorUnknownNumber == null) {
         break missingId;
       }
 
       id = R.id.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) ChildViews.find(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.etSearchContacts;
-      AppCompatEditText etSearchContacts = (AppCompatEditText) ChildViews.find(id, rootView);
+      AppCompatEditText etSearchContacts = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchContacts == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class FragmentContactsToMonitorBinding implements BoundLayout {
       ConstraintLayout fragmentContactsToMonitor = (ConstraintLayout) rootView;
 
       id = R.id.progress_view;
-      View progressView = ChildViews.find(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class FragmentContactsToMonitorBinding implements BoundLayout {
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvContactList;
-      RecyclerView rvContactList = (RecyclerView) ChildViews.find(id, rootView);
+      RecyclerView rvContactList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContactList == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      LinearLayoutCompat scrollView = (LinearLayoutCompat) ChildViews.find(id, rootView);
+      LinearLayoutCompat scrollView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViews.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 import com.elrilin.app.R;
@@ -100,19 +100,19 @@ public final class FragmentCreatePinCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ViewFinder.findChildViewById(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.createPinRoot;
-      ConstraintLayout createPinRoot = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout createPinRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (createPinRoot == null) {
         break missingId;
       }
 
       id = R.id.layoutProgress;
-      View layoutProgress = ViewFinder.findChildViewById(id, rootView);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
@@ -121,50 +121,50 @@ public final class FragmentCreatePinCodeBinding implements ViewBinding {
       IncludeProgressLoaderBinding binding_layoutProgress = IncludeProgressLoaderBinding.bind(layoutProgress);
 
       id = R.id.otpView;
-      PinView otpView = (PinView) ViewFinder.findChildViewById(id, rootView);
+      PinView otpView = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.otpViewConfirmPassword;
-      PinView otpViewConfirmPassword = (PinView) ViewFinder.findChildViewById(id, rootView);
+      PinView otpViewConfirmPassword = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (otpViewConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvConfirmCode;
-      ArabicTextView tvConfirmCode = (ArabicTextView) ViewFinder.findChildViewById(id, rootView);
+      ArabicTextView tvConfirmCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmCode == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ViewFinder.findChildViewById(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvErrorConfirmCode;
-      ArabicTextView tvErrorConfirmCode = (ArabicTextView) ViewFinder.findChildViewById(id, rootView);
+      ArabicTextView tvErrorConfirmCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorConfirmCode == null) {
         break missingId;
       }
 
       id = R.id.tvErrorEnterCode;
-      ArabicTextView tvErrorEnterCode = (ArabicTextView) ViewFinder.findChildViewById(id, rootView);
+      ArabicTextView tvErrorEnterCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorEnterCode == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class FragmentCreatePinCodeBinding implements ViewBinding {
       // This id uses an underscore while the field is tvTitle. Renaming either side must keep the
       // two paired.
       id = R.id.tv_title;
-      ArabicTextView tvTitle = (ArabicTextView) ViewFinder.findChildViewById(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

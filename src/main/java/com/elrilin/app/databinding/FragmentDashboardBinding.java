@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -135,7 +135,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAddChild;
-      ArabicTextView btnAddChild = (ArabicTextView) ViewFinder.findChildViewById(id, rootView);
+      ArabicTextView btnAddChild = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddChild == null) {
         break missingId;
       }
@@ -144,40 +144,40 @@ public final class FragmentDashboardBinding implements ViewBinding {
       // null check. A missing include is reported by its own id instead of failing inside the
       // nested bind.
       id = R.id.familyPlaceholder;
-      View familyPlaceholder = ViewFinder.findChildViewById(id, rootView);
+      View familyPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (familyPlaceholder == null) {
         break missingId;
       }
       IncludeFamilyPlaceholderBinding binding_familyPlaceholder = IncludeFamilyPlaceholderBinding.bind(familyPlaceholder);
 
       id = R.id.familyPlaceholderShimmer;
-      View familyPlaceholderShimmer = ViewFinder.findChildViewById(id, rootView);
+      View familyPlaceholderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (familyPlaceholderShimmer == null) {
         break missingId;
       }
       IncludeMyFamilyPlaceholderNewBinding binding_familyPlaceholderShimmer = IncludeMyFamilyPlaceholderNewBinding.bind(familyPlaceholderShimmer);
 
       id = R.id.familyScreenTimePlaceholder;
-      View familyScreenTimePlaceholder = ViewFinder.findChildViewById(id, rootView);
+      View familyScreenTimePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (familyScreenTimePlaceholder == null) {
         break missingId;
       }
       IncludeFamilyScreenTimePlaceholderBinding binding_familyScreenTimePlaceholder = IncludeFamilyScreenTimePlaceholderBinding.bind(familyScreenTimePlaceholder);
 
       id = R.id.flBannerAdBottom;
-      FrameLayout flBannerAdBottom = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flBannerAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerAdBottom == null) {
         break missingId;
       }
 
       id = R.id.flBannerAdTop;
-      FrameLayout flBannerAdTop = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flBannerAdTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerAdTop == null) {
         break missingId;
       }
 
       id = R.id.layoutAddChild;
-      RelativeLayout layoutAddChild = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutAddChild = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddChild == null) {
         break missingId;
       }
@@ -186,14 +186,14 @@ public final class FragmentDashboardBinding implements ViewBinding {
       // by id. Each gets its own ItemDashboardAlertBinding, so views inside one never alias the
       // other.
       id = R.id.layoutAlert;
-      View layoutAlert = ViewFinder.findChildViewById(id, rootView);
+      View layoutAlert = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlert == null) {
         break missingId;
       }
       ItemDashboardAlertBinding binding_layoutAlert = ItemDashboardAlertBinding.bind(layoutAlert);
 
       id = R.id.layoutAlertCheckIn;
-      View layoutAlertCheckIn = ViewFinder.findChildViewById(id, rootView);
+      View layoutAlertCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlertCheckIn == null) {
         break missingId;
       }
@@ -202,50 +202,50 @@ public final class FragmentDashboardBinding implements ViewBinding {
       // progressView is an include, so its field is a binding rather than a view. Its inner views
       // are reached through that binding.
       id = R.id.progressView;
-      View progressView = ViewFinder.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvAlert;
-      RecyclerView rvAlert = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvAlert = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAlert == null) {
         break missingId;
       }
 
       id = R.id.rvMyFamily;
-      RecyclerView rvMyFamily = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvMyFamily = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMyFamily == null) {
         break missingId;
       }
 
       id = R.id.rvNeedHelpParents;
-      RecyclerView rvNeedHelpParents = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvNeedHelpParents = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNeedHelpParents == null) {
         break missingId;
       }
 
       id = R.id.rvOtherFeature;
-      RecyclerView rvOtherFeature = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvOtherFeature = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOtherFeature == null) {
         break missingId;
       }
 
       id = R.id.rvReferredParents;
-      RecyclerView rvReferredParents = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvReferredParents = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReferredParents == null) {
         break missingId;
       }
 
       id = R.id.rvUsage;
-      RecyclerView rvUsage = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvUsage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUsage == null) {
         break missingId;
       }
 
       id = R.id.screenTimePlaceholder;
-      View screenTimePlaceholder = ViewFinder.findChildViewById(id, rootView);
+      View screenTimePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (screenTimePlaceholder == null) {
         break missingId;
       }
@@ -255,19 +255,19 @@ public final class FragmentDashboardBinding implements ViewBinding {
       // name is a plain ScrollView. Code shared between the two screens cannot treat them as one
       // type.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvAddNewFamily;
-      ArabicTextView tvAddNewFamily = (ArabicTextView) ViewFinder.findChildViewById(id, rootView);
+      ArabicTextView tvAddNewFamily = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewFamily == null) {
         break missingId;
       }
 
       id = R.id.tvMyFamily;
-      ArabicTextView tvMyFamily = (ArabicTextView) ViewFinder.findChildViewById(id, rootView);
+      ArabicTextView tvMyFamily = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyFamily == null) {
         break missingId;
       }

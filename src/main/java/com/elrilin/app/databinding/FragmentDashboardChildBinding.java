@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -24,7 +24,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed, non-null references to the views of the fragment_dashboard_child layout, created only
  * after every required view was found. rootView and scrollView refer to the same object.
  */
-public final class FragmentDashboardChildBinding implements BindingRoot {
+public final class FragmentDashboardChildBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -223,38 +223,38 @@ public final class FragmentDashboardChildBinding implements BindingRoot {
     // Each null result breaks out with id still holding the id just looked up. The error therefore
     // names the first missing view in this order, not all of them.
     missingId: {
-      id = R.ViewId.btnSos;
-      AppCompatButton btnSos = (AppCompatButton) ViewLookup.findChildView(id, rootView);
+      id = R.id.btnSos;
+      AppCompatButton btnSos = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSos == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      id = R.id.ivAppIcon;
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivChecklist;
-      ImageView ivChecklist = (ImageView) ViewLookup.findChildView(id, rootView);
+      id = R.id.ivChecklist;
+      ImageView ivChecklist = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChecklist == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRecentApp;
-      ImageView ivRecentApp = (ImageView) ViewLookup.findChildView(id, rootView);
+      id = R.id.ivRecentApp;
+      ImageView ivRecentApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecentApp == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRecentTask;
-      ImageView ivRecentTask = (ImageView) ViewLookup.findChildView(id, rootView);
+      id = R.id.ivRecentTask;
+      ImageView ivRecentTask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecentTask == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_buttons;
-      View layoutButtons = ViewLookup.findChildView(id, rootView);
+      id = R.id.layout_buttons;
+      View layoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
@@ -262,52 +262,52 @@ public final class FragmentDashboardChildBinding implements BindingRoot {
       // own bind() before the remaining lookups here run.
       IncludeChildAppButtonBinding binding_layoutButtons = IncludeChildAppButtonBinding.bind(layoutButtons);
 
-      id = R.ViewId.layoutRecent;
-      ConstraintLayout layoutRecent = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      id = R.id.layoutRecent;
+      ConstraintLayout layoutRecent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecent == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutRecentApp;
-      ConstraintLayout layoutRecentApp = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      id = R.id.layoutRecentApp;
+      ConstraintLayout layoutRecentApp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecentApp == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutRecentTask;
-      ConstraintLayout layoutRecentTask = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      id = R.id.layoutRecentTask;
+      ConstraintLayout layoutRecentTask = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecentTask == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutTime;
-      ConstraintLayout layoutTime = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      id = R.id.layoutTime;
+      ConstraintLayout layoutTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
-      ProgressBar progress = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      id = R.id.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_view;
-      View progressView = ViewLookup.findChildView(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       // Same as the other include: the nested binding validates its own views at this point.
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
-      id = R.ViewId.rvAlert;
-      RecyclerView rvAlert = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      id = R.id.rvAlert;
+      RecyclerView rvAlert = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAlert == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvRule;
-      RecyclerView rvRule = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      id = R.id.rvRule;
+      RecyclerView rvRule = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRule == null) {
         break missingId;
       }
@@ -316,104 +316,104 @@ public final class FragmentDashboardChildBinding implements BindingRoot {
       // ConstraintLayout or the cast throws.
       ConstraintLayout scrollView = (ConstraintLayout) rootView;
 
-      id = R.ViewId.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildView(id, rootView);
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.switchCompat;
-      SwitchCompat switchCompat = (SwitchCompat) ViewLookup.findChildView(id, rootView);
+      id = R.id.switchCompat;
+      SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchCompat == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAllowTime;
-      ArabicTextView tvAllowTime = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvAllowTime;
+      ArabicTextView tvAllowTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAllowTimeTitle;
-      ArabicTextView tvAllowTimeTitle = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvAllowTimeTitle;
+      ArabicTextView tvAllowTimeTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvAppName;
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDue;
-      ArabicTextView tvDue = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvDue;
+      ArabicTextView tvDue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDueTime;
-      ArabicTextView tvDueTime = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvDueTime;
+      ArabicTextView tvDueTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDueTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNewTaskReceived;
-      ArabicTextView tvNewTaskReceived = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvNewTaskReceived;
+      ArabicTextView tvNewTaskReceived = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewTaskReceived == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRecentAppStatus;
-      ArabicTextView tvRecentAppStatus = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvRecentAppStatus;
+      ArabicTextView tvRecentAppStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentAppStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRecentMin;
-      ArabicTextView tvRecentMin = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvRecentMin;
+      ArabicTextView tvRecentMin = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentMin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRecentTask;
-      ArabicTextView tvRecentTask = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvRecentTask;
+      ArabicTextView tvRecentTask = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentTask == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRemainTime;
-      ArabicTextView tvRemainTime = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvRemainTime;
+      ArabicTextView tvRemainTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemainTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRemainTimeTitle;
-      ArabicTextView tvRemainTimeTitle = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvRemainTimeTitle;
+      ArabicTextView tvRemainTimeTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemainTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTaskName;
-      ArabicTextView tvTaskName = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvTaskName;
+      ArabicTextView tvTaskName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTimeForRecentApp;
-      ArabicTextView tvTimeForRecentApp = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvTimeForRecentApp;
+      ArabicTextView tvTimeForRecentApp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeForRecentApp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalHoursPerDay;
-      ArabicTextView tvTotalHoursPerDay = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvTotalHoursPerDay;
+      ArabicTextView tvTotalHoursPerDay = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalHoursPerDay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalTime;
-      ArabicTextView tvTotalTime = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      id = R.id.tvTotalTime;
+      ArabicTextView tvTotalTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -256,61 +256,61 @@ public final class FragmentDashboardSetRuleBinding implements ViewBinding {
       // Lookup order decides which id is reported when several are missing: with both
       // btnUpgradeNow and toolbar absent, only btnUpgradeNow is named.
       id = R.id.btnRemoveAdsNowPromotion;
-      AppCompatButton btnRemoveAdsNowPromotion = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnRemoveAdsNowPromotion = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveAdsNowPromotion == null) {
         break missingId;
       }
 
       id = R.id.btnUpgradeAdsNow;
-      AppCompatButton btnUpgradeAdsNow = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnUpgradeAdsNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpgradeAdsNow == null) {
         break missingId;
       }
 
       id = R.id.btnUpgradeNow;
-      AppCompatButton btnUpgradeNow = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnUpgradeNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpgradeNow == null) {
         break missingId;
       }
 
       id = R.id.clPromotionCard;
-      ConstraintLayout clPromotionCard = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clPromotionCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPromotionCard == null) {
         break missingId;
       }
 
       id = R.id.ivDiscount;
-      ImageView ivDiscount = (ImageView) b_2.a(id, rootView);
+      ImageView ivDiscount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiscount == null) {
         break missingId;
       }
 
       id = R.id.lLEnableSupervision;
-      LinearLayout lLEnableSupervision = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout lLEnableSupervision = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLEnableSupervision == null) {
         break missingId;
       }
 
       id = R.id.lLUnlockAllFeatures;
-      LinearLayout lLUnlockAllFeatures = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout lLUnlockAllFeatures = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLUnlockAllFeatures == null) {
         break missingId;
       }
 
       id = R.id.lLUpgradeAdsBanner;
-      LinearLayout lLUpgradeAdsBanner = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout lLUpgradeAdsBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLUpgradeAdsBanner == null) {
         break missingId;
       }
 
       id = R.id.llActivateSupervisionNow;
-      LinearLayout llActivateSupervisionNow = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llActivateSupervisionNow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActivateSupervisionNow == null) {
         break missingId;
       }
 
       id = R.id.llModeFAdsAccess;
-      LinearLayout llModeFAdsAccess = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llModeFAdsAccess = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llModeFAdsAccess == null) {
         break missingId;
       }
@@ -318,7 +318,7 @@ public final class FragmentDashboardSetRuleBinding implements ViewBinding {
       id = R.id.progress_view;
       // Included layouts are looked up as plain View and then wrapped by their own binding class.
       // The field stores that wrapper, not the View.
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -327,19 +327,19 @@ public final class FragmentDashboardSetRuleBinding implements ViewBinding {
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.swEnableSupervision;
-      SwitchCompat swEnableSupervision = (SwitchCompat) b_2.a(id, rootView);
+      SwitchCompat swEnableSupervision = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swEnableSupervision == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -348,19 +348,19 @@ public final class FragmentDashboardSetRuleBinding implements ViewBinding {
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvActivateSupervisionNow;
-      ArabicTextView tvActivateSupervisionNow = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvActivateSupervisionNow = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateSupervisionNow == null) {
         break missingId;
       }
 
       id = R.id.tvActivateSupervisionNowDescription;
-      ArabicTextView tvActivateSupervisionNowDescription = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvActivateSupervisionNowDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateSupervisionNowDescription == null) {
         break missingId;
       }
 
       id = R.id.tvAppsSupervision;
-      View tvAppsSupervision = b_2.a(id, rootView);
+      View tvAppsSupervision = ViewBindings.findChildViewById(rootView, id);
       if (tvAppsSupervision == null) {
         break missingId;
       }
@@ -369,13 +369,13 @@ public final class FragmentDashboardSetRuleBinding implements ViewBinding {
       IncludeSetruleViewBinding binding_tvAppsSupervision = IncludeSetruleViewBinding.bind(tvAppsSupervision);
 
       id = R.id.tvBottomTextPromotion;
-      ArabicTextView tvBottomTextPromotion = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBottomTextPromotion = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTextPromotion == null) {
         break missingId;
       }
 
       id = R.id.tvCopySettingsMenu;
-      View tvCopySettingsMenu = b_2.a(id, rootView);
+      View tvCopySettingsMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvCopySettingsMenu == null) {
         break missingId;
       }
@@ -385,108 +385,108 @@ public final class FragmentDashboardSetRuleBinding implements ViewBinding {
       IncludeSetruleViewBackgroudBinding binding_tvCopySettingsMenu = IncludeSetruleViewBackgroudBinding.bind(tvCopySettingsMenu);
 
       id = R.id.tvDeleteChildProfile;
-      View tvDeleteChildProfile = b_2.a(id, rootView);
+      View tvDeleteChildProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteChildProfile == null) {
         break missingId;
       }
       IncludeSetruleViewBackgroudBinding binding_tvDeleteChildProfile = IncludeSetruleViewBackgroudBinding.bind(tvDeleteChildProfile);
 
       id = R.id.tvEnableSupervision;
-      ArabicTextView tvEnableSupervision = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvEnableSupervision = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableSupervision == null) {
         break missingId;
       }
 
       id = R.id.tvGalleryMonitoring;
-      View tvGalleryMonitoring = b_2.a(id, rootView);
+      View tvGalleryMonitoring = ViewBindings.findChildViewById(rootView, id);
       if (tvGalleryMonitoring == null) {
         break missingId;
       }
       IncludeSetruleViewBinding binding_tvGalleryMonitoring = IncludeSetruleViewBinding.bind(tvGalleryMonitoring);
 
       id = R.id.tvKeystrokesMonitoring;
-      View tvKeystrokesMonitoring = b_2.a(id, rootView);
+      View tvKeystrokesMonitoring = ViewBindings.findChildViewById(rootView, id);
       if (tvKeystrokesMonitoring == null) {
         break missingId;
       }
       IncludeSetruleViewBinding binding_tvKeystrokesMonitoring = IncludeSetruleViewBinding.bind(tvKeystrokesMonitoring);
 
       id = R.id.tvLoadDefaultSettings;
-      View tvLoadDefaultSettings = b_2.a(id, rootView);
+      View tvLoadDefaultSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadDefaultSettings == null) {
         break missingId;
       }
       IncludeSetruleViewBackgroudBinding binding_tvLoadDefaultSettings = IncludeSetruleViewBackgroudBinding.bind(tvLoadDefaultSettings);
 
       id = R.id.tvLocationGeofencingSettings;
-      View tvLocationGeofencingSettings = b_2.a(id, rootView);
+      View tvLocationGeofencingSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationGeofencingSettings == null) {
         break missingId;
       }
       IncludeSetruleViewBinding binding_tvLocationGeofencingSettings = IncludeSetruleViewBinding.bind(tvLocationGeofencingSettings);
 
       id = R.id.tvManageNotification;
-      View tvManageNotification = b_2.a(id, rootView);
+      View tvManageNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvManageNotification == null) {
         break missingId;
       }
       IncludeSetruleViewBackgroudBinding binding_tvManageNotification = IncludeSetruleViewBackgroudBinding.bind(tvManageNotification);
 
       id = R.id.tvNudityImageCategorization;
-      View tvNudityImageCategorization = b_2.a(id, rootView);
+      View tvNudityImageCategorization = ViewBindings.findChildViewById(rootView, id);
       if (tvNudityImageCategorization == null) {
         break missingId;
       }
       IncludeSetruleViewBinding binding_tvNudityImageCategorization = IncludeSetruleViewBinding.bind(tvNudityImageCategorization);
 
       id = R.id.tvPromotionPrice;
-      ArabicTextView tvPromotionPrice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvPromotionPrice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSocialMediaCommuntications;
-      View tvSocialMediaCommuntications = b_2.a(id, rootView);
+      View tvSocialMediaCommuntications = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialMediaCommuntications == null) {
         break missingId;
       }
       IncludeSetruleViewBinding binding_tvSocialMediaCommuntications = IncludeSetruleViewBinding.bind(tvSocialMediaCommuntications);
 
       id = R.id.tvSosSettings;
-      View tvSosSettings = b_2.a(id, rootView);
+      View tvSosSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvSosSettings == null) {
         break missingId;
       }
       IncludeSetruleViewBinding binding_tvSosSettings = IncludeSetruleViewBinding.bind(tvSosSettings);
 
       id = R.id.tvTimeSupervision;
-      View tvTimeSupervision = b_2.a(id, rootView);
+      View tvTimeSupervision = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeSupervision == null) {
         break missingId;
       }
       IncludeSetruleViewBinding binding_tvTimeSupervision = IncludeSetruleViewBinding.bind(tvTimeSupervision);
 
       id = R.id.tvUnlockAllFeatures;
-      ArabicTextView tvUnlockAllFeatures = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvUnlockAllFeatures = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockAllFeatures == null) {
         break missingId;
       }
 
       id = R.id.tvUpgradeAdsText;
-      ArabicTextView tvUpgradeAdsText = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvUpgradeAdsText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpgradeAdsText == null) {
         break missingId;
       }
 
       id = R.id.tvVideoMonitoring;
-      View tvVideoMonitoring = b_2.a(id, rootView);
+      View tvVideoMonitoring = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoMonitoring == null) {
         break missingId;
       }
       IncludeSetruleViewBinding binding_tvVideoMonitoring = IncludeSetruleViewBinding.bind(tvVideoMonitoring);
 
       id = R.id.tvWebMonitoring;
-      View tvWebMonitoring = b_2.a(id, rootView);
+      View tvWebMonitoring = ViewBindings.findChildViewById(rootView, id);
       if (tvWebMonitoring == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -157,13 +157,13 @@ public static FragmentDefaultSettingBinding bind(@NonNull View rootView) {
     // when several children are absent only the earliest is reported.
     missingId: {
         id = R.id.btnSave;
-        AppCompatButton btnSave = (AppCompatButton) b_2.a(id, rootView);
+        AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnSave == null) {
             break missingId;
         }
 
         id = R.id.layoutAllowedTime;
-        View layoutAllowedTime = b_2.a(id, rootView);
+        View layoutAllowedTime = ViewBindings.findChildViewById(rootView, id);
         if (layoutAllowedTime == null) {
             break missingId;
         }
@@ -172,77 +172,77 @@ public static FragmentDefaultSettingBinding bind(@NonNull View rootView) {
         IncludeSetupWizardBulletBinding binding_layoutAllowedTime = IncludeSetupWizardBulletBinding.bind(layoutAllowedTime);
 
         id = R.id.layoutAppCategoryBlock;
-        View layoutAppCategoryBlock = b_2.a(id, rootView);
+        View layoutAppCategoryBlock = ViewBindings.findChildViewById(rootView, id);
         if (layoutAppCategoryBlock == null) {
             break missingId;
         }
         IncludeSetupWizardListBinding binding_layoutAppCategoryBlock = IncludeSetupWizardListBinding.bind(layoutAppCategoryBlock);
 
         id = R.id.layoutCallSmsMonitor;
-        View layoutCallSmsMonitor = b_2.a(id, rootView);
+        View layoutCallSmsMonitor = ViewBindings.findChildViewById(rootView, id);
         if (layoutCallSmsMonitor == null) {
             break missingId;
         }
         IncludeSetupWizardBulletBinding binding_layoutCallSmsMonitor = IncludeSetupWizardBulletBinding.bind(layoutCallSmsMonitor);
 
         id = R.id.layoutDeviceTimeSupervisionEnable;
-        View layoutDeviceTimeSupervisionEnable = b_2.a(id, rootView);
+        View layoutDeviceTimeSupervisionEnable = ViewBindings.findChildViewById(rootView, id);
         if (layoutDeviceTimeSupervisionEnable == null) {
             break missingId;
         }
         IncludeSetupWizardBulletBinding binding_layoutDeviceTimeSupervisionEnable = IncludeSetupWizardBulletBinding.bind(layoutDeviceTimeSupervisionEnable);
 
         id = R.id.layoutGeoLocationEnabled;
-        View layoutGeoLocationEnabled = b_2.a(id, rootView);
+        View layoutGeoLocationEnabled = ViewBindings.findChildViewById(rootView, id);
         if (layoutGeoLocationEnabled == null) {
             break missingId;
         }
         IncludeSetupWizardBulletBinding binding_layoutGeoLocationEnabled = IncludeSetupWizardBulletBinding.bind(layoutGeoLocationEnabled);
 
         id = R.id.layoutKeyStrokeMonitor;
-        View layoutKeyStrokeMonitor = b_2.a(id, rootView);
+        View layoutKeyStrokeMonitor = ViewBindings.findChildViewById(rootView, id);
         if (layoutKeyStrokeMonitor == null) {
             break missingId;
         }
         IncludeSetupWizardTitleDescBinding binding_layoutKeyStrokeMonitor = IncludeSetupWizardTitleDescBinding.bind(layoutKeyStrokeMonitor);
 
         id = R.id.layoutNudityMonitor;
-        View layoutNudityMonitor = b_2.a(id, rootView);
+        View layoutNudityMonitor = ViewBindings.findChildViewById(rootView, id);
         if (layoutNudityMonitor == null) {
             break missingId;
         }
         IncludeSetupWizardBulletBinding binding_layoutNudityMonitor = IncludeSetupWizardBulletBinding.bind(layoutNudityMonitor);
 
         id = R.id.layoutSafeSearchEnable;
-        View layoutSafeSearchEnable = b_2.a(id, rootView);
+        View layoutSafeSearchEnable = ViewBindings.findChildViewById(rootView, id);
         if (layoutSafeSearchEnable == null) {
             break missingId;
         }
         IncludeSetupWizardBulletBinding binding_layoutSafeSearchEnable = IncludeSetupWizardBulletBinding.bind(layoutSafeSearchEnable);
 
         id = R.id.layoutSettingAppBlocked;
-        View layoutSettingAppBlocked = b_2.a(id, rootView);
+        View layoutSettingAppBlocked = ViewBindings.findChildViewById(rootView, id);
         if (layoutSettingAppBlocked == null) {
             break missingId;
         }
         IncludeSetupWizardBulletBinding binding_layoutSettingAppBlocked = IncludeSetupWizardBulletBinding.bind(layoutSettingAppBlocked);
 
         id = R.id.layoutToolbar;
-        View layoutToolbar = b_2.a(id, rootView);
+        View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
         if (layoutToolbar == null) {
             break missingId;
         }
         ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
         id = R.id.layoutVideoMonitor;
-        View layoutVideoMonitor = b_2.a(id, rootView);
+        View layoutVideoMonitor = ViewBindings.findChildViewById(rootView, id);
         if (layoutVideoMonitor == null) {
             break missingId;
         }
         IncludeSetupWizardBulletBinding binding_layoutVideoMonitor = IncludeSetupWizardBulletBinding.bind(layoutVideoMonitor);
 
         id = R.id.layoutWebCategoryBlock;
-        View layoutWebCategoryBlock = b_2.a(id, rootView);
+        View layoutWebCategoryBlock = ViewBindings.findChildViewById(rootView, id);
         if (layoutWebCategoryBlock == null) {
             break missingId;
         }
@@ -251,14 +251,14 @@ public static FragmentDefaultSettingBinding bind(@NonNull View rootView) {
         // The layout id uses an underscore while the field is camel case; both name the same
         // child.
         id = R.id.progress_view;
-        View progressView = b_2.a(id, rootView);
+        View progressView = ViewBindings.findChildViewById(rootView, id);
         if (progressView == null) {
             break missingId;
         }
         CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
         id = R.id.txtActivateDefaultSettings;
-        ArabicTextView txtActivateDefaultSettings = (ArabicTextView) b_2.a(id, rootView);
+        ArabicTextView txtActivateDefaultSettings = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
         if (txtActivateDefaultSettings == null) {
             break missingId;
         }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -130,25 +130,25 @@ public static FragmentDeleteAccountBinding bind(@NonNull View rootView) {
     // failed. When several children are absent, only the earliest in this sequence is reported.
     missingId: {
         id = R.id.cardView;
-        MaterialCardView cardView = (MaterialCardView) b_2.a(id, rootView);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView == null) {
             break missingId;
         }
 
         id = R.id.decription_txt;
-        AppCompatTextView decriptionTxt = (AppCompatTextView) b_2.a(id, rootView);
+        AppCompatTextView decriptionTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (decriptionTxt == null) {
             break missingId;
         }
 
         id = R.id.delete_account_btn;
-        AppCompatButton deleteAccountBtn = (AppCompatButton) b_2.a(id, rootView);
+        AppCompatButton deleteAccountBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (deleteAccountBtn == null) {
             break missingId;
         }
 
         id = R.id.layoutToolbar;
-        View layoutToolbar = b_2.a(id, rootView);
+        View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
         if (layoutToolbar == null) {
             break missingId;
         }
@@ -156,50 +156,50 @@ public static FragmentDeleteAccountBinding bind(@NonNull View rootView) {
         ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
         id = R.id.missing_important_feature;
-        RadioButton missingImportantFeature = (RadioButton) b_2.a(id, rootView);
+        RadioButton missingImportantFeature = (RadioButton) ViewBindings.findChildViewById(rootView, id);
         if (missingImportantFeature == null) {
             break missingId;
         }
 
         id = R.id.no_soln;
-        RadioButton noSoln = (RadioButton) b_2.a(id, rootView);
+        RadioButton noSoln = (RadioButton) ViewBindings.findChildViewById(rootView, id);
         if (noSoln == null) {
             break missingId;
         }
 
         id = R.id.other;
-        RadioButton other = (RadioButton) b_2.a(id, rootView);
+        RadioButton other = (RadioButton) ViewBindings.findChildViewById(rootView, id);
         if (other == null) {
             break missingId;
         }
 
         id = R.id.over_age;
-        RadioButton overAge = (RadioButton) b_2.a(id, rootView);
+        RadioButton overAge = (RadioButton) ViewBindings.findChildViewById(rootView, id);
         if (overAge == null) {
             break missingId;
         }
 
         id = R.id.progress_view;
-        View progressView = b_2.a(id, rootView);
+        View progressView = ViewBindings.findChildViewById(rootView, id);
         if (progressView == null) {
             break missingId;
         }
         CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
         id = R.id.radioGroup;
-        RadioGroup radioGroup = (RadioGroup) b_2.a(id, rootView);
+        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
         if (radioGroup == null) {
             break missingId;
         }
 
         id = R.id.select_reason_txt;
-        AppCompatTextView selectReasonTxt = (AppCompatTextView) b_2.a(id, rootView);
+        AppCompatTextView selectReasonTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (selectReasonTxt == null) {
             break missingId;
         }
 
         id = R.id.txt_comment;
-        AppCompatEditText txtComment = (AppCompatEditText) b_2.a(id, rootView);
+        AppCompatEditText txtComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (txtComment == null) {
             break missingId;
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -102,52 +102,52 @@ public static FragmentDeviceDetailBinding bind(@NonNull View rootView) {
     // Each break skips the return, and id keeps the value that failed.
     missingId: {
         id = R.id.btnConnectDevice;
-        RelativeLayout btnConnectDevice = (RelativeLayout) b_2.a(id, rootView);
+        RelativeLayout btnConnectDevice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (btnConnectDevice == null) {
             break missingId;
         }
 
         id = R.id.btnDeleteDevice;
-        ArabicTextView btnDeleteDevice = (ArabicTextView) b_2.a(id, rootView);
+        ArabicTextView btnDeleteDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnDeleteDevice == null) {
             break missingId;
         }
 
         id = R.id.ivQr;
-        ImageView ivQr = (ImageView) b_2.a(id, rootView);
+        ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivQr == null) {
             break missingId;
         }
 
         // The progress view is wrapped in its own binding only after the null check.
         id = R.id.progress;
-        View progress = b_2.a(id, rootView);
+        View progress = ViewBindings.findChildViewById(rootView, id);
         if (progress == null) {
             break missingId;
         }
         IncludeProgressLoaderBinding binding_progress = IncludeProgressLoaderBinding.bind(progress);
 
         id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             break missingId;
         }
 
         id = R.id.toolbar;
-        View toolbar = b_2.a(id, rootView);
+        View toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             break missingId;
         }
         ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
         id = R.id.tvAction;
-        ArabicTextView tvAction = (ArabicTextView) b_2.a(id, rootView);
+        ArabicTextView tvAction = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAction == null) {
             break missingId;
         }
 
         id = R.id.tvConnectDevice;
-        ArabicTextView tvConnectDevice = (ArabicTextView) b_2.a(id, rootView);
+        ArabicTextView tvConnectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvConnectDevice == null) {
             break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -91,13 +91,13 @@ public static FragmentDownloadNowBinding bind(@NonNull View rootView) {
     // exactly that view.
     missingId: {
         id = R.id.btnContinue;
-        ArabicTextView btnContinue = (ArabicTextView) b_2.a(id, rootView);
+        ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnContinue == null) {
             break missingId;
         }
 
         id = R.id.fab_background;
-        FrameLayout fabBackground = (FrameLayout) b_2.a(id, rootView);
+        FrameLayout fabBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (fabBackground == null) {
             break missingId;
         }
@@ -105,27 +105,27 @@ public static FragmentDownloadNowBinding bind(@NonNull View rootView) {
         // The fab_layout id maps to the fabLayout field, which is bound as its own binding only
         // after the null check.
         id = R.id.fab_layout;
-        View fabLayout = b_2.a(id, rootView);
+        View fabLayout = ViewBindings.findChildViewById(rootView, id);
         if (fabLayout == null) {
             break missingId;
         }
         ViewFabLayoutBinding binding_fabLayout = ViewFabLayoutBinding.bind(fabLayout);
 
         id = R.id.imageViewSetUpParentDevice;
-        ImageView imageViewSetUpParentDevice = (ImageView) b_2.a(id, rootView);
+        ImageView imageViewSetUpParentDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageViewSetUpParentDevice == null) {
             break missingId;
         }
 
         id = R.id.toolbar;
-        View toolbar = b_2.a(id, rootView);
+        View toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             break missingId;
         }
         ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
         id = R.id.tvDownloadDescription;
-        ArabicTextView tvDownloadDescription = (ArabicTextView) b_2.a(id, rootView);
+        ArabicTextView tvDownloadDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDownloadDescription == null) {
             break missingId;
         }

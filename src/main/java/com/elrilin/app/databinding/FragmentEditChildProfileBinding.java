@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ChildViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds typed references to the views of fragment_edit_child_profile so callers avoid repeated
  * lookups. Every field is set once, by bind or the constructor, and bind never leaves one null.
  */
-public final class FragmentEditChildProfileBinding implements LayoutBinding {
+public final class FragmentEditChildProfileBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -154,37 +154,37 @@ public final class FragmentEditChildProfileBinding implements LayoutBinding {
       id = R.id.btnAddAvtar;
       // Each cast assumes the view with this id has the declared type. A mismatch in the layout
       // throws ClassCastException, not the missing-view error.
-      LinearLayout btnAddAvtar = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout btnAddAvtar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddAvtar == null) {
         break missingId;
       }
 
       id = R.id.btnAddNewDevice;
-      ArabicTextView btnAddNewDevice = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnAddNewDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddNewDevice == null) {
         break missingId;
       }
 
       id = R.id.btnDeleteChildProfile;
-      ArabicTextView btnDeleteChildProfile = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnDeleteChildProfile = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteChildProfile == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cvInnerDot;
-      CardView cvInnerDot = (CardView) ChildViews.find(id, rootView);
+      CardView cvInnerDot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvInnerDot == null) {
         break missingId;
       }
 
       id = R.id.editBoxAge;
-      View editBoxAge = ChildViews.find(id, rootView);
+      View editBoxAge = ViewBindings.findChildViewById(rootView, id);
       if (editBoxAge == null) {
         break missingId;
       }
@@ -193,73 +193,73 @@ public final class FragmentEditChildProfileBinding implements LayoutBinding {
       IncludeEditBoxBinding binding_editBoxAge = IncludeEditBoxBinding.bind(editBoxAge);
 
       id = R.id.editBoxDob;
-      View editBoxDob = ChildViews.find(id, rootView);
+      View editBoxDob = ViewBindings.findChildViewById(rootView, id);
       if (editBoxDob == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxDob = IncludeEditBoxBinding.bind(editBoxDob);
 
       id = R.id.editBoxGender;
-      View editBoxGender = ChildViews.find(id, rootView);
+      View editBoxGender = ViewBindings.findChildViewById(rootView, id);
       if (editBoxGender == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxGender = IncludeEditBoxBinding.bind(editBoxGender);
 
       id = R.id.editBoxName;
-      View editBoxName = ChildViews.find(id, rootView);
+      View editBoxName = ViewBindings.findChildViewById(rootView, id);
       if (editBoxName == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxName = IncludeEditBoxBinding.bind(editBoxName);
 
       id = R.id.flImgView;
-      FrameLayout flImgView = (FrameLayout) ChildViews.find(id, rootView);
+      FrameLayout flImgView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImgView == null) {
         break missingId;
       }
 
       id = R.id.ivProfilePic;
-      CircleImageView ivProfilePic = (CircleImageView) ChildViews.find(id, rootView);
+      CircleImageView ivProfilePic = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePic == null) {
         break missingId;
       }
 
       // The id in the layout is progress_view, although the field is named progressView.
       id = R.id.progress_view;
-      View progressView = ChildViews.find(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvDevices;
-      RecyclerView rvDevices = (RecyclerView) ChildViews.find(id, rootView);
+      RecyclerView rvDevices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDevices == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ChildViews.find(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViews.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvAddAvtar;
-      ArabicTextView tvAddAvtar = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvAddAvtar = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAvtar == null) {
         break missingId;
       }
 
       id = R.id.tvLinkedDevices;
-      ArabicTextView tvLinkedDevices = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvLinkedDevices = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkedDevices == null) {
         break missingId;
       }

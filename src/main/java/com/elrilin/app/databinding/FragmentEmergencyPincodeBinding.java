@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ChildViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds typed references to the views of fragment_emergency_pincode, all taken from one inflated
  * tree.
  */
-public final class FragmentEmergencyPincodeBinding implements LayoutBinding {
+public final class FragmentEmergencyPincodeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -117,19 +117,19 @@ public final class FragmentEmergencyPincodeBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ChildViews.find(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.edConfirmPinCode;
-      AppCompatEditText edConfirmPinCode = (AppCompatEditText) ChildViews.find(id, rootView);
+      AppCompatEditText edConfirmPinCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edConfirmPinCode == null) {
         break missingId;
       }
 
       id = R.id.edPinCode;
-      AppCompatEditText edPinCode = (AppCompatEditText) ChildViews.find(id, rootView);
+      AppCompatEditText edPinCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPinCode == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentEmergencyPincodeBinding implements LayoutBinding {
       ConstraintLayout emergencyPinCode = (ConstraintLayout) rootView;
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = ChildViews.find(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -148,38 +148,38 @@ public final class FragmentEmergencyPincodeBinding implements LayoutBinding {
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.progress_view;
-      View progressView = ChildViews.find(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViews.find(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txtConfirmPincode;
-      ArabicTextView txtConfirmPincode = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtConfirmPincode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConfirmPincode == null) {
         break missingId;
       }
 
       id = R.id.txtEmergencyDescription;
-      ArabicTextView txtEmergencyDescription = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtEmergencyDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmergencyDescription == null) {
         break missingId;
       }
 
       id = R.id.txtHeaderPincode;
-      ArabicTextView txtHeaderPincode = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtHeaderPincode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderPincode == null) {
         break missingId;
       }
 
       id = R.id.txtPincode;
-      ArabicTextView txtPincode = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtPincode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPincode == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ChildViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.chaos.view.PinView;
 import com.elrilin.app.R;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds typed references to the views of fragment_enter_code. bind returns it only when every
  * listed view was found.
  */
-public final class FragmentEnterCodeBinding implements LayoutBinding {
+public final class FragmentEnterCodeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -115,13 +115,13 @@ public final class FragmentEnterCodeBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnNext;
-      ArabicTextView btnNext = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnNext = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class FragmentEnterCodeBinding implements LayoutBinding {
       ConstraintLayout enterCodeRoot = (ConstraintLayout) rootView;
 
       id = R.id.layoutProgress;
-      View layoutProgress = ChildViews.find(id, rootView);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
@@ -138,45 +138,45 @@ public final class FragmentEnterCodeBinding implements LayoutBinding {
       IncludeProgressLoaderBinding binding_layoutProgress = IncludeProgressLoaderBinding.bind(layoutProgress);
 
       id = R.id.otpView;
-      PinView otpView = (PinView) ChildViews.find(id, rootView);
+      PinView otpView = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViews.find(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViews.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      ArabicTextView tvError = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvForgot;
-      ArabicTextView tvForgot = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvForgot = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgot == null) {
         break missingId;
       }
 
       // The layout id is tv_title, while the field is tvTitle.
       id = R.id.tv_title;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ChildViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -22,7 +22,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds typed references to the views of fragment_extra_time_request. Every field is final and
  * non-null after bind.
  */
-public final class FragmentExtraTimeRequestBinding implements LayoutBinding {
+public final class FragmentExtraTimeRequestBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -111,25 +111,25 @@ public final class FragmentExtraTimeRequestBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.cardViewFilter;
-      MaterialCardView cardViewFilter = (MaterialCardView) ChildViews.find(id, rootView);
+      MaterialCardView cardViewFilter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewFilter == null) {
         break missingId;
       }
 
       id = R.id.imgCalendar;
-      ImageView imgCalendar = (ImageView) ChildViews.find(id, rootView);
+      ImageView imgCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ChildViews.find(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ChildViews.find(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -138,37 +138,37 @@ public final class FragmentExtraTimeRequestBinding implements LayoutBinding {
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViews.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtFourteen;
-      ArabicTextView txtFourteen = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtFourteen = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFourteen == null) {
         break missingId;
       }
 
       id = R.id.txtMonth;
-      ArabicTextView txtMonth = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtMonth = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
       id = R.id.txtNoData;
-      ArabicTextView txtNoData = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtNoData = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
       id = R.id.txtSeven;
-      ArabicTextView txtSeven = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtSeven = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeven == null) {
         break missingId;
       }
 
       id = R.id.txtToday;
-      ArabicTextView txtToday = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView txtToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToday == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -22,7 +22,7 @@ import com.willy.ratingbar.ScaleRatingBar;
  * Holds typed references to the views of fragment_feedback_rating that bind requires. Every field
  * is set once in the constructor and is never null.
  */
-public final class FragmentFeedbackRatingBinding implements LayoutBinding {
+public final class FragmentFeedbackRatingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -113,69 +113,69 @@ public final class FragmentFeedbackRatingBinding implements LayoutBinding {
         // Lookups run in a fixed order. The first view not found ends the block, so only that id
         // is reported even when later ones are missing too.
         missingId: {
-            id = R.ViewId.btnSend;
+            id = R.id.btnSend;
             // A view with this id but a different class fails the cast with ClassCastException,
             // not the missing-view error.
-            AppCompatButton btnSend = (AppCompatButton) ChildViewFinder.find(id, rootView);
+            AppCompatButton btnSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edDescription;
-            EditText edDescription = (EditText) ChildViewFinder.find(id, rootView);
+            id = R.id.edDescription;
+            EditText edDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layoutStar;
-            ConstraintLayout layoutStar = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+            id = R.id.layoutStar;
+            ConstraintLayout layoutStar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutStar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layoutToolbar;
+            id = R.id.layoutToolbar;
             // The id names an included layout, so it is fetched as a plain View.
             // ToolbarHeaderBinding.bind then requires that layout's own children.
-            View layoutToolbar = ChildViewFinder.find(id, rootView);
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
             ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
             // The resource id is progress_view while the field is progressView.
-            id = R.ViewId.progress_view;
-            View progressView = ChildViewFinder.find(id, rootView);
+            id = R.id.progress_view;
+            View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
             CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
-            id = R.ViewId.scrollView;
-            ScrollView scrollView = (ScrollView) ChildViewFinder.find(id, rootView);
+            id = R.id.scrollView;
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.simpleRatingBar;
-            ScaleRatingBar simpleRatingBar = (ScaleRatingBar) ChildViewFinder.find(id, rootView);
+            id = R.id.simpleRatingBar;
+            ScaleRatingBar simpleRatingBar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
             if (simpleRatingBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txtDoLikeKido;
-            ArabicTextView txtDoLikeKido = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            id = R.id.txtDoLikeKido;
+            ArabicTextView txtDoLikeKido = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDoLikeKido == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txtFeedback;
-            ArabicTextView txtFeedback = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            id = R.id.txtFeedback;
+            ArabicTextView txtFeedback = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtFeedback == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txtWeLove;
-            ArabicTextView txtWeLove = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            id = R.id.txtWeLove;
+            ArabicTextView txtWeLove = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtWeLove == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds typed references to the views of fragment_forgot_password. forgotPasswordRoot is the root
  * itself, so it and rootView are the same object.
  */
-public final class FragmentForgotPasswordBinding implements LayoutBinding {
+public final class FragmentForgotPasswordBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -97,18 +97,18 @@ public final class FragmentForgotPasswordBinding implements LayoutBinding {
         // Each lookup stores its id first, so a missing view can be reported by name below.
         int id;
         missingId: {
-            id = R.ViewId.btnSend;
+            id = R.id.btnSend;
             // In this layout btnSend is an ArabicTextView, so the view at this id must be that
             // class.
-            ArabicTextView btnSend = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            ArabicTextView btnSend = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
-            id = R.ViewId.editBox;
+            id = R.id.editBox;
             // The id names an included layout. IncludeEditBoxBinding.bind checks its children and
             // may fail with its own missing-view error.
-            View editBox = ChildViewFinder.find(id, rootView);
+            View editBox = ViewBindings.findChildViewById(rootView, id);
             if (editBox == null) {
                 break missingId;
             }
@@ -118,41 +118,41 @@ public final class FragmentForgotPasswordBinding implements LayoutBinding {
             // root is not a ConstraintLayout.
             ConstraintLayout forgotPasswordRoot = (ConstraintLayout) rootView;
 
-            id = R.ViewId.forgotPasswordScrollView;
-            ScrollView forgotPasswordScrollView = (ScrollView) ChildViewFinder.find(id, rootView);
+            id = R.id.forgotPasswordScrollView;
+            ScrollView forgotPasswordScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (forgotPasswordScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layoutProgress;
-            View layoutProgress = ChildViewFinder.find(id, rootView);
+            id = R.id.layoutProgress;
+            View layoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (layoutProgress == null) {
                 break missingId;
             }
             IncludeProgressLoaderBinding binding_layoutProgress = IncludeProgressLoaderBinding.bind(layoutProgress);
 
-            id = R.ViewId.rlForgotPassword;
-            RelativeLayout rlForgotPassword = (RelativeLayout) ChildViewFinder.find(id, rootView);
+            id = R.id.rlForgotPassword;
+            RelativeLayout rlForgotPassword = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlForgotPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewId.toolbar;
-            View toolbar = ChildViewFinder.find(id, rootView);
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
-            id = R.ViewId.tvDescription;
-            ArabicTextView tvDescription = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            id = R.id.tvDescription;
+            ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             // The resource id is tv_title while the field is tvTitle.
-            id = R.ViewId.tv_title;
-            ArabicTextView tvTitle = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            id = R.id.tv_title;
+            ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
@@ -20,7 +20,7 @@ import com.elrilin.app.R;
  * Holds typed references to the five views of fragment_free_trial_flow plus the included toolbar
  * binding, all non-null.
  */
-public final class FragmentFreeTrialFlowBinding implements LayoutBinding {
+public final class FragmentFreeTrialFlowBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,35 +82,35 @@ public final class FragmentFreeTrialFlowBinding implements LayoutBinding {
     // Each lookup stores its id first, so a missing view can be reported by name below.
     int id;
     missingId: {
-      id = R.ViewId.btnTryNow;
-      AppCompatButton btnTryNow = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      id = R.id.btnTryNow;
+      AppCompatButton btnTryNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryNow == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivTrialImage;
-      ImageView ivTrialImage = (ImageView) ChildViewFinder.find(id, rootView);
+      id = R.id.ivTrialImage;
+      ImageView ivTrialImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrialImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutToolbar;
+      id = R.id.layoutToolbar;
       // The included toolbar is fetched as a plain View, then bound so that its own children are
       // checked.
-      View layoutToolbar = ChildViewFinder.find(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
-      id = R.ViewId.tvTrialDesc;
-      TextView tvTrialDesc = (TextView) ChildViewFinder.find(id, rootView);
+      id = R.id.tvTrialDesc;
+      TextView tvTrialDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTrialTitle;
-      TextView tvTrialTitle = (TextView) ChildViewFinder.find(id, rootView);
+      id = R.id.tvTrialTitle;
+      TextView tvTrialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChildViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elrilin.app.R;
@@ -27,7 +27,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * and toolbar bindings of the included layouts. All fields are non-null once construction
  * finishes.
  */
-public final class FragmentGalleryHistoryBinding implements LayoutBinding {
+public final class FragmentGalleryHistoryBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -141,108 +141,108 @@ public final class FragmentGalleryHistoryBinding implements LayoutBinding {
         // Sixteen lookups run in this fixed order. The first miss breaks out, so a layout missing
         // several views reports only the earliest one.
         missingId: {
-            id = R.ViewId.btnDeleteSelected;
+            id = R.id.btnDeleteSelected;
             // A view found under an expected id but of another class throws ClassCastException
             // here instead of the missing-view error.
-            ArabicTextView btnDeleteSelected = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            ArabicTextView btnDeleteSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnDeleteSelected == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btnDevice;
-            ArabicTextView btnDevice = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            id = R.id.btnDevice;
+            ArabicTextView btnDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnDevice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cbSelectAll;
-            CheckBox cbSelectAll = (CheckBox) ChildViewFinder.find(id, rootView);
+            id = R.id.cbSelectAll;
+            CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbSelectAll == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cbSelectToBeDeleted;
-            CheckBox cbSelectToBeDeleted = (CheckBox) ChildViewFinder.find(id, rootView);
+            id = R.id.cbSelectToBeDeleted;
+            CheckBox cbSelectToBeDeleted = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbSelectToBeDeleted == null) {
                 break missingId;
             }
 
-            id = R.ViewId.coordinatorLayout;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ChildViewFinder.find(id, rootView);
+            id = R.id.coordinatorLayout;
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinatorLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.flBanner;
-            FrameLayout flBanner = (FrameLayout) ChildViewFinder.find(id, rootView);
+            id = R.id.flBanner;
+            FrameLayout flBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivFilter;
-            ImageView ivFilter = (ImageView) ChildViewFinder.find(id, rootView);
+            id = R.id.ivFilter;
+            ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFilter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.linearLayout8;
-            LinearLayout linearLayout8 = (LinearLayout) ChildViewFinder.find(id, rootView);
+            id = R.id.linearLayout8;
+            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout8 == null) {
                 break missingId;
             }
 
             // The resource id is progress_view while the field is progressView.
             // CustomProgressViewBinding.bind then requires the included layout's children.
-            id = R.ViewId.progress_view;
-            View progressView = ChildViewFinder.find(id, rootView);
+            id = R.id.progress_view;
+            View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
             CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
-            id = R.ViewId.rvALlGalleryItems;
-            RecyclerView rvALlGalleryItems = (RecyclerView) ChildViewFinder.find(id, rootView);
+            id = R.id.rvALlGalleryItems;
+            RecyclerView rvALlGalleryItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvALlGalleryItems == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rvGalleryHistoryFilter;
+            id = R.id.rvGalleryHistoryFilter;
             // The cast requires a WeekCalender at this id.
-            WeekCalender rvGalleryHistoryFilter = (WeekCalender) ChildViewFinder.find(id, rootView);
+            WeekCalender rvGalleryHistoryFilter = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
             if (rvGalleryHistoryFilter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tabLayout;
-            TabLayout tabLayout = (TabLayout) ChildViewFinder.find(id, rootView);
+            id = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.toolbar;
+            id = R.id.toolbar;
             // The included toolbar is fetched as a plain View. ToolbarHeaderBinding.bind may throw
             // its own missing-view error.
-            View toolbar = ChildViewFinder.find(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
-            id = R.ViewId.tvDeleteScreenshotsAlert;
-            ArabicTextView tvDeleteScreenshotsAlert = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            id = R.id.tvDeleteScreenshotsAlert;
+            ArabicTextView tvDeleteScreenshotsAlert = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeleteScreenshotsAlert == null) {
                 break missingId;
             }
 
             // Here the id is tvTitle, unlike tv_title in the forgot-password layout.
-            id = R.ViewId.tvTitle;
-            ArabicTextView tvTitle = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            id = R.id.tvTitle;
+            ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txtDateSelected;
-            ArabicTextView txtDateSelected = (ArabicTextView) ChildViewFinder.find(id, rootView);
+            id = R.id.txtDateSelected;
+            ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDateSelected == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds typed references to the views of fragment_gallery_monitoring. Unlike the other layouts
  * here, its root is a RelativeLayout, so getRoot returns that type.
  */
-public final class FragmentGalleryMonitoringBinding implements LayoutBinding {
+public final class FragmentGalleryMonitoringBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -93,22 +93,22 @@ public final class FragmentGalleryMonitoringBinding implements LayoutBinding {
     // Each lookup stores its id first, so a missing view can be reported by name below.
     int id;
     missingId: {
-      id = R.ViewId.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      id = R.id.btnSave;
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.galleryMonitoringSwitchParent;
-      ConstraintLayout galleryMonitoringSwitchParent = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      id = R.id.galleryMonitoringSwitchParent;
+      ConstraintLayout galleryMonitoringSwitchParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (galleryMonitoringSwitchParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.galleryMonitoringToolbar;
+      id = R.id.galleryMonitoringToolbar;
       // The id names an included toolbar layout. Its children are checked by
       // ToolbarHeaderBinding.bind on the next statement.
-      View galleryMonitoringToolbar = ChildViewFinder.find(id, rootView);
+      View galleryMonitoringToolbar = ViewBindings.findChildViewById(rootView, id);
       if (galleryMonitoringToolbar == null) {
         break missingId;
       }
@@ -116,29 +116,28 @@ public final class FragmentGalleryMonitoringBinding implements LayoutBinding {
           .bind(galleryMonitoringToolbar);
 
       // The resource id is progress_view while the field is progressView.
-      id = R.ViewId.progress_view;
-      View progressView = ChildViewFinder.find(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
-      id = R.ViewId.scAllowGalleryMonitoringSwitch;
+      id = R.id.scAllowGalleryMonitoringSwitch;
       // The view at this id must be a SwitchCompat, or the cast throws ClassCastException.
-      SwitchCompat scAllowGalleryMonitoringSwitch = (SwitchCompat) ChildViewFinder.find(id, rootView);
+      SwitchCompat scAllowGalleryMonitoringSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scAllowGalleryMonitoringSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAllowGalleryMonitoringDescriptionLabel;
-      ArabicTextView tvAllowGalleryMonitoringDescriptionLabel = (ArabicTextView) ChildViewFinder.find(id,
-          rootView);
+      id = R.id.tvAllowGalleryMonitoringDescriptionLabel;
+      ArabicTextView tvAllowGalleryMonitoringDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowGalleryMonitoringDescriptionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAllowGalleryMonitoringLabel;
-      ArabicTextView tvAllowGalleryMonitoringLabel = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      id = R.id.tvAllowGalleryMonitoringLabel;
+      ArabicTextView tvAllowGalleryMonitoringLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowGalleryMonitoringLabel == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -83,34 +83,34 @@ public final class FragmentGeneralSettingsBinding implements ViewBinding {
      */
     public static FragmentGeneralSettingsBinding bind(View view) {
         int i = R.id.layoutDisablePin;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(i, view);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
             if (scrollView != null) {
                 i = R.id.switchDisablePin;
-                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(i, view);
+                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                 if (switchCompat != null) {
                     i = R.id.txtAccountSettings;
-                    ArabicTextView txtAccountSettings = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                    ArabicTextView txtAccountSettings = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                     if (txtAccountSettings != null) {
                         i = R.id.txtDisablePin;
-                        ArabicTextView txtDisablePin = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                        ArabicTextView txtDisablePin = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                         if (txtDisablePin != null) {
                             i = R.id.txtEmergencyPinCode;
-                            ArabicTextView txtEmergencyPinCode = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                            ArabicTextView txtEmergencyPinCode = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                             if (txtEmergencyPinCode != null) {
                                 i = R.id.txtFeedbackRatings;
-                                ArabicTextView txtFeedbackRatings = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                ArabicTextView txtFeedbackRatings = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                 if (txtFeedbackRatings != null) {
                                     i = R.id.txtGeneralSettings;
-                                    ArabicTextView txtGeneralSettings = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                    ArabicTextView txtGeneralSettings = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                     if (txtGeneralSettings != null) {
                                         i = R.id.txtPlayStoreRatingSettings;
-                                        ArabicTextView txtPlayStoreRatingSettings = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                        ArabicTextView txtPlayStoreRatingSettings = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                         if (txtPlayStoreRatingSettings != null) {
                                             i = R.id.txtShare;
-                                            ArabicTextView txtShare = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                            ArabicTextView txtShare = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                             if (txtShare != null) {
                                                 // Several arguments share the type ArabicTextView,
                                                 // so swapping two of them still compiles but binds

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -57,23 +57,23 @@ public final class FragmentHouseRulesBinding implements ViewBinding {
         View progressViewRoot;
         View toolbarRoot;
         int i = R.id.clHouseRule;
-        ConstraintLayout clHouseRule = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+        ConstraintLayout clHouseRule = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (clHouseRule != null) {
             i = R.id.clHouseRuleDescription;
-            ConstraintLayout clHouseRuleDescription = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+            ConstraintLayout clHouseRuleDescription = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             // The id is assigned inside the condition so that i changes only after the earlier
             // check passed. Short-circuiting keeps the reported id tied to the lookup that
             // actually failed.
-            if (clHouseRuleDescription != null && (progressViewRoot = ViewBindings.findChildViewById((i = R.id.progress_view), view)) != null) {
+            if (clHouseRuleDescription != null && (progressViewRoot = ViewBindings.findChildViewById(view, (i = R.id.progress_view))) != null) {
                 // The nested binding resolves its own children and can fail on one of them before
                 // the remaining checks here run.
                 CustomProgressViewBinding progressView = CustomProgressViewBinding.bind(progressViewRoot);
                 i = R.id.rvHouseRule;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(i, view);
-                if (recyclerView != null && (toolbarRoot = ViewBindings.findChildViewById((i = R.id.toolbar), view)) != null) {
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                if (recyclerView != null && (toolbarRoot = ViewBindings.findChildViewById(view, (i = R.id.toolbar))) != null) {
                     ToolbarHeaderBinding toolbar = ToolbarHeaderBinding.bind(toolbarRoot);
                     i = R.id.tvHouseRuleSubTitle;
-                    ArabicTextView arabicTextView = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                    ArabicTextView arabicTextView = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                     if (arabicTextView != null) {
                         // The root passed to bind must be a ConstraintLayout for this cast to
                         // succeed.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.home.parent.task.util.WeekCalender;
@@ -87,51 +87,51 @@ public final class FragmentKeystrokeBinding implements ViewBinding {
         View progressViewRoot;
         View toolbarRoot;
         int i = R.id.btnDeleteSelected;
-        ArabicTextView btnDeleteSelected = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+        ArabicTextView btnDeleteSelected = (ArabicTextView) ViewBindings.findChildViewById(view, i);
         if (btnDeleteSelected != null) {
             i = R.id.btnDevice;
-            ArabicTextView btnDevice = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+            ArabicTextView btnDevice = (ArabicTextView) ViewBindings.findChildViewById(view, i);
             if (btnDevice != null) {
                 i = R.id.cbSelectAll;
-                CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(i, view);
+                CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(view, i);
                 if (cbSelectAll != null) {
                     i = R.id.cbSelectToBeDeleted;
-                    CheckBox cbSelectToBeDeleted = (CheckBox) ViewBindings.findChildViewById(i, view);
+                    CheckBox cbSelectToBeDeleted = (CheckBox) ViewBindings.findChildViewById(view, i);
                     if (cbSelectToBeDeleted != null) {
                         i = R.id.coordinatorLayout;
-                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(i, view);
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, i);
                         if (coordinatorLayout != null) {
                             i = R.id.flBannerKeystroke;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, view);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                             if (frameLayout != null) {
                                 i = R.id.ivFilter;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, view);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                 // The progress_view lookup is folded into the ivFilter check. If
                                 // imageView is null, the assignment never runs, so i still names
                                 // ivFilter.
-                                if (imageView != null && (progressViewRoot = ViewBindings.findChildViewById((i = R.id.progress_view), view)) != null) {
+                                if (imageView != null && (progressViewRoot = ViewBindings.findChildViewById(view, (i = R.id.progress_view))) != null) {
                                     CustomProgressViewBinding progressView = CustomProgressViewBinding.bind(progressViewRoot);
                                     i = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(i, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (recyclerView != null) {
                                         i = R.id.rvDayFilter;
-                                        WeekCalender weekCalender = (WeekCalender) ViewBindings.findChildViewById(i, view);
+                                        WeekCalender weekCalender = (WeekCalender) ViewBindings.findChildViewById(view, i);
                                         // The toolbar is found as a plain View and only then
                                         // bound, so its own internal checks run only after
                                         // rvDayFilter is confirmed.
-                                        if (weekCalender != null && (toolbarRoot = ViewBindings.findChildViewById((i = R.id.toolbar), view)) != null) {
+                                        if (weekCalender != null && (toolbarRoot = ViewBindings.findChildViewById(view, (i = R.id.toolbar))) != null) {
                                             ToolbarHeaderBinding toolbar = ToolbarHeaderBinding.bind(toolbarRoot);
                                             // The layout id is tv_no_data_found, not the field's
                                             // camel-case name. Renaming the id in the layout means
                                             // updating this line too.
                                             i = R.id.tv_no_data_found;
-                                            ArabicTextView tvNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                            ArabicTextView tvNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                             if (tvNoDataFound != null) {
                                                 i = R.id.tvSelectDevice;
-                                                ArabicTextView tvSelectDevice = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                                ArabicTextView tvSelectDevice = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                                 if (tvSelectDevice != null) {
                                                     i = R.id.txtDateSelected;
-                                                    ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                                    ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                                     if (txtDateSelected != null) {
                                                         // Five arguments are ArabicTextView and two are
                                                         // CheckBox. A swapped pair in the same type still

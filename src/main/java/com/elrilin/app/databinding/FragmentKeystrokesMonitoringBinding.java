@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -85,49 +85,49 @@ public final class FragmentKeystrokesMonitoringBinding implements ViewBinding {
         View toolbarRoot;
         View progressViewRoot;
         int i = R.id.btnContinue;
-        ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+        ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(view, i);
         if (btnContinue != null) {
             i = R.id.ivAddKeyStrokes;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.keystrokeSwitch;
-                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(i, view);
+                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                 // This screen's toolbar uses the id keystrokesMonitoringToolbar rather than
                 // toolbar. Renaming it in the layout breaks the lookup and throws with this id.
-                if (switchCompat != null && (toolbarRoot = ViewBindings.findChildViewById((i = R.id.keystrokesMonitoringToolbar), view)) != null) {
+                if (switchCompat != null && (toolbarRoot = ViewBindings.findChildViewById(view, (i = R.id.keystrokesMonitoringToolbar))) != null) {
                     ToolbarHeaderBinding toolbar = ToolbarHeaderBinding.bind(toolbarRoot);
                     i = R.id.llAppsViewsContainer;
                     // Looked up as a plain View and handed to LayoutKeystrokesAppsBinding. No cast
                     // here depends on that container's root type.
-                    View appsContainerRoot = ViewBindings.findChildViewById(i, view);
+                    View appsContainerRoot = ViewBindings.findChildViewById(view, i);
                     if (appsContainerRoot != null) {
                         LayoutKeystrokesAppsBinding appsContainer = LayoutKeystrokesAppsBinding.bind(appsContainerRoot);
                         i = R.id.llKeywordsOption;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(i, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         // progress_view is checked only after llKeywordsOption is found, and i
                         // moves to progress_view only then.
-                        if (linearLayout != null && (progressViewRoot = ViewBindings.findChildViewById((i = R.id.progress_view), view)) != null) {
+                        if (linearLayout != null && (progressViewRoot = ViewBindings.findChildViewById(view, (i = R.id.progress_view))) != null) {
                             CustomProgressViewBinding progressView = CustomProgressViewBinding.bind(progressViewRoot);
                             i = R.id.rLAddKeywordsFlag;
-                            RelativeLayout rLAddKeywordsFlag = (RelativeLayout) ViewBindings.findChildViewById(i, view);
+                            RelativeLayout rLAddKeywordsFlag = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                             if (rLAddKeywordsFlag != null) {
                                 i = R.id.relativeLayout;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(i, view);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                 if (relativeLayout != null) {
                                     i = R.id.tagContainerLayout;
-                                    TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(i, view);
+                                    TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(view, i);
                                     if (tagContainerLayout != null) {
                                         i = R.id.tvAddStrokes;
-                                        ArabicTextView tvAddStrokes = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                        ArabicTextView tvAddStrokes = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                         if (tvAddStrokes != null) {
                                             i = R.id.tvEnableKeystroke;
-                                            ArabicTextView tvEnableKeystroke = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                            ArabicTextView tvEnableKeystroke = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                             if (tvEnableKeystroke != null) {
                                                 i = R.id.tvKeystrokeDescription1;
-                                                ArabicTextView tvKeystrokeDescription1 = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                                ArabicTextView tvKeystrokeDescription1 = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                                 if (tvKeystrokeDescription1 != null) {
                                                     i = R.id.tvKeystrokeDescription2;
-                                                    ArabicTextView tvKeystrokeDescription2 = (ArabicTextView) ViewBindings.findChildViewById(i, view);
+                                                    ArabicTextView tvKeystrokeDescription2 = (ArabicTextView) ViewBindings.findChildViewById(view, i);
                                                     if (tvKeystrokeDescription2 != null) {
                                                         // Argument order must match the constructor. Four
                                                         // ArabicTextView and two RelativeLayout arguments

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.home.parent.task.util.WeekCalender;
@@ -133,31 +133,31 @@ public final class FragmentKeywordsStatsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDeleteSelected;
-      ArabicTextView btnDeleteSelected = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnDeleteSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteSelected == null) {
         break missingId;
       }
 
       id = R.id.btnDevice;
-      ArabicTextView btnDevice = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDevice == null) {
         break missingId;
       }
 
       id = R.id.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.flBannerKeywordsStats;
-      FrameLayout flBannerKeywordsStats = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flBannerKeywordsStats = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerKeywordsStats == null) {
         break missingId;
       }
 
       id = R.id.ivFilter;
-      ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
@@ -166,20 +166,20 @@ public final class FragmentKeywordsStatsBinding implements ViewBinding {
       // own binding, and that bind can throw for a view missing inside it before any later id here
       // is checked.
       id = R.id.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rvDayFilter;
-      WeekCalender rvDayFilter = (WeekCalender) ViewBindings.findChildViewById(id, rootView);
+      WeekCalender rvDayFilter = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (rvDayFilter == null) {
         break missingId;
       }
@@ -187,32 +187,32 @@ public final class FragmentKeywordsStatsBinding implements ViewBinding {
       // The toolbar is wrapped the same way. A failure inside ToolbarHeaderBinding.bind surfaces
       // before tvCategoryTitle and the later ids are looked up.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvCategoryTitle;
-      ArabicTextView tvCategoryTitle = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvCategoryTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data_found;
-      ArabicTextView tvNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataFound == null) {
         break missingId;
       }
 
       id = R.id.tvSelectDevice;
-      ArabicTextView tvSelectDevice = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSelectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDevice == null) {
         break missingId;
       }
 
       id = R.id.txtDateSelected;
-      ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateSelected == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.card.MaterialCardView;
@@ -214,61 +214,61 @@ public final class FragmentKidScreenTimeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barChart;
-      BarChart barChart = (BarChart) ViewBindings.findChildViewById(id, rootView);
+      BarChart barChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
       id = R.id.clMainContent;
-      ConstraintLayout clMainContent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clMainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMainContent == null) {
         break missingId;
       }
 
       id = R.id.clSelectedDevice;
-      ConstraintLayout clSelectedDevice = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSelectedDevice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectedDevice == null) {
         break missingId;
       }
 
       id = R.id.cvDayFilter;
-      MaterialCardView cvDayFilter = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cvDayFilter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDayFilter == null) {
         break missingId;
       }
 
       id = R.id.cvGraphs;
-      MaterialCardView cvGraphs = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cvGraphs = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvGraphs == null) {
         break missingId;
       }
 
       id = R.id.cvMostUsed;
-      MaterialCardView cvMostUsed = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cvMostUsed = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvMostUsed == null) {
         break missingId;
       }
 
       id = R.id.cvSetDailyTimeLimit;
-      MaterialCardView cvSetDailyTimeLimit = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cvSetDailyTimeLimit = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSetDailyTimeLimit == null) {
         break missingId;
       }
 
       id = R.id.flBannerScreenTime;
-      FrameLayout flBannerScreenTime = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flBannerScreenTime = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerScreenTime == null) {
         break missingId;
       }
 
       id = R.id.idImgBattery;
-      ImageView idImgBattery = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView idImgBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgBattery == null) {
         break missingId;
       }
 
       id = R.id.idImgLeft;
-      ImageView idImgLeft = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView idImgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgLeft == null) {
         break missingId;
       }
@@ -277,20 +277,20 @@ public final class FragmentKidScreenTimeBinding implements ViewBinding {
       // idImgLeft. A plain ImageView with this id would throw ClassCastException, not the
       // missing-view exception.
       id = R.id.idImgRight;
-      AppCompatImageView idImgRight = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView idImgRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgRight == null) {
         break missingId;
       }
 
       id = R.id.ivCalendar;
-      ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       // The included toolbar is found as a plain View and then handed to its own binding.
       id = R.id.layoutToolbar;
-      View layoutToolbar = ViewBindings.findChildViewById(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -299,7 +299,7 @@ public final class FragmentKidScreenTimeBinding implements ViewBinding {
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -307,98 +307,98 @@ public final class FragmentKidScreenTimeBinding implements ViewBinding {
       // The id is progress_view while the field is progressView. Its nested bind runs at this
       // point in the order, the same way as the toolbar.
       id = R.id.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvCategoryIndicators;
-      RecyclerView rvCategoryIndicators = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvCategoryIndicators = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryIndicators == null) {
         break missingId;
       }
 
       id = R.id.rvMostUsed;
-      RecyclerView rvMostUsed = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvMostUsed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMostUsed == null) {
         break missingId;
       }
 
       id = R.id.spinnerMobileDevicesFilter;
-      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerMobileDevicesFilter == null) {
         break missingId;
       }
 
       id = R.id.tvBatteryStatus;
-      ArabicTextView tvBatteryStatus = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvBatteryStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryStatus == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceName;
-      ArabicTextView tvDeviceName = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tvFourteen;
-      ArabicTextView tvFourteen = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvFourteen = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFourteen == null) {
         break missingId;
       }
 
       id = R.id.tvLabelToday;
-      ArabicTextView tvLabelToday = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvLabelToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelToday == null) {
         break missingId;
       }
 
       id = R.id.tvMonth;
-      ArabicTextView tvMonth = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvMonth = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tvMostUsed;
-      ArabicTextView tvMostUsed = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvMostUsed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostUsed == null) {
         break missingId;
       }
 
       id = R.id.tvSelectDeviceLabel;
-      ArabicTextView tvSelectDeviceLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSelectDeviceLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDeviceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSetDailyLimit;
-      ArabicTextView tvSetDailyLimit = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetDailyLimit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetDailyLimit == null) {
         break missingId;
       }
 
       id = R.id.tvSetTimeLimit;
-      ArabicTextView tvSetTimeLimit = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetTimeLimit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetTimeLimit == null) {
         break missingId;
       }
 
       id = R.id.tvSeven;
-      ArabicTextView tvSeven = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSeven = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tvToday;
-      ArabicTextView tvToday = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTime;
-      ArabicTextView tvTotalTime = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTotalTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_layout_slider. Each field is set once by the constructor and none
  * may be null.
  */
-public final class FragmentLayoutSliderBinding implements a_2 {
+public final class FragmentLayoutSliderBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -70,20 +70,20 @@ public final class FragmentLayoutSliderBinding implements a_2 {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.imgSlider;
-      ImageView imgSlider = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgSlider;
+      ImageView imgSlider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSlider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtDescription;
-      ArabicTextView txtDescription = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.txtDescription;
+      ArabicTextView txtDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtTitle;
-      ArabicTextView txtTitle = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.txtTitle;
+      ArabicTextView txtTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of fragment_locate_family, including a map and two bindings of included layouts.
  * None of the twenty fields may be null.
  */
-public final class FragmentLocateFamilyBinding implements a_2 {
+public final class FragmentLocateFamilyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -149,52 +149,52 @@ public final class FragmentLocateFamilyBinding implements a_2 {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) b_2.a(id, rootView);
+      id = R.id.btnCancel;
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnLocateNow;
-      AppCompatButton btnLocateNow = (AppCompatButton) b_2.a(id, rootView);
+      id = R.id.btnLocateNow;
+      AppCompatButton btnLocateNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLocateNow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardViewDetail;
-      MaterialCardView cardViewDetail = (MaterialCardView) b_2.a(id, rootView);
+      id = R.id.cardViewDetail;
+      MaterialCardView cardViewDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgKid;
-      CircleImageView imgKid = (CircleImageView) b_2.a(id, rootView);
+      id = R.id.imgKid;
+      CircleImageView imgKid = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKid == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layoutCardImage;
-      MaterialCardView layoutCardImage = (MaterialCardView) b_2.a(id, rootView);
+      id = R.id.layoutCardImage;
+      MaterialCardView layoutCardImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layoutDetails;
-      ConstraintLayout layoutDetails = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.layoutDetails;
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layoutImageMarker;
-      ConstraintLayout layoutImageMarker = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.layoutImageMarker;
+      ConstraintLayout layoutImageMarker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImageMarker == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       // An included layout is looked up as a plain View by its include id, then handed to that
       // layout's own binding. So the include tag's id must keep this name.
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -202,71 +202,71 @@ public final class FragmentLocateFamilyBinding implements a_2 {
 
       // The field is mapView but the resource id is map_view. Renaming one does not rename the
       // other.
-      id = R.ResourceIds.map_view;
-      MapView mapView = (MapView) b_2.a(id, rootView);
+      id = R.id.map_view;
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileImageKidFemale;
-      ImageView profileImageKidFemale = (ImageView) b_2.a(id, rootView);
+      id = R.id.profileImageKidFemale;
+      ImageView profileImageKidFemale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidFemale == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileImageKidMale;
-      ImageView profileImageKidMale = (ImageView) b_2.a(id, rootView);
+      id = R.id.profileImageKidMale;
+      ImageView profileImageKidMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidMale == null) {
         break missingId;
       }
 
       // The field progressView is likewise backed by the snake-case id progress_view.
-      id = R.ResourceIds.progress_view;
-      View progressView = b_2.a(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
-      id = R.ResourceIds.scrollViewMain;
-      ScrollView scrollViewMain = (ScrollView) b_2.a(id, rootView);
+      id = R.id.scrollViewMain;
+      ScrollView scrollViewMain = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtAddress;
-      ArabicTextView txtAddress = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.txtAddress;
+      ArabicTextView txtAddress = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtDeviceName;
-      ArabicTextView txtDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.txtDeviceName;
+      ArabicTextView txtDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtName;
-      ArabicTextView txtName = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.txtName;
+      ArabicTextView txtName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtSafeZone;
-      ArabicTextView txtSafeZone = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.txtSafeZone;
+      ArabicTextView txtSafeZone = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSafeZone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtTime;
-      ArabicTextView txtTime = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.txtTime;
+      ArabicTextView txtTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewBlank;
+      id = R.id.viewBlank;
       // This is kept as a plain View, so any view type with this id satisfies the lookup.
-      View viewBlank = b_2.a(id, rootView);
+      View viewBlank = ViewBindings.findChildViewById(rootView, id);
       if (viewBlank == null) {
         break missingId;
       }

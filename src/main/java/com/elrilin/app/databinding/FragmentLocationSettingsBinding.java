@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_location_settings. Three fields are bindings of included layouts
  * rather than views.
  */
-public final class FragmentLocationSettingsBinding implements a_2 {
+public final class FragmentLocationSettingsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -102,29 +102,29 @@ public final class FragmentLocationSettingsBinding implements a_2 {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.btn;
-      ArabicTextView btn = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.btn;
+      ArabicTextView btn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.familyPlaceholderShimmer;
+      id = R.id.familyPlaceholderShimmer;
       // If this include is missing, the error names familyPlaceholderShimmer and no later child is
       // checked, because lookups run in source order.
-      View familyPlaceholderShimmer = b_2.a(id, rootView);
+      View familyPlaceholderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (familyPlaceholderShimmer == null) {
         break missingId;
       }
       IncludeMyFamilyPlaceholderBinding binding_familyPlaceholderShimmer = IncludeMyFamilyPlaceholderBinding.bind(familyPlaceholderShimmer);
 
-      id = R.ResourceIds.locationSettingSwitch;
-      SwitchCompat locationSettingSwitch = (SwitchCompat) b_2.a(id, rootView);
+      id = R.id.locationSettingSwitch;
+      SwitchCompat locationSettingSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (locationSettingSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.locationSettingsToolbar;
-      View locationSettingsToolbar = b_2.a(id, rootView);
+      id = R.id.locationSettingsToolbar;
+      View locationSettingsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (locationSettingsToolbar == null) {
         break missingId;
       }
@@ -132,33 +132,33 @@ public final class FragmentLocationSettingsBinding implements a_2 {
 
       // The field is progressView but the resource id is progress_view. The field name and the id
       // change independently.
-      id = R.ResourceIds.progress_view;
-      View progressView = b_2.a(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
-      id = R.ResourceIds.rvLocationSettings;
-      RecyclerView rvLocationSettings = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.rvLocationSettings;
+      RecyclerView rvLocationSettings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocationSettings == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvCreatedZones;
-      ArabicTextView tvCreatedZones = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvCreatedZones;
+      ArabicTextView tvCreatedZones = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedZones == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvCreatedZonesDesc;
-      ArabicTextView tvCreatedZonesDesc = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvCreatedZonesDesc;
+      ArabicTextView tvCreatedZonesDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedZonesDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvEnableLocation;
-      ArabicTextView tvEnableLocation = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvEnableLocation;
+      ArabicTextView tvEnableLocation = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableLocation == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_login. Four fields are bindings of included layouts, and loginRoot
  * is the root itself.
  */
-public final class FragmentLoginBinding implements a_2 {
+public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -92,24 +92,24 @@ public final class FragmentLoginBinding implements a_2 {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.editBoxEmail;
+      id = R.id.editBoxEmail;
       // The email box is an include: it is found as a plain View, then bound through
       // IncludeEditBoxBinding.
-      View editBoxEmail = b_2.a(id, rootView);
+      View editBoxEmail = ViewBindings.findChildViewById(rootView, id);
       if (editBoxEmail == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxEmail = IncludeEditBoxBinding.bind(editBoxEmail);
 
-      id = R.ResourceIds.editBoxPassword;
-      View editBoxPassword = b_2.a(id, rootView);
+      id = R.id.editBoxPassword;
+      View editBoxPassword = ViewBindings.findChildViewById(rootView, id);
       if (editBoxPassword == null) {
         break missingId;
       }
       IncludeEditBoxPasswordBinding binding_editBoxPassword = IncludeEditBoxPasswordBinding.bind(editBoxPassword);
 
-      id = R.ResourceIds.layoutLogin;
-      LinearLayout layoutLogin = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.layoutLogin;
+      LinearLayout layoutLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLogin == null) {
         break missingId;
       }
@@ -117,15 +117,15 @@ public final class FragmentLoginBinding implements a_2 {
       // The layout's root is itself the login root.
       RelativeLayout loginRoot = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.loginVia;
-      View loginVia = b_2.a(id, rootView);
+      id = R.id.loginVia;
+      View loginVia = ViewBindings.findChildViewById(rootView, id);
       if (loginVia == null) {
         break missingId;
       }
       IncludeAuthViaBinding binding_loginVia = IncludeAuthViaBinding.bind(loginVia);
 
-      id = R.ResourceIds.progress_view;
-      View progressView = b_2.a(id, rootView);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -133,15 +133,15 @@ public final class FragmentLoginBinding implements a_2 {
 
       // The id toolbar is found as a plain View and bound through ToolbarHeaderBinding, so its
       // contents are checked there.
-      id = R.ResourceIds.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
-      id = R.ResourceIds.tvForgot;
-      ArabicTextView tvForgot = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvForgot;
+      ArabicTextView tvForgot = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgot == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_login_child after a successful bind. Every field is non-null and
  * assigned once, so callers can use them without checks for as long as this instance lives.
  */
-public final class FragmentLoginChildBinding implements BindingRoot {
+public final class FragmentLoginChildBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -138,7 +138,7 @@ public final class FragmentLoginChildBinding implements BindingRoot {
     // missing.
     missingId: {
       id = R.id.btnCode;
-      View btnCode = BindingViews.findChildView(id, rootView);
+      View btnCode = ViewBindings.findChildViewById(rootView, id);
       if (btnCode == null) {
         break missingId;
       }
@@ -149,91 +149,91 @@ public final class FragmentLoginChildBinding implements BindingRoot {
       id = R.id.btnLogin;
       // The null check only covers absence. A view of another type under this ID fails with a
       // ClassCastException instead.
-      ArabicTextView btnLogin = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView btnLogin = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnQr;
-      View btnQr = BindingViews.findChildView(id, rootView);
+      View btnQr = ViewBindings.findChildViewById(rootView, id);
       if (btnQr == null) {
         break missingId;
       }
       IncludeChildLoginBinding binding_btnQr = IncludeChildLoginBinding.bind(btnQr);
 
       id = R.id.editBoxEmail;
-      View editBoxEmail = BindingViews.findChildView(id, rootView);
+      View editBoxEmail = ViewBindings.findChildViewById(rootView, id);
       if (editBoxEmail == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxEmail = IncludeEditBoxBinding.bind(editBoxEmail);
 
       id = R.id.editBoxPassword;
-      View editBoxPassword = BindingViews.findChildView(id, rootView);
+      View editBoxPassword = ViewBindings.findChildViewById(rootView, id);
       if (editBoxPassword == null) {
         break missingId;
       }
       IncludeEditBoxPasswordBinding binding_editBoxPassword = IncludeEditBoxPasswordBinding.bind(editBoxPassword);
 
       id = R.id.fab_background;
-      FrameLayout fabBackground = (FrameLayout) BindingViews.findChildView(id, rootView);
+      FrameLayout fabBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabBackground == null) {
         break missingId;
       }
 
       id = R.id.fab_layout;
-      View fabLayout = BindingViews.findChildView(id, rootView);
+      View fabLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
       ViewFabLayoutBinding binding_fabLayout = ViewFabLayoutBinding.bind(fabLayout);
 
       id = R.id.progress_view;
-      View progressView = BindingViews.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) BindingViews.findChildView(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = BindingViews.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvChildLoginTxt;
-      ArabicTextView tvChildLoginTxt = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvChildLoginTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildLoginTxt == null) {
         break missingId;
       }
 
       id = R.id.tvForgot;
-      ArabicTextView tvForgot = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvForgot = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgot == null) {
         break missingId;
       }
 
       id = R.id.tvSignUp;
-      ArabicTextView tvSignUp = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvSignUp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUp == null) {
         break missingId;
       }
 
       id = R.id.tvTermsCondition;
-      ArabicTextView tvTermsCondition = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvTermsCondition = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsCondition == null) {
         break missingId;
       }
 
       id = R.id.txtOr;
-      ArabicTextView txtOr = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView txtOr = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOr == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_message. All fields are set once in the constructor and are never
  * null.
  */
-public final class FragmentMessageBinding implements BindingRoot {
+public final class FragmentMessageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class FragmentMessageBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.loader;
-      View loader = BindingViews.findChildView(id, rootView);
+      View loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
@@ -83,20 +83,20 @@ public final class FragmentMessageBinding implements BindingRoot {
       IncludeMessageLoaderBinding binding_loader = IncludeMessageLoaderBinding.bind(loader);
 
       id = R.id.rvKids;
-      RecyclerView rvKids = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView rvKids = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvKids == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = BindingViews.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvAllYourChat;
-      ArabicTextView tvAllYourChat = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvAllYourChat = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllYourChat == null) {
         break missingId;
       }

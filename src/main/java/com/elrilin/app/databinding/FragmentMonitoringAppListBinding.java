@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -19,7 +19,7 @@ import com.elrilin.app.R;
  * Holds the views of fragment_monitoring_app_list. Every field is non-null and fixed after
  * construction.
  */
-public final class FragmentMonitoringAppListBinding implements BindingRoot {
+public final class FragmentMonitoringAppListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,34 +88,34 @@ public final class FragmentMonitoringAppListBinding implements BindingRoot {
       id = R.id.etAppStatusType;
       // This ID must hold an EditText. A different view type throws a ClassCastException rather
       // than being reported as missing.
-      EditText etAppStatusType = (EditText) BindingViews.findChildView(id, rootView);
+      EditText etAppStatusType = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAppStatusType == null) {
         break missingId;
       }
 
       id = R.id.familyPlaceholderShimmer;
-      View familyPlaceholderShimmer = BindingViews.findChildView(id, rootView);
+      View familyPlaceholderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (familyPlaceholderShimmer == null) {
         break missingId;
       }
       IncludeMyFamilyPlaceholderBinding binding_familyPlaceholderShimmer = IncludeMyFamilyPlaceholderBinding.bind(familyPlaceholderShimmer);
 
       id = R.id.loader;
-      View loader = BindingViews.findChildView(id, rootView);
+      View loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_loader = CustomProgressViewBinding.bind(loader);
 
       id = R.id.progress_view;
-      View progressView = BindingViews.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvMonitoringAppListing;
-      RecyclerView rvMonitoringAppListing = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView rvMonitoringAppListing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMonitoringAppListing == null) {
         break missingId;
       }

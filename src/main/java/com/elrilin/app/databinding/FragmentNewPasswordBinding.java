@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Holds the views of fragment_new_password. All fields are non-null and assigned once.
  */
-public final class FragmentNewPasswordBinding implements BindingRoot {
+public final class FragmentNewPasswordBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -104,27 +104,27 @@ public final class FragmentNewPasswordBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.clNewPassword;
       // Looked up by ID, unlike newPasswordRoot, which is the root itself.
-      ConstraintLayout clNewPassword = (ConstraintLayout) BindingViews.findChildView(id, rootView);
+      ConstraintLayout clNewPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNewPassword == null) {
         break missingId;
       }
 
       id = R.id.editBoxConfirmPassword;
-      View editBoxConfirmPassword = BindingViews.findChildView(id, rootView);
+      View editBoxConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (editBoxConfirmPassword == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxConfirmPassword = IncludeEditBoxBinding.bind(editBoxConfirmPassword);
 
       id = R.id.editBoxNewPassword;
-      View editBoxNewPassword = BindingViews.findChildView(id, rootView);
+      View editBoxNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (editBoxNewPassword == null) {
         break missingId;
       }
@@ -136,27 +136,27 @@ public final class FragmentNewPasswordBinding implements BindingRoot {
       ConstraintLayout newPasswordRoot = (ConstraintLayout) rootView;
 
       id = R.id.progress_view;
-      View progressView = BindingViews.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollview;
-      ScrollView scrollview = (ScrollView) BindingViews.findChildView(id, rootView);
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = BindingViews.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.home.parent.task.util.WeekCalender;
@@ -24,7 +24,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_nudity_and_image_categorisation. Every field is non-null and fixed
  * once bound.
  */
-public final class FragmentNudityAndImageCategorisationBinding implements BindingRoot {
+public final class FragmentNudityAndImageCategorisationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -135,13 +135,13 @@ public final class FragmentNudityAndImageCategorisationBinding implements Bindin
     // changes which missing view is reported.
     missingId: {
       id = R.id.btnDeleteSelected;
-      ArabicTextView btnDeleteSelected = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView btnDeleteSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteSelected == null) {
         break missingId;
       }
 
       id = R.id.btnDevice;
-      ArabicTextView btnDevice = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView btnDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDevice == null) {
         break missingId;
       }
@@ -149,69 +149,69 @@ public final class FragmentNudityAndImageCategorisationBinding implements Bindin
       id = R.id.cbSelectAll;
       // Both checkboxes are required. A layout that drops either one fails binding here or at the
       // next lookup.
-      CheckBox cbSelectAll = (CheckBox) BindingViews.findChildView(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.cbSelectToBeDeleted;
-      CheckBox cbSelectToBeDeleted = (CheckBox) BindingViews.findChildView(id, rootView);
+      CheckBox cbSelectToBeDeleted = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectToBeDeleted == null) {
         break missingId;
       }
 
       id = R.id.flBannerNudity;
-      FrameLayout flBannerNudity = (FrameLayout) BindingViews.findChildView(id, rootView);
+      FrameLayout flBannerNudity = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerNudity == null) {
         break missingId;
       }
 
       id = R.id.ivFilter;
-      ImageView ivFilter = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = BindingViews.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       IncludeProgressLoaderBinding binding_progressView = IncludeProgressLoaderBinding.bind(progressView);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rvDayFilter;
-      WeekCalender rvDayFilter = (WeekCalender) BindingViews.findChildView(id, rootView);
+      WeekCalender rvDayFilter = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (rvDayFilter == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = BindingViews.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvDeleteScreenshotsAlert;
-      TextView tvDeleteScreenshotsAlert = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvDeleteScreenshotsAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteScreenshotsAlert == null) {
         break missingId;
       }
 
       id = R.id.tvSelectDevice;
-      ArabicTextView tvSelectDevice = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvSelectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDevice == null) {
         break missingId;
       }
 
       id = R.id.txtDateSelected;
-      ArabicTextView txtDateSelected = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateSelected == null) {
         break missingId;
       }

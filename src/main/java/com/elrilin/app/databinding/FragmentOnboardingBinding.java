@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the five text views of fragment_onboarding and their root. All fields are non-null once
  * bind returns.
  */
-public final class FragmentOnboardingBinding implements a_2 {
+public final class FragmentOnboardingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,31 +80,31 @@ public final class FragmentOnboardingBinding implements a_2 {
     // has its id reported.
     missingId: {
       id = R.id.btnSkip;
-      ArabicTextView btnSkip = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnSkip = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.btnStart;
-      ArabicTextView btnStart = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnStart = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.tvSubDescription;
-      ArabicTextView tvSubDescription = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSubDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubDescription == null) {
         break missingId;
       }
 
       id = R.id.tvWelcome;
-      ArabicTextView tvWelcome = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvWelcome = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }
 
       id = R.id.tvWelcomeDesc;
-      ArabicTextView tvWelcomeDesc = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvWelcomeDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeDesc == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utils.CircularDotsIndicator;
  * Binding for fragment_onboarding_flow: a ViewPager, its dots indicator and the buttons below it.
  * Each field is non-null once bind returns.
  */
-public final class FragmentOnboardingFlowBinding implements a_2 {
+public final class FragmentOnboardingFlowBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class FragmentOnboardingFlowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      ArabicTextView btnContinue = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnHowItWorks;
-      ArabicTextView btnHowItWorks = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnHowItWorks = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnHowItWorks == null) {
         break missingId;
       }
 
       id = R.id.btnSkip;
-      ArabicTextView btnSkip = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnSkip = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.customViewPagerIndicator;
-      CircularDotsIndicator customViewPagerIndicator = (CircularDotsIndicator) b_2.a(id, rootView);
+      CircularDotsIndicator customViewPagerIndicator = (CircularDotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (customViewPagerIndicator == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentOnboardingFlowBinding implements a_2 {
       // The XML id is view_pager while the field is viewPager, so renaming either side needs this
       // line changed.
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) b_2.a(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

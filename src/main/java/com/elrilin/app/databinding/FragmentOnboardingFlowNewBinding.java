@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.onboard.presentation.fragment.ConditionalViewPager;
@@ -23,7 +23,7 @@ import com.elrilin.app.utils.CircularDotsIndicator;
  * Binding for fragment_onboarding_flow_new. Unlike FragmentOnboardingFlowBinding, the pager here
  * is a ConditionalViewPager and the root is also exposed as onboardingRoot.
  */
-public final class FragmentOnboardingFlowNewBinding implements a_2 {
+public final class FragmentOnboardingFlowNewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -97,19 +97,19 @@ public final class FragmentOnboardingFlowNewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      ArabicTextView btnContinue = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnSkip;
-      ArabicTextView btnSkip = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnSkip = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.customViewPagerIndicator;
-      CircularDotsIndicator customViewPagerIndicator = (CircularDotsIndicator) b_2.a(id, rootView);
+      CircularDotsIndicator customViewPagerIndicator = (CircularDotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (customViewPagerIndicator == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class FragmentOnboardingFlowNewBinding implements a_2 {
       ConstraintLayout onboardingRoot = (ConstraintLayout) rootView;
 
       id = R.id.swipeUpForQuickGuideText;
-      TextView swipeUpForQuickGuideText = (TextView) b_2.a(id, rootView);
+      TextView swipeUpForQuickGuideText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (swipeUpForQuickGuideText == null) {
         break missingId;
       }
 
       id = R.id.swipeUpImage;
-      ImageView swipeUpImage = (ImageView) b_2.a(id, rootView);
+      ImageView swipeUpImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (swipeUpImage == null) {
         break missingId;
       }
 
       id = R.id.swipeUpImageContainer;
-      FrameLayout swipeUpImageContainer = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout swipeUpImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeUpImageContainer == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentOnboardingFlowNewBinding implements a_2 {
       // The XML id is view_pager, and the view found there must be a ConditionalViewPager or the
       // cast throws.
       id = R.id.view_pager;
-      ConditionalViewPager viewPager = (ConditionalViewPager) b_2.a(id, rootView);
+      ConditionalViewPager viewPager = (ConditionalViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 import com.elrilin.app.R;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_pair_code: the pin entry, its error and progress views, and two included
  * layouts held as nested bindings.
  */
-public final class FragmentPairCodeBinding implements a_2 {
+public final class FragmentPairCodeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -93,13 +93,13 @@ public final class FragmentPairCodeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnNext;
-      ArabicTextView btnNext = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnNext = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.otpView;
-      PinView otpView = (PinView) b_2.a(id, rootView);
+      PinView otpView = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
@@ -107,14 +107,14 @@ public final class FragmentPairCodeBinding implements a_2 {
       id = R.id.progress_view;
       // progress_view is an included layout. It is checked here as a plain View, then wrapped in
       // its own binding once found.
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -122,20 +122,20 @@ public final class FragmentPairCodeBinding implements a_2 {
       // The included toolbar follows the same pattern, and its nested binding is built only after
       // the null check passes.
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      ArabicTextView tvError = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class FragmentPairCodeBinding implements a_2 {
       // Field names do not follow the XML ids here (tv_title, progress_view), so renaming an id
       // means editing its lookup.
       id = R.id.tv_title;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_parent_getting_started: a title, a description, four numbered step texts, a
  * start button and the included toolbar.
  */
-public final class FragmentParentGettingStartedBinding implements a_2 {
+public final class FragmentParentGettingStartedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -96,7 +96,7 @@ public final class FragmentParentGettingStartedBinding implements a_2 {
     // btnGettingStartedStart is named whenever it is absent.
     missingId: {
       id = R.id.btnGettingStartedStart;
-      ArabicTextView btnGettingStartedStart = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnGettingStartedStart = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGettingStartedStart == null) {
         break missingId;
       }
@@ -104,20 +104,20 @@ public final class FragmentParentGettingStartedBinding implements a_2 {
       id = R.id.toolbar;
       // The toolbar is an included layout, fetched as a plain View and wrapped in its own binding
       // only after the null check.
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvGettingStartedDescription;
-      ArabicTextView tvGettingStartedDescription = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvGettingStartedDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGettingStartedDescription == null) {
         break missingId;
       }
 
       id = R.id.tvGettingStartedTitle;
-      ArabicTextView tvGettingStartedTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvGettingStartedTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGettingStartedTitle == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class FragmentParentGettingStartedBinding implements a_2 {
       // Each step text has its own id, so a fifth step in the layout would also need a field, a
       // constructor parameter and a check here.
       id = R.id.tvStep1GettingStarted;
-      ArabicTextView tvStep1GettingStarted = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvStep1GettingStarted = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1GettingStarted == null) {
         break missingId;
       }
 
       id = R.id.tvStep2GettingStarted;
-      ArabicTextView tvStep2GettingStarted = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvStep2GettingStarted = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep2GettingStarted == null) {
         break missingId;
       }
 
       id = R.id.tvStep3GettingStarted;
-      ArabicTextView tvStep3GettingStarted = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvStep3GettingStarted = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep3GettingStarted == null) {
         break missingId;
       }
 
       id = R.id.tvStep4GettingStarted;
-      ArabicTextView tvStep4GettingStarted = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvStep4GettingStarted = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep4GettingStarted == null) {
         break missingId;
       }

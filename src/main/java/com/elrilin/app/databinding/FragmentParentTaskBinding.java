@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LayoutBinding;
-import bindings.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrilin.app.R;
@@ -27,7 +27,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Once bind returns, every field is non-null, because bind throws rather than build a partial
  * binding.
  */
-public final class FragmentParentTaskBinding implements LayoutBinding {
+public final class FragmentParentTaskBinding implements ViewBinding {
 
 @NonNull
 public final ConstraintLayout rootView;
@@ -137,43 +137,43 @@ public final WeekCalender rvFilter;
       // idview is set just before each lookup, so on failure it still holds the id whose lookup
       // returned null.
       idview = R.id.editText;
-      EditText editText = (EditText) LayoutViews.findChild(idview, view);
+      EditText editText = (EditText) ViewBindings.findChildViewById(view, idview);
       if (editText != null) {
         idview = R.id.flBannerTask;
-        FrameLayout flBannerTask = (FrameLayout) LayoutViews.findChild(idview, view);
+        FrameLayout flBannerTask = (FrameLayout) ViewBindings.findChildViewById(view, idview);
         if (flBannerTask != null) {
           idview = R.id.ivAddTask;
-          ImageView ivAddTask = (ImageView) LayoutViews.findChild(idview, view);
+          ImageView ivAddTask = (ImageView) ViewBindings.findChildViewById(view, idview);
           if (ivAddTask != null) {
             idview = R.id.ivBack;
-            ImageView ivBack = (ImageView) LayoutViews.findChild(idview, view);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, idview);
             if (ivBack != null) {
               idview = R.id.linearLayout3;
-              LinearLayout linearLayout3 = (LinearLayout) LayoutViews.findChild(idview, view);
+              LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, idview);
               if (linearLayout3 != null) {
                 idview = R.id.progress_view;
-                v = LayoutViews.findChild(idview, view);
+                v = ViewBindings.findChildViewById(view, idview);
                 if (v != null) {
                   // progress_view is an included layout, so it gets its own binding. That bind
                   // call can itself throw for views missing inside the include.
                   CustomProgressViewBinding progressView = CustomProgressViewBinding.bind(v);
                   idview = R.id.rvFilter;
-                  WeekCalender rvFilter = (WeekCalender) LayoutViews.findChild(idview, view);
+                  WeekCalender rvFilter = (WeekCalender) ViewBindings.findChildViewById(view, idview);
                   if (rvFilter != null) {
                     idview = R.id.rvTask;
-                    RecyclerView rvTask = (RecyclerView) LayoutViews.findChild(idview, view);
+                    RecyclerView rvTask = (RecyclerView) ViewBindings.findChildViewById(view, idview);
                     if (rvTask != null) {
                       idview = R.id.spinnerStatusFilter;
-                      TextInputLayout spinnerStatusFilter = (TextInputLayout) LayoutViews.findChild(idview, view);
+                      TextInputLayout spinnerStatusFilter = (TextInputLayout) ViewBindings.findChildViewById(view, idview);
                       if (spinnerStatusFilter != null) {
                         idview = R.id.toolbar_custom;
-                        Toolbar toolbarCustom = (Toolbar) LayoutViews.findChild(idview, view);
+                        Toolbar toolbarCustom = (Toolbar) ViewBindings.findChildViewById(view, idview);
                         if (toolbarCustom != null) {
                           idview = R.id.tv_no_data_found;
-                          ArabicTextView tvNoDataFound = (ArabicTextView) LayoutViews.findChild(idview, view);
+                          ArabicTextView tvNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(view, idview);
                           if (tvNoDataFound != null) {
                             idview = R.id.tvTitle;
-                            ArabicTextView tvTitle = (ArabicTextView) LayoutViews.findChild(idview, view);
+                            ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(view, idview);
                             if (tvTitle != null) {
                               return new FragmentParentTaskBinding((ConstraintLayout) view, editText, flBannerTask, ivAddTask, ivBack, linearLayout3, progressView, rvFilter, rvTask, spinnerStatusFilter, toolbarCustom, tvNoDataFound, tvTitle);
                             }

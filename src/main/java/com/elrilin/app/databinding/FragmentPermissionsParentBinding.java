@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import bindings.LayoutBinding;
-import bindings.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * layout, so each row is its own IncludeParentPermissionBinding. Every field is non-null after
  * bind.
  */
-public final class FragmentPermissionsParentBinding implements LayoutBinding {
+public final class FragmentPermissionsParentBinding implements ViewBinding {
 
 @NonNull
 public final ConstraintLayout rootView;
@@ -169,7 +169,7 @@ public final IncludeParentPermissionBinding appUsagesAccessPermissionParent;
       // Leaves the block at the first view that is missing; id then names it
       missing: {
         id = R.id.accessNotificationPermissionParent;
-       v = LayoutViews.findChild(id, view);
+       v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
@@ -177,25 +177,25 @@ public final IncludeParentPermissionBinding appUsagesAccessPermissionParent;
         // inside that include before later ids are checked.
         IncludeParentPermissionBinding accessNotificationPermissionParent = IncludeParentPermissionBinding.bind(v);
       id = R.id.accessibilityPermissionParent;
-      v= LayoutViews.findChild(id, view);
+      v= ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         IncludeParentPermissionBinding accessibilityPermissionParent = IncludeParentPermissionBinding.bind(v);
          id = R.id.appUsagesAccessPermissionParent;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         IncludeParentPermissionBinding appUsagesAccessPermissionParent = IncludeParentPermissionBinding.bind(v);
         id = R.id.batteryOptimizationPermissionParent;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         IncludeParentPermissionBinding batteryOptimizationPermissionParent = IncludeParentPermissionBinding.bind(v);
           id = R.id.btnContinueActivePermission;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
@@ -203,86 +203,86 @@ public final IncludeParentPermissionBinding appUsagesAccessPermissionParent;
         // as missing.
         ArabicTextView btnContinueActivePermission = (ArabicTextView) v;
          id = R.id.btnContinueOptionalPermissions;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         ArabicTextView btnContinueOptionalPermissions =(ArabicTextView) v;
         id = R.id.callSmsLogPermissionParent;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         IncludeParentPermissionBinding callSmsLogPermissionParent = IncludeParentPermissionBinding.bind(v);
          id = R.id.deviceAdminPermissionParent;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         IncludeParentPermissionBinding deviceAdminPermissionParent = IncludeParentPermissionBinding.bind(v);
         id = R.id.displayOverOtherAppsPermissionParent;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         IncludeParentPermissionBinding displayOverOtherAppsPermissionParent = IncludeParentPermissionBinding.bind(v);
          id = R.id.lLMainActivePermission;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         LinearLayoutCompat lLMainActivePermission = (LinearLayoutCompat) v;
          id = R.id.lLOptionalPermission;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         LinearLayoutCompat lLOptionalPermission = (LinearLayoutCompat) v;
        id = R.id.locationPermissionParent;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         IncludeParentPermissionBinding locationPermissionParent = IncludeParentPermissionBinding.bind(v);
          id = R.id.phonePermissionParent;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         IncludeParentPermissionBinding phonePermissionParent = IncludeParentPermissionBinding.bind(v);
          id = R.id.screenRecordingPermissionParent;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         IncludeParentPermissionBinding screenRecordingPermissionParent = IncludeParentPermissionBinding.bind(v);
         id = R.id.scrollView;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         NestedScrollView scrollView = (NestedScrollView) v;
         id = R.id.toolbar;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         // The toolbar is an included layout, wrapped in ToolbarHeaderBinding rather than cast.
         ToolbarHeaderBinding toolbar = ToolbarHeaderBinding.bind(v);
          id = R.id.tvParentPermissionDescription;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         ArabicTextView tvParentPermissionDescription = (ArabicTextView) v;
         id = R.id.tvParentPermissionTitle;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }
         ArabicTextView tvParentPermissionTitle = (ArabicTextView) v;
         id = R.id.vpnPermissionParent;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
           break missing;
         }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
-import bindings.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elrilin.app.R;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_permssion_tutorial. All four fields and the root are non-null after bind,
  * since bind throws instead.
  */
-public final class FragmentPermssionTutorialBinding implements LayoutBinding {
+public final class FragmentPermssionTutorialBinding implements ViewBinding {
 
 @NonNull
 public final ConstraintLayout rootView;
@@ -83,13 +83,13 @@ public static FragmentPermssionTutorialBinding bind(@NonNull View view) {
         // Leaves the block at the first view that is missing; id then names it
         missing: {
         id = R.id.btnDoIt;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
             break missing;
         }
         ArabicTextView btnDoIt = (ArabicTextView) v;
         id = R.id.imageView;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
         if (v == null) {
         break missing;
         }
@@ -97,7 +97,7 @@ public static FragmentPermssionTutorialBinding bind(@NonNull View view) {
 
         id = R.id.scrollView;
 
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
 
         if (v == null) {
 
@@ -109,7 +109,7 @@ public static FragmentPermssionTutorialBinding bind(@NonNull View view) {
 
         id = R.id.toolbar;
 
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
 
         if (v == null) {
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
-import bindings.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for fragment_phone_number. Every field is non-null once bind returns.
  */
-public final class FragmentPhoneNumberBinding implements LayoutBinding {
+public final class FragmentPhoneNumberBinding implements ViewBinding {
 
 @NonNull
 public final ConstraintLayout rootView;
@@ -95,36 +95,36 @@ public final EditText etPhone;
            id = R.id.btnSave;
           // Casting null yields null, so testing the cast result still detects a missing view. A
           // view of the wrong type throws ClassCastException here instead.
-          AppCompatButton btnSave = (AppCompatButton) LayoutViews.findChild(id, view);
+          AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(view, id);
           if (btnSave == null) {
           break missing;
           }
           id = R.id.et_phone;
-            EditText etPhone = (EditText) LayoutViews.findChild(id, view);
+            EditText etPhone = (EditText) ViewBindings.findChildViewById(view, id);
         if (etPhone == null) {
               break missing;
         }
    id = R.id.ll_phone;
-        LinearLayout llPhone = (LinearLayout) LayoutViews.findChild(id, view);
+        LinearLayout llPhone = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llPhone == null) {
         break missing;
         }
         // progress_view and toolbar are included layouts, each wrapped by its own bind, which can
         // throw for views missing inside it.
         id = R.id.progress_view;
-        v = LayoutViews.findChild(id, view);
+        v = ViewBindings.findChildViewById(view, id);
           if (v == null) {
         break missing;
         }
       CustomProgressViewBinding progressView = CustomProgressViewBinding.bind(v);
           id = R.id.toolbar;
-          v = LayoutViews.findChild(id, view);
+          v = ViewBindings.findChildViewById(view, id);
           if (v == null) {
         break missing;
         }
            ToolbarHeaderBinding toolbar = ToolbarHeaderBinding.bind(v);
           id = R.id.txtCountryCode1;
-          ArabicTextView txtCountryCode1 = (ArabicTextView) LayoutViews.findChild(id, view);
+          ArabicTextView txtCountryCode1 = (ArabicTextView) ViewBindings.findChildViewById(view, id);
           if (txtCountryCode1 == null) {
         break missing;
         }

@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BindingViews;
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed handle on the views of fragment_recovery_code. Every field is non-null once bind returns,
  * because bind throws rather than leave a view unset.
  */
-public final class FragmentRecoveryCodeBinding implements RootBinding {
+public final class FragmentRecoveryCodeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnSend;
@@ -81,20 +81,20 @@ public final class FragmentRecoveryCodeBinding implements RootBinding {
     // and the message below reports that view.
     missingId: {
       id = R.id.btnSend;
-      ArabicTextView btnSend = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView btnSend = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.editBox;
-      View editBox = BindingViews.findChildView(id, rootView);
+      View editBox = ViewBindings.findChildViewById(rootView, id);
       if (editBox == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBox = IncludeEditBoxBinding.bind(editBox);
 
       id = R.id.layoutProgress;
-      View layoutProgress = BindingViews.findChildView(id, rootView);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
@@ -105,27 +105,27 @@ public final class FragmentRecoveryCodeBinding implements RootBinding {
       ConstraintLayout recoveryCodeRoot = (ConstraintLayout) rootView;
 
       id = R.id.scrollview;
-      ScrollView scrollview = (ScrollView) BindingViews.findChildView(id, rootView);
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = BindingViews.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       // The field tvTitle is backed by the resource id tv_title, not tvTitle.
       id = R.id.tv_title;
-      ArabicTextView tvTitle = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

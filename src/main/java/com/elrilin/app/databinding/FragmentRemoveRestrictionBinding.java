@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BindingViews;
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.chaos.view.PinView;
 import com.elrilin.app.R;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_remove_restriction: the PinView for code entry plus its button, the three
  * texts and the included toolbar.
  */
-public final class FragmentRemoveRestrictionBinding implements RootBinding {
+public final class FragmentRemoveRestrictionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton btnContinue;
@@ -76,13 +76,13 @@ public final class FragmentRemoveRestrictionBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      AppCompatButton btnContinue = (AppCompatButton) BindingViews.findChildView(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.removeRestrictionView;
-      PinView removeRestrictionView = (PinView) BindingViews.findChildView(id, rootView);
+      PinView removeRestrictionView = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (removeRestrictionView == null) {
         break missingId;
       }
@@ -90,26 +90,26 @@ public final class FragmentRemoveRestrictionBinding implements RootBinding {
       // The toolbar is an include: only its root is looked up here, and its inner views are
       // checked by ToolbarHeaderBinding.bind.
       id = R.id.toolbar;
-      View toolbar = BindingViews.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvEnterCode;
-      ArabicTextView tvEnterCode = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvEnterCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnterCode == null) {
         break missingId;
       }
 
       id = R.id.tvRemoveRestrictionDescription;
-      ArabicTextView tvRemoveRestrictionDescription = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvRemoveRestrictionDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveRestrictionDescription == null) {
         break missingId;
       }
 
       id = R.id.tvRemoveRestrictionTitle;
-      ArabicTextView tvRemoveRestrictionTitle = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvRemoveRestrictionTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveRestrictionTitle == null) {
         break missingId;
       }

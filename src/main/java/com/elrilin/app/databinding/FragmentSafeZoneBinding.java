@@ -13,8 +13,8 @@ import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BindingViews;
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +25,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_safe_zone: map, radius seek bar, km/miles radio group, two kid profile
  * images and the zone name. rootView and mainContent hold the same ConstraintLayout.
  */
-public final class FragmentSafeZoneBinding implements RootBinding {
+public final class FragmentSafeZoneBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnSave;
@@ -153,13 +153,13 @@ public final class FragmentSafeZoneBinding implements RootBinding {
     // view's id for the error below.
     missingId: {
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.editBox;
-      View editBox = BindingViews.findChildView(id, rootView);
+      View editBox = ViewBindings.findChildViewById(rootView, id);
       if (editBox == null) {
         break missingId;
       }
@@ -168,31 +168,31 @@ public final class FragmentSafeZoneBinding implements RootBinding {
       IncludeEditBoxSafezoneBinding binding_editBox = IncludeEditBoxSafezoneBinding.bind(editBox);
 
       id = R.id.imgSearch;
-      ImageView imgSearch = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutCardImage;
-      MaterialCardView layoutCardImage = (MaterialCardView) BindingViews.findChildView(id, rootView);
+      MaterialCardView layoutCardImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardImage == null) {
         break missingId;
       }
 
       id = R.id.layoutImageMarker;
-      ConstraintLayout layoutImageMarker = (ConstraintLayout) BindingViews.findChildView(id, rootView);
+      ConstraintLayout layoutImageMarker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImageMarker == null) {
         break missingId;
       }
 
       id = R.id.layoutZone;
-      RelativeLayout layoutZone = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout layoutZone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutZone == null) {
         break missingId;
       }
 
       id = R.id.llSafeZoneBottomContainer;
-      LinearLayout llSafeZoneBottomContainer = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout llSafeZoneBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSafeZoneBottomContainer == null) {
         break missingId;
       }
@@ -204,31 +204,31 @@ public final class FragmentSafeZoneBinding implements RootBinding {
       // Several fields use snake_case ids: mapView is map_view, markerCenter is marker_center,
       // progressView is progress_view.
       id = R.id.map_view;
-      MapView mapView = (MapView) BindingViews.findChildView(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.marker_center;
-      ImageView markerCenter = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView markerCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (markerCenter == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidFemale;
-      ImageView profileImageKidFemale = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView profileImageKidFemale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidFemale == null) {
         break missingId;
       }
 
       id = R.id.profileImageKidMale;
-      ImageView profileImageKidMale = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView profileImageKidMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageKidMale == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = BindingViews.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -237,44 +237,44 @@ public final class FragmentSafeZoneBinding implements RootBinding {
       // radioKiloMeters and radioMiles are looked up from the root by their own ids, not through
       // rgKmMiles, and each must exist somewhere under it.
       id = R.id.radioKiloMeters;
-      RadioButton radioKiloMeters = (RadioButton) BindingViews.findChildView(id, rootView);
+      RadioButton radioKiloMeters = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioKiloMeters == null) {
         break missingId;
       }
 
       id = R.id.radioMiles;
-      RadioButton radioMiles = (RadioButton) BindingViews.findChildView(id, rootView);
+      RadioButton radioMiles = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioMiles == null) {
         break missingId;
       }
 
       id = R.id.rgKmMiles;
-      RadioGroup rgKmMiles = (RadioGroup) BindingViews.findChildView(id, rootView);
+      RadioGroup rgKmMiles = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgKmMiles == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) BindingViews.findChildView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.seekBarLocationRange;
-      SeekBar seekBarLocationRange = (SeekBar) BindingViews.findChildView(id, rootView);
+      SeekBar seekBarLocationRange = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarLocationRange == null) {
         break missingId;
       }
 
       id = R.id.toolbarSafeZone;
-      View toolbarSafeZone = BindingViews.findChildView(id, rootView);
+      View toolbarSafeZone = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSafeZone == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbarSafeZone = ToolbarHeaderBinding.bind(toolbarSafeZone);
 
       id = R.id.tvNewRadiusTxt;
-      ArabicTextView tvNewRadiusTxt = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvNewRadiusTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewRadiusTxt == null) {
         break missingId;
       }
@@ -282,31 +282,31 @@ public final class FragmentSafeZoneBinding implements RootBinding {
       // The three range labels are separate required views, so removing any one from the layout
       // makes bind throw.
       id = R.id.tvRadiusRange1;
-      ArabicTextView tvRadiusRange1 = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvRadiusRange1 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRadiusRange1 == null) {
         break missingId;
       }
 
       id = R.id.tvRadiusRange2;
-      ArabicTextView tvRadiusRange2 = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvRadiusRange2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRadiusRange2 == null) {
         break missingId;
       }
 
       id = R.id.tvRadiusRange3;
-      ArabicTextView tvRadiusRange3 = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvRadiusRange3 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRadiusRange3 == null) {
         break missingId;
       }
 
       id = R.id.tvSafeZoneName;
-      ArabicTextView tvSafeZoneName = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView tvSafeZoneName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSafeZoneName == null) {
         break missingId;
       }
 
       id = R.id.txtRange;
-      ArabicTextView txtRange = (ArabicTextView) BindingViews.findChildView(id, rootView);
+      ArabicTextView txtRange = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRange == null) {
         break missingId;
       }

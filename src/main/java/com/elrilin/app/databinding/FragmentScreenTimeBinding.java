@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.BindingViews;
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
 /**
  * Binding for fragment_screen_time. The fields root and rootView hold the same ConstraintLayout.
  */
-public final class FragmentScreenTimeBinding implements RootBinding {
+public final class FragmentScreenTimeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CustomProgressViewBinding progressView;
@@ -67,7 +67,7 @@ public final class FragmentScreenTimeBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.progress_view;
-      View progressView = BindingViews.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class FragmentScreenTimeBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.rvScreenTime;
-      RecyclerView rvScreenTime = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView rvScreenTime = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvScreenTime == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = BindingViews.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentScreenTimeBinding implements RootBinding {
       // tvNoData is cast to AppCompatTextView, so the layout's view must be that type or a
       // subclass.
       id = R.id.tvNoData;
-      AppCompatTextView tvNoData = (AppCompatTextView) BindingViews.findChildView(id, rootView);
+      AppCompatTextView tvNoData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

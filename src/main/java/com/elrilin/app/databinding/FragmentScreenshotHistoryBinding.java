@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.home.parent.task.util.WeekCalender;
@@ -22,7 +22,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_screenshot_history. Every field is final and is filled only through
  * the constructor. After bind, none is null.
  */
-public final class FragmentScreenshotHistoryBinding implements a_2 {
+public final class FragmentScreenshotHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnDeleteSelected;
@@ -112,31 +112,31 @@ public final class FragmentScreenshotHistoryBinding implements a_2 {
     // before each lookup, so the error names exactly the first view that was absent.
     missingId: {
       id = R.id.btnDeleteSelected;
-      ArabicTextView btnDeleteSelected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnDeleteSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteSelected == null) {
         break missingId;
       }
 
       id = R.id.btnDevice;
-      ArabicTextView btnDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDevice == null) {
         break missingId;
       }
 
       id = R.id.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.cbSelectToBeDeleted;
-      CheckBox cbSelectToBeDeleted = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbSelectToBeDeleted = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectToBeDeleted == null) {
         break missingId;
       }
 
       id = R.id.familyPlaceholderShimmer;
-      View familyPlaceholderShimmer = b_2.a(id, rootView);
+      View familyPlaceholderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (familyPlaceholderShimmer == null) {
         break missingId;
       }
@@ -145,32 +145,32 @@ public final class FragmentScreenshotHistoryBinding implements a_2 {
       IncludeMyFamilyPlaceholderBinding binding_familyPlaceholderShimmer = IncludeMyFamilyPlaceholderBinding.bind(familyPlaceholderShimmer);
 
       id = R.id.flBanner;
-      FrameLayout flBanner = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBanner == null) {
         break missingId;
       }
 
       id = R.id.ivFilter;
-      ImageView ivFilter = (ImageView) b_2.a(id, rootView);
+      ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -178,13 +178,13 @@ public final class FragmentScreenshotHistoryBinding implements a_2 {
       id = R.id.rvScreenshotsFilter;
       // rvScreenshotsFilter is typed WeekCalender, not RecyclerView. The layout element with this
       // ID must be a WeekCalender or subclass, or the cast throws ClassCastException.
-      WeekCalender rvScreenshotsFilter = (WeekCalender) b_2.a(id, rootView);
+      WeekCalender rvScreenshotsFilter = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (rvScreenshotsFilter == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -193,19 +193,19 @@ public final class FragmentScreenshotHistoryBinding implements a_2 {
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvDeleteScreenshotsAlert;
-      ArabicTextView tvDeleteScreenshotsAlert = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDeleteScreenshotsAlert = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteScreenshotsAlert == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDateSelected;
-      ArabicTextView txtDateSelected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateSelected == null) {
         break missingId;
       }

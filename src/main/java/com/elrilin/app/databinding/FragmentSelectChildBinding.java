@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_select_child. Fields are final, set once, and non-null when produced
  * by bind.
  */
-public final class FragmentSelectChildBinding implements a_2 {
+public final class FragmentSelectChildBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton btnSave;
@@ -80,13 +80,13 @@ public final class FragmentSelectChildBinding implements a_2 {
     // missing. Views after it are never looked up.
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -95,32 +95,32 @@ public final class FragmentSelectChildBinding implements a_2 {
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtCopySettingMessage;
-      ArabicTextView txtCopySettingMessage = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtCopySettingMessage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCopySettingMessage == null) {
         break missingId;
       }
 
       id = R.id.txtFeatureCopySetting;
-      ArabicTextView txtFeatureCopySetting = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtFeatureCopySetting = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeatureCopySetting == null) {
         break missingId;
       }
 
       id = R.id.txtNoData;
-      ArabicTextView txtNoData = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtNoData = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * progress_view, recyclerView and txtNoData ID names as FragmentSelectChildBinding, so renaming
  * one of those IDs affects both bindings.
  */
-public final class FragmentSelectChildDeviceBinding implements a_2 {
+public final class FragmentSelectChildDeviceBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton btnSave;
@@ -77,13 +77,13 @@ public final class FragmentSelectChildDeviceBinding implements a_2 {
     // first absent view in field order.
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -92,26 +92,26 @@ public final class FragmentSelectChildDeviceBinding implements a_2 {
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtNoData;
-      ArabicTextView txtNoData = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtNoData = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
       id = R.id.txtSelectDestinationDevice;
-      ArabicTextView txtSelectDestinationDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSelectDestinationDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectDestinationDevice == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_select_device. includedKid and includedParent are two includes of
  * the same layout, told apart only by their include IDs.
  */
-public final class FragmentSelectDeviceBinding implements a_2 {
+public final class FragmentSelectDeviceBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnContinue;
@@ -79,7 +79,7 @@ public final class FragmentSelectDeviceBinding implements a_2 {
     // not found.
     missingId: {
       id = R.id.btnContinue;
-      ArabicTextView btnContinue = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -87,20 +87,20 @@ public final class FragmentSelectDeviceBinding implements a_2 {
       // The IDs fab_background and fab_layout are snake_case while the fields are camelCase. The
       // layout must keep these exact ID names.
       id = R.id.fab_background;
-      FrameLayout fabBackground = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout fabBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabBackground == null) {
         break missingId;
       }
 
       id = R.id.fab_layout;
-      View fabLayout = b_2.a(id, rootView);
+      View fabLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
       ViewFabLayoutBinding binding_fabLayout = ViewFabLayoutBinding.bind(fabLayout);
 
       id = R.id.includedKid;
-      View includedKid = b_2.a(id, rootView);
+      View includedKid = ViewBindings.findChildViewById(rootView, id);
       if (includedKid == null) {
         break missingId;
       }
@@ -110,21 +110,21 @@ public final class FragmentSelectDeviceBinding implements a_2 {
       IncludeSelectUserBinding binding_includedKid = IncludeSelectUserBinding.bind(includedKid);
 
       id = R.id.includedParent;
-      View includedParent = b_2.a(id, rootView);
+      View includedParent = ViewBindings.findChildViewById(rootView, id);
       if (includedParent == null) {
         break missingId;
       }
       IncludeSelectUserBinding binding_includedParent = IncludeSelectUserBinding.bind(includedParent);
 
       id = R.id.selectDeviceToolbar;
-      View selectDeviceToolbar = b_2.a(id, rootView);
+      View selectDeviceToolbar = ViewBindings.findChildViewById(rootView, id);
       if (selectDeviceToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_selectDeviceToolbar = ToolbarHeaderBinding.bind(selectDeviceToolbar);
 
       id = R.id.tvParentLogin;
-      ArabicTextView tvParentLogin = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvParentLogin = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParentLogin == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_select_kid. Each field is set once in the constructor, and bind
  * either fills every one or throws.
  */
-public final class FragmentSelectKidBinding implements a_2 {
+public final class FragmentSelectKidBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -72,23 +72,23 @@ public final class FragmentSelectKidBinding implements a_2 {
       // id is updated before each lookup. When a lookup returns null, id still holds that view's
       // id, so the message below names the first missing view.
       int id = R.id.btnNext;
-      ArabicTextView btnNext = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnNext = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext != null) {
          id = R.id.error;
-         View child = b_2.a(id, rootView);
+         View child = ViewBindings.findChildViewById(rootView, id);
          if (child != null) {
             // An included layout gets its own binding, and that bind can throw for its own missing
             // children.
             ItemSelectKidBinding error = ItemSelectKidBinding.bind(child);
             id = R.id.progress;
-            child = b_2.a(id, rootView);
+            child = ViewBindings.findChildViewById(rootView, id);
             if (child != null) {
                IncludeProgressLoaderBinding progress = IncludeProgressLoaderBinding.bind(child);
                id = R.id.recyclerView;
-               RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+               RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                if (recyclerView != null) {
                   id = R.id.select_device_toolbar;
-                  child = b_2.a(id, rootView);
+                  child = ViewBindings.findChildViewById(rootView, id);
                   if (child != null) {
                      ToolbarHeaderBinding selectDeviceToolbar = ToolbarHeaderBinding.bind(child);
                      // The root must be a ConstraintLayout, or this cast throws

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * IncludeChildPermissionBinding type, so each one is bound from a different included view with the
  * same inner layout.
  */
-public final class FragmentSelectOptionalPermissionBinding implements a_2 {
+public final class FragmentSelectOptionalPermissionBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -93,43 +93,43 @@ public final class FragmentSelectOptionalPermissionBinding implements a_2 {
       // Checks run in field order, and id always holds the id being tested. For example,
       // tvOptionalPerm is reported as missing only when every earlier view was found.
       int id = R.id.batteryOptimizationPermission;
-      View child = b_2.a(id, rootView);
+      View child = ViewBindings.findChildViewById(rootView, id);
       if (child != null) {
          IncludeChildPermissionBinding batteryOptimizationPermission = IncludeChildPermissionBinding.bind(child);
          id = R.id.btnContinue;
          // If a view with this id is not an ArabicTextView, this throws ClassCastException instead
          // of the missing-view exception.
-         ArabicTextView btnContinue = (ArabicTextView) b_2.a(id, rootView);
+         ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
          if (btnContinue != null) {
             id = R.id.callSmsLogPermission;
-            child = b_2.a(id, rootView);
+            child = ViewBindings.findChildViewById(rootView, id);
             if (child != null) {
                IncludeChildPermissionBinding callSmsLogPermission = IncludeChildPermissionBinding.bind(child);
                id = R.id.layoutProgress;
-               child = b_2.a(id, rootView);
+               child = ViewBindings.findChildViewById(rootView, id);
                if (child != null) {
                   IncludeProgressLoaderBinding layoutProgress = IncludeProgressLoaderBinding.bind(child);
                   id = R.id.locationPermission;
-                  child = b_2.a(id, rootView);
+                  child = ViewBindings.findChildViewById(rootView, id);
                   if (child != null) {
                      IncludeChildPermissionBinding locationPermission = IncludeChildPermissionBinding.bind(child);
                      id = R.id.phonePermission;
-                     child = b_2.a(id, rootView);
+                     child = ViewBindings.findChildViewById(rootView, id);
                      if (child != null) {
                         IncludeChildPermissionBinding phonePermission = IncludeChildPermissionBinding.bind(child);
                         id = R.id.screenRecordingPermission;
-                        child = b_2.a(id, rootView);
+                        child = ViewBindings.findChildViewById(rootView, id);
                         if (child != null) {
                            IncludeChildPermissionBinding screenRecordingPermission = IncludeChildPermissionBinding.bind(child);
                            id = R.id.toolbar;
-                           child = b_2.a(id, rootView);
+                           child = ViewBindings.findChildViewById(rootView, id);
                            if (child != null) {
                               ToolbarHeaderBinding toolbar = ToolbarHeaderBinding.bind(child);
                               id = R.id.tvOptionalPerm;
-                              ArabicTextView tvOptionalPerm = (ArabicTextView) b_2.a(id, rootView);
+                              ArabicTextView tvOptionalPerm = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                               if (tvOptionalPerm != null) {
                                  id = R.id.tvOptionalPermDesc;
-                                 ArabicTextView tvOptionalPermDesc = (ArabicTextView) b_2.a(id, rootView);
+                                 ArabicTextView tvOptionalPermDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                                  if (tvOptionalPermDesc != null) {
                                     // rootView is cast only after every child is found. A root
                                     // that is not a ConstraintLayout therefore fails with

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_select_permission with 30 fields besides rootView. bind fills all of them
  * or throws, so no field is null after construction.
  */
-public final class FragmentSelectPermissionBinding implements a_2 {
+public final class FragmentSelectPermissionBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -163,76 +163,76 @@ public final class FragmentSelectPermissionBinding implements a_2 {
       // permissionRootContainer. id always holds the id being tested, so the first null decides
       // which name the exception reports.
       int id = R.id.accessibilityPermission;
-      View child = b_2.a(id, rootView);
+      View child = ViewBindings.findChildViewById(rootView, id);
       if (child != null) {
          // Each permission row is its own include. A child missing inside it throws from that
          // binding's bind, with that layout's id, before this chain goes on.
          IncludeChildPermissionBinding accessibilityPermission = IncludeChildPermissionBinding.bind(child);
          id = R.id.appUsagePermission;
-         child = b_2.a(id, rootView);
+         child = ViewBindings.findChildViewById(rootView, id);
          if (child != null) {
             IncludeChildPermissionBinding appUsagePermission = IncludeChildPermissionBinding.bind(child);
             id = R.id.batteryOptimizationPermission;
-            child = b_2.a(id, rootView);
+            child = ViewBindings.findChildViewById(rootView, id);
             if (child != null) {
                IncludeChildPermissionBinding batteryOptimizationPermission = IncludeChildPermissionBinding.bind(child);
                id = R.id.bottomBtnMandatoryPermission;
                // If a view with this id is not a LinearLayout, this throws ClassCastException
                // instead of the missing-view exception. The same applies to every cast below.
-               LinearLayout bottomBtnMandatoryPermission = (LinearLayout) b_2.a(id, rootView);
+               LinearLayout bottomBtnMandatoryPermission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                if (bottomBtnMandatoryPermission != null) {
                   id = R.id.bottomBtnOptionalPermission;
-                  LinearLayout bottomBtnOptionalPermission = (LinearLayout) b_2.a(id, rootView);
+                  LinearLayout bottomBtnOptionalPermission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                   if (bottomBtnOptionalPermission != null) {
                      id = R.id.btnEnabled;
-                     ArabicTextView btnEnabled = (ArabicTextView) b_2.a(id, rootView);
+                     ArabicTextView btnEnabled = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                      if (btnEnabled != null) {
                         id = R.id.btnMandatoryContinue;
-                        ArabicTextView btnMandatoryContinue = (ArabicTextView) b_2.a(id, rootView);
+                        ArabicTextView btnMandatoryContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                         if (btnMandatoryContinue != null) {
                            id = R.id.btnOptionalContinue;
-                           ArabicTextView btnOptionalContinue = (ArabicTextView) b_2.a(id, rootView);
+                           ArabicTextView btnOptionalContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                            if (btnOptionalContinue != null) {
                               id = R.id.btnSkip;
-                              ArabicTextView btnSkip = (ArabicTextView) b_2.a(id, rootView);
+                              ArabicTextView btnSkip = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                               if (btnSkip != null) {
                                  id = R.id.btnWatchVideo;
-                                 ArabicTextView btnWatchVideo = (ArabicTextView) b_2.a(id, rootView);
+                                 ArabicTextView btnWatchVideo = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                                  if (btnWatchVideo != null) {
                                     id = R.id.deviceAdminPermission;
-                                    child = b_2.a(id, rootView);
+                                    child = ViewBindings.findChildViewById(rootView, id);
                                     if (child != null) {
                                        IncludeChildPermissionBinding deviceAdminPermission = IncludeChildPermissionBinding.bind(child);
                                        id = R.id.displayMiUiPermission;
-                                       child = b_2.a(id, rootView);
+                                       child = ViewBindings.findChildViewById(rootView, id);
                                        if (child != null) {
                                           IncludeChildPermissionBinding displayMiUiPermission = IncludeChildPermissionBinding.bind(child);
                                           id = R.id.displayOverOtherApps;
-                                          child = b_2.a(id, rootView);
+                                          child = ViewBindings.findChildViewById(rootView, id);
                                           if (child != null) {
                                              IncludeChildPermissionBinding displayOverOtherApps = IncludeChildPermissionBinding.bind(child);
                                              // The resource id is iv_image while the field is
                                              // ivImage, so the XML id and the field name are not
                                              // spelled the same.
                                              id = R.id.iv_image;
-                                             ImageView ivImage = (ImageView) b_2.a(id, rootView);
+                                             ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                              if (ivImage != null) {
                                                 id = R.id.lLMandatoryPermission;
-                                                LinearLayout lLMandatoryPermission = (LinearLayout) b_2.a(id, rootView);
+                                                LinearLayout lLMandatoryPermission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (lLMandatoryPermission != null) {
                                                    id = R.id.lLOptionalPermission;
-                                                   LinearLayout lLOptionalPermission = (LinearLayout) b_2.a(id, rootView);
+                                                   LinearLayout lLOptionalPermission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                    if (lLOptionalPermission != null) {
                                                       id = R.id.layoutProgress;
-                                                      child = b_2.a(id, rootView);
+                                                      child = ViewBindings.findChildViewById(rootView, id);
                                                       if (child != null) {
                                                          IncludeProgressLoaderBinding layoutProgress = IncludeProgressLoaderBinding.bind(child);
                                                          id = R.id.locationPermission;
-                                                         child = b_2.a(id, rootView);
+                                                         child = ViewBindings.findChildViewById(rootView, id);
                                                          if (child != null) {
                                                             IncludeChildPermissionBinding locationPermission = IncludeChildPermissionBinding.bind(child);
                                                             id = R.id.notificationPermission;
-                                                            child = b_2.a(id, rootView);
+                                                            child = ViewBindings.findChildViewById(rootView, id);
                                                             if (child != null) {
                                                                IncludeChildPermissionBinding notificationPermission = IncludeChildPermissionBinding.bind(child);
                                                                // The root is cast partway through the chain. A root
@@ -243,7 +243,7 @@ public final class FragmentSelectPermissionBinding implements a_2 {
                                                                // permissionRootContainer gets no lookup, since the
                                                                // root cast above fills that slot.
                                                                id = R.id.progressLayout;
-                                                               child = b_2.a(id, rootView);
+                                                               child = ViewBindings.findChildViewById(rootView, id);
                                                                if (child != null) {
                                                                   // progressLayout uses
                                                                   // LayoutPermissionProgressBinding, while
@@ -252,36 +252,36 @@ public final class FragmentSelectPermissionBinding implements a_2 {
                                                                   // them binds the wrong layout type.
                                                                   LayoutPermissionProgressBinding progressLayout = LayoutPermissionProgressBinding.bind(child);
                                                                   id = R.id.scrollView;
-                                                                  NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+                                                                  NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                   if (scrollView != null) {
                                                                      id = R.id.storagePermission;
-                                                                     child = b_2.a(id, rootView);
+                                                                     child = ViewBindings.findChildViewById(rootView, id);
                                                                      if (child != null) {
                                                                         IncludeChildPermissionBinding storagePermission = IncludeChildPermissionBinding.bind(child);
                                                                         id = R.id.toolbar;
-                                                                        child = b_2.a(id, rootView);
+                                                                        child = ViewBindings.findChildViewById(rootView, id);
                                                                         if (child != null) {
                                                                            // toolbar is an included header binding.
                                                                            // toolbarLayout, looked up next, is a separate plain
                                                                            // ConstraintLayout with its own id.
                                                                            ToolbarHeaderBinding toolbar = ToolbarHeaderBinding.bind(child);
                                                                            id = R.id.toolbarLayout;
-                                                                           ConstraintLayout toolbarLayout = (ConstraintLayout) b_2.a(id, rootView);
+                                                                           ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                            if (toolbarLayout != null) {
                                                                               id = R.id.tvMpDescription;
-                                                                              ArabicTextView tvMpDescription = (ArabicTextView) b_2.a(id, rootView);
+                                                                              ArabicTextView tvMpDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                                                                               if (tvMpDescription != null) {
                                                                                  id = R.id.tvMpTitle;
-                                                                                 ArabicTextView tvMpTitle = (ArabicTextView) b_2.a(id, rootView);
+                                                                                 ArabicTextView tvMpTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                  if (tvMpTitle != null) {
                                                                                     id = R.id.tvOptionalPerm;
-                                                                                    ArabicTextView tvOptionalPerm = (ArabicTextView) b_2.a(id, rootView);
+                                                                                    ArabicTextView tvOptionalPerm = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvOptionalPerm != null) {
                                                                                        id = R.id.tvOptionalPermDesc;
-                                                                                       ArabicTextView tvOptionalPermDesc = (ArabicTextView) b_2.a(id, rootView);
+                                                                                       ArabicTextView tvOptionalPermDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                        if (tvOptionalPermDesc != null) {
                                                                                           id = R.id.vpnPermission;
-                                                                                          child = b_2.a(id, rootView);
+                                                                                          child = ViewBindings.findChildViewById(rootView, id);
                                                                                           if (child != null) {
                                                                                              IncludeChildPermissionBinding vpnPermission = IncludeChildPermissionBinding.bind(child);
                                                                                              // rootLayout is passed twice, as rootView and as

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -25,7 +25,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds typed references to the views of fragment_set_daily_time_limit, found once in bind, so
  * callers avoid repeated lookups by ID.
  */
-public final class FragmentSetDailyTimeLimitBinding implements a_2 {
+public final class FragmentSetDailyTimeLimitBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -168,31 +168,31 @@ public final class FragmentSetDailyTimeLimitBinding implements a_2 {
       id = R.id.cvAddNewLimit;
       // Each cast assumes the view under that ID has the declared type; a type change in the
       // layout surfaces here as ClassCastException rather than as a missing view.
-      MaterialCardView cvAddNewLimit = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvAddNewLimit = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAddNewLimit == null) {
         break missingId;
       }
 
       id = R.id.cvAppTimeLimit;
-      MaterialCardView cvAppTimeLimit = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvAppTimeLimit = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAppTimeLimit == null) {
         break missingId;
       }
 
       id = R.id.cvGraphs;
-      MaterialCardView cvGraphs = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvGraphs = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvGraphs == null) {
         break missingId;
       }
 
       id = R.id.cvLockTheDevice;
-      MaterialCardView cvLockTheDevice = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvLockTheDevice = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvLockTheDevice == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -201,7 +201,7 @@ public final class FragmentSetDailyTimeLimitBinding implements a_2 {
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -209,92 +209,92 @@ public final class FragmentSetDailyTimeLimitBinding implements a_2 {
       // The layout ID is progress_view while the field is progressView; renaming either side
       // breaks this lookup.
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) b_2.a(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.rb1hour;
-      RadioButton rb1hour = (RadioButton) b_2.a(id, rootView);
+      RadioButton rb1hour = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb1hour == null) {
         break missingId;
       }
 
       id = R.id.rb2hours;
-      RadioButton rb2hours = (RadioButton) b_2.a(id, rootView);
+      RadioButton rb2hours = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb2hours == null) {
         break missingId;
       }
 
       id = R.id.rb30Minutes;
-      RadioButton rb30Minutes = (RadioButton) b_2.a(id, rootView);
+      RadioButton rb30Minutes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb30Minutes == null) {
         break missingId;
       }
 
       id = R.id.rb3Hours;
-      RadioButton rb3Hours = (RadioButton) b_2.a(id, rootView);
+      RadioButton rb3Hours = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb3Hours == null) {
         break missingId;
       }
 
       id = R.id.rb45Minutes;
-      RadioButton rb45Minutes = (RadioButton) b_2.a(id, rootView);
+      RadioButton rb45Minutes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb45Minutes == null) {
         break missingId;
       }
 
       id = R.id.rb4Hour;
-      RadioButton rb4Hour = (RadioButton) b_2.a(id, rootView);
+      RadioButton rb4Hour = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb4Hour == null) {
         break missingId;
       }
 
       id = R.id.rvAppLimit;
-      RecyclerView rvAppLimit = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvAppLimit = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppLimit == null) {
         break missingId;
       }
 
       id = R.id.switchLockTheDevice;
-      SwitchCompat switchLockTheDevice = (SwitchCompat) b_2.a(id, rootView);
+      SwitchCompat switchLockTheDevice = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchLockTheDevice == null) {
         break missingId;
       }
 
       id = R.id.tvAddNewLimit;
-      ArabicTextView tvAddNewLimit = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAddNewLimit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewLimit == null) {
         break missingId;
       }
 
       id = R.id.tvLblAppsTimeLimit;
-      ArabicTextView tvLblAppsTimeLimit = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvLblAppsTimeLimit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLblAppsTimeLimit == null) {
         break missingId;
       }
 
       id = R.id.tvLblCanSpendThisAmountOfTime;
-      ArabicTextView tvLblCanSpendThisAmountOfTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvLblCanSpendThisAmountOfTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLblCanSpendThisAmountOfTime == null) {
         break missingId;
       }
 
       id = R.id.tvLblSetTheDailyTimeLimit;
-      ArabicTextView tvLblSetTheDailyTimeLimit = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvLblSetTheDailyTimeLimit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLblSetTheDailyTimeLimit == null) {
         break missingId;
       }
 
       id = R.id.txtClear;
-      TextView txtClear = (TextView) b_2.a(id, rootView);
+      TextView txtClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtClear == null) {
         break missingId;
       }

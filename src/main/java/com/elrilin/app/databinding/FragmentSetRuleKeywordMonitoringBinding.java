@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -23,7 +23,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * has every field non-null, because bind throws before construction if any lookup comes back
  * empty.
  */
-public final class FragmentSetRuleKeywordMonitoringBinding implements RootBinding {
+public final class FragmentSetRuleKeywordMonitoringBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ArabicTextView btnContinue;
@@ -192,19 +192,19 @@ public final class FragmentSetRuleKeywordMonitoringBinding implements RootBindin
       id = R.id.btnContinue;
       // The cast runs on whatever the lookup returned. A view with this id but of another class
       // fails here with a ClassCastException, not with the missing-view message.
-      ArabicTextView btnContinue = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivAddKeyStrokes;
-      ImageView ivAddKeyStrokes = (ImageView) ChildViews.findById(id, rootView);
+      ImageView ivAddKeyStrokes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddKeyStrokes == null) {
         break missingId;
       }
 
       id = R.id.keystrokeSwitch;
-      SwitchCompat keystrokeSwitch = (SwitchCompat) ChildViews.findById(id, rootView);
+      SwitchCompat keystrokeSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (keystrokeSwitch == null) {
         break missingId;
       }
@@ -212,21 +212,21 @@ public final class FragmentSetRuleKeywordMonitoringBinding implements RootBindin
       id = R.id.keystrokesMonitoringToolbar;
       // Included layouts are looked up as a plain View and handed to their own binding's bind only
       // after the null check. An absent include is therefore reported under this id.
-      View keystrokesMonitoringToolbar = ChildViews.findById(id, rootView);
+      View keystrokesMonitoringToolbar = ViewBindings.findChildViewById(rootView, id);
       if (keystrokesMonitoringToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_keystrokesMonitoringToolbar = ToolbarHeaderBinding.bind(keystrokesMonitoringToolbar);
 
       id = R.id.llAppsViewsContainer;
-      View llAppsViewsContainer = ChildViews.findById(id, rootView);
+      View llAppsViewsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAppsViewsContainer == null) {
         break missingId;
       }
       LayoutKeystrokesAppsBinding binding_llAppsViewsContainer = LayoutKeystrokesAppsBinding.bind(llAppsViewsContainer);
 
       id = R.id.llKeywordsOption;
-      LinearLayout llKeywordsOption = (LinearLayout) ChildViews.findById(id, rootView);
+      LinearLayout llKeywordsOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llKeywordsOption == null) {
         break missingId;
       }
@@ -234,128 +234,128 @@ public final class FragmentSetRuleKeywordMonitoringBinding implements RootBindin
       // This looks up progress_view, not progressView, and that is the name the error message will
       // show if the view is missing.
       id = R.id.progress_view;
-      View progressView = ChildViews.findById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rLAddKeywordsFlag;
-      RelativeLayout rLAddKeywordsFlag = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout rLAddKeywordsFlag = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLAddKeywordsFlag == null) {
         break missingId;
       }
 
       id = R.id.rlActivateKeywordsAlertsOnScreenshotsTextDetectionParent;
-      RelativeLayout rlActivateKeywordsAlertsOnScreenshotsTextDetectionParent = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout rlActivateKeywordsAlertsOnScreenshotsTextDetectionParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlActivateKeywordsAlertsOnScreenshotsTextDetectionParent == null) {
         break missingId;
       }
 
       id = R.id.rlActivateKeywordsAlertsOnSocialMediaCommunication;
-      RelativeLayout rlActivateKeywordsAlertsOnSocialMediaCommunication = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout rlActivateKeywordsAlertsOnSocialMediaCommunication = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlActivateKeywordsAlertsOnSocialMediaCommunication == null) {
         break missingId;
       }
 
       id = R.id.rlEnableKeystrokeParent;
-      RelativeLayout rlEnableKeystrokeParent = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout rlEnableKeystrokeParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEnableKeystrokeParent == null) {
         break missingId;
       }
 
       id = R.id.rlKeywordsAlertsScreenshots;
-      RelativeLayout rlKeywordsAlertsScreenshots = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout rlKeywordsAlertsScreenshots = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlKeywordsAlertsScreenshots == null) {
         break missingId;
       }
 
       id = R.id.rlTagContainerLayoutParent;
-      RelativeLayout rlTagContainerLayoutParent = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout rlTagContainerLayoutParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTagContainerLayoutParent == null) {
         break missingId;
       }
 
       id = R.id.tagContainerLayout;
-      TagContainerLayout tagContainerLayout = (TagContainerLayout) ChildViews.findById(id, rootView);
+      TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.tvActivateKeywordsAlertsOnScreenshotsTextDetection;
-      ArabicTextView tvActivateKeywordsAlertsOnScreenshotsTextDetection = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvActivateKeywordsAlertsOnScreenshotsTextDetection = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateKeywordsAlertsOnScreenshotsTextDetection == null) {
         break missingId;
       }
 
       id = R.id.tvActivateKeywordsAlertsOnScreenshotsTextDetectionDescription;
-      ArabicTextView tvActivateKeywordsAlertsOnScreenshotsTextDetectionDescription = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvActivateKeywordsAlertsOnScreenshotsTextDetectionDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateKeywordsAlertsOnScreenshotsTextDetectionDescription == null) {
         break missingId;
       }
 
       id = R.id.tvActivateKeywordsAlertsOnScreenshotsTextDetectionSwitch;
-      SwitchCompat tvActivateKeywordsAlertsOnScreenshotsTextDetectionSwitch = (SwitchCompat) ChildViews.findById(id, rootView);
+      SwitchCompat tvActivateKeywordsAlertsOnScreenshotsTextDetectionSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateKeywordsAlertsOnScreenshotsTextDetectionSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvActivateKeywordsAlertsOnSocialMediaCommunication;
-      ArabicTextView tvActivateKeywordsAlertsOnSocialMediaCommunication = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvActivateKeywordsAlertsOnSocialMediaCommunication = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateKeywordsAlertsOnSocialMediaCommunication == null) {
         break missingId;
       }
 
       id = R.id.tvActivateKeywordsAlertsOnSocialMediaCommunicationDescription;
-      ArabicTextView tvActivateKeywordsAlertsOnSocialMediaCommunicationDescription = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvActivateKeywordsAlertsOnSocialMediaCommunicationDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateKeywordsAlertsOnSocialMediaCommunicationDescription == null) {
         break missingId;
       }
 
       id = R.id.tvActivateKeywordsAlertsOnSocialMediaCommunicationSwitch;
-      SwitchCompat tvActivateKeywordsAlertsOnSocialMediaCommunicationSwitch = (SwitchCompat) ChildViews.findById(id, rootView);
+      SwitchCompat tvActivateKeywordsAlertsOnSocialMediaCommunicationSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateKeywordsAlertsOnSocialMediaCommunicationSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvAddStrokes;
-      ArabicTextView tvAddStrokes = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvAddStrokes = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddStrokes == null) {
         break missingId;
       }
 
       id = R.id.tvEnableKeystroke;
-      ArabicTextView tvEnableKeystroke = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvEnableKeystroke = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableKeystroke == null) {
         break missingId;
       }
 
       id = R.id.tvEnableKeystrokeDescription;
-      ArabicTextView tvEnableKeystrokeDescription = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvEnableKeystrokeDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableKeystrokeDescription == null) {
         break missingId;
       }
 
       id = R.id.tvKeystrokeDescription1;
-      ArabicTextView tvKeystrokeDescription1 = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvKeystrokeDescription1 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeystrokeDescription1 == null) {
         break missingId;
       }
 
       id = R.id.tvKeywordsAlertsScreenshots;
-      ArabicTextView tvKeywordsAlertsScreenshots = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvKeywordsAlertsScreenshots = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeywordsAlertsScreenshots == null) {
         break missingId;
       }
 
       id = R.id.tvKeywordsAlertsScreenshotsDescription;
-      ArabicTextView tvKeywordsAlertsScreenshotsDescription = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvKeywordsAlertsScreenshotsDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeywordsAlertsScreenshotsDescription == null) {
         break missingId;
       }
 
       id = R.id.tvKeywordsAlertsScreenshotsSwitch;
-      SwitchCompat tvKeywordsAlertsScreenshotsSwitch = (SwitchCompat) ChildViews.findById(id, rootView);
+      SwitchCompat tvKeywordsAlertsScreenshotsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvKeywordsAlertsScreenshotsSwitch == null) {
         break missingId;
       }

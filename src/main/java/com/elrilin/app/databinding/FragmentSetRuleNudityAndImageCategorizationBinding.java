@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * IncludeWizardSetupToggleBinding objects, one per included toggle layout, each bound separately,
  * so their children are reached through the matching field.
  */
-public final class FragmentSetRuleNudityAndImageCategorizationBinding implements RootBinding {
+public final class FragmentSetRuleNudityAndImageCategorizationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnSave;
@@ -116,7 +116,7 @@ public final class FragmentSetRuleNudityAndImageCategorizationBinding implements
     // Only the first missing view in this order is reported.
     missingId: {
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -124,35 +124,35 @@ public final class FragmentSetRuleNudityAndImageCategorizationBinding implements
       id = R.id.layoutBlock;
       // Found as a plain View because the nested binding does the typed lookups for its own
       // children. Its bind is called only once the include itself is present.
-      View layoutBlock = ChildViews.findById(id, rootView);
+      View layoutBlock = ViewBindings.findChildViewById(rootView, id);
       if (layoutBlock == null) {
         break missingId;
       }
       IncludeWizardSetupToggleBinding binding_layoutBlock = IncludeWizardSetupToggleBinding.bind(layoutBlock);
 
       id = R.id.layoutDeleteNudityImage;
-      View layoutDeleteNudityImage = ChildViews.findById(id, rootView);
+      View layoutDeleteNudityImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeleteNudityImage == null) {
         break missingId;
       }
       IncludeWizardSetupToggleBinding binding_layoutDeleteNudityImage = IncludeWizardSetupToggleBinding.bind(layoutDeleteNudityImage);
 
       id = R.id.layoutDeleteNudityScreenShot;
-      View layoutDeleteNudityScreenShot = ChildViews.findById(id, rootView);
+      View layoutDeleteNudityScreenShot = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeleteNudityScreenShot == null) {
         break missingId;
       }
       IncludeWizardSetupToggleBinding binding_layoutDeleteNudityScreenShot = IncludeWizardSetupToggleBinding.bind(layoutDeleteNudityScreenShot);
 
       id = R.id.layoutDetectAll;
-      View layoutDetectAll = ChildViews.findById(id, rootView);
+      View layoutDetectAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetectAll == null) {
         break missingId;
       }
       IncludeWizardSetupToggleBinding binding_layoutDetectAll = IncludeWizardSetupToggleBinding.bind(layoutDetectAll);
 
       id = R.id.layoutDetectNudityOnly;
-      View layoutDetectNudityOnly = ChildViews.findById(id, rootView);
+      View layoutDetectNudityOnly = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetectNudityOnly == null) {
         break missingId;
       }
@@ -161,57 +161,57 @@ public final class FragmentSetRuleNudityAndImageCategorizationBinding implements
       // The id is progress_view while the field is progressView, and the error message uses the
       // id's name.
       id = R.id.progress_view;
-      View progressView = ChildViews.findById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.toolbar;
-      View toolbar = ChildViews.findById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvBlock;
-      ArabicTextView tvBlock = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvBlock = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlock == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteNudityImage;
-      ArabicTextView tvDeleteNudityImage = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvDeleteNudityImage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteNudityImage == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteNudityScreenShot;
-      ArabicTextView tvDeleteNudityScreenShot = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvDeleteNudityScreenShot = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteNudityScreenShot == null) {
         break missingId;
       }
 
       id = R.id.tvNudityDetectAll;
-      ArabicTextView tvNudityDetectAll = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvNudityDetectAll = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNudityDetectAll == null) {
         break missingId;
       }
 
       id = R.id.tvNudityDetectOnlyDesc;
-      ArabicTextView tvNudityDetectOnlyDesc = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvNudityDetectOnlyDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNudityDetectOnlyDesc == null) {
         break missingId;
       }
 
       id = R.id.tvNudityDisclaimer;
-      ArabicTextView tvNudityDisclaimer = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvNudityDisclaimer = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNudityDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViews.findById(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

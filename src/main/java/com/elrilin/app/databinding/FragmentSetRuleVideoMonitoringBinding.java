@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -143,13 +143,13 @@ public final class FragmentSetRuleVideoMonitoringBinding implements ViewBinding 
     // block reports that ID.
     missingId: {
       id = R.id.btnContinue;
-      ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivAddKeyStrokes;
-      ImageView ivAddKeyStrokes = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAddKeyStrokes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddKeyStrokes == null) {
         break missingId;
       }
@@ -157,14 +157,14 @@ public final class FragmentSetRuleVideoMonitoringBinding implements ViewBinding 
       id = R.id.keystrokesMonitoringToolbar;
       // The toolbar is an included layout, so it is fetched as a plain View and wrapped in a
       // ToolbarHeaderBinding below.
-      View keystrokesMonitoringToolbar = ViewBindings.findChildViewById(id, rootView);
+      View keystrokesMonitoringToolbar = ViewBindings.findChildViewById(rootView, id);
       if (keystrokesMonitoringToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_keystrokesMonitoringToolbar = ToolbarHeaderBinding.bind(keystrokesMonitoringToolbar);
 
       id = R.id.llKeywordsOption;
-      LinearLayout llKeywordsOption = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llKeywordsOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llKeywordsOption == null) {
         break missingId;
       }
@@ -172,68 +172,68 @@ public final class FragmentSetRuleVideoMonitoringBinding implements ViewBinding 
       id = R.id.progress_view;
       // Like the toolbar, the progress view is an included layout and is exposed as a
       // CustomProgressViewBinding.
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rLAddKeywordsFlag;
-      RelativeLayout rLAddKeywordsFlag = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rLAddKeywordsFlag = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLAddKeywordsFlag == null) {
         break missingId;
       }
 
       id = R.id.rlEnableVideoParent;
-      RelativeLayout rlEnableVideoParent = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlEnableVideoParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEnableVideoParent == null) {
         break missingId;
       }
 
       id = R.id.rlTagContainerLayoutParent;
-      RelativeLayout rlTagContainerLayoutParent = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlTagContainerLayoutParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTagContainerLayoutParent == null) {
         break missingId;
       }
 
       id = R.id.tagContainerLayout;
-      TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(id, rootView);
+      TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAddStrokes;
-      ArabicTextView tvAddStrokes = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAddStrokes = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddStrokes == null) {
         break missingId;
       }
 
       id = R.id.tvEnableVideo;
-      ArabicTextView tvEnableVideo = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvEnableVideo = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableVideo == null) {
         break missingId;
       }
 
       id = R.id.tvVideoDescription1;
-      ArabicTextView tvVideoDescription1 = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvVideoDescription1 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDescription1 == null) {
         break missingId;
       }
 
       id = R.id.tvVideoDescription2;
-      ArabicTextView tvVideoDescription2 = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvVideoDescription2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDescription2 == null) {
         break missingId;
       }
 
       id = R.id.tvVideoDescription3;
-      ArabicTextView tvVideoDescription3 = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvVideoDescription3 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDescription3 == null) {
         break missingId;
       }
 
       id = R.id.videoSwitch;
-      SwitchCompat videoSwitch = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat videoSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (videoSwitch == null) {
         break missingId;
       }

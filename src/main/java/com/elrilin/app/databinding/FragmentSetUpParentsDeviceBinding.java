@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -97,19 +97,19 @@ public final class FragmentSetUpParentsDeviceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnNoDownloadNow;
-      ArabicTextView btnNoDownloadNow = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnNoDownloadNow = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNoDownloadNow == null) {
         break missingId;
       }
 
       id = R.id.btnYesIDid;
-      ArabicTextView btnYesIDid = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnYesIDid = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnYesIDid == null) {
         break missingId;
       }
 
       id = R.id.fab_background;
-      FrameLayout fabBackground = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout fabBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabBackground == null) {
         break missingId;
       }
@@ -117,27 +117,27 @@ public final class FragmentSetUpParentsDeviceBinding implements ViewBinding {
       id = R.id.fab_layout;
       // fab_layout is an included layout, so it is looked up as a plain View and bound as
       // ViewFabLayoutBinding.
-      View fabLayout = ViewBindings.findChildViewById(id, rootView);
+      View fabLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
       ViewFabLayoutBinding binding_fabLayout = ViewFabLayoutBinding.bind(fabLayout);
 
       id = R.id.imageViewSetUpParentDevice;
-      ImageView imageViewSetUpParentDevice = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageViewSetUpParentDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSetUpParentDevice == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvSetUpParentDeviceDescription;
-      ArabicTextView tvSetUpParentDeviceDescription = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetUpParentDeviceDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetUpParentDeviceDescription == null) {
         break missingId;
       }

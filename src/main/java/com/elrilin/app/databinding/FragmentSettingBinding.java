@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elrilin.app.R;
@@ -88,32 +88,32 @@ public final class FragmentSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnLearnMoreAboutSubscription;
-      ArabicTextView btnLearnMoreAboutSubscription = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnLearnMoreAboutSubscription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLearnMoreAboutSubscription == null) {
         break missingId;
       }
 
       id = R.id.btnRegisterReferredParents;
-      ArabicTextView btnRegisterReferredParents = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnRegisterReferredParents = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterReferredParents == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The toolbar include is fetched as a View and wrapped in its own binding.
-      View toolbar = ViewBindings.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -94,19 +94,19 @@ public final class FragmentSettingDiscountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnGenerateReferalCode;
-      AppCompatButton btnGenerateReferalCode = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnGenerateReferalCode = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGenerateReferalCode == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      AppCompatButton btnShare = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnShare = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.layoutBtn;
-      ConstraintLayout layoutBtn = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class FragmentSettingDiscountBinding implements ViewBinding {
       id = R.id.layoutToolbar;
       // This layout's toolbar include uses the ID layoutToolbar, not toolbar. Renaming it in the
       // layout means changing this lookup.
-      View layoutToolbar = ViewBindings.findChildViewById(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -123,20 +123,20 @@ public final class FragmentSettingDiscountBinding implements ViewBinding {
       id = R.id.progress_view;
       // progress_view is an included layout, looked up as a View and wrapped in a
       // CustomProgressViewBinding.
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtRefer;
-      ArabicTextView txtRefer = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtRefer = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRefer == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -98,46 +98,46 @@ public final class FragmentSetupParentsDevice2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnNoCreateAccountNow;
-      ArabicTextView btnNoCreateAccountNow = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnNoCreateAccountNow = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNoCreateAccountNow == null) {
         break missingId;
       }
 
       id = R.id.btnYesIDid;
-      ArabicTextView btnYesIDid = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnYesIDid = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnYesIDid == null) {
         break missingId;
       }
 
       id = R.id.fab_background;
-      FrameLayout fabBackground = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout fabBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabBackground == null) {
         break missingId;
       }
 
       id = R.id.fab_layout;
       // The fab_layout include is fetched as a View and wrapped in a ViewFabLayoutBinding.
-      View fabLayout = ViewBindings.findChildViewById(id, rootView);
+      View fabLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
       ViewFabLayoutBinding binding_fabLayout = ViewFabLayoutBinding.bind(fabLayout);
 
       id = R.id.imageViewCompleteSetupFirst;
-      ImageView imageViewCompleteSetupFirst = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageViewCompleteSetupFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCompleteSetupFirst == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvSetUpParentDevice2Description;
-      ArabicTextView tvSetUpParentDevice2Description = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetUpParentDevice2Description = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetUpParentDevice2Description == null) {
         break missingId;
       }

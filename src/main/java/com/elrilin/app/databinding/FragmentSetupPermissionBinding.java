@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingsupport.ChildViews;
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * @noinspection ALL
  */
-public final class FragmentSetupPermissionBinding implements RootBinding {
+public final class FragmentSetupPermissionBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -103,31 +103,31 @@ public final class FragmentSetupPermissionBinding implements RootBinding {
       id = R.id.bottomLayout;
       // Views are looked up in field order, and the block exits at the first one missing, so only
       // that id is reported. A view found with the wrong class throws ClassCastException instead.
-      LinearLayout bottomLayout = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnEnable;
-      ArabicTextView btnEnable = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnEnable = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEnable == null) {
         break missingId;
       }
 
       id = R.id.btnWatchVideo;
-      ArabicTextView btnWatchVideo = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnWatchVideo = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnWatchVideo == null) {
         break missingId;
       }
 
       id = R.id.fab_background;
-      FrameLayout fabBackground = (FrameLayout) ChildViews.find(id, rootView);
+      FrameLayout fabBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabBackground == null) {
         break missingId;
       }
 
       id = R.id.fab_layout;
-      View fabLayout = ChildViews.find(id, rootView);
+      View fabLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
@@ -136,26 +136,26 @@ public final class FragmentSetupPermissionBinding implements RootBinding {
       ViewFabLayoutBinding binding_fabLayout = ViewFabLayoutBinding.bind(fabLayout);
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViews.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

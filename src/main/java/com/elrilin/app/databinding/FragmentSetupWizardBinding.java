@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
-import bindingsupport.ChildViews;
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * @noinspection ALL
  */
-public final class FragmentSetupWizardBinding implements RootBinding {
+public final class FragmentSetupWizardBinding implements ViewBinding {
   /**
    * Holds one final reference per required view of fragment_setup_wizard. Included layouts are
    * kept as their own binding objects, and their children are reached through those.
@@ -259,19 +259,19 @@ public final class FragmentSetupWizardBinding implements RootBinding {
       // that id is reported and later ones are never checked. A view found with the wrong class
       // throws ClassCastException here instead of the missing-view error.
       id = R.id.btnDoItLater;
-      ArabicTextView btnDoItLater = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnDoItLater = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDoItLater == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.childDetail;
-      View childDetail = ChildViews.find(id, rootView);
+      View childDetail = ViewBindings.findChildViewById(rootView, id);
       if (childDetail == null) {
         break missingId;
       }
@@ -281,13 +281,13 @@ public final class FragmentSetupWizardBinding implements RootBinding {
 
       id = R.id.divider1;
       // Dividers stay plain View with no cast, so any view class carrying this id is accepted.
-      View divider1 = ChildViews.find(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ChildViews.find(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
@@ -295,44 +295,44 @@ public final class FragmentSetupWizardBinding implements RootBinding {
       id = R.id.groupAllowMonitor;
       // A Group is a ConstraintLayout helper that is itself a View, so it is found like any child.
       // Visibility set on it applies to every view it references.
-      Group groupAllowMonitor = (Group) ChildViews.find(id, rootView);
+      Group groupAllowMonitor = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAllowMonitor == null) {
         break missingId;
       }
 
       id = R.id.groupCustomSetting;
-      Group groupCustomSetting = (Group) ChildViews.find(id, rootView);
+      Group groupCustomSetting = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCustomSetting == null) {
         break missingId;
       }
 
       id = R.id.groupDefaultSetting;
-      Group groupDefaultSetting = (Group) ChildViews.find(id, rootView);
+      Group groupDefaultSetting = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDefaultSetting == null) {
         break missingId;
       }
 
       id = R.id.lLAllowAndMonitorOnly;
-      LinearLayout lLAllowAndMonitorOnly = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout lLAllowAndMonitorOnly = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLAllowAndMonitorOnly == null) {
         break missingId;
       }
 
       id = R.id.lLDefaultSetting;
-      LinearLayout lLDefaultSetting = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout lLDefaultSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLDefaultSetting == null) {
         break missingId;
       }
 
       id = R.id.layoutAllowAllMonitor;
-      View layoutAllowAllMonitor = ChildViews.find(id, rootView);
+      View layoutAllowAllMonitor = ViewBindings.findChildViewById(rootView, id);
       if (layoutAllowAllMonitor == null) {
         break missingId;
       }
       IncludeWizardSetupToggleBinding binding_layoutAllowAllMonitor = IncludeWizardSetupToggleBinding.bind(layoutAllowAllMonitor);
 
       id = R.id.layoutAllowTime;
-      View layoutAllowTime = ChildViews.find(id, rootView);
+      View layoutAllowTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutAllowTime == null) {
         break missingId;
       }
@@ -341,56 +341,56 @@ public final class FragmentSetupWizardBinding implements RootBinding {
       IncludeSetupWizardBulletBinding binding_layoutAllowTime = IncludeSetupWizardBulletBinding.bind(layoutAllowTime);
 
       id = R.id.layoutAppCategoryBlock;
-      View layoutAppCategoryBlock = ChildViews.find(id, rootView);
+      View layoutAppCategoryBlock = ViewBindings.findChildViewById(rootView, id);
       if (layoutAppCategoryBlock == null) {
         break missingId;
       }
       IncludeSetupWizardListBinding binding_layoutAppCategoryBlock = IncludeSetupWizardListBinding.bind(layoutAppCategoryBlock);
 
       id = R.id.layoutAppMonitor;
-      View layoutAppMonitor = ChildViews.find(id, rootView);
+      View layoutAppMonitor = ViewBindings.findChildViewById(rootView, id);
       if (layoutAppMonitor == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutAppMonitor = IncludeSetupWizardBulletBinding.bind(layoutAppMonitor);
 
       id = R.id.layoutCallAndSmsEnable;
-      View layoutCallAndSmsEnable = ChildViews.find(id, rootView);
+      View layoutCallAndSmsEnable = ViewBindings.findChildViewById(rootView, id);
       if (layoutCallAndSmsEnable == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutCallAndSmsEnable = IncludeSetupWizardBulletBinding.bind(layoutCallAndSmsEnable);
 
       id = R.id.layoutCallsAndSms;
-      View layoutCallsAndSms = ChildViews.find(id, rootView);
+      View layoutCallsAndSms = ViewBindings.findChildViewById(rootView, id);
       if (layoutCallsAndSms == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutCallsAndSms = IncludeSetupWizardBulletBinding.bind(layoutCallsAndSms);
 
       id = R.id.layoutCustomSetting;
-      View layoutCustomSetting = ChildViews.find(id, rootView);
+      View layoutCustomSetting = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomSetting == null) {
         break missingId;
       }
       IncludeWizardSetupToggleBinding binding_layoutCustomSetting = IncludeWizardSetupToggleBinding.bind(layoutCustomSetting);
 
       id = R.id.layoutDefaultSetting;
-      View layoutDefaultSetting = ChildViews.find(id, rootView);
+      View layoutDefaultSetting = ViewBindings.findChildViewById(rootView, id);
       if (layoutDefaultSetting == null) {
         break missingId;
       }
       IncludeWizardSetupToggleBinding binding_layoutDefaultSetting = IncludeWizardSetupToggleBinding.bind(layoutDefaultSetting);
 
       id = R.id.layoutDeviceSupervisonEnable;
-      View layoutDeviceSupervisonEnable = ChildViews.find(id, rootView);
+      View layoutDeviceSupervisonEnable = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeviceSupervisonEnable == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutDeviceSupervisonEnable = IncludeSetupWizardBulletBinding.bind(layoutDeviceSupervisonEnable);
 
       id = R.id.layoutKeyStrokeMonitor;
-      View layoutKeyStrokeMonitor = ChildViews.find(id, rootView);
+      View layoutKeyStrokeMonitor = ViewBindings.findChildViewById(rootView, id);
       if (layoutKeyStrokeMonitor == null) {
         break missingId;
       }
@@ -400,123 +400,123 @@ public final class FragmentSetupWizardBinding implements RootBinding {
       // layoutKeyStrokeMonitor. Both are required, so dropping either from the layout makes bind
       // throw.
       id = R.id.layoutKeyStrokeMonitor2;
-      View layoutKeyStrokeMonitor2 = ChildViews.find(id, rootView);
+      View layoutKeyStrokeMonitor2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutKeyStrokeMonitor2 == null) {
         break missingId;
       }
       IncludeSetupWizardTitleDescBinding binding_layoutKeyStrokeMonitor2 = IncludeSetupWizardTitleDescBinding.bind(layoutKeyStrokeMonitor2);
 
       id = R.id.layoutLocationGeofencing;
-      View layoutLocationGeofencing = ChildViews.find(id, rootView);
+      View layoutLocationGeofencing = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocationGeofencing == null) {
         break missingId;
       }
       IncludeSetupWizardTitleDescBinding binding_layoutLocationGeofencing = IncludeSetupWizardTitleDescBinding.bind(layoutLocationGeofencing);
 
       id = R.id.layoutLocationGeofencing2;
-      View layoutLocationGeofencing2 = ChildViews.find(id, rootView);
+      View layoutLocationGeofencing2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocationGeofencing2 == null) {
         break missingId;
       }
       IncludeSetupWizardTitleDescBinding binding_layoutLocationGeofencing2 = IncludeSetupWizardTitleDescBinding.bind(layoutLocationGeofencing2);
 
       id = R.id.layoutNudity;
-      View layoutNudity = ChildViews.find(id, rootView);
+      View layoutNudity = ViewBindings.findChildViewById(rootView, id);
       if (layoutNudity == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutNudity = IncludeSetupWizardBulletBinding.bind(layoutNudity);
 
       id = R.id.layoutNudityMonitor;
-      View layoutNudityMonitor = ChildViews.find(id, rootView);
+      View layoutNudityMonitor = ViewBindings.findChildViewById(rootView, id);
       if (layoutNudityMonitor == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutNudityMonitor = IncludeSetupWizardBulletBinding.bind(layoutNudityMonitor);
 
       id = R.id.layoutSafeSearchEnable;
-      View layoutSafeSearchEnable = ChildViews.find(id, rootView);
+      View layoutSafeSearchEnable = ViewBindings.findChildViewById(rootView, id);
       if (layoutSafeSearchEnable == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutSafeSearchEnable = IncludeSetupWizardBulletBinding.bind(layoutSafeSearchEnable);
 
       id = R.id.layoutScreenshot;
-      View layoutScreenshot = ChildViews.find(id, rootView);
+      View layoutScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (layoutScreenshot == null) {
         break missingId;
       }
       IncludeSetupWizardTitleDescBinding binding_layoutScreenshot = IncludeSetupWizardTitleDescBinding.bind(layoutScreenshot);
 
       id = R.id.layoutSettingApp;
-      View layoutSettingApp = ChildViews.find(id, rootView);
+      View layoutSettingApp = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettingApp == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutSettingApp = IncludeSetupWizardBulletBinding.bind(layoutSettingApp);
 
       id = R.id.layoutVideoMonitor;
-      View layoutVideoMonitor = ChildViews.find(id, rootView);
+      View layoutVideoMonitor = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoMonitor == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutVideoMonitor = IncludeSetupWizardBulletBinding.bind(layoutVideoMonitor);
 
       id = R.id.layoutVideoMonitorEnable;
-      View layoutVideoMonitorEnable = ChildViews.find(id, rootView);
+      View layoutVideoMonitorEnable = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoMonitorEnable == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutVideoMonitorEnable = IncludeSetupWizardBulletBinding.bind(layoutVideoMonitorEnable);
 
       id = R.id.layoutWebCategoryBlock;
-      View layoutWebCategoryBlock = ChildViews.find(id, rootView);
+      View layoutWebCategoryBlock = ViewBindings.findChildViewById(rootView, id);
       if (layoutWebCategoryBlock == null) {
         break missingId;
       }
       IncludeSetupWizardListBinding binding_layoutWebCategoryBlock = IncludeSetupWizardListBinding.bind(layoutWebCategoryBlock);
 
       id = R.id.layoutWebFilter;
-      View layoutWebFilter = ChildViews.find(id, rootView);
+      View layoutWebFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutWebFilter == null) {
         break missingId;
       }
       IncludeSetupWizardBulletBinding binding_layoutWebFilter = IncludeSetupWizardBulletBinding.bind(layoutWebFilter);
 
       id = R.id.progress_view;
-      View progressView = ChildViews.find(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ChildViews.find(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ChildViews.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvDefaultSetting;
-      ArabicTextView tvDefaultSetting = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvDefaultSetting = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultSetting == null) {
         break missingId;
       }
 
       id = R.id.tvMonitorDesc;
-      ArabicTextView tvMonitorDesc = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvMonitorDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonitorDesc == null) {
         break missingId;
       }
 
       id = R.id.tvSetRules;
-      ArabicTextView tvSetRules = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvSetRules = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetRules == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingRoot;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,7 +25,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * avoid repeated lookups. Instances come from bind or inflate, and bind builds one only after all
  * eighteen views are found, which is what lets every field be marked NonNull.
  */
-public final class FragmentSignUpWithEmailBinding implements BindingRoot {
+public final class FragmentSignUpWithEmailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -155,13 +155,13 @@ public final class FragmentSignUpWithEmailBinding implements BindingRoot {
     // the return. The error therefore names the first missing view in lookup order.
     missingId: {
       id = R.id.btnSignUp;
-      ArabicTextView btnSignUp = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView btnSignUp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.checkBox;
-      MaterialCheckBox checkBox = (MaterialCheckBox) ViewLookup.findChildView(id, rootView);
+      MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -169,28 +169,28 @@ public final class FragmentSignUpWithEmailBinding implements BindingRoot {
       id = R.id.editBoxConfirmPassword;
       // An included layout is found as a plain View and then wrapped by that include's own binding
       // class. The field keeps the binding, not the container view.
-      View editBoxConfirmPassword = ViewLookup.findChildView(id, rootView);
+      View editBoxConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (editBoxConfirmPassword == null) {
         break missingId;
       }
       IncludeEditBoxPasswordBinding binding_editBoxConfirmPassword = IncludeEditBoxPasswordBinding.bind(editBoxConfirmPassword);
 
       id = R.id.editBoxEmail;
-      View editBoxEmail = ViewLookup.findChildView(id, rootView);
+      View editBoxEmail = ViewBindings.findChildViewById(rootView, id);
       if (editBoxEmail == null) {
         break missingId;
       }
       IncludeEditBoxBinding binding_editBoxEmail = IncludeEditBoxBinding.bind(editBoxEmail);
 
       id = R.id.editBoxName;
-      View editBoxName = ViewLookup.findChildView(id, rootView);
+      View editBoxName = ViewBindings.findChildViewById(rootView, id);
       if (editBoxName == null) {
         break missingId;
       }
       IncludeEditBoxNameBinding binding_editBoxName = IncludeEditBoxNameBinding.bind(editBoxName);
 
       id = R.id.editBoxPassword;
-      View editBoxPassword = ViewLookup.findChildView(id, rootView);
+      View editBoxPassword = ViewBindings.findChildViewById(rootView, id);
       if (editBoxPassword == null) {
         break missingId;
       }
@@ -199,7 +199,7 @@ public final class FragmentSignUpWithEmailBinding implements BindingRoot {
       IncludeEditBoxPasswordBinding binding_editBoxPassword = IncludeEditBoxPasswordBinding.bind(editBoxPassword);
 
       id = R.id.editBoxReferralCode;
-      View editBoxReferralCode = ViewLookup.findChildView(id, rootView);
+      View editBoxReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (editBoxReferralCode == null) {
         break missingId;
       }
@@ -208,13 +208,13 @@ public final class FragmentSignUpWithEmailBinding implements BindingRoot {
       id = R.id.editTextCountry;
       // The cast must match the view type declared in the layout. If the tag there changes, this
       // throws ClassCastException instead of the missing-view error.
-      AutoCompleteTextView editTextCountry = (AutoCompleteTextView) ViewLookup.findChildView(id, rootView);
+      AutoCompleteTextView editTextCountry = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextCountry == null) {
         break missingId;
       }
 
       id = R.id.layoutCountry;
-      ConstraintLayout layoutCountry = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutCountry = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCountry == null) {
         break missingId;
       }
@@ -222,57 +222,57 @@ public final class FragmentSignUpWithEmailBinding implements BindingRoot {
       // The resource id is spelled differently from the field, so renaming it in the layout means
       // updating this R.id reference as well.
       id = R.id.ll_password;
-      LinearLayout llPassword = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPassword == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ViewLookup.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.signupDetailsToolbar;
-      View signupDetailsToolbar = ViewLookup.findChildView(id, rootView);
+      View signupDetailsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (signupDetailsToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_signupDetailsToolbar = ToolbarHeaderBinding.bind(signupDetailsToolbar);
 
       id = R.id.signupRoot;
-      ConstraintLayout signupRoot = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout signupRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (signupRoot == null) {
         break missingId;
       }
 
       id = R.id.textInput;
-      TextInputLayout textInput = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout textInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.tvAgree;
-      ArabicTextView tvAgree = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvAgree = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tvCountryTitle;
-      ArabicTextView tvCountryTitle = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvCountryTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      ArabicTextView tvError = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingRoot;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,7 +27,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * null. The fields are final, so the binding keeps the whole hierarchy reachable for as long as it
  * is held.
  */
-public final class FragmentSignupBinding implements BindingRoot {
+public final class FragmentSignupBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -207,19 +207,19 @@ public final class FragmentSignupBinding implements BindingRoot {
       // This id keeps its leading capital. The field name and the R.id reference must be renamed
       // together with the layout.
       id = R.id.FrameLayout1;
-      FrameLayout FrameLayout1 = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout FrameLayout1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (FrameLayout1 == null) {
         break missingId;
       }
 
       id = R.id.editTextCountry;
-      AutoCompleteTextView editTextCountry = (AutoCompleteTextView) ViewLookup.findChildView(id, rootView);
+      AutoCompleteTextView editTextCountry = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextCountry == null) {
         break missingId;
       }
 
       id = R.id.fab_background;
-      FrameLayout fabBackground = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout fabBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabBackground == null) {
         break missingId;
       }
@@ -227,44 +227,44 @@ public final class FragmentSignupBinding implements BindingRoot {
       // The included layout is looked up as a plain View and handed to ViewFabLayoutBinding. The
       // field stores that binding, not the container.
       id = R.id.fab_layout;
-      View fabLayout = ViewLookup.findChildView(id, rootView);
+      View fabLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
       ViewFabLayoutBinding binding_fabLayout = ViewFabLayoutBinding.bind(fabLayout);
 
       id = R.id.fabRl;
-      RelativeLayout fabRl = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout fabRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabRl == null) {
         break missingId;
       }
 
       id = R.id.ivCall;
-      ImageView ivCall = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.ivGoogle;
-      ImageView ivGoogle = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoogle == null) {
         break missingId;
       }
 
       id = R.id.ivParentalLogo;
-      ImageView ivParentalLogo = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivParentalLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivParentalLogo == null) {
         break missingId;
       }
 
       id = R.id.ivSignUpWithEmail;
-      ImageView ivSignUpWithEmail = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivSignUpWithEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSignUpWithEmail == null) {
         break missingId;
       }
 
       id = R.id.layoutCountry;
-      ConstraintLayout layoutCountry = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutCountry = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCountry == null) {
         break missingId;
       }
@@ -272,25 +272,25 @@ public final class FragmentSignupBinding implements BindingRoot {
       // This cast and the next two follow the ImageView type declared in the layout. If a tag
       // there changes, the result is ClassCastException, not the missing-view message.
       id = R.id.llLoginWithFacebook;
-      ImageView llLoginWithFacebook = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView llLoginWithFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (llLoginWithFacebook == null) {
         break missingId;
       }
 
       id = R.id.llLoginWithGoogle;
-      ImageView llLoginWithGoogle = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView llLoginWithGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (llLoginWithGoogle == null) {
         break missingId;
       }
 
       id = R.id.llSignUpWithEmailParent;
-      ImageView llSignUpWithEmailParent = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView llSignUpWithEmailParent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (llSignUpWithEmailParent == null) {
         break missingId;
       }
 
       id = R.id.llSocialBtn;
-      ConstraintLayout llSocialBtn = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout llSocialBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSocialBtn == null) {
         break missingId;
       }
@@ -298,92 +298,92 @@ public final class FragmentSignupBinding implements BindingRoot {
       // The layout must declare the Facebook SDK's LoginButton at this id. Any other class fails
       // the cast.
       id = R.id.login_button;
-      LoginButton loginButton = (LoginButton) ViewLookup.findChildView(id, rootView);
+      LoginButton loginButton = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ViewLookup.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.signUpWithFacebook;
-      ArabicTextView signUpWithFacebook = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView signUpWithFacebook = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (signUpWithFacebook == null) {
         break missingId;
       }
 
       id = R.id.signupRoot;
-      ConstraintLayout signupRoot = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout signupRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (signupRoot == null) {
         break missingId;
       }
 
       id = R.id.textInput;
-      TextInputLayout textInput = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout textInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.tvBestParentAppLabel;
-      ArabicTextView tvBestParentAppLabel = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvBestParentAppLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBestParentAppLabel == null) {
         break missingId;
       }
 
       id = R.id.tvCallDesc;
-      ArabicTextView tvCallDesc = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvCallDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallDesc == null) {
         break missingId;
       }
 
       id = R.id.tvCallTitle;
-      ArabicTextView tvCallTitle = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvCallTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCountryTitle;
-      ArabicTextView tvCountryTitle = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvCountryTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      ArabicTextView tvError = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvGoogleLogin;
-      ArabicTextView tvGoogleLogin = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvGoogleLogin = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleLogin == null) {
         break missingId;
       }
 
       id = R.id.tvLogin;
-      ArabicTextView tvLogin = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvLogin = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpWithEmail;
-      ArabicTextView tvSignUpWithEmail = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvSignUpWithEmail = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpWithEmail == null) {
         break missingId;
       }
 
       id = R.id.tvTermsCondition;
-      ArabicTextView tvTermsCondition = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvTermsCondition = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsCondition == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -23,7 +23,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds direct references to the views of the fragment_sms_log layout, so they are looked up once
  * at bind time rather than on every use.
  */
-public final class FragmentSmsLogBinding implements a_2 {
+public final class FragmentSmsLogBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
@@ -130,25 +130,25 @@ public final class FragmentSmsLogBinding implements a_2 {
     // missing only the first is reported and no partial binding is returned.
     missingId: {
       id = R.id.cbDailyLimitCalenderApplyToAllDays;
-      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) b_2.a(id, rootView);
+      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDailyLimitCalenderApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.filterSelectorParent;
-      MaterialCardView filterSelectorParent = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView filterSelectorParent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (filterSelectorParent == null) {
         break missingId;
       }
 
       id = R.id.flBannerSms;
-      FrameLayout flBannerSms = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flBannerSms = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerSms == null) {
         break missingId;
       }
 
       id = R.id.imgCalendar;
-      ImageView imgCalendar = (ImageView) b_2.a(id, rootView);
+      ImageView imgCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar == null) {
         break missingId;
       }
@@ -156,56 +156,56 @@ public final class FragmentSmsLogBinding implements a_2 {
       id = R.id.progress_view;
       // The included progress layout is fetched as a plain View and wrapped in its own binding. An
       // error from that nested bind propagates unchanged instead of producing the message below.
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvSmsLogAdapter;
-      RecyclerView rvSmsLogAdapter = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvSmsLogAdapter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSmsLogAdapter == null) {
         break missingId;
       }
 
       id = R.id.tvSelectDeviceLabel;
-      ArabicTextView tvSelectDeviceLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSelectDeviceLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDeviceLabel == null) {
         break missingId;
       }
 
       id = R.id.txtDateSelected;
-      ArabicTextView txtDateSelected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateSelected == null) {
         break missingId;
       }
 
       id = R.id.txtFourteen;
-      ArabicTextView txtFourteen = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtFourteen = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFourteen == null) {
         break missingId;
       }
 
       id = R.id.txtMonth;
-      ArabicTextView txtMonth = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtMonth = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
       id = R.id.txtSelectDevice;
-      ArabicTextView txtSelectDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSelectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectDevice == null) {
         break missingId;
       }
 
       id = R.id.txtSeven;
-      ArabicTextView txtSeven = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSeven = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeven == null) {
         break missingId;
       }
 
       id = R.id.txtToday;
-      ArabicTextView txtToday = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToday == null) {
         break missingId;
       }

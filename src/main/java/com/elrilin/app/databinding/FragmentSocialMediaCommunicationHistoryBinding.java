@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -28,7 +28,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds references into fragment_social_media_communication_history. The two included layouts,
  * progress_view and toolbar, are exposed as their own bindings rather than as raw views.
  */
-public final class FragmentSocialMediaCommunicationHistoryBinding implements a_2 {
+public final class FragmentSocialMediaCommunicationHistoryBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -158,55 +158,55 @@ public final class FragmentSocialMediaCommunicationHistoryBinding implements a_2
     // and that name goes into the exception. Later views are not checked once one is missing.
     missingId: {
       id = R.id.btnDeleteSelected;
-      AppCompatButton btnDeleteSelected = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnDeleteSelected = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteSelected == null) {
         break missingId;
       }
 
       id = R.id.btnDevice;
-      ArabicTextView btnDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDevice == null) {
         break missingId;
       }
 
       id = R.id.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.cbSelectToBeDeleted;
-      CheckBox cbSelectToBeDeleted = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbSelectToBeDeleted = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectToBeDeleted == null) {
         break missingId;
       }
 
       id = R.id.etSearchApp;
-      AppCompatEditText etSearchApp = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText etSearchApp = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchApp == null) {
         break missingId;
       }
 
       id = R.id.flBannerSocial;
-      FrameLayout flBannerSocial = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flBannerSocial = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerSocial == null) {
         break missingId;
       }
 
       id = R.id.layoutRecycler;
-      ConstraintLayout layoutRecycler = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutRecycler = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecycler == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.mcAppListParentCard;
-      MaterialCardView mcAppListParentCard = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView mcAppListParentCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcAppListParentCard == null) {
         break missingId;
       }
@@ -214,13 +214,13 @@ public final class FragmentSocialMediaCommunicationHistoryBinding implements a_2
       id = R.id.nsLayout;
       // nsLayout is a scroll container inside the RelativeLayout root, not the root itself, so
       // scrolling must go through this field rather than getRoot.
-      NestedScrollView nsLayout = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView nsLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -229,13 +229,13 @@ public final class FragmentSocialMediaCommunicationHistoryBinding implements a_2
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvSocialMediaAppHistory;
-      RecyclerView rvSocialMediaAppHistory = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvSocialMediaAppHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSocialMediaAppHistory == null) {
         break missingId;
       }
 
       id = R.id.rvSocialMediaApps;
-      RecyclerView rvSocialMediaApps = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvSocialMediaApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSocialMediaApps == null) {
         break missingId;
       }
@@ -243,13 +243,13 @@ public final class FragmentSocialMediaCommunicationHistoryBinding implements a_2
       id = R.id.rvSocialMediaFilter;
       // The view under this ID must be a WeekCalender, whatever its rv prefix suggests. Any other
       // type fails with ClassCastException rather than the missing-view error.
-      WeekCalender rvSocialMediaFilter = (WeekCalender) b_2.a(id, rootView);
+      WeekCalender rvSocialMediaFilter = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (rvSocialMediaFilter == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -258,19 +258,19 @@ public final class FragmentSocialMediaCommunicationHistoryBinding implements a_2
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvMessageFrom;
-      ArabicTextView tvMessageFrom = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvMessageFrom = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageFrom == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDateSelected;
-      ArabicTextView txtDateSelected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateSelected == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RootBinding;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
 
-public final class FragmentSocialMediaCommunicationsBinding implements RootBinding {
+public final class FragmentSocialMediaCommunicationsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -179,31 +179,31 @@ public final class FragmentSocialMediaCommunicationsBinding implements RootBindi
     // id. Only a complete set reaches the return inside the block.
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ViewLookup.findChildView(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.clEnableKeywordMonitoring;
-      ConstraintLayout clEnableKeywordMonitoring = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clEnableKeywordMonitoring = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEnableKeywordMonitoring == null) {
         break missingId;
       }
 
       id = R.id.clEnableSmartThreadDetectionOnSocialMedia;
-      ConstraintLayout clEnableSmartThreadDetectionOnSocialMedia = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clEnableSmartThreadDetectionOnSocialMedia = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEnableSmartThreadDetectionOnSocialMedia == null) {
         break missingId;
       }
 
       id = R.id.clEnableTickTokHistoryMonitoring;
-      ConstraintLayout clEnableTickTokHistoryMonitoring = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clEnableTickTokHistoryMonitoring = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEnableTickTokHistoryMonitoring == null) {
         break missingId;
       }
 
       id = R.id.clSocialMediaCommunicationsActivationParent;
-      ConstraintLayout clSocialMediaCommunicationsActivationParent = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clSocialMediaCommunicationsActivationParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSocialMediaCommunicationsActivationParent == null) {
         break missingId;
       }
@@ -211,7 +211,7 @@ public final class FragmentSocialMediaCommunicationsBinding implements RootBindi
       // The include's id is progress_view while the field is progressView; renaming either side
       // requires keeping R.id and the layout id matched.
       id = R.id.progress_view;
-      View progressView = ViewLookup.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -221,37 +221,37 @@ public final class FragmentSocialMediaCommunicationsBinding implements RootBindi
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvSelectedApp;
-      RecyclerView rvSelectedApp = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvSelectedApp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedApp == null) {
         break missingId;
       }
 
       id = R.id.scEnableKeywordMonitoringSwitch;
-      SwitchCompat scEnableKeywordMonitoringSwitch = (SwitchCompat) ViewLookup.findChildView(id, rootView);
+      SwitchCompat scEnableKeywordMonitoringSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scEnableKeywordMonitoringSwitch == null) {
         break missingId;
       }
 
       id = R.id.scEnableSmartThreadDetectionOnSocialMediaSwitch;
-      SwitchCompat scEnableSmartThreadDetectionOnSocialMediaSwitch = (SwitchCompat) ViewLookup.findChildView(id, rootView);
+      SwitchCompat scEnableSmartThreadDetectionOnSocialMediaSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scEnableSmartThreadDetectionOnSocialMediaSwitch == null) {
         break missingId;
       }
 
       id = R.id.scEnableTickTokHistoryMonitoringSwitch;
-      SwitchCompat scEnableTickTokHistoryMonitoringSwitch = (SwitchCompat) ViewLookup.findChildView(id, rootView);
+      SwitchCompat scEnableTickTokHistoryMonitoringSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scEnableTickTokHistoryMonitoringSwitch == null) {
         break missingId;
       }
 
       id = R.id.scSocialMediaCommunicationsActivate;
-      SwitchCompat scSocialMediaCommunicationsActivate = (SwitchCompat) ViewLookup.findChildView(id, rootView);
+      SwitchCompat scSocialMediaCommunicationsActivate = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSocialMediaCommunicationsActivate == null) {
         break missingId;
       }
 
       id = R.id.socialMediaCommunicationToolbar;
-      View socialMediaCommunicationToolbar = ViewLookup.findChildView(id, rootView);
+      View socialMediaCommunicationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (socialMediaCommunicationToolbar == null) {
         break missingId;
       }
@@ -260,61 +260,61 @@ public final class FragmentSocialMediaCommunicationsBinding implements RootBindi
       ToolbarHeaderBinding binding_socialMediaCommunicationToolbar = ToolbarHeaderBinding.bind(socialMediaCommunicationToolbar);
 
       id = R.id.tvEnableKeywordMonitoringDescription;
-      ArabicTextView tvEnableKeywordMonitoringDescription = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvEnableKeywordMonitoringDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableKeywordMonitoringDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEnableKeywordMonitoringLabel;
-      ArabicTextView tvEnableKeywordMonitoringLabel = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvEnableKeywordMonitoringLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableKeywordMonitoringLabel == null) {
         break missingId;
       }
 
       id = R.id.tvEnableSmartThreadDetectionOnSocialMediaDescription;
-      ArabicTextView tvEnableSmartThreadDetectionOnSocialMediaDescription = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvEnableSmartThreadDetectionOnSocialMediaDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableSmartThreadDetectionOnSocialMediaDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEnableSmartThreadDetectionOnSocialMediaLabel;
-      ArabicTextView tvEnableSmartThreadDetectionOnSocialMediaLabel = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvEnableSmartThreadDetectionOnSocialMediaLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableSmartThreadDetectionOnSocialMediaLabel == null) {
         break missingId;
       }
 
       id = R.id.tvEnableTickTokHistoryMonitoringDescription;
-      ArabicTextView tvEnableTickTokHistoryMonitoringDescription = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvEnableTickTokHistoryMonitoringDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableTickTokHistoryMonitoringDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEnableTickTokHistoryMonitoringLabel;
-      ArabicTextView tvEnableTickTokHistoryMonitoringLabel = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvEnableTickTokHistoryMonitoringLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableTickTokHistoryMonitoringLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedAppsLabel;
-      ArabicTextView tvSelectedAppsLabel = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvSelectedAppsLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedAppsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSocialDisclaimer;
-      ArabicTextView tvSocialDisclaimer = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvSocialDisclaimer = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSocialDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tvSocialMediaCommunicationsActivationTitle;
-      ArabicTextView tvSocialMediaCommunicationsActivationTitle = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvSocialMediaCommunicationsActivationTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSocialMediaCommunicationsActivationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSocialMediaCommunicationsDetailsLabel;
-      ArabicTextView tvSocialMediaCommunicationsDetailsLabel = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvSocialMediaCommunicationsDetailsLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSocialMediaCommunicationsDetailsLabel == null) {
         break missingId;
       }

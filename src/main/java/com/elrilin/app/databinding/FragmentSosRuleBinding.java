@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootBinding;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -22,7 +22,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_sos_rule. Final fields are filled only by bind, once every listed view was
  * found.
  */
-public final class FragmentSosRuleBinding implements RootBinding {
+public final class FragmentSosRuleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -127,25 +127,25 @@ public final class FragmentSosRuleBinding implements RootBinding {
     // Each break leaves id set to the first missing view; views after it are not checked.
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ViewLookup.findChildView(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.edPrimaryPhone;
-      EditText edPrimaryPhone = (EditText) ViewLookup.findChildView(id, rootView);
+      EditText edPrimaryPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPrimaryPhone == null) {
         break missingId;
       }
 
       id = R.id.edSecondaryPhone;
-      AppCompatEditText edSecondaryPhone = (AppCompatEditText) ViewLookup.findChildView(id, rootView);
+      AppCompatEditText edSecondaryPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edSecondaryPhone == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = ViewLookup.findChildView(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -154,57 +154,57 @@ public final class FragmentSosRuleBinding implements RootBinding {
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.llPrimaryPhone;
-      LinearLayout llPrimaryPhone = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llPrimaryPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrimaryPhone == null) {
         break missingId;
       }
 
       id = R.id.llSecondaryPhone;
-      LinearLayout llSecondaryPhone = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llSecondaryPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSecondaryPhone == null) {
         break missingId;
       }
 
       // The include id is progress_view in snake case, unlike the field name.
       id = R.id.progress_view;
-      View progressView = ViewLookup.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.txtAddTwoNumber;
-      ArabicTextView txtAddTwoNumber = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView txtAddTwoNumber = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddTwoNumber == null) {
         break missingId;
       }
 
       id = R.id.txtAllowSos;
-      ArabicTextView txtAllowSos = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView txtAllowSos = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAllowSos == null) {
         break missingId;
       }
 
       id = R.id.txtCountryCode1;
-      ArabicTextView txtCountryCode1 = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView txtCountryCode1 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountryCode1 == null) {
         break missingId;
       }
 
       id = R.id.txtCountryCode2;
-      ArabicTextView txtCountryCode2 = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView txtCountryCode2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountryCode2 == null) {
         break missingId;
       }
 
       id = R.id.txtSosPrimaryNumber;
-      ArabicTextView txtSosPrimaryNumber = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView txtSosPrimaryNumber = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSosPrimaryNumber == null) {
         break missingId;
       }
 
       id = R.id.txtSosSecondaryNumber;
-      ArabicTextView txtSosSecondaryNumber = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView txtSosSecondaryNumber = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSosSecondaryNumber == null) {
         break missingId;
       }

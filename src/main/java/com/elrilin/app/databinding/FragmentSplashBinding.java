@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.RootBinding;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for fragment_splash; fields are set only by bind after all five child views were found.
  */
-public final class FragmentSplashBinding implements RootBinding {
+public final class FragmentSplashBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -77,13 +77,13 @@ public final class FragmentSplashBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.lLMainLayout;
-      LinearLayout lLMainLayout = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout lLMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLMainLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ViewLookup.findChildView(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class FragmentSplashBinding implements RootBinding {
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.tvAppVersion;
-      ArabicTextView tvAppVersion = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvAppVersion = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -230,19 +230,19 @@ public final class FragmentSreenshotsSettingsBinding implements ViewBinding {
       id = R.id.btnSave;
       // Each cast assumes the layout declares this id with a matching view class. A different
       // class fails with a ClassCastException here, not through the missing-id path.
-      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.detectTextOnCapturedScreenshotsSwitch;
-      SwitchCompat detectTextOnCapturedScreenshotsSwitch = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat detectTextOnCapturedScreenshotsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (detectTextOnCapturedScreenshotsSwitch == null) {
         break missingId;
       }
 
       id = R.id.enableSwitch;
-      SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enableSwitch == null) {
         break missingId;
       }
@@ -251,14 +251,14 @@ public final class FragmentSreenshotsSettingsBinding implements ViewBinding {
       // An included layout is found as a plain View and handed to its own binding's bind. That
       // nested bind checks its own children and can throw for an id that belongs to the included
       // layout, not to this one.
-      View includeTimeSupervision = ViewBindings.findChildViewById(id, rootView);
+      View includeTimeSupervision = ViewBindings.findChildViewById(rootView, id);
       if (includeTimeSupervision == null) {
         break missingId;
       }
       IncludeScreenshotIntervalViewBinding binding_includeTimeSupervision = IncludeScreenshotIntervalViewBinding.bind(includeTimeSupervision);
 
       id = R.id.ivAddKeywords;
-      ImageView ivAddKeywords = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAddKeywords = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddKeywords == null) {
         break missingId;
       }
@@ -266,14 +266,14 @@ public final class FragmentSreenshotsSettingsBinding implements ViewBinding {
       // This id is written in snake case while the field is progressView. Renaming either side
       // alone breaks the lookup or the field.
       id = R.id.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rLAddKeywordsFlag;
-      RelativeLayout rLAddKeywordsFlag = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rLAddKeywordsFlag = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLAddKeywordsFlag == null) {
         break missingId;
       }
@@ -281,85 +281,85 @@ public final class FragmentSreenshotsSettingsBinding implements ViewBinding {
       id = R.id.rLAppsList;
       // Unlike the other rL/rl containers, this one is a LinearLayout, so the cast and field type
       // must change together if the layout changes.
-      LinearLayout rLAppsList = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout rLAppsList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLAppsList == null) {
         break missingId;
       }
 
       id = R.id.rLKeywordsList;
-      RelativeLayout rLKeywordsList = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rLKeywordsList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLKeywordsList == null) {
         break missingId;
       }
 
       id = R.id.rLSelectedApps;
-      RelativeLayout rLSelectedApps = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rLSelectedApps = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLSelectedApps == null) {
         break missingId;
       }
 
       id = R.id.rbAllowMeToReadDetectedTextContent;
-      RadioButton rbAllowMeToReadDetectedTextContent = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbAllowMeToReadDetectedTextContent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAllowMeToReadDetectedTextContent == null) {
         break missingId;
       }
 
       id = R.id.rbSendMeOnlyAlertOnThreatDetected;
-      RadioButton rbSendMeOnlyAlertOnThreatDetected = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbSendMeOnlyAlertOnThreatDetected = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSendMeOnlyAlertOnThreatDetected == null) {
         break missingId;
       }
 
       id = R.id.rgTextDetectionAlertType;
-      RadioGroup rgTextDetectionAlertType = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup rgTextDetectionAlertType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgTextDetectionAlertType == null) {
         break missingId;
       }
 
       id = R.id.rlDetectTextOnCapturedScreenshots;
-      RelativeLayout rlDetectTextOnCapturedScreenshots = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlDetectTextOnCapturedScreenshots = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDetectTextOnCapturedScreenshots == null) {
         break missingId;
       }
 
       id = R.id.rlEnable;
-      RelativeLayout rlEnable = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlEnable = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEnable == null) {
         break missingId;
       }
 
       id = R.id.rlSmartTextDetectionOnScreenshots;
-      RelativeLayout rlSmartTextDetectionOnScreenshots = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlSmartTextDetectionOnScreenshots = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSmartTextDetectionOnScreenshots == null) {
         break missingId;
       }
 
       id = R.id.rlTakeAScreenshotsIfyourChildTypesAkeywords;
-      RelativeLayout rlTakeAScreenshotsIfyourChildTypesAkeywords = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlTakeAScreenshotsIfyourChildTypesAkeywords = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTakeAScreenshotsIfyourChildTypesAkeywords == null) {
         break missingId;
       }
 
       id = R.id.rlTakeAScreenshotsWhenAccessingBlockedWebsite;
-      RelativeLayout rlTakeAScreenshotsWhenAccessingBlockedWebsite = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlTakeAScreenshotsWhenAccessingBlockedWebsite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTakeAScreenshotsWhenAccessingBlockedWebsite == null) {
         break missingId;
       }
 
       id = R.id.rlTakeAScreenshotsWhenAppInstalling;
-      RelativeLayout rlTakeAScreenshotsWhenAppInstalling = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlTakeAScreenshotsWhenAppInstalling = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTakeAScreenshotsWhenAppInstalling == null) {
         break missingId;
       }
 
       id = R.id.rvSelectedAppForScreenshotCapturing;
-      RecyclerView rvSelectedAppForScreenshotCapturing = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvSelectedAppForScreenshotCapturing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedAppForScreenshotCapturing == null) {
         break missingId;
       }
 
       id = R.id.rvSelectedSocialAppForScreenshotCapturing;
-      RecyclerView rvSelectedSocialAppForScreenshotCapturing = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvSelectedSocialAppForScreenshotCapturing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedSocialAppForScreenshotCapturing == null) {
         break missingId;
       }
@@ -367,98 +367,98 @@ public final class FragmentSreenshotsSettingsBinding implements ViewBinding {
       // The toolbar is another include, and it is bound through ToolbarHeaderBinding in the same
       // way as the interval view above.
       id = R.id.screenshotsToolbar;
-      View screenshotsToolbar = ViewBindings.findChildViewById(id, rootView);
+      View screenshotsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (screenshotsToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_screenshotsToolbar = ToolbarHeaderBinding.bind(screenshotsToolbar);
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tagContainerLayout;
-      TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(id, rootView);
+      TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.takeAScreenshotsIfyourChildTypesAkeywordsSwitch;
-      SwitchCompat takeAScreenshotsIfyourChildTypesAkeywordsSwitch = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat takeAScreenshotsIfyourChildTypesAkeywordsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (takeAScreenshotsIfyourChildTypesAkeywordsSwitch == null) {
         break missingId;
       }
 
       id = R.id.takeAScreenshotsWhenAccessingWebsiteSwitch;
-      SwitchCompat takeAScreenshotsWhenAccessingWebsiteSwitch = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat takeAScreenshotsWhenAccessingWebsiteSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (takeAScreenshotsWhenAccessingWebsiteSwitch == null) {
         break missingId;
       }
 
       id = R.id.takeAScreenshotsWhenAppInstallingSwitch;
-      SwitchCompat takeAScreenshotsWhenAppInstallingSwitch = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat takeAScreenshotsWhenAppInstallingSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (takeAScreenshotsWhenAppInstallingSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvAddKeywords;
-      ArabicTextView tvAddKeywords = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAddKeywords = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddKeywords == null) {
         break missingId;
       }
 
       id = R.id.tvDetectTextOnCapturedScreenshots;
-      ArabicTextView tvDetectTextOnCapturedScreenshots = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDetectTextOnCapturedScreenshots = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetectTextOnCapturedScreenshots == null) {
         break missingId;
       }
 
       id = R.id.tvDetectTextOnCapturedScreenshotsDescription;
-      ArabicTextView tvDetectTextOnCapturedScreenshotsDescription = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDetectTextOnCapturedScreenshotsDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetectTextOnCapturedScreenshotsDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEnable;
-      ArabicTextView tvEnable = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvEnable = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnable == null) {
         break missingId;
       }
 
       id = R.id.tvScreenshotDisclaimer;
-      ArabicTextView tvScreenshotDisclaimer = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvScreenshotDisclaimer = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreenshotDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tvSelectApps;
-      ArabicTextView tvSelectApps = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSelectApps = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectApps == null) {
         break missingId;
       }
 
       id = R.id.tvSelectAppsDesc;
-      ArabicTextView tvSelectAppsDesc = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSelectAppsDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAppsDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTakeAScreenshotsIfyourChildTypesAkeywords;
-      ArabicTextView tvTakeAScreenshotsIfyourChildTypesAkeywords = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTakeAScreenshotsIfyourChildTypesAkeywords = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTakeAScreenshotsIfyourChildTypesAkeywords == null) {
         break missingId;
       }
 
       id = R.id.tvTakeAScreenshotsWhenAccessingWebsite;
-      ArabicTextView tvTakeAScreenshotsWhenAccessingWebsite = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTakeAScreenshotsWhenAccessingWebsite = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTakeAScreenshotsWhenAccessingWebsite == null) {
         break missingId;
       }
 
       id = R.id.tvTakeAScreenshotsWhenAppInstalling;
-      ArabicTextView tvTakeAScreenshotsWhenAppInstalling = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTakeAScreenshotsWhenAppInstalling = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTakeAScreenshotsWhenAppInstalling == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ChildViews;
-import binding.RootProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -27,7 +27,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
  * without null checks. Four fields (cardAds, familyPlaceholderShimmer, layoutToolbar,
  * progressView) hold bindings of included layouts rather than views.
  */
-public final class FragmentSubscribeBinding implements RootProvider {
+public final class FragmentSubscribeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton btnGetDiscount;
@@ -246,25 +246,25 @@ public final class FragmentSubscribeBinding implements RootProvider {
       id = R.id.btnGetDiscount;
       // This cast throws ClassCastException if a view with this ID exists but has another type.
       // That case is separate from the missing-view case and is not caught here.
-      AppCompatButton btnGetDiscount = (AppCompatButton) ChildViews.find(id, rootView);
+      AppCompatButton btnGetDiscount = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetDiscount == null) {
         break missingId;
       }
 
       id = R.id.btnSubscribeAndFreeTrial;
-      AppCompatButton btnSubscribeAndFreeTrial = (AppCompatButton) ChildViews.find(id, rootView);
+      AppCompatButton btnSubscribeAndFreeTrial = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribeAndFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.btnSubscribeNow;
-      AppCompatButton btnSubscribeNow = (AppCompatButton) ChildViews.find(id, rootView);
+      AppCompatButton btnSubscribeNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribeNow == null) {
         break missingId;
       }
 
       id = R.id.cLHardPaywall;
-      ConstraintLayout cLHardPaywall = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout cLHardPaywall = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cLHardPaywall == null) {
         break missingId;
       }
@@ -272,14 +272,14 @@ public final class FragmentSubscribeBinding implements RootProvider {
       id = R.id.cardAds;
       // Included layouts are looked up as a plain View and then wrapped by their own binding
       // class. The field stores that binding, not the view itself.
-      View cardAds = ChildViews.find(id, rootView);
+      View cardAds = ViewBindings.findChildViewById(rootView, id);
       if (cardAds == null) {
         break missingId;
       }
       LayoutAdsCardBinding binding_cardAds = LayoutAdsCardBinding.bind(cardAds);
 
       id = R.id.clPromotionScreen;
-      ConstraintLayout clPromotionScreen = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout clPromotionScreen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPromotionScreen == null) {
         break missingId;
       }
@@ -287,74 +287,74 @@ public final class FragmentSubscribeBinding implements RootProvider {
       // The resource ID is snake_case while the field is dotsIndicator. Renaming either side must
       // keep this mapping.
       id = R.id.dots_indicator;
-      WormDotsIndicator dotsIndicator = (WormDotsIndicator) ChildViews.find(id, rootView);
+      WormDotsIndicator dotsIndicator = (WormDotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.familyPlaceholderShimmer;
-      View familyPlaceholderShimmer = ChildViews.find(id, rootView);
+      View familyPlaceholderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (familyPlaceholderShimmer == null) {
         break missingId;
       }
       IncludeMyFamilyPlaceholderBinding binding_familyPlaceholderShimmer = IncludeMyFamilyPlaceholderBinding.bind(familyPlaceholderShimmer);
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ChildViews.find(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgPlay;
-      ImageView imgPlay = (ImageView) ChildViews.find(id, rootView);
+      ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.imgVideo;
-      ImageView imgVideo = (ImageView) ChildViews.find(id, rootView);
+      ImageView imgVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
       id = R.id.ivEight;
-      ImageView ivEight = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivEight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEight == null) {
         break missingId;
       }
 
       id = R.id.ivFive;
-      ImageView ivFive = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFive == null) {
         break missingId;
       }
 
       id = R.id.ivToday;
-      ImageView ivToday = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivToday = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToday == null) {
         break missingId;
       }
 
       id = R.id.lLDayOptions;
-      LinearLayout lLDayOptions = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout lLDayOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLDayOptions == null) {
         break missingId;
       }
 
       id = R.id.lLHardPaywallMain;
-      LinearLayout lLHardPaywallMain = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout lLHardPaywallMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLHardPaywallMain == null) {
         break missingId;
       }
 
       id = R.id.layoutBtn;
-      ConstraintLayout layoutBtn = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout layoutBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = ChildViews.find(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -363,62 +363,62 @@ public final class FragmentSubscribeBinding implements RootProvider {
       // The resource ID progress_view maps to the field progressView, the same
       // snake_case-to-camelCase pairing as dots_indicator.
       id = R.id.progress_view;
-      View progressView = ChildViews.find(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rLEnableHardPaywall;
-      RelativeLayout rLEnableHardPaywall = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout rLEnableHardPaywall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLEnableHardPaywall == null) {
         break missingId;
       }
 
       id = R.id.rLSecureByPlaystore;
-      RelativeLayout rLSecureByPlaystore = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout rLSecureByPlaystore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLSecureByPlaystore == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFeature;
-      RecyclerView recyclerViewFeature = (RecyclerView) ChildViews.find(id, rootView);
+      RecyclerView recyclerViewFeature = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFeature == null) {
         break missingId;
       }
 
       id = R.id.rvSubscriptionItem;
-      RecyclerView rvSubscriptionItem = (RecyclerView) ChildViews.find(id, rootView);
+      RecyclerView rvSubscriptionItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSubscriptionItem == null) {
         break missingId;
       }
 
       id = R.id.scEnableHardPaywall;
-      SwitchCompat scEnableHardPaywall = (SwitchCompat) ChildViews.find(id, rootView);
+      SwitchCompat scEnableHardPaywall = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scEnableHardPaywall == null) {
         break missingId;
       }
 
       id = R.id.tvDayEight;
-      TextView tvDayEight = (TextView) ChildViews.find(id, rootView);
+      TextView tvDayEight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayEight == null) {
         break missingId;
       }
 
       id = R.id.tvDayEightDes;
-      TextView tvDayEightDes = (TextView) ChildViews.find(id, rootView);
+      TextView tvDayEightDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayEightDes == null) {
         break missingId;
       }
 
       id = R.id.tvDayFive;
-      TextView tvDayFive = (TextView) ChildViews.find(id, rootView);
+      TextView tvDayFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayFive == null) {
         break missingId;
       }
 
       id = R.id.tvDayFiveDes;
-      TextView tvDayFiveDes = (TextView) ChildViews.find(id, rootView);
+      TextView tvDayFiveDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayFiveDes == null) {
         break missingId;
       }
@@ -426,37 +426,37 @@ public final class FragmentSubscribeBinding implements RootProvider {
       id = R.id.tvHardPaywallDescription;
       // The layout must declare ArabicTextView for this ID. A plain TextView here would fail the
       // cast rather than be reported as missing.
-      ArabicTextView tvHardPaywallDescription = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvHardPaywallDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHardPaywallDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNoPaymentNow;
-      TextView tvNoPaymentNow = (TextView) ChildViews.find(id, rootView);
+      TextView tvNoPaymentNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoPaymentNow == null) {
         break missingId;
       }
 
       id = R.id.tvNotSecureYet;
-      TextView tvNotSecureYet = (TextView) ChildViews.find(id, rootView);
+      TextView tvNotSecureYet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotSecureYet == null) {
         break missingId;
       }
 
       id = R.id.tvSecuredByPlaystore;
-      TextView tvSecuredByPlaystore = (TextView) ChildViews.find(id, rootView);
+      TextView tvSecuredByPlaystore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecuredByPlaystore == null) {
         break missingId;
       }
 
       id = R.id.tvToday;
-      TextView tvToday = (TextView) ChildViews.find(id, rootView);
+      TextView tvToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
       id = R.id.tvTodayDes;
-      TextView tvTodayDes = (TextView) ChildViews.find(id, rootView);
+      TextView tvTodayDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTodayDes == null) {
         break missingId;
       }
@@ -464,85 +464,85 @@ public final class FragmentSubscribeBinding implements RootProvider {
       id = R.id.tvWillRemindYou;
       // Like tvHardPaywallDescription, this ID must be an ArabicTextView in the layout, or the
       // cast throws.
-      ArabicTextView tvWillRemindYou = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvWillRemindYou = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWillRemindYou == null) {
         break missingId;
       }
 
       id = R.id.txtBenefitsIncludes;
-      TextView txtBenefitsIncludes = (TextView) ChildViews.find(id, rootView);
+      TextView txtBenefitsIncludes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBenefitsIncludes == null) {
         break missingId;
       }
 
       id = R.id.txtBenefitsIncludesOnTop;
-      TextView txtBenefitsIncludesOnTop = (TextView) ChildViews.find(id, rootView);
+      TextView txtBenefitsIncludesOnTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBenefitsIncludesOnTop == null) {
         break missingId;
       }
 
       id = R.id.txtEmpowerYourParent;
-      TextView txtEmpowerYourParent = (TextView) ChildViews.find(id, rootView);
+      TextView txtEmpowerYourParent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmpowerYourParent == null) {
         break missingId;
       }
 
       id = R.id.txtGetStartedWithOff;
-      TextView txtGetStartedWithOff = (TextView) ChildViews.find(id, rootView);
+      TextView txtGetStartedWithOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGetStartedWithOff == null) {
         break missingId;
       }
 
       id = R.id.txtManageMultipleChildren;
-      TextView txtManageMultipleChildren = (TextView) ChildViews.find(id, rootView);
+      TextView txtManageMultipleChildren = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtManageMultipleChildren == null) {
         break missingId;
       }
 
       id = R.id.txtOnlyPlayStore;
-      TextView txtOnlyPlayStore = (TextView) ChildViews.find(id, rootView);
+      TextView txtOnlyPlayStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOnlyPlayStore == null) {
         break missingId;
       }
 
       id = R.id.txtRatings;
-      TextView txtRatings = (TextView) ChildViews.find(id, rootView);
+      TextView txtRatings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRatings == null) {
         break missingId;
       }
 
       id = R.id.txtRealTimeLocation;
-      TextView txtRealTimeLocation = (TextView) ChildViews.find(id, rootView);
+      TextView txtRealTimeLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRealTimeLocation == null) {
         break missingId;
       }
 
       id = R.id.txtScreenTimeManagement;
-      TextView txtScreenTimeManagement = (TextView) ChildViews.find(id, rootView);
+      TextView txtScreenTimeManagement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScreenTimeManagement == null) {
         break missingId;
       }
 
       id = R.id.txtSocialMediaMonitoring;
-      TextView txtSocialMediaMonitoring = (TextView) ChildViews.find(id, rootView);
+      TextView txtSocialMediaMonitoring = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSocialMediaMonitoring == null) {
         break missingId;
       }
 
       id = R.id.txtTrustJoinDesc;
-      TextView txtTrustJoinDesc = (TextView) ChildViews.find(id, rootView);
+      TextView txtTrustJoinDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTrustJoinDesc == null) {
         break missingId;
       }
 
       id = R.id.txtTrustedUs;
-      TextView txtTrustedUs = (TextView) ChildViews.find(id, rootView);
+      TextView txtTrustedUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTrustedUs == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ChildViews.find(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
 /**
  * Binding for a layout that has no child views referenced by ID, so only the root is held.
  */
-public final class FragmentSubscriptionBinding implements RootProvider {
+public final class FragmentSubscriptionBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public FragmentSubscriptionBinding(FrameLayout rootView) {

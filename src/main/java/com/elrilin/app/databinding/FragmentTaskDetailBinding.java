@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_task_detail. Every field is non-null because bind throws rather than
  * build a binding with a required view absent.
  */
-public final class FragmentTaskDetailBinding implements a_2 {
+public final class FragmentTaskDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -136,25 +136,25 @@ public final class FragmentTaskDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnConfirmTask;
-      ArabicTextView btnConfirmTask = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnConfirmTask = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmTask == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) b_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivEditTask;
-      ImageView ivEditTask = (ImageView) b_2.a(id, rootView);
+      ImageView ivEditTask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditTask == null) {
         break missingId;
       }
 
       id = R.id.layoutProgress;
-      View layoutProgress = b_2.a(id, rootView);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
@@ -165,14 +165,14 @@ public final class FragmentTaskDetailBinding implements a_2 {
       // This id is spelled progress_view, unlike the field name, and must match the layout's
       // spelling.
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvEvidence;
-      RecyclerView rvEvidence = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvEvidence = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEvidence == null) {
         break missingId;
       }
@@ -180,49 +180,49 @@ public final class FragmentTaskDetailBinding implements a_2 {
       // Here toolbar is a plain Toolbar widget found directly, not an included header wrapped in a
       // binding.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDateCreated;
-      ArabicTextView tvDateCreated = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDateCreated = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateCreated == null) {
         break missingId;
       }
 
       id = R.id.tvTaskDetails;
-      ArabicTextView tvTaskDetails = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTaskDetails = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDetails == null) {
         break missingId;
       }
 
       id = R.id.tvTaskDetails2;
-      ArabicTextView tvTaskDetails2 = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTaskDetails2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDetails2 == null) {
         break missingId;
       }
 
       id = R.id.tvTaskName;
-      ArabicTextView tvTaskName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTaskName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }
 
       id = R.id.tvTaskName2;
-      ArabicTextView tvTaskName2 = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTaskName2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadPhoto;
-      ArabicTextView tvUploadPhoto = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvUploadPhoto = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPhoto == null) {
         break missingId;
       }

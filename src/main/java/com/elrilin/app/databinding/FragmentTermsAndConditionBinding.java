@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -18,7 +18,7 @@ import com.elrilin.app.R;
  * Holds the views of fragment_terms_and_condition. Two of its three fields are included layouts
  * exposed through their own bindings.
  */
-public final class FragmentTermsAndConditionBinding implements a_2 {
+public final class FragmentTermsAndConditionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,21 +75,21 @@ public final class FragmentTermsAndConditionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layoutProgress;
-      View layoutProgress = b_2.a(id, rootView);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
       IncludeProgressLoaderBinding binding_layoutProgress = IncludeProgressLoaderBinding.bind(layoutProgress);
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.web_view;
-      WebView webView = (WebView) b_2.a(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -23,7 +23,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_time_extension_request. All fields are non-null, because bind throws
  * before construction if any required view is absent.
  */
-public final class FragmentTimeExtensionRequestBinding implements a_2 {
+public final class FragmentTimeExtensionRequestBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -157,37 +157,37 @@ public final class FragmentTimeExtensionRequestBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      AppCompatButton btnContinue = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.edDescription;
-      AppCompatEditText edDescription = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText edDescription = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edDescription == null) {
         break missingId;
       }
 
       id = R.id.imgRequest;
-      ImageView imgRequest = (ImageView) b_2.a(id, rootView);
+      ImageView imgRequest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRequest == null) {
         break missingId;
       }
 
       id = R.id.layoutRequest;
-      ConstraintLayout layoutRequest = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutRequest = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRequest == null) {
         break missingId;
       }
 
       id = R.id.layoutSeekBar;
-      ConstraintLayout layoutSeekBar = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutSeekBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSeekBar == null) {
         break missingId;
       }
 
       id = R.id.layoutTime;
-      LinearLayout layoutTime = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class FragmentTimeExtensionRequestBinding implements a_2 {
       // layoutToolbar is an include, so only its root is checked here. Its inner views are
       // resolved by ToolbarHeaderBinding.bind.
       id = R.id.layoutToolbar;
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -204,44 +204,44 @@ public final class FragmentTimeExtensionRequestBinding implements a_2 {
       // This layout's id is progressView in camel case, unlike progress_view in the other layouts,
       // and it must match this layout's spelling.
       id = R.id.progressView;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.seekBarTime;
-      SeekBar seekBarTime = (SeekBar) b_2.a(id, rootView);
+      SeekBar seekBarTime = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarTime == null) {
         break missingId;
       }
 
       id = R.id.txtAskParentTime;
-      ArabicTextView txtAskParentTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtAskParentTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAskParentTime == null) {
         break missingId;
       }
 
       id = R.id.txtEnterReason;
-      ArabicTextView txtEnterReason = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtEnterReason = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnterReason == null) {
         break missingId;
       }
 
       id = R.id.txtHourPerMax;
-      ArabicTextView txtHourPerMax = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtHourPerMax = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHourPerMax == null) {
         break missingId;
       }
 
       id = R.id.txtSelectPause;
-      ArabicTextView txtSelectPause = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtSelectPause = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectPause == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      ArabicTextView txtTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
@@ -249,31 +249,31 @@ public final class FragmentTimeExtensionRequestBinding implements a_2 {
       // The five time labels are looked up alphabetically (Five, Four, One, Three, Two), not in
       // numeric order. That order decides which one is reported when several are missing.
       id = R.id.txtTimeFive;
-      ArabicTextView txtTimeFive = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTimeFive = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeFive == null) {
         break missingId;
       }
 
       id = R.id.txtTimeFour;
-      ArabicTextView txtTimeFour = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTimeFour = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeFour == null) {
         break missingId;
       }
 
       id = R.id.txtTimeOne;
-      ArabicTextView txtTimeOne = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTimeOne = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeOne == null) {
         break missingId;
       }
 
       id = R.id.txtTimeThree;
-      ArabicTextView txtTimeThree = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTimeThree = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeThree == null) {
         break missingId;
       }
 
       id = R.id.txtTimeTwo;
-      ArabicTextView txtTimeTwo = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTimeTwo = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeTwo == null) {
         break missingId;
       }

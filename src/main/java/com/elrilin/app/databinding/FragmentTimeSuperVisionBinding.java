@@ -12,8 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.elrilin.app.R;
@@ -362,115 +362,115 @@ public final class FragmentTimeSuperVisionBinding implements ViewBinding {
       id = R.id.cbDailyLimitCalenderApplyToAllDays;
       // The cast is applied to whatever view carries this id. A view of another type under the
       // same id throws ClassCastException rather than taking the missing-view path.
-      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox cbDailyLimitCalenderApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDailyLimitCalenderApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.cbFridayApplyToAllDays;
-      MaterialCheckBox cbFridayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox cbFridayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbFridayApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.cbMondayApplyToAllDays;
-      MaterialCheckBox cbMondayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox cbMondayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMondayApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.cbSaturdayApplyToAllDays;
-      MaterialCheckBox cbSaturdayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox cbSaturdayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSaturdayApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.cbSundayApplyToAllDays;
-      MaterialCheckBox cbSundayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox cbSundayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSundayApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.cbThursdayApplyToAllDays;
-      MaterialCheckBox cbThursdayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox cbThursdayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbThursdayApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.cbTuesdayApplyToAllDays;
-      MaterialCheckBox cbTuesdayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox cbTuesdayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbTuesdayApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.cbWednesdayApplyToAllDays;
-      MaterialCheckBox cbWednesdayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox cbWednesdayApplyToAllDays = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbWednesdayApplyToAllDays == null) {
         break missingId;
       }
 
       id = R.id.clFridayParentLayout;
-      LinearLayout clFridayParentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clFridayParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFridayParentLayout == null) {
         break missingId;
       }
 
       id = R.id.clMondayParentLayout;
-      LinearLayout clMondayParentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clMondayParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMondayParentLayout == null) {
         break missingId;
       }
 
       id = R.id.clSaturdayParentLayout;
-      LinearLayout clSaturdayParentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clSaturdayParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSaturdayParentLayout == null) {
         break missingId;
       }
 
       id = R.id.clSetAScheduleLayout;
-      LinearLayout clSetAScheduleLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clSetAScheduleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSetAScheduleLayout == null) {
         break missingId;
       }
 
       id = R.id.clSetDailyLimitLayout;
-      ConstraintLayout clSetDailyLimitLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSetDailyLimitLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSetDailyLimitLayout == null) {
         break missingId;
       }
 
       id = R.id.clSundayParentLayout;
-      LinearLayout clSundayParentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clSundayParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSundayParentLayout == null) {
         break missingId;
       }
 
       id = R.id.clThursdayParentLayout;
-      LinearLayout clThursdayParentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clThursdayParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clThursdayParentLayout == null) {
         break missingId;
       }
 
       id = R.id.clTuesdayParentLayout;
-      LinearLayout clTuesdayParentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clTuesdayParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTuesdayParentLayout == null) {
         break missingId;
       }
 
       id = R.id.clWednesdayParentLayout;
-      LinearLayout clWednesdayParentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clWednesdayParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWednesdayParentLayout == null) {
         break missingId;
       }
 
       id = R.id.etEndTime;
-      EditText etEndTime = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etEndTime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEndTime == null) {
         break missingId;
       }
 
       id = R.id.etStartTime;
-      EditText etStartTime = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etStartTime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etStartTime == null) {
         break missingId;
       }
@@ -478,7 +478,7 @@ public final class FragmentTimeSuperVisionBinding implements ViewBinding {
       id = R.id.header;
       // Both header and progress_view are kept as plain Views and not cast. Each one is handed to
       // its own binding's bind, which does its own lookups inside that subtree.
-      View header = ViewBindings.findChildViewById(id, rootView);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -489,7 +489,7 @@ public final class FragmentTimeSuperVisionBinding implements ViewBinding {
       // The resource name is progress_view while the field is progressView. A rename on either
       // side must keep this lookup pointing at the layout's actual id.
       id = R.id.progress_view;
-      View progressView = ViewBindings.findChildViewById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -498,277 +498,277 @@ public final class FragmentTimeSuperVisionBinding implements ViewBinding {
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvFridayTimeSlotsRecycler;
-      RecyclerView rvFridayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvFridayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFridayTimeSlotsRecycler == null) {
         break missingId;
       }
 
       id = R.id.rvMondayTimeSlotsRecycler;
-      RecyclerView rvMondayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvMondayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMondayTimeSlotsRecycler == null) {
         break missingId;
       }
 
       id = R.id.rvSaturdayTimeSlotsRecycler;
-      RecyclerView rvSaturdayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvSaturdayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSaturdayTimeSlotsRecycler == null) {
         break missingId;
       }
 
       id = R.id.rvSundayTimeSlotsRecycler;
-      RecyclerView rvSundayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvSundayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSundayTimeSlotsRecycler == null) {
         break missingId;
       }
 
       id = R.id.rvThursdayTimeSlotsRecycler;
-      RecyclerView rvThursdayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvThursdayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvThursdayTimeSlotsRecycler == null) {
         break missingId;
       }
 
       id = R.id.rvTuesdayTimeSlotsRecycler;
-      RecyclerView rvTuesdayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvTuesdayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTuesdayTimeSlotsRecycler == null) {
         break missingId;
       }
 
       id = R.id.rvWednesdayTimeSlotsRecycler;
-      RecyclerView rvWednesdayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvWednesdayTimeSlotsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWednesdayTimeSlotsRecycler == null) {
         break missingId;
       }
 
       id = R.id.scAllowAndMonitor;
-      SwitchCompat scAllowAndMonitor = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat scAllowAndMonitor = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scAllowAndMonitor == null) {
         break missingId;
       }
 
       id = R.id.scAllowAndWarnTheChild;
-      SwitchCompat scAllowAndWarnTheChild = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat scAllowAndWarnTheChild = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scAllowAndWarnTheChild == null) {
         break missingId;
       }
 
       id = R.id.scBlockWebApps;
-      SwitchCompat scBlockWebApps = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat scBlockWebApps = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scBlockWebApps == null) {
         break missingId;
       }
 
       id = R.id.scDeviceTimeSupervision;
-      SwitchCompat scDeviceTimeSupervision = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat scDeviceTimeSupervision = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scDeviceTimeSupervision == null) {
         break missingId;
       }
 
       id = R.id.seekBarDailyLimitLayout;
-      ConstraintLayout seekBarDailyLimitLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout seekBarDailyLimitLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (seekBarDailyLimitLayout == null) {
         break missingId;
       }
 
       id = R.id.tsvFridayTimeSlot;
-      TimeSlotsView tsvFridayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(id, rootView);
+      TimeSlotsView tsvFridayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(rootView, id);
       if (tsvFridayTimeSlot == null) {
         break missingId;
       }
 
       id = R.id.tsvMondayTimeSlot;
-      TimeSlotsView tsvMondayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(id, rootView);
+      TimeSlotsView tsvMondayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(rootView, id);
       if (tsvMondayTimeSlot == null) {
         break missingId;
       }
 
       id = R.id.tsvSaturdayTimeSlot;
-      TimeSlotsView tsvSaturdayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(id, rootView);
+      TimeSlotsView tsvSaturdayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(rootView, id);
       if (tsvSaturdayTimeSlot == null) {
         break missingId;
       }
 
       id = R.id.tsvSundayTimeSlot;
-      TimeSlotsView tsvSundayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(id, rootView);
+      TimeSlotsView tsvSundayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(rootView, id);
       if (tsvSundayTimeSlot == null) {
         break missingId;
       }
 
       id = R.id.tsvThursdayTimeSlot;
-      TimeSlotsView tsvThursdayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(id, rootView);
+      TimeSlotsView tsvThursdayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(rootView, id);
       if (tsvThursdayTimeSlot == null) {
         break missingId;
       }
 
       id = R.id.tsvTuesdayTimeSlot;
-      TimeSlotsView tsvTuesdayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(id, rootView);
+      TimeSlotsView tsvTuesdayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(rootView, id);
       if (tsvTuesdayTimeSlot == null) {
         break missingId;
       }
 
       id = R.id.tsvWednesdayTimeSlot;
-      TimeSlotsView tsvWednesdayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(id, rootView);
+      TimeSlotsView tsvWednesdayTimeSlot = (TimeSlotsView) ViewBindings.findChildViewById(rootView, id);
       if (tsvWednesdayTimeSlot == null) {
         break missingId;
       }
 
       id = R.id.tvAllowAndMonitorTheChild;
-      ArabicTextView tvAllowAndMonitorTheChild = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAllowAndMonitorTheChild = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowAndMonitorTheChild == null) {
         break missingId;
       }
 
       id = R.id.tvAllowAndWarnTheChildLabel;
-      ArabicTextView tvAllowAndWarnTheChildLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAllowAndWarnTheChildLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowAndWarnTheChildLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBlockWebAppsLabel;
-      ArabicTextView tvBlockWebAppsLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvBlockWebAppsLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockWebAppsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceTimeSupervisionLabel;
-      ArabicTextView tvDeviceTimeSupervisionLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDeviceTimeSupervisionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTimeSupervisionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvFridayAddTimeInterval;
-      ArabicTextView tvFridayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvFridayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFridayAddTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.tvFridayLabel;
-      ArabicTextView tvFridayLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvFridayLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFridayLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelToday;
-      ArabicTextView tvLabelToday = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvLabelToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelToday == null) {
         break missingId;
       }
 
       id = R.id.tvMondayAddTimeInterval;
-      ArabicTextView tvMondayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvMondayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMondayAddTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.tvMondayLabel;
-      ArabicTextView tvMondayLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvMondayLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMondayLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSaturdayAddTimeInterval;
-      ArabicTextView tvSaturdayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSaturdayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaturdayAddTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.tvSaturdayLabel;
-      ArabicTextView tvSaturdayLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSaturdayLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaturdayLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSaveChangesButton;
-      ArabicTextView tvSaveChangesButton = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSaveChangesButton = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveChangesButton == null) {
         break missingId;
       }
 
       id = R.id.tvSeTimeRule;
-      ArabicTextView tvSeTimeRule = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSeTimeRule = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeTimeRule == null) {
         break missingId;
       }
 
       id = R.id.tvSetASchedule;
-      ArabicTextView tvSetASchedule = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetASchedule = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetASchedule == null) {
         break missingId;
       }
 
       id = R.id.tvSetAllowAppsAndContacts;
-      ArabicTextView tvSetAllowAppsAndContacts = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetAllowAppsAndContacts = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetAllowAppsAndContacts == null) {
         break missingId;
       }
 
       id = R.id.tvSetDailyLimit;
-      ArabicTextView tvSetDailyLimit = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetDailyLimit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetDailyLimit == null) {
         break missingId;
       }
 
       id = R.id.tvSetHoursLabel;
-      ArabicTextView tvSetHoursLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetHoursLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetHoursLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSetMinutesLabel;
-      ArabicTextView tvSetMinutesLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSetMinutesLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetMinutesLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSundayAddTimeInterval;
-      ArabicTextView tvSundayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSundayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSundayAddTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.tvSundayLabel;
-      ArabicTextView tvSundayLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSundayLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSundayLabel == null) {
         break missingId;
       }
 
       id = R.id.tvThursdayAddTimeInterval;
-      ArabicTextView tvThursdayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvThursdayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThursdayAddTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.tvThursdayLabel;
-      ArabicTextView tvThursdayLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvThursdayLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThursdayLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTuesdayAddTimeInterval;
-      ArabicTextView tvTuesdayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTuesdayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTuesdayAddTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.tvTuesdayLabel;
-      ArabicTextView tvTuesdayLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTuesdayLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTuesdayLabel == null) {
         break missingId;
       }
 
       id = R.id.tvWednesdayAddTimeInterval;
-      ArabicTextView tvWednesdayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvWednesdayAddTimeInterval = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWednesdayAddTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.tvWednesdayLabel;
-      ArabicTextView tvWednesdayLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvWednesdayLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWednesdayLabel == null) {
         break missingId;
       }
 
       id = R.id.wcDailyLimitCalender;
-      WeekCalender wcDailyLimitCalender = (WeekCalender) ViewBindings.findChildViewById(id, rootView);
+      WeekCalender wcDailyLimitCalender = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (wcDailyLimitCalender == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of fragment_time_zone. Several field names differ from their ids: editTextSearch
  * is editText_search, timeZoneList is time_zone_list and tvNoDataFound is tv_no_data_found.
  */
-public final class FragmentTimeZoneBinding implements a_2 {
+public final class FragmentTimeZoneBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,45 +100,45 @@ public final class FragmentTimeZoneBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.editText_search;
-      AppCompatEditText editTextSearch = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText editTextSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.time_zone_list;
-      RecyclerView timeZoneList = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView timeZoneList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneList == null) {
         break missingId;
       }
 
       id = R.id.time_zone_txt;
-      ArabicTextView timeZoneTxt = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView timeZoneTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneTxt == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tv_no_data_found;
-      ArabicTextView tvNoDataFound = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataFound == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds direct references to the views of fragment_timesupervision_apps_and_contacts. Every field
  * is set once in the constructor and is non-null when the object is built through bind.
  */
-public final class FragmentTimesupervisionAppsAndContactsBinding implements a_2 {
+public final class FragmentTimesupervisionAppsAndContactsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout clSetAllowAppsAndContactsLayout;
@@ -92,13 +92,13 @@ public final class FragmentTimesupervisionAppsAndContactsBinding implements a_2 
     // field order, and that order decides which id is reported when several views are missing.
     missingId: {
       id = R.id.clSetAllowAppsAndContactsLayout;
-      LinearLayout clSetAllowAppsAndContactsLayout = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout clSetAllowAppsAndContactsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSetAllowAppsAndContactsLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = b_2.a(id, rootView);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -107,44 +107,44 @@ public final class FragmentTimesupervisionAppsAndContactsBinding implements a_2 
       ToolbarHeaderBinding binding_header = ToolbarHeaderBinding.bind(header);
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvSelectedAllAppAsAllowed;
-      RecyclerView rvSelectedAllAppAsAllowed = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvSelectedAllAppAsAllowed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedAllAppAsAllowed == null) {
         break missingId;
       }
 
       id = R.id.rvSelectedAllContacts;
-      RecyclerView rvSelectedAllContacts = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvSelectedAllContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedAllContacts == null) {
         break missingId;
       }
 
       id = R.id.sbSelectAllAppAsAllowed;
-      MaterialCheckBox sbSelectAllAppAsAllowed = (MaterialCheckBox) b_2.a(id, rootView);
+      MaterialCheckBox sbSelectAllAppAsAllowed = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (sbSelectAllAppAsAllowed == null) {
         break missingId;
       }
 
       id = R.id.sbSelectedAllContacts;
-      MaterialCheckBox sbSelectedAllContacts = (MaterialCheckBox) b_2.a(id, rootView);
+      MaterialCheckBox sbSelectedAllContacts = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (sbSelectedAllContacts == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAppSyncingAlert;
-      ArabicTextView tvAppSyncingAlert = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppSyncingAlert = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppSyncingAlert == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_tutorial. Its fields are assigned once and stay fixed for the life of the
  * object.
  */
-public final class FragmentTutorialBinding implements a_2 {
+public final class FragmentTutorialBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnDoIt;
@@ -64,19 +64,19 @@ public final class FragmentTutorialBinding implements a_2 {
     // message.
     missingId: {
       id = R.id.btnDoIt;
-      ArabicTextView btnDoIt = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnDoIt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDoIt == null) {
         break missingId;
       }
 
       id = R.id.ivAddNewChild;
-      ImageView ivAddNewChild = (ImageView) b_2.a(id, rootView);
+      ImageView ivAddNewChild = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddNewChild == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentTutorialBinding implements a_2 {
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvHowToAddChildDevice;
-      ArabicTextView tvHowToAddChildDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvHowToAddChildDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowToAddChildDevice == null) {
         break missingId;
       }

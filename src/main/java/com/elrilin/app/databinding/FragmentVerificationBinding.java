@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 import com.elrilin.app.R;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for fragment_verification. verificationRoot and rootView refer to the same view object.
  */
-public final class FragmentVerificationBinding implements a_2 {
+public final class FragmentVerificationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnNext;
@@ -88,25 +88,25 @@ public final class FragmentVerificationBinding implements a_2 {
     // missing one is reported, and later views are not looked up.
     missingId: {
       id = R.id.btnNext;
-      ArabicTextView btnNext = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnNext = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.clVerification;
-      ConstraintLayout clVerification = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clVerification = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVerification == null) {
         break missingId;
       }
 
       id = R.id.clVerificationRoot;
-      ConstraintLayout clVerificationRoot = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clVerificationRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVerificationRoot == null) {
         break missingId;
       }
 
       id = R.id.layoutProgress;
-      View layoutProgress = b_2.a(id, rootView);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
@@ -115,38 +115,38 @@ public final class FragmentVerificationBinding implements a_2 {
       IncludeProgressLoaderBinding binding_layoutProgress = IncludeProgressLoaderBinding.bind(layoutProgress);
 
       id = R.id.otpView;
-      PinView otpView = (PinView) b_2.a(id, rootView);
+      PinView otpView = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      ScrollView scrollview = (ScrollView) b_2.a(id, rootView);
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      ArabicTextView tvError = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for fragment_video_monitoring. Its three included layouts (llVideoSummary, progressView,
  * toolbar) are held as their own bindings, not as plain views.
  */
-public final class FragmentVideoMonitoringBinding implements a_2 {
+public final class FragmentVideoMonitoringBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnDeleteSelected;
@@ -104,37 +104,37 @@ public final class FragmentVideoMonitoringBinding implements a_2 {
     // and the views after it are not looked up.
     missingId: {
       id = R.id.btnDeleteSelected;
-      ArabicTextView btnDeleteSelected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnDeleteSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteSelected == null) {
         break missingId;
       }
 
       id = R.id.btnDevice;
-      ArabicTextView btnDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDevice == null) {
         break missingId;
       }
 
       id = R.id.cardViewDevice;
-      MaterialCardView cardViewDevice = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardViewDevice = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewDevice == null) {
         break missingId;
       }
 
       id = R.id.cardViewWeek;
-      MaterialCardView cardViewWeek = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardViewWeek = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewWeek == null) {
         break missingId;
       }
 
       id = R.id.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.flBannerVideo;
-      FrameLayout flBannerVideo = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flBannerVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerVideo == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class FragmentVideoMonitoringBinding implements a_2 {
       // The resource id is ll_video_summary while the field is llVideoSummary. Renaming the id in
       // the layout renames this constant too.
       id = R.id.ll_video_summary;
-      View ll_video_summary = b_2.a(id, rootView);
+      View ll_video_summary = ViewBindings.findChildViewById(rootView, id);
       if (ll_video_summary == null) {
         break missingId;
       }
@@ -151,14 +151,14 @@ public final class FragmentVideoMonitoringBinding implements a_2 {
       // Uses the same progress_view id as FragmentTimesupervisionAppsAndContactsBinding, but here
       // it is bound as IncludeProgressLoaderBinding rather than CustomProgressViewBinding.
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       IncludeProgressLoaderBinding binding_progressView = IncludeProgressLoaderBinding.bind(progressView);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -166,32 +166,32 @@ public final class FragmentVideoMonitoringBinding implements a_2 {
       id = R.id.rvDayFilter;
       // Cast to the app's WeekCalender. A different view type under rvDayFilter fails with
       // ClassCastException, not with the missing-view message.
-      WeekCalender rvDayFilter = (WeekCalender) b_2.a(id, rootView);
+      WeekCalender rvDayFilter = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (rvDayFilter == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_toolbar = ToolbarHeaderBinding.bind(toolbar);
 
       id = R.id.tvSelectDevice;
-      ArabicTextView tvSelectDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSelectDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDevice == null) {
         break missingId;
       }
 
       id = R.id.tvVideoMonitoringHistory;
-      ArabicTextView tvVideoMonitoringHistory = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvVideoMonitoringHistory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoMonitoringHistory == null) {
         break missingId;
       }
 
       id = R.id.txtDateSelected;
-      ArabicTextView txtDateSelected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDateSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateSelected == null) {
         break missingId;
       }

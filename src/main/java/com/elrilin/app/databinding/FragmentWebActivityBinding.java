@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.home.parent.task.util.WeekCalender;
@@ -132,91 +132,91 @@ public final class FragmentWebActivityBinding implements ViewBinding {
     // lookups must be non-null to return normally.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) b_2.a(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnFilter;
-      ImageView btnFilter = (ImageView) b_2.a(id, rootView);
+      ImageView btnFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.clFilterContainer;
-      ConstraintLayout clFilterContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clFilterContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFilterContainer == null) {
         break missingId;
       }
 
       id = R.id.clSelectedDevice;
-      ConstraintLayout clSelectedDevice = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clSelectedDevice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectedDevice == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout5;
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.flBannerWeb;
-      FrameLayout flBannerWeb = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flBannerWeb = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerWeb == null) {
         break missingId;
       }
 
       id = R.id.idImgBattery;
-      ImageView idImgBattery = (ImageView) b_2.a(id, rootView);
+      ImageView idImgBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgBattery == null) {
         break missingId;
       }
 
       id = R.id.idImgLeft;
-      ImageView idImgLeft = (ImageView) b_2.a(id, rootView);
+      ImageView idImgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgLeft == null) {
         break missingId;
       }
 
       id = R.id.idImgRight;
-      AppCompatImageView idImgRight = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView idImgRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgRight == null) {
         break missingId;
       }
 
       id = R.id.rvDayFilter;
-      WeekCalender rvDayFilter = (WeekCalender) b_2.a(id, rootView);
+      WeekCalender rvDayFilter = (WeekCalender) ViewBindings.findChildViewById(rootView, id);
       if (rvDayFilter == null) {
         break missingId;
       }
 
       id = R.id.spinnerMobileDevicesFilter;
-      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerMobileDevicesFilter == null) {
         break missingId;
       }
 
       id = R.id.tvBatteryStatus;
-      ArabicTextView tvBatteryStatus = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBatteryStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryStatus == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      ArabicTextView tvDay = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDay = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceName;
-      ArabicTextView tvDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

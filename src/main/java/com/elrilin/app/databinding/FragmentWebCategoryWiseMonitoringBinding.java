@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -71,7 +71,7 @@ public final class FragmentWebCategoryWiseMonitoringBinding implements ViewBindi
     missingId: {
       // id is set before each lookup so that the exception reports the view that was missing.
       id = R.id.etMonitoringWebCategoriesStatus;
-      EditText etMonitoringWebCategoriesStatus = (EditText) b_2.a(id, rootView);
+      EditText etMonitoringWebCategoriesStatus = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMonitoringWebCategoriesStatus == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class FragmentWebCategoryWiseMonitoringBinding implements ViewBindi
       id = R.id.progress_view;
       // Kept as a plain View because only the include's root is null-checked here. Its contents
       // are bound by CustomProgressViewBinding.bind.
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rvMonitoringWebCategoriesListing;
-      RecyclerView rvMonitoringWebCategoriesListing = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvMonitoringWebCategoriesListing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMonitoringWebCategoriesListing == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -86,13 +86,13 @@ public final class FragmentWebMonitoringBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing, the first one here is the
       // one reported.
       id = R.id.btnSaveSettings;
-      AppCompatButton btnSaveSettings = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnSaveSettings = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveSettings == null) {
         break missingId;
       }
 
       id = R.id.cvViewPagerParentCard;
-      MaterialCardView cvViewPagerParentCard = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvViewPagerParentCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvViewPagerParentCard == null) {
         break missingId;
       }
@@ -100,27 +100,27 @@ public final class FragmentWebMonitoringBinding implements ViewBinding {
       id = R.id.header;
       // Only the include's root is null-checked here. ToolbarHeaderBinding.bind handles its
       // contents and runs before progress_view is looked up.
-      View header = b_2.a(id, rootView);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_header = ToolbarHeaderBinding.bind(header);
 
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vpAppMonitoring;
-      ViewPager2 vpAppMonitoring = (ViewPager2) b_2.a(id, rootView);
+      ViewPager2 vpAppMonitoring = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpAppMonitoring == null) {
         break missingId;
       }

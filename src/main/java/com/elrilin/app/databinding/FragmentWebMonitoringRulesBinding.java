@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.components.RadioGroupExtended;
@@ -345,301 +345,301 @@ public final class FragmentWebMonitoringRulesBinding implements ViewBinding {
       // Casting a null result is legal in Java, so the null check can follow the cast. If a view
       // with this ID exists but has another class, this line throws ClassCastException instead of
       // the missing-view exception.
-      ConstraintLayout clAllowAllAndMonitorOnlyParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clAllowAllAndMonitorOnlyParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAllowAllAndMonitorOnlyParent == null) {
         break missingId;
       }
 
       id = R.id.clAllowedWebsite;
-      LinearLayout clAllowedWebsite = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clAllowedWebsite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAllowedWebsite == null) {
         break missingId;
       }
 
       id = R.id.clBlockAllParent;
-      ConstraintLayout clBlockAllParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clBlockAllParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBlockAllParent == null) {
         break missingId;
       }
 
       id = R.id.clBlockSelectedWebsitesAndCategoriesParent;
-      ConstraintLayout clBlockSelectedWebsitesAndCategoriesParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clBlockSelectedWebsitesAndCategoriesParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBlockSelectedWebsitesAndCategoriesParent == null) {
         break missingId;
       }
 
       id = R.id.clEnforcedSafeSearchGoogleParent;
-      ConstraintLayout clEnforcedSafeSearchGoogleParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clEnforcedSafeSearchGoogleParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEnforcedSafeSearchGoogleParent == null) {
         break missingId;
       }
 
       id = R.id.clHowDoYouWantToSuperviseTheWebActivityParent;
-      ConstraintLayout clHowDoYouWantToSuperviseTheWebActivityParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clHowDoYouWantToSuperviseTheWebActivityParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHowDoYouWantToSuperviseTheWebActivityParent == null) {
         break missingId;
       }
 
       id = R.id.clRestrictedWebsite;
-      LinearLayout clRestrictedWebsite = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clRestrictedWebsite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRestrictedWebsite == null) {
         break missingId;
       }
 
       id = R.id.clSafeSearchParent;
-      ConstraintLayout clSafeSearchParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSafeSearchParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSafeSearchParent == null) {
         break missingId;
       }
 
       id = R.id.clSafeSearchYoutubeParent;
-      ConstraintLayout clSafeSearchYoutubeParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSafeSearchYoutubeParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSafeSearchYoutubeParent == null) {
         break missingId;
       }
 
       id = R.id.clWebMonitoringParent;
-      ConstraintLayout clWebMonitoringParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clWebMonitoringParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWebMonitoringParent == null) {
         break missingId;
       }
 
       id = R.id.etAllowedWebsites;
-      EditText etAllowedWebsites = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etAllowedWebsites = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAllowedWebsites == null) {
         break missingId;
       }
 
       id = R.id.etRestrictedWebsites;
-      EditText etRestrictedWebsites = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etRestrictedWebsites = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRestrictedWebsites == null) {
         break missingId;
       }
 
       id = R.id.llAllowedWebsiteAddExceptionButton;
-      LinearLayout llAllowedWebsiteAddExceptionButton = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAllowedWebsiteAddExceptionButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllowedWebsiteAddExceptionButton == null) {
         break missingId;
       }
 
       id = R.id.llRestrictedWebsiteAddExceptionButton;
-      LinearLayout llRestrictedWebsiteAddExceptionButton = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llRestrictedWebsiteAddExceptionButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRestrictedWebsiteAddExceptionButton == null) {
         break missingId;
       }
 
       id = R.id.nestedParent;
-      NestedScrollView nestedParent = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView nestedParent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedParent == null) {
         break missingId;
       }
 
       id = R.id.rgWebSupervisionType;
-      RadioGroupExtended rgWebSupervisionType = (RadioGroupExtended) ViewBindings.findChildViewById(id, rootView);
+      RadioGroupExtended rgWebSupervisionType = (RadioGroupExtended) ViewBindings.findChildViewById(rootView, id);
       if (rgWebSupervisionType == null) {
         break missingId;
       }
 
       id = R.id.rvAllowedWebsiteUrlRecyclerView;
-      RecyclerView rvAllowedWebsiteUrlRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvAllowedWebsiteUrlRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAllowedWebsiteUrlRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rvRestrictedWebsiteBlockedWebsiteRecyclerView;
-      RecyclerView rvRestrictedWebsiteBlockedWebsiteRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvRestrictedWebsiteBlockedWebsiteRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRestrictedWebsiteBlockedWebsiteRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.scAllowAllAndMonitorOnly;
-      RadioButton scAllowAllAndMonitorOnly = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton scAllowAllAndMonitorOnly = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (scAllowAllAndMonitorOnly == null) {
         break missingId;
       }
 
       id = R.id.scBlockAll;
-      RadioButton scBlockAll = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton scBlockAll = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (scBlockAll == null) {
         break missingId;
       }
 
       id = R.id.scBlockSelectedWebsitesAndCategories;
-      RadioButton scBlockSelectedWebsitesAndCategories = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton scBlockSelectedWebsitesAndCategories = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (scBlockSelectedWebsitesAndCategories == null) {
         break missingId;
       }
 
       id = R.id.scEnforcedSafeSearchGoogle;
-      SwitchCompat scEnforcedSafeSearchGoogle = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat scEnforcedSafeSearchGoogle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scEnforcedSafeSearchGoogle == null) {
         break missingId;
       }
 
       id = R.id.scSafeSearch;
-      SwitchCompat scSafeSearch = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat scSafeSearch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSafeSearch == null) {
         break missingId;
       }
 
       id = R.id.scSafeSearchYoutube;
-      SwitchCompat scSafeSearchYoutube = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat scSafeSearchYoutube = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSafeSearchYoutube == null) {
         break missingId;
       }
 
       id = R.id.scWebMonitoring;
-      SwitchCompat scWebMonitoring = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat scWebMonitoring = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scWebMonitoring == null) {
         break missingId;
       }
 
       id = R.id.tvAllowAllAndMonitorOnlyLabel;
-      ArabicTextView tvAllowAllAndMonitorOnlyLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAllowAllAndMonitorOnlyLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowAllAndMonitorOnlyLabel == null) {
         break missingId;
       }
 
       id = R.id.tvAllowedWebsiteAddExceptionLabel;
-      ArabicTextView tvAllowedWebsiteAddExceptionLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAllowedWebsiteAddExceptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowedWebsiteAddExceptionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvAllowedWebsiteBlockedWebsiteDescription;
-      ArabicTextView tvAllowedWebsiteBlockedWebsiteDescription = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAllowedWebsiteBlockedWebsiteDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowedWebsiteBlockedWebsiteDescription == null) {
         break missingId;
       }
 
       id = R.id.tvAllowedWebsiteBlockedWebsiteLabel;
-      ArabicTextView tvAllowedWebsiteBlockedWebsiteLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAllowedWebsiteBlockedWebsiteLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowedWebsiteBlockedWebsiteLabel == null) {
         break missingId;
       }
 
       id = R.id.tvAllowedWebsiteNoDataFound;
-      ArabicTextView tvAllowedWebsiteNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAllowedWebsiteNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowedWebsiteNoDataFound == null) {
         break missingId;
       }
 
       id = R.id.tvBlockAllDescriptionLabel;
-      ArabicTextView tvBlockAllDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvBlockAllDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockAllDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBlockAllLabel;
-      ArabicTextView tvBlockAllLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvBlockAllLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockAllLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBlockSelectedWebsitesAndCategoriesDescriptionLabel;
-      ArabicTextView tvBlockSelectedWebsitesAndCategoriesDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvBlockSelectedWebsitesAndCategoriesDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockSelectedWebsitesAndCategoriesDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBlockSelectedWebsitesAndCategoriesLabel;
-      ArabicTextView tvBlockSelectedWebsitesAndCategoriesLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvBlockSelectedWebsitesAndCategoriesLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockSelectedWebsitesAndCategoriesLabel == null) {
         break missingId;
       }
 
       id = R.id.tvEnforcedSafeSearchGoogleDescriptionLabel;
-      ArabicTextView tvEnforcedSafeSearchGoogleDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvEnforcedSafeSearchGoogleDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnforcedSafeSearchGoogleDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvEnforcedSafeSearchGoogleLabel;
-      ArabicTextView tvEnforcedSafeSearchGoogleLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvEnforcedSafeSearchGoogleLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnforcedSafeSearchGoogleLabel == null) {
         break missingId;
       }
 
       id = R.id.tvHowDoYouWantToSuperviseTheWebActivityPLabel;
-      ArabicTextView tvHowDoYouWantToSuperviseTheWebActivityPLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvHowDoYouWantToSuperviseTheWebActivityPLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowDoYouWantToSuperviseTheWebActivityPLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelExceptions;
-      ArabicTextView tvLabelExceptions = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvLabelExceptions = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelExceptions == null) {
         break missingId;
       }
 
       id = R.id.tvRestrictedWebsiteAddExceptionLabel;
-      ArabicTextView tvRestrictedWebsiteAddExceptionLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvRestrictedWebsiteAddExceptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestrictedWebsiteAddExceptionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvRestrictedWebsiteBlockedWebsiteDescription;
-      ArabicTextView tvRestrictedWebsiteBlockedWebsiteDescription = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvRestrictedWebsiteBlockedWebsiteDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestrictedWebsiteBlockedWebsiteDescription == null) {
         break missingId;
       }
 
       id = R.id.tvRestrictedWebsiteBlockedWebsiteLabel;
-      ArabicTextView tvRestrictedWebsiteBlockedWebsiteLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvRestrictedWebsiteBlockedWebsiteLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestrictedWebsiteBlockedWebsiteLabel == null) {
         break missingId;
       }
 
       id = R.id.tvRestrictedWebsiteBlockedWebsiteNoDataFound;
-      ArabicTextView tvRestrictedWebsiteBlockedWebsiteNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvRestrictedWebsiteBlockedWebsiteNoDataFound = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestrictedWebsiteBlockedWebsiteNoDataFound == null) {
         break missingId;
       }
 
       id = R.id.tvSafeSearchDescriptionLabel;
-      ArabicTextView tvSafeSearchDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSafeSearchDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSafeSearchDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSafeSearchLabel;
-      ArabicTextView tvSafeSearchLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSafeSearchLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSafeSearchLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSafeSearchYoutubeDescriptionLabel;
-      ArabicTextView tvSafeSearchYoutubeDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSafeSearchYoutubeDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSafeSearchYoutubeDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSafeSearchYoutubeLabel;
-      ArabicTextView tvSafeSearchYoutubeLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSafeSearchYoutubeLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSafeSearchYoutubeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSafeSearchYoutubeLinkToKeyword;
-      ArabicTextView tvSafeSearchYoutubeLinkToKeyword = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSafeSearchYoutubeLinkToKeyword = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSafeSearchYoutubeLinkToKeyword == null) {
         break missingId;
       }
 
       id = R.id.tvWebMonitoringDescriptionLabel;
-      ArabicTextView tvWebMonitoringDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvWebMonitoringDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebMonitoringDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvWebMonitoringLabel;
-      ArabicTextView tvWebMonitoringLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvWebMonitoringLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebMonitoringLabel == null) {
         break missingId;
       }
 
       id = R.id.tvallowAllAndMonitorOnlyDescriptionLabel;
-      ArabicTextView tvallowAllAndMonitorOnlyDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvallowAllAndMonitorOnlyDescriptionLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvallowAllAndMonitorOnlyDescriptionLabel == null) {
         break missingId;
       }
@@ -647,7 +647,7 @@ public final class FragmentWebMonitoringRulesBinding implements ViewBinding {
       id = R.id.vFirstDivider;
       // The divider is kept as a plain View with no cast, so this lookup fails only when the view
       // is absent, never on its class.
-      View vFirstDivider = ViewBindings.findChildViewById(id, rootView);
+      View vFirstDivider = ViewBindings.findChildViewById(rootView, id);
       if (vFirstDivider == null) {
         break missingId;
       }

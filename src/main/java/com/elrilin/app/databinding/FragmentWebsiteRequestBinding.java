@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -60,7 +60,7 @@ public final class FragmentWebsiteRequestBinding implements ViewBinding {
       // If this only lookup returns null, the block breaks and the exception names txtNoData's
       // resource.
       id = R.id.txtNoData;
-      ArabicTextView txtNoData = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtNoData = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -180,31 +180,31 @@ public final class FragmentYoutubeSearchKeywordBinding implements ViewBinding {
     // Reaching the return below means every view exists.
     missingId: {
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.clUserYourOwnListParent;
-      ConstraintLayout clUserYourOwnListParent = (ConstraintLayout) ViewBindings.findChildById(id, rootView);
+      ConstraintLayout clUserYourOwnListParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserYourOwnListParent == null) {
         break missingId;
       }
 
       id = R.id.cluseKidoListParent;
-      ConstraintLayout cluseKidoListParent = (ConstraintLayout) ViewBindings.findChildById(id, rootView);
+      ConstraintLayout cluseKidoListParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cluseKidoListParent == null) {
         break missingId;
       }
 
       id = R.id.ivAddKeyWord;
-      ImageView ivAddKeyWord = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivAddKeyWord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddKeyWord == null) {
         break missingId;
       }
 
       id = R.id.ivAddKeyWordUser;
-      ImageView ivAddKeyWordUser = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivAddKeyWordUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddKeyWordUser == null) {
         break missingId;
       }
@@ -212,20 +212,20 @@ public final class FragmentYoutubeSearchKeywordBinding implements ViewBinding {
       // The included toolbar is fetched as a plain View and passed to its own binding, whose bind
       // may throw for a missing child inside the toolbar.
       id = R.id.keywordsMonitoringToolbar;
-      View keywordsMonitoringToolbar = ViewBindings.findChildById(id, rootView);
+      View keywordsMonitoringToolbar = ViewBindings.findChildViewById(rootView, id);
       if (keywordsMonitoringToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_keywordsMonitoringToolbar = ToolbarHeaderBinding.bind(keywordsMonitoringToolbar);
 
       id = R.id.llKeywordsKidoListParent;
-      RelativeLayout llKeywordsKidoListParent = (RelativeLayout) ViewBindings.findChildById(id, rootView);
+      RelativeLayout llKeywordsKidoListParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llKeywordsKidoListParent == null) {
         break missingId;
       }
 
       id = R.id.llKeywordsKidoListUserParent;
-      RelativeLayout llKeywordsKidoListUserParent = (RelativeLayout) ViewBindings.findChildById(id, rootView);
+      RelativeLayout llKeywordsKidoListUserParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llKeywordsKidoListUserParent == null) {
         break missingId;
       }
@@ -233,32 +233,32 @@ public final class FragmentYoutubeSearchKeywordBinding implements ViewBinding {
       // The resource id is progress_view while the field is progressView. Renaming the id in the
       // layout breaks this lookup, not the field name.
       id = R.id.progress_view;
-      View progressView = ViewBindings.findChildById(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       CustomProgressViewBinding binding_progressView = CustomProgressViewBinding.bind(progressView);
 
       id = R.id.rLAddKeywordsFlag;
-      RelativeLayout rLAddKeywordsFlag = (RelativeLayout) ViewBindings.findChildById(id, rootView);
+      RelativeLayout rLAddKeywordsFlag = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLAddKeywordsFlag == null) {
         break missingId;
       }
 
       id = R.id.rLAddKeywordsFlagParent;
-      LinearLayout rLAddKeywordsFlagParent = (LinearLayout) ViewBindings.findChildById(id, rootView);
+      LinearLayout rLAddKeywordsFlagParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLAddKeywordsFlagParent == null) {
         break missingId;
       }
 
       id = R.id.rLAddKeywordsFlagUser;
-      RelativeLayout rLAddKeywordsFlagUser = (RelativeLayout) ViewBindings.findChildById(id, rootView);
+      RelativeLayout rLAddKeywordsFlagUser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLAddKeywordsFlagUser == null) {
         break missingId;
       }
 
       id = R.id.rLAddKeywordsFlagUserParent;
-      LinearLayout rLAddKeywordsFlagUserParent = (LinearLayout) ViewBindings.findChildById(id, rootView);
+      LinearLayout rLAddKeywordsFlagUserParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLAddKeywordsFlagUserParent == null) {
         break missingId;
       }
@@ -266,85 +266,85 @@ public final class FragmentYoutubeSearchKeywordBinding implements ViewBinding {
       // The cast is to RadioGroupExtended, so the layout must declare that class; a plain
       // RadioGroup fails here with ClassCastException.
       id = R.id.rgKeywordTypeRadioGroup;
-      RadioGroupExtended rgKeywordTypeRadioGroup = (RadioGroupExtended) ViewBindings.findChildById(id, rootView);
+      RadioGroupExtended rgKeywordTypeRadioGroup = (RadioGroupExtended) ViewBindings.findChildViewById(rootView, id);
       if (rgKeywordTypeRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.scUseKidoListSwitch;
-      RadioButton scUseKidoListSwitch = (RadioButton) ViewBindings.findChildById(id, rootView);
+      RadioButton scUseKidoListSwitch = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (scUseKidoListSwitch == null) {
         break missingId;
       }
 
       id = R.id.scUserYourOwnListSwitch;
-      RadioButton scUserYourOwnListSwitch = (RadioButton) ViewBindings.findChildById(id, rootView);
+      RadioButton scUserYourOwnListSwitch = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (scUserYourOwnListSwitch == null) {
         break missingId;
       }
 
       id = R.id.tagContainerLayout;
-      TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildById(id, rootView);
+      TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.tagContainerUserLayout;
-      TagContainerLayout tagContainerUserLayout = (TagContainerLayout) ViewBindings.findChildById(id, rootView);
+      TagContainerLayout tagContainerUserLayout = (TagContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagContainerUserLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAddStrokes;
-      ArabicTextView tvAddStrokes = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvAddStrokes = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddStrokes == null) {
         break missingId;
       }
 
       id = R.id.tvAddStrokesUser;
-      ArabicTextView tvAddStrokesUser = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvAddStrokesUser = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddStrokesUser == null) {
         break missingId;
       }
 
       id = R.id.tvListOfKeywordLabelNew;
-      ArabicTextView tvListOfKeywordLabelNew = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvListOfKeywordLabelNew = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListOfKeywordLabelNew == null) {
         break missingId;
       }
 
       id = R.id.tvListOfKeywordUserLabel;
-      ArabicTextView tvListOfKeywordUserLabel = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvListOfKeywordUserLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListOfKeywordUserLabel == null) {
         break missingId;
       }
 
       id = R.id.tvUseKidoListDescription;
-      ArabicTextView tvUseKidoListDescription = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvUseKidoListDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseKidoListDescription == null) {
         break missingId;
       }
 
       id = R.id.tvUseKidoListLabel;
-      ArabicTextView tvUseKidoListLabel = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvUseKidoListLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseKidoListLabel == null) {
         break missingId;
       }
 
       id = R.id.tvUserYourOwnListDescription;
-      ArabicTextView tvUserYourOwnListDescription = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvUserYourOwnListDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserYourOwnListDescription == null) {
         break missingId;
       }
 
       id = R.id.tvUserYourOwnListLabel;
-      ArabicTextView tvUserYourOwnListLabel = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvUserYourOwnListLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserYourOwnListLabel == null) {
         break missingId;
       }
 
       id = R.id.tvuseKidoDatabaseTitle;
-      ArabicTextView tvuseKidoDatabaseTitle = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvuseKidoDatabaseTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvuseKidoDatabaseTitle == null) {
         break missingId;
       }

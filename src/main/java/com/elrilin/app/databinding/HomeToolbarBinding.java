@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -57,7 +57,7 @@ public final class HomeToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivNavigation;
-      ImageView ivNavigation = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivNavigation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavigation == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class HomeToolbarBinding implements ViewBinding {
       // The resource id is iv_notification while the field is ivNotification, so search the layout
       // for the underscore form.
       id = R.id.iv_notification;
-      ImageView ivNotification = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -104,73 +104,73 @@ public final class IncludeAppActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildById(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      LinearLayout constraintLayout2 = (LinearLayout) ViewBindings.findChildById(id, rootView);
+      LinearLayout constraintLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      LinearLayout constraintLayout3 = (LinearLayout) ViewBindings.findChildById(id, rootView);
+      LinearLayout constraintLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvAppName2;
-      ArabicTextView tvAppName2 = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvAppName2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName2 == null) {
         break missingId;
       }
 
       id = R.id.tvAppName2Time;
-      ArabicTextView tvAppName2Time = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvAppName2Time = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName2Time == null) {
         break missingId;
       }
 
       id = R.id.tvAppName3;
-      ArabicTextView tvAppName3 = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvAppName3 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName3 == null) {
         break missingId;
       }
 
       id = R.id.tvAppName3Time;
-      ArabicTextView tvAppName3Time = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvAppName3Time = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName3Time == null) {
         break missingId;
       }
 
       id = R.id.tvRecentAppStatus;
-      ArabicTextView tvRecentAppStatus = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvRecentAppStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentAppStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

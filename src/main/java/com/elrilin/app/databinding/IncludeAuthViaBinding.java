@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.login.widget.LoginButton;
 import com.elrilin.app.R;
@@ -88,25 +88,25 @@ public final class IncludeAuthViaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn;
-      ArabicTextView btn = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView btn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.ivFacebook;
-      ImageView ivFacebook = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFacebook == null) {
         break missingId;
       }
 
       id = R.id.ivGoogle;
-      ImageView ivGoogle = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoogle == null) {
         break missingId;
       }
 
       id = R.id.llSignupSocialBtns;
-      LinearLayout llSignupSocialBtns = (LinearLayout) ViewBindings.findChildById(id, rootView);
+      LinearLayout llSignupSocialBtns = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSignupSocialBtns == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class IncludeAuthViaBinding implements ViewBinding {
       // This id uses an underscore, unlike the camel-case ids around it, so layout searches must
       // use login_button.
       id = R.id.login_button;
-      LoginButton loginButton = (LoginButton) ViewBindings.findChildById(id, rootView);
+      LoginButton loginButton = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.tvSignUp;
-      ArabicTextView tvSignUp = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvSignUp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUp == null) {
         break missingId;
       }
 
       id = R.id.tvTermsCondition;
-      ArabicTextView tvTermsCondition = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvTermsCondition = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsCondition == null) {
         break missingId;
       }
 
       id = R.id.tvVia;
-      ArabicTextView tvVia = (ArabicTextView) ViewBindings.findChildById(id, rootView);
+      ArabicTextView tvVia = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -76,25 +76,25 @@ public final class IncludeChildAppButtonBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it names the view that was not found.
     missingId: {
       id = R.id.layoutCheckIn;
-      LinearLayout layoutCheckIn = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout layoutCheckIn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckIn == null) {
         break missingId;
       }
 
       id = R.id.layoutPickMeUp;
-      LinearLayout layoutPickMeUp = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout layoutPickMeUp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPickMeUp == null) {
         break missingId;
       }
 
       id = R.id.tvCheckIn;
-      ArabicTextView tvCheckIn = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvCheckIn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tvPickMeUp;
-      ArabicTextView tvPickMeUp = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvPickMeUp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickMeUp == null) {
         break missingId;
       }

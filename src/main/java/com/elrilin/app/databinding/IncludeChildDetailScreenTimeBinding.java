@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -81,31 +81,31 @@ public final class IncludeChildDetailScreenTimeBinding implements ViewBinding {
     // of the lookups are skipped.
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findView(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalHours;
-      ArabicTextView tvTotalHours = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvTotalHours = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalHours == null) {
         break missingId;
       }
 
       id = R.id.tvUsedTime;
-      ArabicTextView tvUsedTime = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvUsedTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsedTime == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -90,7 +90,7 @@ public final class IncludeChildDeviceBinding implements ViewBinding {
     // the view that was missing.
     missingId: {
       id = R.id.cvInnerDot;
-      CardView cvInnerDot = (CardView) ViewFinder.findView(id, rootView);
+      CardView cvInnerDot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvInnerDot == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class IncludeChildDeviceBinding implements ViewBinding {
       id = R.id.cvKidProfilePic;
       // Cast to the library's CircleImageView; a different view type under this ID throws
       // ClassCastException.
-      CircleImageView cvKidProfilePic = (CircleImageView) ViewFinder.findView(id, rootView);
+      CircleImageView cvKidProfilePic = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvKidProfilePic == null) {
         break missingId;
       }
 
       id = R.id.flImgView;
-      FrameLayout flImgView = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout flImgView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImgView == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      ArabicTextView tvDevice = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceName;
-      ArabicTextView tvDeviceName = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      ArabicTextView tvUserName = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvUserName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

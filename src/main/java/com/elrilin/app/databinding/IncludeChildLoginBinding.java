@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -75,13 +75,13 @@ public final class IncludeChildLoginBinding implements ViewBinding {
     // Only image and title are looked up; a failure leaves id naming the one not found.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ArabicTextView title = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView title = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

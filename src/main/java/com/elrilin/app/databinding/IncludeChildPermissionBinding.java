@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -110,13 +110,13 @@ public final class IncludeChildPermissionBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = R.id.ivPermissonIcon;
-      ImageView ivPermissonIcon = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivPermissonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPermissonIcon == null) {
         break missingId;
       }
 
       id = R.id.ivRejectPermisison;
-      ImageView ivRejectPermisison = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivRejectPermisison = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRejectPermisison == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class IncludeChildPermissionBinding implements ViewBinding {
       LinearLayout lLMainLayout = (LinearLayout) rootView;
 
       id = R.id.llRestrictedSettings;
-      LinearLayout llRestrictedSettings = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llRestrictedSettings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRestrictedSettings == null) {
         break missingId;
       }
@@ -135,45 +135,45 @@ public final class IncludeChildPermissionBinding implements ViewBinding {
       // The three accessibility-security text views are looked up one by one; any null ends
       // binding at that view.
       ArabicTextView tvAccessibilitySecurityDesc =
-          (ArabicTextView) ViewFinder.findView(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessibilitySecurityDesc == null) {
         break missingId;
       }
 
       id = R.id.tvAccessibilitySecurityPermissionDesc;
       ArabicTextView tvAccessibilitySecurityPermissionDesc =
-          (ArabicTextView) ViewFinder.findView(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessibilitySecurityPermissionDesc == null) {
         break missingId;
       }
 
       id = R.id.tvAccessibilitySecurityTitle;
       ArabicTextView tvAccessibilitySecurityTitle =
-          (ArabicTextView) ViewFinder.findView(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessibilitySecurityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionBtn;
-      ArabicTextView tvPermissionBtn = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvPermissionBtn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionBtn == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionDesc;
-      ArabicTextView tvPermissionDesc = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvPermissionDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionTitle;
-      ArabicTextView tvPermissionTitle = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvPermissionTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWatchAVideoBtn;
-      ArabicTextView tvWatchAVideoBtn = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvWatchAVideoBtn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchAVideoBtn == null) {
         break missingId;
       }

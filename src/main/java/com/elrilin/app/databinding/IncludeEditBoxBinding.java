@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrilin.app.R;
@@ -87,7 +87,7 @@ public final class IncludeEditBoxBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.editText;
-      EditText editText = (EditText) ViewFinder.findView(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class IncludeEditBoxBinding implements ViewBinding {
       ConstraintLayout layoutEmail = (ConstraintLayout) rootView;
 
       id = R.id.textInput;
-      TextInputLayout textInput = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout textInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      ArabicTextView tvError = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvYearsOld;
-      ArabicTextView tvYearsOld = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvYearsOld = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearsOld == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrilin.app.R;
@@ -82,7 +82,7 @@ public final class IncludeEditBoxPasswordBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the view that was absent.
     missingId: {
       id = R.id.editText;
-      EditText editText = (EditText) ViewFinder.findView(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class IncludeEditBoxPasswordBinding implements ViewBinding {
       ConstraintLayout layoutPassword = (ConstraintLayout) rootView;
 
       id = R.id.textInput;
-      TextInputLayout textInput = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout textInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      ArabicTextView tvError = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewFinder.findView(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

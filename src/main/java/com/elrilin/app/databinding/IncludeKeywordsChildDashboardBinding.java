@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds typed references to the views of include_keywords_child_dashboard. When built through
  * bind, every field is set once and none is null.
  */
-public final class IncludeKeywordsChildDashboardBinding implements LayoutBinding {
+public final class IncludeKeywordsChildDashboardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivArrow;
@@ -122,97 +122,97 @@ public final class IncludeKeywordsChildDashboardBinding implements LayoutBinding
       // id is reassigned before every lookup so that, after a break, it still holds the id of the
       // view that was not found.
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) BindingViews.find(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.layoutKeyStrokeMonitor;
-      ConstraintLayout layoutKeyStrokeMonitor = (ConstraintLayout) BindingViews.find(id, rootView);
+      ConstraintLayout layoutKeyStrokeMonitor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutKeyStrokeMonitor == null) {
         break missingId;
       }
 
       id = R.id.layoutSetByParent;
-      ConstraintLayout layoutSetByParent = (ConstraintLayout) BindingViews.find(id, rootView);
+      ConstraintLayout layoutSetByParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSetByParent == null) {
         break missingId;
       }
 
       id = R.id.layoutUsedByKid;
-      ConstraintLayout layoutUsedByKid = (ConstraintLayout) BindingViews.find(id, rootView);
+      ConstraintLayout layoutUsedByKid = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUsedByKid == null) {
         break missingId;
       }
 
       id = R.id.tvSetByParent;
-      ArabicTextView tvSetByParent = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvSetByParent = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetByParent == null) {
         break missingId;
       }
 
       id = R.id.tvSetByParentHumping;
-      ArabicTextView tvSetByParentHumping = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvSetByParentHumping = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetByParentHumping == null) {
         break missingId;
       }
 
       id = R.id.tvSetByParentTime;
-      ArabicTextView tvSetByParentTime = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvSetByParentTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetByParentTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUsedByChild;
-      ArabicTextView tvUsedByChild = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvUsedByChild = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsedByChild == null) {
         break missingId;
       }
 
       id = R.id.tvUsedByChildHumping;
-      ArabicTextView tvUsedByChildHumping = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvUsedByChildHumping = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsedByChildHumping == null) {
         break missingId;
       }
 
       id = R.id.tvUsedByChildTime;
-      ArabicTextView tvUsedByChildTime = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvUsedByChildTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsedByChildTime == null) {
         break missingId;
       }
 
       id = R.id.tvWebMonitoring;
-      ArabicTextView tvWebMonitoring = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvWebMonitoring = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebMonitoring == null) {
         break missingId;
       }
 
       id = R.id.tvWebMonitoringHumping;
-      ArabicTextView tvWebMonitoringHumping = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvWebMonitoringHumping = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebMonitoringHumping == null) {
         break missingId;
       }
 
       id = R.id.tvWebMonitoringTime;
-      ArabicTextView tvWebMonitoringTime = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvWebMonitoringTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebMonitoringTime == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = BindingViews.find(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = BindingViews.find(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

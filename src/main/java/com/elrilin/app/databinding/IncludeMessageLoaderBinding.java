@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrilin.app.R;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for include_message_loader. The root field and rootView hold the same ConstraintLayout.
  */
-public final class IncludeMessageLoaderBinding implements LayoutBinding {
+public final class IncludeMessageLoaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout linearLayout;
@@ -66,7 +66,7 @@ public final class IncludeMessageLoaderBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) BindingViews.find(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class IncludeMessageLoaderBinding implements LayoutBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.shimmerViewContainer;
-      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) BindingViews.find(id, rootView);
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      ArabicTextView tvDesc = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

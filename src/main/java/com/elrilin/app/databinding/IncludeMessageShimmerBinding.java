@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
@@ -15,7 +15,7 @@ import com.elrilin.app.R;
  * Binding for include_message_shimmer. The three children are plain Views, so only a missing id
  * can fail for them, never a cast.
  */
-public final class IncludeMessageShimmerBinding implements LayoutBinding {
+public final class IncludeMessageShimmerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View view;
@@ -56,19 +56,19 @@ public final class IncludeMessageShimmerBinding implements LayoutBinding {
       // Lookups run in field order. The message names only the first absent view even when several
       // are missing.
       id = R.id.view;
-      View view = BindingViews.find(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.viewImg;
-      View viewImg = BindingViews.find(id, rootView);
+      View viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
 
       id = R.id.viewUserName;
-      View viewUserName = BindingViews.find(id, rootView);
+      View viewUserName = ViewBindings.findChildViewById(rootView, id);
       if (viewUserName == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrilin.app.R;
@@ -16,7 +16,7 @@ import com.elrilin.app.R;
  * Binding for include_my_family_placeholder, with the shimmer container as its single required
  * child.
  */
-public final class IncludeMyFamilyPlaceholderBinding implements LayoutBinding {
+public final class IncludeMyFamilyPlaceholderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ShimmerFrameLayout shimmerViewContainer;
@@ -51,7 +51,7 @@ public final class IncludeMyFamilyPlaceholderBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.shimmerViewContainer;
-      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) BindingViews.find(id, rootView);
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }

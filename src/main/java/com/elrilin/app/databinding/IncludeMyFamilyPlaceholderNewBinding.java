@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrilin.app.R;
@@ -15,7 +15,7 @@ import com.elrilin.app.R;
 /**
  * Binding for include_my_family_placeholder_new. Its only required child is the shimmer container.
  */
-public final class IncludeMyFamilyPlaceholderNewBinding implements LayoutBinding {
+public final class IncludeMyFamilyPlaceholderNewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ShimmerFrameLayout shimmerViewContainer;
@@ -50,7 +50,7 @@ public final class IncludeMyFamilyPlaceholderNewBinding implements LayoutBinding
     int id;
     missingId: {
       id = R.id.shimmerViewContainer;
-      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) BindingViews.find(id, rootView);
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
 
-public final class IncludeParentPermissionBinding implements LayoutBinding {
+public final class IncludeParentPermissionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imageViewAllowDisAllow;
@@ -63,25 +63,25 @@ public final class IncludeParentPermissionBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.imageViewAllowDisAllow;
-      ImageView imageViewAllowDisAllow = (ImageView) BindingViews.find(id, rootView);
+      ImageView imageViewAllowDisAllow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAllowDisAllow == null) {
         break missingId;
       }
 
       id = R.id.ivPermissionIcon;
-      ImageView ivPermissionIcon = (ImageView) BindingViews.find(id, rootView);
+      ImageView ivPermissionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPermissionIcon == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionDescription;
-      ArabicTextView tvPermissionDescription = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvPermissionDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionTitle;
-      ArabicTextView tvPermissionTitle = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvPermissionTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionTitle == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * btnContinue is typed as ArabicTextView, so the layout's view must be that class or the cast in
  * bind throws ClassCastException.
  */
-public final class IncludePendingAddDeviceBinding implements LayoutBinding {
+public final class IncludePendingAddDeviceBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnContinue;
@@ -64,25 +64,25 @@ public final class IncludePendingAddDeviceBinding implements LayoutBinding {
     missingId: {
       // btnContinue is looked up first, so it is the one reported when several views are missing.
       id = R.id.btnContinue;
-      ArabicTextView btnContinue = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) BindingViews.find(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) BindingViews.find(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      ArabicTextView tvError = (ArabicTextView) BindingViews.find(id, rootView);
+      ArabicTextView tvError = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

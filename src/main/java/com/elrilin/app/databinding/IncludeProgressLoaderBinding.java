@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
 /**
  * Binding for include_progress_loader, whose root RelativeLayout is also exposed as progress.
  */
-public final class IncludeProgressLoaderBinding implements LayoutBinding {
+public final class IncludeProgressLoaderBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final RelativeLayout progress;
@@ -54,7 +54,7 @@ public final class IncludeProgressLoaderBinding implements LayoutBinding {
       RelativeLayout progress = (RelativeLayout) rootView;
 
       id = R.id.progress_custom;
-      ProgressBar progressCustom = (ProgressBar) BindingViews.find(id, rootView);
+      ProgressBar progressCustom = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCustom == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.ViewBinding;
-import b8.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -66,13 +66,13 @@ public final class IncludeRadioGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivInfo;
-      ImageButton ivInfo = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ivInfo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }

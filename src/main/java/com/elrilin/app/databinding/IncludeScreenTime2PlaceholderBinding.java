@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.ViewBinding;
-import b8.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.elrilin.app.R;
@@ -112,37 +112,37 @@ public final class IncludeScreenTime2PlaceholderBinding implements ViewBinding {
     // checked. For example, barChart is reported before tvToday.
     missingId: {
       id = R.id.barChart;
-      BarChart barChart = (BarChart) ViewBindings.a(id, rootView);
+      BarChart barChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
       id = R.id.cvGraph;
-      CardView cvGraph = (CardView) ViewBindings.a(id, rootView);
+      CardView cvGraph = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvGraph == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rlDashboardTime;
-      RelativeLayout rlDashboardTime = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlDashboardTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDashboardTime == null) {
         break missingId;
       }
 
       id = R.id.rlScreenSizeContainer;
-      RelativeLayout rlScreenSizeContainer = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlScreenSizeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlScreenSizeContainer == null) {
         break missingId;
       }
 
       id = R.id.rvCategoryIndicators;
-      RecyclerView rvCategoryIndicators = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvCategoryIndicators = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryIndicators == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class IncludeScreenTime2PlaceholderBinding implements ViewBinding {
       id = R.id.screenTimePlaceholder;
       // This is kept as a plain View because it is the root of an included layout. Its children
       // are resolved by the nested binding.
-      View screenTimePlaceholder = ViewBindings.a(id, rootView);
+      View screenTimePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (screenTimePlaceholder == null) {
         break missingId;
       }
@@ -159,25 +159,25 @@ public final class IncludeScreenTime2PlaceholderBinding implements ViewBinding {
       IncludeScreenTimePlaceholderBinding binding_screenTimePlaceholder = IncludeScreenTimePlaceholderBinding.bind(screenTimePlaceholder);
 
       id = R.id.tvFamilyScreenTime;
-      ArabicTextView tvFamilyScreenTime = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView tvFamilyScreenTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyScreenTime == null) {
         break missingId;
       }
 
       id = R.id.tvRemainingScreenTime;
-      ArabicTextView tvRemainingScreenTime = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView tvRemainingScreenTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingScreenTime == null) {
         break missingId;
       }
 
       id = R.id.tvToday;
-      ArabicTextView tvToday = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView tvToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
       id = R.id.tvTotalConsumed;
-      ArabicTextView tvTotalConsumed = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView tvTotalConsumed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalConsumed == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.ViewBinding;
-import b8.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -150,19 +150,19 @@ public final class IncludeScreenTimeBinding implements ViewBinding {
     // changes which id is reported when several are absent.
     missingId: {
       id = R.id.cvDayFilter;
-      MaterialCardView cvDayFilter = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView cvDayFilter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDayFilter == null) {
         break missingId;
       }
 
       id = R.id.editMobileDevice;
-      ArabicTextView editMobileDevice = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView editMobileDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (editMobileDevice == null) {
         break missingId;
       }
 
       id = R.id.editTextMostlyUsed;
-      ArabicTextView editTextMostlyUsed = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView editTextMostlyUsed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextMostlyUsed == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class IncludeScreenTimeBinding implements ViewBinding {
       id = R.id.familyScreenTimePlaceholder;
       // This is a plain View because it is the include's root. Its children are checked by the
       // nested bind.
-      View familyScreenTimePlaceholder = ViewBindings.a(id, rootView);
+      View familyScreenTimePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (familyScreenTimePlaceholder == null) {
         break missingId;
       }
@@ -179,31 +179,31 @@ public final class IncludeScreenTimeBinding implements ViewBinding {
       IncludeScreenTime2PlaceholderBinding binding_familyScreenTimePlaceholder = IncludeScreenTime2PlaceholderBinding.bind(familyScreenTimePlaceholder);
 
       id = R.id.idImgBattery;
-      ImageView idImgBattery = (ImageView) ViewBindings.a(id, rootView);
+      ImageView idImgBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgBattery == null) {
         break missingId;
       }
 
       id = R.id.idImgLeft;
-      ImageView idImgLeft = (ImageView) ViewBindings.a(id, rootView);
+      ImageView idImgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgLeft == null) {
         break missingId;
       }
 
       id = R.id.imgMosltyUsed;
-      ImageView imgMosltyUsed = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgMosltyUsed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMosltyUsed == null) {
         break missingId;
       }
 
       id = R.id.ivCalendar;
-      ImageView ivCalendar = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.llMostlyUsedApp;
-      LinearLayout llMostlyUsedApp = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llMostlyUsedApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMostlyUsedApp == null) {
         break missingId;
       }
@@ -213,7 +213,7 @@ public final class IncludeScreenTimeBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.rvMostUsed;
-      RecyclerView rvMostUsed = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvMostUsed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMostUsed == null) {
         break missingId;
       }
@@ -221,7 +221,7 @@ public final class IncludeScreenTimeBinding implements ViewBinding {
       // The same id is also looked up by the nested bind above, but starting from that include's
       // root rather than this layout's root.
       id = R.id.screenTimePlaceholder;
-      View screenTimePlaceholder = ViewBindings.a(id, rootView);
+      View screenTimePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (screenTimePlaceholder == null) {
         break missingId;
       }
@@ -230,44 +230,44 @@ public final class IncludeScreenTimeBinding implements ViewBinding {
       ItemScreenTimeFamilyBinding binding_screenTimePlaceholder = ItemScreenTimeFamilyBinding.bind(screenTimePlaceholder);
 
       id = R.id.spinnerMobileDevicesFilter;
-      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerMobileDevicesFilter == null) {
         break missingId;
       }
 
       id = R.id.tvBatteryStatus;
-      ArabicTextView tvBatteryStatus = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView tvBatteryStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryStatus == null) {
         break missingId;
       }
 
       id = R.id.tvFourteen;
-      ArabicTextView tvFourteen = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView tvFourteen = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFourteen == null) {
         break missingId;
       }
 
       id = R.id.tvMonth;
-      ArabicTextView tvMonth = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView tvMonth = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tvSeven;
-      ArabicTextView tvSeven = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView tvSeven = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tvToday;
-      ArabicTextView tvToday = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView tvToday = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
       id = R.id.viewDevider;
       // There is no cast, so a view of any type with this id is accepted.
-      View viewDevider = ViewBindings.a(id, rootView);
+      View viewDevider = ViewBindings.findChildViewById(rootView, id);
       if (viewDevider == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.ViewBinding;
-import b8.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -73,7 +73,7 @@ public final class IncludeScreenshotIntervalViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivItemNext;
-      ImageView ivItemNext = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivItemNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemNext == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class IncludeScreenshotIntervalViewBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvSetRulesItemTitle;
-      ArabicTextView tvSetRulesItemTitle = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView tvSetRulesItemTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetRulesItemTitle == null) {
         break missingId;
       }

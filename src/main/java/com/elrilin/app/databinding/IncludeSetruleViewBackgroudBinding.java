@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the children of include_setrule_view_backgroud. bind returns an instance only once every
  * field has been filled, so no field is ever null.
  */
-public final class IncludeSetruleViewBackgroudBinding implements a_2 {
+public final class IncludeSetruleViewBackgroudBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,13 +79,13 @@ public final class IncludeSetruleViewBackgroudBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivItemNext;
-      ImageView ivItemNext = (ImageView) b_2.a(id, rootView);
+      ImageView ivItemNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemNext == null) {
         break missingId;
       }
 
       id = R.id.ivSetruleItemDot;
-      ImageView ivSetruleItemDot = (ImageView) b_2.a(id, rootView);
+      ImageView ivSetruleItemDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetruleItemDot == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class IncludeSetruleViewBackgroudBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvSetRulesItemTitle;
-      ArabicTextView tvSetRulesItemTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSetRulesItemTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetRulesItemTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the children of include_setrule_view, whose root is a LinearLayoutCompat. A returned
  * instance has every field set.
  */
-public final class IncludeSetruleViewBinding implements a_2 {
+public final class IncludeSetruleViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -86,19 +86,19 @@ public final class IncludeSetruleViewBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.btnEnableNow;
-      AppCompatButton btnEnableNow = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnEnableNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEnableNow == null) {
         break missingId;
       }
 
       id = R.id.btnWatchGuide;
-      AppCompatButton btnWatchGuide = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnWatchGuide = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWatchGuide == null) {
         break missingId;
       }
 
       id = R.id.ivSetruleItemDot;
-      ImageView ivSetruleItemDot = (ImageView) b_2.a(id, rootView);
+      ImageView ivSetruleItemDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetruleItemDot == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class IncludeSetruleViewBinding implements a_2 {
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
       id = R.id.tvSetRulesItemTitle;
-      ArabicTextView tvSetRulesItemTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSetRulesItemTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetRulesItemTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the children of include_setup_wizard_bullet. consMainLayout and rootView are the same
  * view.
  */
-public final class IncludeSetupWizardBulletBinding implements a_2 {
+public final class IncludeSetupWizardBulletBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,13 +79,13 @@ public final class IncludeSetupWizardBulletBinding implements a_2 {
       ConstraintLayout consMainLayout = (ConstraintLayout) rootView;
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

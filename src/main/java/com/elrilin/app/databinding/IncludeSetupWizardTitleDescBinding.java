@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the children of include_setup_wizard_title_desc. consMainLayout is the root itself, not a
  * separate child.
  */
-public final class IncludeSetupWizardTitleDescBinding implements a_2 {
+public final class IncludeSetupWizardTitleDescBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class IncludeSetupWizardTitleDescBinding implements a_2 {
       ConstraintLayout consMainLayout = (ConstraintLayout) rootView;
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class IncludeSetupWizardTitleDescBinding implements a_2 {
       id = R.id.tvDescription1;
       // A child with this id but a different type throws ClassCastException, not the missing-view
       // NullPointerException.
-      ArabicTextView tvDescription1 = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDescription1 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

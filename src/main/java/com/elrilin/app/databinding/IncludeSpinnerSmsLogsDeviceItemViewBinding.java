@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of the device item layout. Every field is non-null, because bind constructs an
  * instance only after each required lookup has returned a view.
  */
-public final class IncludeSpinnerSmsLogsDeviceItemViewBinding implements a_2 {
+public final class IncludeSpinnerSmsLogsDeviceItemViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -99,31 +99,31 @@ public final class IncludeSpinnerSmsLogsDeviceItemViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.idBatteryPercentage;
-      ArabicTextView idBatteryPercentage = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView idBatteryPercentage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (idBatteryPercentage == null) {
         break missingId;
       }
 
       id = R.id.idDeviceName;
-      ArabicTextView idDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView idDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (idDeviceName == null) {
         break missingId;
       }
 
       id = R.id.idImgBattery;
-      ImageView idImgBattery = (ImageView) b_2.a(id, rootView);
+      ImageView idImgBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgBattery == null) {
         break missingId;
       }
 
       id = R.id.idImgLeft;
-      ImageView idImgLeft = (ImageView) b_2.a(id, rootView);
+      ImageView idImgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgLeft == null) {
         break missingId;
       }
 
       id = R.id.idImgRight;
-      RadioButton idImgRight = (RadioButton) b_2.a(id, rootView);
+      RadioButton idImgRight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (idImgRight == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class IncludeSpinnerSmsLogsDeviceItemViewBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.spinnerMobileDevicesFilter;
-      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerMobileDevicesFilter == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceStatus;
-      ArabicTextView tvDeviceStatus = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDeviceStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceStatus == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for the upload picture layout, whose root is a LinearLayout. All seven child fields are
  * required and non-null once constructed.
  */
-public final class IncludeUploadPictureBinding implements a_2 {
+public final class IncludeUploadPictureBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -90,43 +90,43 @@ public final class IncludeUploadPictureBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.camera_txt;
-      ArabicTextView cameraTxt = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView cameraTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraTxt == null) {
         break missingId;
       }
 
       id = R.id.cancel_btn;
-      ArabicTextView cancelBtn = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView cancelBtn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.choose_from_txt;
-      ArabicTextView chooseFromTxt = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView chooseFromTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseFromTxt == null) {
         break missingId;
       }
 
       id = R.id.gallery_lyt;
-      LinearLayout galleryLyt = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout galleryLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (galleryLyt == null) {
         break missingId;
       }
 
       id = R.id.gallery_txt;
-      ArabicTextView galleryTxt = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView galleryTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (galleryTxt == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.lly_camera;
-      LinearLayout llyCamera = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llyCamera = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyCamera == null) {
         break missingId;
       }

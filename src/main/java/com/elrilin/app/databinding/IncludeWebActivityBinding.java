@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for the web activity row. rootView and root always end up as the same ConstraintLayout
  * instance.
  */
-public final class IncludeWebActivityBinding implements a_2 {
+public final class IncludeWebActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,19 +100,19 @@ public final class IncludeWebActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) b_2.a(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
@@ -122,31 +122,31 @@ public final class IncludeWebActivityBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvRecentActivity;
-      ArabicTextView tvRecentActivity = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvRecentActivity = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentActivity == null) {
         break missingId;
       }
 
       id = R.id.tvRecentAppStatus;
-      ArabicTextView tvRecentAppStatus = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvRecentAppStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentAppStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      ArabicTextView tvTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for the wizard toggle row. layoutSwitch is the layout root itself, so layoutSwitch,
  * rootView and getRoot() all refer to one view.
  */
-public final class IncludeWizardSetupToggleBinding implements a_2 {
+public final class IncludeWizardSetupToggleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class IncludeWizardSetupToggleBinding implements a_2 {
       ConstraintLayout layoutSwitch = (ConstraintLayout) rootView;
 
       id = R.id.switchCompat;
-      SwitchCompat switchCompat = (SwitchCompat) b_2.a(id, rootView);
+      SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchCompat == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

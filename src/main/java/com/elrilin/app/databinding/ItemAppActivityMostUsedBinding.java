@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -22,7 +22,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for a most-used app row, with fifteen required view fields. root always holds the same
  * instance as rootView.
  */
-public final class ItemAppActivityMostUsedBinding implements a_2 {
+public final class ItemAppActivityMostUsedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -133,55 +133,55 @@ public final class ItemAppActivityMostUsedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cvBlockTheApp;
-      MaterialCardView cvBlockTheApp = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvBlockTheApp = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBlockTheApp == null) {
         break missingId;
       }
 
       id = R.id.cvBlockTheCategory;
-      MaterialCardView cvBlockTheCategory = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvBlockTheCategory = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBlockTheCategory == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivBlock;
-      AppCompatImageView ivBlock = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBlock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlock == null) {
         break missingId;
       }
 
       id = R.id.ivBlockTheCategory;
-      AppCompatImageView ivBlockTheCategory = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBlockTheCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlockTheCategory == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rlBlockTheApp;
-      RelativeLayout rlBlockTheApp = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlBlockTheApp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBlockTheApp == null) {
         break missingId;
       }
 
       id = R.id.rlBlockTheCategory;
-      RelativeLayout rlBlockTheCategory = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlBlockTheCategory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBlockTheCategory == null) {
         break missingId;
       }
@@ -191,31 +191,31 @@ public final class ItemAppActivityMostUsedBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvAppType;
-      ArabicTextView tvAppType = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppType = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppType == null) {
         break missingId;
       }
 
       id = R.id.tvBlockTheApp;
-      ArabicTextView tvBlockTheApp = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBlockTheApp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockTheApp == null) {
         break missingId;
       }
 
       id = R.id.tvBlockTheCategory;
-      ArabicTextView tvBlockTheCategory = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBlockTheCategory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockTheCategory == null) {
         break missingId;
       }
 
       id = R.id.tvHours;
-      ArabicTextView tvHours = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvHours = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHours == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
@@ -21,7 +21,7 @@ import com.elrilin.app.R;
  * Holds every view of item_app_and_browser_installed that is looked up by ID, plus the root.
  * Instances come from bind, which throws rather than leave any field null.
  */
-public final class ItemAppAndBrowserInstalledBinding implements RootBinding {
+public final class ItemAppAndBrowserInstalledBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -126,37 +126,37 @@ public final class ItemAppAndBrowserInstalledBinding implements RootBinding {
       id = R.id.btnBlockCategory;
       // The cast fails with ClassCastException if the view under this ID is not a RelativeLayout,
       // for example after a layout edit changes its tag.
-      RelativeLayout btnBlockCategory = (RelativeLayout) ChildViewFinder.find(id, rootView);
+      RelativeLayout btnBlockCategory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBlockCategory == null) {
         break missingId;
       }
 
       id = R.id.btnBlockWebsite;
-      RelativeLayout btnBlockWebsite = (RelativeLayout) ChildViewFinder.find(id, rootView);
+      RelativeLayout btnBlockWebsite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBlockWebsite == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layoutButtons;
-      LinearLayout layoutButtons = (LinearLayout) ChildViewFinder.find(id, rootView);
+      LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      ConstraintLayout linearLayout6 = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
@@ -166,43 +166,43 @@ public final class ItemAppAndBrowserInstalledBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvBlockCategory;
-      TextView tvBlockCategory = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvBlockCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockCategory == null) {
         break missingId;
       }
 
       id = R.id.tvBlockWebsite;
-      TextView tvBlockWebsite = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvBlockWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockWebsite == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      TextView tvDevice = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) ChildViewFinder.find(id, rootView);
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

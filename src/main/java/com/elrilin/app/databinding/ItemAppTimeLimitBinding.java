@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_app_time_limit. Every field is set once by the constructor and is non-null when
  * built through bind.
  */
-public final class ItemAppTimeLimitBinding implements RootBinding {
+public final class ItemAppTimeLimitBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,13 +82,13 @@ public final class ItemAppTimeLimitBinding implements RootBinding {
     // The first absent view ends the lookups, and the views after it are not checked.
     missingId: {
       id = R.id.cvTimeLimit;
-      MaterialCardView cvTimeLimit = (MaterialCardView) ChildViewFinder.find(id, rootView);
+      MaterialCardView cvTimeLimit = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvTimeLimit == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) ChildViewFinder.find(id, rootView);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ItemAppTimeLimitBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvLblHour;
-      ArabicTextView tvLblHour = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvLblHour = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLblHour == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
 
-public final class ItemAppsBinding implements RootBinding {
+public final class ItemAppsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class ItemAppsBinding implements RootBinding {
     // Lookups stop at the first missing view, so the error names only that one.
     missingId: {
       id = R.id.appSwitch;
-      SwitchCompat appSwitch = (SwitchCompat) ChildViewFinder.find(id, rootView);
+      SwitchCompat appSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (appSwitch == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivAppIconCard;
-      MaterialCardView ivAppIconCard = (MaterialCardView) ChildViewFinder.find(id, rootView);
+      MaterialCardView ivAppIconCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIconCard == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ItemAppsBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

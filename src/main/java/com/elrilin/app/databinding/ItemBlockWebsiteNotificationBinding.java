@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * is a ConstraintLayout here. Code written against the LinearLayout field in
  * ItemAppAndBrowserInstalledBinding therefore does not carry over unchanged.
  */
-public final class ItemBlockWebsiteNotificationBinding implements RootBinding {
+public final class ItemBlockWebsiteNotificationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -120,25 +120,25 @@ public final class ItemBlockWebsiteNotificationBinding implements RootBinding {
     // checked, so fixing one missing ID can reveal another.
     missingId: {
       id = R.id.btnAllowCategory;
-      RelativeLayout btnAllowCategory = (RelativeLayout) ChildViewFinder.find(id, rootView);
+      RelativeLayout btnAllowCategory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAllowCategory == null) {
         break missingId;
       }
 
       id = R.id.btnAllowWebsite;
-      RelativeLayout btnAllowWebsite = (RelativeLayout) ChildViewFinder.find(id, rootView);
+      RelativeLayout btnAllowWebsite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAllowWebsite == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -146,55 +146,55 @@ public final class ItemBlockWebsiteNotificationBinding implements RootBinding {
       id = R.id.layoutButtons;
       // The cast to ConstraintLayout fails with ClassCastException if the layout changes this view
       // to another type.
-      ConstraintLayout layoutButtons = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout layoutButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      ConstraintLayout linearLayout6 = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.tvAllowCategory;
-      ArabicTextView tvAllowCategory = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvAllowCategory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowCategory == null) {
         break missingId;
       }
 
       id = R.id.tvAllowWebsite;
-      ArabicTextView tvAllowWebsite = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvAllowWebsite = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowWebsite == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      ArabicTextView tvDesc = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      ArabicTextView tvDevice = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

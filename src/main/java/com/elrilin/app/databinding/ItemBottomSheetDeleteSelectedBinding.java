@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_bottom_sheet_delete_selected. All nine fields are non-null once built through
  * bind.
  */
-public final class ItemBottomSheetDeleteSelectedBinding implements RootBinding {
+public final class ItemBottomSheetDeleteSelectedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -101,19 +101,19 @@ public final class ItemBottomSheetDeleteSelectedBinding implements RootBinding {
       id = R.id.btnDelete;
       // btnDelete is typed as ArabicTextView, so the layout must keep a view of that class under
       // this ID or the cast fails.
-      ArabicTextView btnDelete = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView btnDelete = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.headerParent;
-      ConstraintLayout headerParent = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout headerParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class ItemBottomSheetDeleteSelectedBinding implements RootBinding {
       id = R.id.radioGroup;
       // The group is found by ID just like the buttons. bind does not check that the buttons are
       // children of this group.
-      RadioGroup radioGroup = (RadioGroup) ChildViewFinder.find(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.rbDeleteFromActivityOnly;
-      RadioButton rbDeleteFromActivityOnly = (RadioButton) ChildViewFinder.find(id, rootView);
+      RadioButton rbDeleteFromActivityOnly = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDeleteFromActivityOnly == null) {
         break missingId;
       }
 
       id = R.id.rbDeleteFromBoth;
-      RadioButton rbDeleteFromBoth = (RadioButton) ChildViewFinder.find(id, rootView);
+      RadioButton rbDeleteFromBoth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDeleteFromBoth == null) {
         break missingId;
       }
 
       id = R.id.rbDeleteFromChildDevice;
-      RadioButton rbDeleteFromChildDevice = (RadioButton) ChildViewFinder.find(id, rootView);
+      RadioButton rbDeleteFromChildDevice = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDeleteFromChildDevice == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds typed references to the views of R.layout.item_chart_indicator. Each field is set once in
  * the constructor, and bind never passes a null.
  */
-public final class ItemChartIndicatorBinding implements a_2 {
+public final class ItemChartIndicatorBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -75,13 +75,13 @@ public final class ItemChartIndicatorBinding implements a_2 {
     // missing view in this lookup order.
     missingId: {
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
-      CardView viewDivider = (CardView) b_2.a(id, rootView);
+      CardView viewDivider = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed view references for R.layout.item_chart_indicator_oval. rootView and root are the same
  * object.
  */
-public final class ItemChartIndicatorOvalBinding implements a_2 {
+public final class ItemChartIndicatorOvalBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -71,7 +71,7 @@ public final class ItemChartIndicatorOvalBinding implements a_2 {
     // view.
     missingId: {
       id = R.id.cvInnerDot;
-      CardView cvInnerDot = (CardView) b_2.a(id, rootView);
+      CardView cvInnerDot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvInnerDot == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemChartIndicatorOvalBinding implements a_2 {
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
       id = R.id.tvCategoryName;
-      ArabicTextView tvCategoryName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvCategoryName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }

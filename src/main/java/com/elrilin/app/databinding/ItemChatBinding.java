@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.SeeMoreTextView;
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Typed references to the eight views of R.layout.item_chat, covering both the layoutMyChat and
  * layoutOtherUserChat parts. All of them are required.
  */
-public final class ItemChatBinding implements a_2 {
+public final class ItemChatBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class ItemChatBinding implements a_2 {
       id = R.id.imageMyOther;
       // Each cast throws ClassCastException if the view found has a different type. A null result
       // is reported as a missing ID instead.
-      ImageView imageMyOther = (ImageView) b_2.a(id, rootView);
+      ImageView imageMyOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMyOther == null) {
         break missingId;
       }
 
       id = R.id.imageViewOther;
-      ImageView imageViewOther = (ImageView) b_2.a(id, rootView);
+      ImageView imageViewOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOther == null) {
         break missingId;
       }
 
       id = R.id.ivOtherUser;
-      CircleImageView ivOtherUser = (CircleImageView) b_2.a(id, rootView);
+      CircleImageView ivOtherUser = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOtherUser == null) {
         break missingId;
       }
 
       id = R.id.layoutMyChat;
-      ConstraintLayout layoutMyChat = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutMyChat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMyChat == null) {
         break missingId;
       }
 
       id = R.id.layoutOtherUserChat;
-      ConstraintLayout layoutOtherUserChat = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutOtherUserChat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOtherUserChat == null) {
         break missingId;
       }
 
       id = R.id.tvMyMessage;
-      SeeMoreTextView tvMyMessage = (SeeMoreTextView) b_2.a(id, rootView);
+      SeeMoreTextView tvMyMessage = (SeeMoreTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyMessage == null) {
         break missingId;
       }
 
       id = R.id.tvOtherMessage;
-      SeeMoreTextView tvOtherMessage = (SeeMoreTextView) b_2.a(id, rootView);
+      SeeMoreTextView tvOtherMessage = (SeeMoreTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherMessage == null) {
         break missingId;
       }

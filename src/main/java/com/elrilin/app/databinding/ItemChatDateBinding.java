@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * The layout's top view is the date text itself, so no child lookup is done and no view can be
  * reported missing.
  */
-public final class ItemChatDateBinding implements a_2 {
+public final class ItemChatDateBinding implements ViewBinding {
   @NonNull
   public final ArabicTextView rootView;
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed references to the views of R.layout.item_child_app_activity_most_used. root and rootView
  * are the same ConstraintLayout.
  */
-public final class ItemChildAppActivityMostUsedBinding implements a_2 {
+public final class ItemChildAppActivityMostUsedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,13 +80,13 @@ public final class ItemChildAppActivityMostUsedBinding implements a_2 {
     // Four lookups run in this order. The first null breaks out with id naming that view.
     missingId: {
       id = R.id.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ItemChildAppActivityMostUsedBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvHours;
-      ArabicTextView tvHours = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvHours = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHours == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed references to the views of R.layout.item_child_new_task. root and rootView are the same
  * ConstraintLayout.
  */
-public final class ItemChildNewTaskBinding implements a_2 {
+public final class ItemChildNewTaskBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ItemChildNewTaskBinding implements a_2 {
       // tvDue, tvNew and tvTaskName are looked up in order. The first one absent is the one named
       // in the exception.
       id = R.id.tvDue;
-      ArabicTextView tvDue = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
       id = R.id.tvNew;
-      ArabicTextView tvNew = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvNew = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tvTaskName;
-      ArabicTextView tvTaskName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTaskName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }

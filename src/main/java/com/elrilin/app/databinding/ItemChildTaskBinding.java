@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_child_task. rootView and root are the same ConstraintLayout, and all three text
  * views must exist.
  */
-public final class ItemChildTaskBinding implements RootBinding {
+public final class ItemChildTaskBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,19 +79,19 @@ public final class ItemChildTaskBinding implements RootBinding {
       // ahead of any missing-view report.
       ConstraintLayout root = (ConstraintLayout) rootView;
       id = R.id.tvAllottedTime;
-      ArabicTextView tvAllottedTime = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvAllottedTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllottedTime == null) {
         break missingId;
       }
 
       id = R.id.tvTaskDone;
-      ArabicTextView tvTaskDone = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvTaskDone = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDone == null) {
         break missingId;
       }
 
       id = R.id.tvTaskName;
-      ArabicTextView tvTaskName = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvTaskName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }

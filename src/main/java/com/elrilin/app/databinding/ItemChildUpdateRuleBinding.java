@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_child_update_rule, with eleven required child views. Unlike the sibling
  * bindings, there is no separate root alias field, so only rootView refers to the layout root.
  */
-public final class ItemChildUpdateRuleBinding implements RootBinding {
+public final class ItemChildUpdateRuleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -114,19 +114,19 @@ public final class ItemChildUpdateRuleBinding implements RootBinding {
     // view of the wrong class throws ClassCastException at its cast instead.
     missingId: {
       id = R.id.btnCheck;
-      RelativeLayout btnCheck = (RelativeLayout) BindingViews.findView(id, rootView);
+      RelativeLayout btnCheck = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) BindingViews.findView(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) BindingViews.findView(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -134,49 +134,49 @@ public final class ItemChildUpdateRuleBinding implements RootBinding {
       // linearLayout6 is a ConstraintLayout in this layout, although the same id name is a
       // LinearLayout in item_child_website_alert.
       id = R.id.linearLayout6;
-      ConstraintLayout linearLayout6 = (ConstraintLayout) BindingViews.findView(id, rootView);
+      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.tvBelowDetails;
-      ArabicTextView tvBelowDetails = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvBelowDetails = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBelowDetails == null) {
         break missingId;
       }
 
       id = R.id.tvCheck;
-      ArabicTextView tvCheck = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvCheck = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      ArabicTextView tvDesc = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      ArabicTextView tvDevice = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_country. lLLanguage is the layout root itself, the same object as rootView, not
  * a separate child.
  */
-public final class ItemCountryBinding implements RootBinding {
+public final class ItemCountryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ItemCountryBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) BindingViews.findView(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      AppCompatImageView ivAppIcon = (AppCompatImageView) BindingViews.findView(id, rootView);
+      AppCompatImageView ivAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ItemCountryBinding implements RootBinding {
       ConstraintLayout lLLanguage = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_country_list. countryLoyout is the root LinearLayout, so it and rootView are
  * one object.
  */
-public final class ItemCountryListBinding implements RootBinding {
+public final class ItemCountryListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ItemCountryListBinding implements RootBinding {
       // Resource ids use underscores while fields use camelCase: country_code binds to countryCode
       // and country_name to countryName.
       id = R.id.country_code;
-      ArabicTextView countryCode = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView countryCode = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryCode == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemCountryListBinding implements RootBinding {
       LinearLayout countryLoyout = (LinearLayout) rootView;
 
       id = R.id.country_name;
-      ArabicTextView countryName = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView countryName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_dashboard_alert. rootView and root hold the same ConstraintLayout, and four
  * child views must exist.
  */
-public final class ItemDashboardAlertBinding implements RootBinding {
+public final class ItemDashboardAlertBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -84,13 +84,13 @@ public final class ItemDashboardAlertBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) BindingViews.findView(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) BindingViews.findView(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ItemDashboardAlertBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvTime;
-      ArabicTextView tvTime = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) BindingViews.findView(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_dashboard_email_alert. It is built only through bind, so every field is
  * final and non-null once constructed.
  */
-public final class ItemDashboardEmailAlertBinding implements a_2 {
+public final class ItemDashboardEmailAlertBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,14 +80,14 @@ public final class ItemDashboardEmailAlertBinding implements a_2 {
     // Stops at the first missing child view; its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.ivAlert;
-      ImageView ivAlert = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivAlert;
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -96,14 +96,14 @@ public final class ItemDashboardEmailAlertBinding implements a_2 {
       // ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tvTime;
-      ArabicTextView tvTime = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvTime;
+      ArabicTextView tvTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvTitle;
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of item_dashboard_family. It has fourteen fields but only thirteen distinct
  * views, because root and rootView refer to the same layout.
  */
-public final class ItemDashboardFamilyBinding implements a_2 {
+public final class ItemDashboardFamilyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -127,34 +127,34 @@ public final class ItemDashboardFamilyBinding implements a_2 {
     // Stops at the first missing child view; its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.cvInnerDot;
-      CardView cvInnerDot = (CardView) b_2.a(id, rootView);
+      id = R.id.cvInnerDot;
+      CardView cvInnerDot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvInnerDot == null) {
         break missingId;
       }
 
-      id = R.ViewId.flImgView;
-      FrameLayout flImgView = (FrameLayout) b_2.a(id, rootView);
+      id = R.id.flImgView;
+      FrameLayout flImgView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivKidImage;
+      id = R.id.ivKidImage;
       // The layout must declare a CircleImageView under this id; a plain ImageView there fails
       // this cast.
-      CircleImageView ivKidImage = (CircleImageView) b_2.a(id, rootView);
+      CircleImageView ivKidImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKidImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAppsViewsContainer;
-      LinearLayout llAppsViewsContainer = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.llAppsViewsContainer;
+      LinearLayout llAppsViewsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAppsViewsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.llWebViewsContainer;
-      LinearLayout llWebViewsContainer = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.llWebViewsContainer;
+      LinearLayout llWebViewsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWebViewsContainer == null) {
         break missingId;
       }
@@ -163,44 +163,44 @@ public final class ItemDashboardFamilyBinding implements a_2 {
       // throws here.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tvAddress;
-      ArabicTextView tvAddress = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvAddress;
+      ArabicTextView tvAddress = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAppUseTime;
-      ArabicTextView tvAppUseTime = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvAppUseTime;
+      ArabicTextView tvAppUseTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppUseTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvApps;
-      ArabicTextView tvApps = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvApps;
+      ArabicTextView tvApps = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApps == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAppsValue;
-      ArabicTextView tvAppsValue = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvAppsValue;
+      ArabicTextView tvAppsValue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppsValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvKidName;
-      ArabicTextView tvKidName = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvKidName;
+      ArabicTextView tvKidName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKidName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvWebTxt;
-      ArabicTextView tvWebTxt = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvWebTxt;
+      ArabicTextView tvWebTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebTxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvWebValue;
-      ArabicTextView tvWebValue = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvWebValue;
+      ArabicTextView tvWebValue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebValue == null) {
         break missingId;
       }

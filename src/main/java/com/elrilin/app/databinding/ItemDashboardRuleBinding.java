@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_dashboard_rule, whose root is a LinearLayout rather than a
  * ConstraintLayout.
  */
-public final class ItemDashboardRuleBinding implements a_2 {
+public final class ItemDashboardRuleBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -70,8 +70,8 @@ public final class ItemDashboardRuleBinding implements a_2 {
     // Stops at the first missing child view; its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.imageView;
-      ImageView imageView = (ImageView) b_2.a(id, rootView);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -79,8 +79,8 @@ public final class ItemDashboardRuleBinding implements a_2 {
       // root is rootView cast, so both fields hold the same view.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewId.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvTitle;
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
 /**
  * Binding for item_delete_selected that keeps only the root; no child views are bound.
  */
-public final class ItemDeleteSelectedBinding implements a_2 {
+public final class ItemDeleteSelectedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -20,7 +20,7 @@ import com.elrilin.app.R;
  * Holds the views of item_developer_mode_enabled. Its text fields are plain TextView, not
  * ArabicTextView as in the dashboard items.
  */
-public final class ItemDeveloperModeEnabledBinding implements a_2 {
+public final class ItemDeveloperModeEnabledBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -106,27 +106,27 @@ public final class ItemDeveloperModeEnabledBinding implements a_2 {
     // Order matters for reporting: btnCheck, ivAlert, ivClose and linearLayout6 are checked before
     // the text views, and the first absent id is the one named.
     missingId: {
-      id = R.ViewId.btnCheck;
+      id = R.id.btnCheck;
       // btnCheck is typed RelativeLayout; a Button declared under this id would fail this cast.
-      RelativeLayout btnCheck = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout btnCheck = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAlert;
-      ImageView ivAlert = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivAlert;
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.linearLayout6;
-      ConstraintLayout linearLayout6 = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.linearLayout6;
+      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
@@ -135,32 +135,32 @@ public final class ItemDeveloperModeEnabledBinding implements a_2 {
       // here.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tvCheck;
-      TextView tvCheck = (TextView) b_2.a(id, rootView);
+      id = R.id.tvCheck;
+      TextView tvCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDevice;
-      TextView tvDevice = (TextView) b_2.a(id, rootView);
+      id = R.id.tvDevice;
+      TextView tvDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
-      TextView tvName = (TextView) b_2.a(id, rootView);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtDate;
-      TextView txtDate = (TextView) b_2.a(id, rootView);
+      id = R.id.txtDate;
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

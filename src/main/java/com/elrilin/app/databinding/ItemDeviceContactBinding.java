@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_device_contact. Only rootView is kept as the root; there is no separate
  * root field.
  */
-public final class ItemDeviceContactBinding implements a_2 {
+public final class ItemDeviceContactBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,28 +75,28 @@ public final class ItemDeviceContactBinding implements a_2 {
     int id;
     // Checks run ivLock, ivProfilePic, tvContact, tvName; the first absent id is the one reported.
     missingId: {
-      id = R.ViewId.ivLock;
-      ImageView ivLock = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivLock;
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivProfilePic;
+      id = R.id.ivProfilePic;
       // The layout must declare an ArabicTextView under ivProfilePic. An ImageView there throws
       // ClassCastException here rather than the missing-view exception.
-      ArabicTextView ivProfilePic = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView ivProfilePic = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContact;
-      ArabicTextView tvContact = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvContact;
+      ArabicTextView tvContact = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
-      ArabicTextView tvName = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvName;
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Holds the views of item_device_detail. bind sets no adapter or layout manager on recyclerView.
  */
-public final class ItemDeviceDetailBinding implements a_2 {
+public final class ItemDeviceDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,33 +80,33 @@ public final class ItemDeviceDetailBinding implements a_2 {
     // Stops at the first missing child view; its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.ivArrow;
-      ImageView ivArrow = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivArrow;
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivIcon;
-      ImageView ivIcon = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivIcon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Because root1 is a real child, a layout without it aborts bind and reports root1's id.
-      id = R.ViewId.root1;
-      ConstraintLayout root1 = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.root1;
+      ConstraintLayout root1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (root1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvTitle;
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_device_permission: two images and a title, with no root alias for
  * rootView.
  */
-public final class ItemDevicePermissionBinding implements a_2 {
+public final class ItemDevicePermissionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,20 +71,20 @@ public final class ItemDevicePermissionBinding implements a_2 {
     // Checks run ivIcon, ivPermissionList, tvTitle; the first absent id is the one named. A wrong
     // view type under an id throws ClassCastException instead.
     missingId: {
-      id = R.ViewId.ivIcon;
-      ImageView ivIcon = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivIcon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPermissionList;
-      ImageView ivPermissionList = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivPermissionList;
+      ImageView ivPermissionList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPermissionList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      id = R.id.tvTitle;
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for item_edit_child_device. The fields root and rootView hold the same view object.
  */
-public final class ItemEditChildDeviceBinding implements a_2 {
+public final class ItemEditChildDeviceBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,25 +90,25 @@ public final class ItemEditChildDeviceBinding implements a_2 {
       // Lookups run in field order, so when several views are missing only the first of them is
       // reported.
       id = R.id.idBatteryPercentage;
-      ArabicTextView idBatteryPercentage = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView idBatteryPercentage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (idBatteryPercentage == null) {
         break missingId;
       }
 
       id = R.id.idDeviceName;
-      ArabicTextView idDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView idDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (idDeviceName == null) {
         break missingId;
       }
 
       id = R.id.idImgBattery;
-      ImageView idImgBattery = (ImageView) b_2.a(id, rootView);
+      ImageView idImgBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgBattery == null) {
         break missingId;
       }
 
       id = R.id.idImgLeft;
-      ImageView idImgLeft = (ImageView) b_2.a(id, rootView);
+      ImageView idImgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImgLeft == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ItemEditChildDeviceBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.spinnerMobileDevicesFilter;
-      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout spinnerMobileDevicesFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerMobileDevicesFilter == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceStatus;
-      ArabicTextView tvDeviceStatus = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDeviceStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceStatus == null) {
         break missingId;
       }

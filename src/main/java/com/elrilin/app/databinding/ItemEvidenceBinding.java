@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elrilin.app.R;
@@ -16,7 +16,7 @@ import com.elrilin.app.R;
  * Binding whose whole layout is a single ShapeableImageView, so rootView and imageView are the
  * same object.
  */
-public final class ItemEvidenceBinding implements a_2 {
+public final class ItemEvidenceBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView rootView;
 

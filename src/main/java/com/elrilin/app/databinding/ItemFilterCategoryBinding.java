@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.elrilin.app.R;
@@ -16,7 +16,7 @@ import com.elrilin.app.R;
  * Binding whose whole layout is one MaterialCheckBox, so rootView and checkBox refer to the same
  * view.
  */
-public final class ItemFilterCategoryBinding implements a_2 {
+public final class ItemFilterCategoryBinding implements ViewBinding {
   @NonNull
   public final MaterialCheckBox rootView;
 

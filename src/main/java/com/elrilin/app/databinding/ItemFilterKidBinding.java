@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binding for item_filter_kid. root and rootView are the same ConstraintLayout.
  */
-public final class ItemFilterKidBinding implements a_2 {
+public final class ItemFilterKidBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,19 +82,19 @@ public final class ItemFilterKidBinding implements a_2 {
       // Views are checked in the order cvInnerDot, flImgView, ivKidImage, tvName, and only the
       // first missing one is reported.
       id = R.id.cvInnerDot;
-      CardView cvInnerDot = (CardView) b_2.a(id, rootView);
+      CardView cvInnerDot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvInnerDot == null) {
         break missingId;
       }
 
       id = R.id.flImgView;
-      FrameLayout flImgView = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flImgView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImgView == null) {
         break missingId;
       }
 
       id = R.id.ivKidImage;
-      CircleImageView ivKidImage = (CircleImageView) b_2.a(id, rootView);
+      CircleImageView ivKidImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKidImage == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ItemFilterKidBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

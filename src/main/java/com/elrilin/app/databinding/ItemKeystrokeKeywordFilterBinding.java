@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_keystroke_keyword_filter: a check box and a keyword text view under a
  * ConstraintLayout root.
  */
-public final class ItemKeystrokeKeywordFilterBinding implements a_2 {
+public final class ItemKeystrokeKeywordFilterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemKeystrokeKeywordFilterBinding implements a_2 {
     missingId: {
       // checkBox is checked before tvKeywords, so if both are absent the error names checkBox.
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) b_2.a(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.tvKeywords;
-      ArabicTextView tvKeywords = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvKeywords = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeywords == null) {
         break missingId;
       }

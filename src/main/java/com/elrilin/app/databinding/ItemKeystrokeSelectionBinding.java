@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for item_keystroke_selection. root and rootView are one object.
  */
-public final class ItemKeystrokeSelectionBinding implements a_2 {
+public final class ItemKeystrokeSelectionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class ItemKeystrokeSelectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) b_2.a(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ItemKeystrokeSelectionBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvDateUsed;
-      ArabicTextView tvDateUsed = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDateUsed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateUsed == null) {
         break missingId;
       }
 
       id = R.id.tvKeyStrokeName;
-      ArabicTextView tvKeyStrokeName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvKeyStrokeName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeyStrokeName == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.SeeMoreTextView;
  * Binding for item_keyword_desc. tvHistory must be a SeeMoreTextView, and the other two text views
  * ArabicTextView.
  */
-public final class ItemKeywordDescBinding implements a_2 {
+public final class ItemKeywordDescBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ItemKeywordDescBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) b_2.a(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.tvAlertDetected;
-      ArabicTextView tvAlertDetected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAlertDetected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertDetected == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      ArabicTextView tvDate = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ItemKeywordDescBinding implements a_2 {
       // The result is cast to SeeMoreTextView. A view of another type under this ID throws
       // ClassCastException instead of the missing-view message.
       id = R.id.tvHistory;
-      SeeMoreTextView tvHistory = (SeeMoreTextView) b_2.a(id, rootView);
+      SeeMoreTextView tvHistory = (SeeMoreTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -15,7 +15,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of the schedule time item. Its root is a LinearLayout, so a layout whose root is
  * another class fails the cast in bind.
  */
-public final class ItemLayoutAppMonitoringSetScheduleTimeViewBinding implements a_2 {
+public final class ItemLayoutAppMonitoringSetScheduleTimeViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ArabicTextView tvEndTime;
@@ -66,25 +66,25 @@ public final class ItemLayoutAppMonitoringSetScheduleTimeViewBinding implements 
     int id;
     missingId: {
       id = R.id.tvEndTime;
-      ArabicTextView tvEndTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvEndTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvEndTimeLabel;
-      ArabicTextView tvEndTimeLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvEndTimeLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvStartTime;
-      ArabicTextView tvStartTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvStartTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tvStartTimeLabel;
-      ArabicTextView tvStartTimeLabel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvStartTimeLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTimeLabel == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
 
-public final class ItemLocationSettingsBinding implements a_2 {
+public final class ItemLocationSettingsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imgDelete;
@@ -62,19 +62,19 @@ public final class ItemLocationSettingsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) b_2.a(id, rootView1);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView1, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.tvSafeZoneName;
-      ArabicTextView tvSafeZoneName = (ArabicTextView) b_2.a(id, rootView1);
+      ArabicTextView tvSafeZoneName = (ArabicTextView) ViewBindings.findChildViewById(rootView1, id);
       if (tvSafeZoneName == null) {
         break missingId;
       }
 
       id = R.id.txtLocationRadius;
-      ArabicTextView txtLocationRadius = (ArabicTextView) b_2.a(id, rootView1);
+      ArabicTextView txtLocationRadius = (ArabicTextView) ViewBindings.findChildViewById(rootView1, id);
       if (txtLocationRadius == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binds the ten views of item_manual_screenshot_notification: the root plus nine children, all
  * required.
  */
-public final class ItemManualScreenshotNotificationBinding implements a_2 {
+public final class ItemManualScreenshotNotificationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ArabicTextView btnViewDetails;
@@ -95,55 +95,55 @@ public final class ItemManualScreenshotNotificationBinding implements a_2 {
       id = R.id.btnViewDetails;
       // btnViewDetails is an ArabicTextView, not a Button. Changing its tag in the layout without
       // changing this cast throws ClassCastException.
-      ArabicTextView btnViewDetails = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnViewDetails = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnViewDetails == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) b_2.a(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      ConstraintLayout linearLayout6 = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      ArabicTextView tvDesc = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      ArabicTextView tvDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

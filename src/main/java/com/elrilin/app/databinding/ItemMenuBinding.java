@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * When built by bind, root and rootView are the same ConstraintLayout instance.
  */
-public final class ItemMenuBinding implements a_2 {
+public final class ItemMenuBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivAppIcon;
@@ -63,7 +63,7 @@ public final class ItemMenuBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
@@ -71,13 +71,13 @@ public final class ItemMenuBinding implements a_2 {
       // The ids use snake_case (menu_item_icon, menu_item_title) while the fields use camelCase.
       // Renaming a field does not change the id it is looked up by.
       id = R.id.menu_item_icon;
-      ImageView menuItemIcon = (ImageView) b_2.a(id, rootView);
+      ImageView menuItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemIcon == null) {
         break missingId;
       }
 
       id = R.id.menu_item_title;
-      ArabicTextView menuItemTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView menuItemTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemTitle == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * When built by bind, root and rootView both hold the bind argument, so either can be used for the
  * item root.
  */
-public final class ItemMessageBinding implements a_2 {
+public final class ItemMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CircleImageView ivKidImage;
@@ -71,7 +71,7 @@ public final class ItemMessageBinding implements a_2 {
       id = R.id.ivKidImage;
       // The ivKidImage view must be a CircleImageView from de.hdodenhof.circleimageview. A plain
       // ImageView under that id fails this cast.
-      CircleImageView ivKidImage = (CircleImageView) b_2.a(id, rootView);
+      CircleImageView ivKidImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKidImage == null) {
         break missingId;
       }
@@ -82,25 +82,25 @@ public final class ItemMessageBinding implements a_2 {
       ConstraintLayout root1 = (ConstraintLayout) rootView;
 
       id = R.id.tvLastMessage;
-      ArabicTextView tvLastMessage = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvLastMessage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessage == null) {
         break missingId;
       }
 
       id = R.id.tvMessageCount;
-      ArabicTextView tvMessageCount = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvMessageCount = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageCount == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      ArabicTextView tvTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binds the fourteen views of item_notifcation_unrecommended_website. All thirteen children are
  * required, and the root must be a ConstraintLayout.
  */
-public final class ItemNotifcationUnrecommendedWebsiteBinding implements a_2 {
+public final class ItemNotifcationUnrecommendedWebsiteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -114,79 +114,79 @@ public final class ItemNotifcationUnrecommendedWebsiteBinding implements a_2 {
     missingId: {
       // If btnBlockCategory is missing, none of the other twelve ids are checked.
       id = R.id.btnBlockCategory;
-      RelativeLayout btnBlockCategory = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout btnBlockCategory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBlockCategory == null) {
         break missingId;
       }
 
       id = R.id.btnBlockWebsite;
-      RelativeLayout btnBlockWebsite = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout btnBlockWebsite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBlockWebsite == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) b_2.a(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layoutButtons;
-      ConstraintLayout layoutButtons = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      ConstraintLayout linearLayout6 = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.tvBlockCategory;
-      ArabicTextView tvBlockCategory = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBlockCategory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockCategory == null) {
         break missingId;
       }
 
       id = R.id.tvBlockWebsite;
-      ArabicTextView tvBlockWebsite = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBlockWebsite = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockWebsite == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      ArabicTextView tvDesc = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      ArabicTextView tvDevice = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_notification_battery. Only bind checks that every view exists; the
  * constructor accepts whatever it is given.
  */
-public final class ItemNotificationBatteryBinding implements a_2 {
+public final class ItemNotificationBatteryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivAlert;
@@ -75,14 +75,14 @@ public final class ItemNotificationBatteryBinding implements a_2 {
         // A missing view breaks out with its id, which the error below reports.
         int id;
         missingId: {
-            id = R.ViewId.ivAlert;
-            ImageView ivAlert = (ImageView) b_2.a(id, view);
+            id = R.id.ivAlert;
+            ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivAlert == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivClose;
-            ImageView ivClose = (ImageView) b_2.a(id, view);
+            id = R.id.ivClose;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose == null) {
                 break missingId;
             }
@@ -91,14 +91,14 @@ public final class ItemNotificationBatteryBinding implements a_2 {
             // the cast throws ClassCastException instead of the missing-view error.
             ConstraintLayout root = (ConstraintLayout) view;
 
-            id = R.ViewId.tvTime;
-            ArabicTextView tvTime = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvTime;
+            ArabicTextView tvTime = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTitle;
-            ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvTitle;
+            ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }

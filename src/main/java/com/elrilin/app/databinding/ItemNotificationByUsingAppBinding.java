@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_notification_by_using_app. Every field is non-null only when built
  * through bind, because the constructor checks nothing.
  */
-public final class ItemNotificationByUsingAppBinding implements a_2 {
+public final class ItemNotificationByUsingAppBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivAlert;
@@ -88,22 +88,22 @@ public final class ItemNotificationByUsingAppBinding implements a_2 {
         // A missing view breaks out with its id, which the error below reports.
         int id;
         missingId: {
-            id = R.ViewId.ivAlert;
-            ImageView ivAlert = (ImageView) b_2.a(id, view);
+            id = R.id.ivAlert;
+            ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivAlert == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivClose;
-            ImageView ivClose = (ImageView) b_2.a(id, view);
+            id = R.id.ivClose;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.linearLayout6;
+            id = R.id.linearLayout6;
             // If a view with this id has another type, ClassCastException is thrown rather than
             // taking the missing-view path.
-            ConstraintLayout linearLayout6 = (ConstraintLayout) b_2.a(id, view);
+            ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout6 == null) {
                 break missingId;
             }
@@ -112,26 +112,26 @@ public final class ItemNotificationByUsingAppBinding implements a_2 {
             // throws before tvDevice or later views are checked.
             ConstraintLayout root = (ConstraintLayout) view;
 
-            id = R.ViewId.tvDevice;
-            ArabicTextView tvDevice = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvDevice;
+            ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvDevice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvName;
-            ArabicTextView tvName = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvName;
+            ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTitle;
-            ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvTitle;
+            ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txtDate;
-            ArabicTextView txtDate = (ArabicTextView) b_2.a(id, view);
+            id = R.id.txtDate;
+            ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (txtDate == null) {
                 break missingId;
             }

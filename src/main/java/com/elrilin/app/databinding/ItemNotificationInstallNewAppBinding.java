@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -19,7 +19,7 @@ import com.elrilin.app.R;
  * Holds the views of item_notification_install_new_app. Its text fields are typed as plain
  * TextView, so the layout may use any TextView subclass for them.
  */
-public final class ItemNotificationInstallNewAppBinding implements a_2 {
+public final class ItemNotificationInstallNewAppBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final RelativeLayout btnBlockCategory;
@@ -112,80 +112,80 @@ public final class ItemNotificationInstallNewAppBinding implements a_2 {
         missingId: {
             // Lookups run in alphabetical id order. The first null ends binding and is the only id
             // reported, so a layout missing several views fails on one at a time.
-            id = R.ViewId.btnBlockCategory;
-            RelativeLayout btnBlockCategory = (RelativeLayout) b_2.a(id, view);
+            id = R.id.btnBlockCategory;
+            RelativeLayout btnBlockCategory = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (btnBlockCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btnBlockWebsite;
-            RelativeLayout btnBlockWebsite = (RelativeLayout) b_2.a(id, view);
+            id = R.id.btnBlockWebsite;
+            RelativeLayout btnBlockWebsite = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (btnBlockWebsite == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivAlert;
-            ImageView ivAlert = (ImageView) b_2.a(id, view);
+            id = R.id.ivAlert;
+            ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivAlert == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivClose;
-            ImageView ivClose = (ImageView) b_2.a(id, view);
+            id = R.id.ivClose;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layoutButtons;
-            LinearLayout layoutButtons = (LinearLayout) b_2.a(id, view);
+            id = R.id.layoutButtons;
+            LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutButtons == null) {
                 break missingId;
             }
 
-            id = R.ViewId.linearLayout6;
-            ConstraintLayout linearLayout6 = (ConstraintLayout) b_2.a(id, view);
+            id = R.id.linearLayout6;
+            ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout6 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvBlockCategory;
-            TextView tvBlockCategory = (TextView) b_2.a(id, view);
+            id = R.id.tvBlockCategory;
+            TextView tvBlockCategory = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvBlockCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvBlockWebsite;
-            TextView tvBlockWebsite = (TextView) b_2.a(id, view);
+            id = R.id.tvBlockWebsite;
+            TextView tvBlockWebsite = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvBlockWebsite == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDesc;
-            TextView tvDesc = (TextView) b_2.a(id, view);
+            id = R.id.tvDesc;
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDevice;
-            TextView tvDevice = (TextView) b_2.a(id, view);
+            id = R.id.tvDevice;
+            TextView tvDevice = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDevice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvName;
-            TextView tvName = (TextView) b_2.a(id, view);
+            id = R.id.tvName;
+            TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(id, view);
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txtDate;
-            TextView txtDate = (TextView) b_2.a(id, view);
+            id = R.id.txtDate;
+            TextView txtDate = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtDate == null) {
                 break missingId;
             }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_notification_message. Here btnCheck is an ArabicTextView, so in the
  * layout it must be one, or the cast in bind throws.
  */
-public final class ItemNotificationMessageBinding implements a_2 {
+public final class ItemNotificationMessageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ArabicTextView btnCheck;
@@ -86,44 +86,44 @@ public final class ItemNotificationMessageBinding implements a_2 {
         missingId: {
             // Each cast throws ClassCastException when the view has another type; only a null
             // result reaches the missing-view error.
-            id = R.ViewId.btnCheck;
-            ArabicTextView btnCheck = (ArabicTextView) b_2.a(id, view);
+            id = R.id.btnCheck;
+            ArabicTextView btnCheck = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (btnCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivAlert;
-            ImageView ivAlert = (ImageView) b_2.a(id, view);
+            id = R.id.ivAlert;
+            ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivAlert == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivClose;
-            ImageView ivClose = (ImageView) b_2.a(id, view);
+            id = R.id.ivClose;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDesc;
-            ArabicTextView tvDesc = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvDesc;
+            ArabicTextView tvDesc = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDevice;
-            ArabicTextView tvDevice = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvDevice;
+            ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvDevice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTitle;
-            ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvTitle;
+            ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txtDate;
-            ArabicTextView txtDate = (ArabicTextView) b_2.a(id, view);
+            id = R.id.txtDate;
+            ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (txtDate == null) {
                 break missingId;
             }

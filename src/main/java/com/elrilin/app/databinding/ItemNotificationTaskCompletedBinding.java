@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_notification_task_completed. Here btnCheck is a RelativeLayout whose
  * label is the separate tvCheck, unlike the message item.
  */
-public final class ItemNotificationTaskCompletedBinding implements a_2 {
+public final class ItemNotificationTaskCompletedBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final RelativeLayout btnCheck;
@@ -99,26 +99,26 @@ public final class ItemNotificationTaskCompletedBinding implements a_2 {
         missingId: {
             // Checks run in field order. The first null ends binding, so only that id appears in
             // the error.
-            id = R.ViewId.btnCheck;
-            RelativeLayout btnCheck = (RelativeLayout) b_2.a(id, view);
+            id = R.id.btnCheck;
+            RelativeLayout btnCheck = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (btnCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivAlert;
-            ImageView ivAlert = (ImageView) b_2.a(id, view);
+            id = R.id.ivAlert;
+            ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivAlert == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivClose;
-            ImageView ivClose = (ImageView) b_2.a(id, view);
+            id = R.id.ivClose;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.linearLayout6;
-            ConstraintLayout linearLayout6 = (ConstraintLayout) b_2.a(id, view);
+            id = R.id.linearLayout6;
+            ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout6 == null) {
                 break missingId;
             }
@@ -127,32 +127,32 @@ public final class ItemNotificationTaskCompletedBinding implements a_2 {
             // ClassCastException is thrown here, before tvCheck and the later views are checked.
             ConstraintLayout root = (ConstraintLayout) view;
 
-            id = R.ViewId.tvCheck;
-            ArabicTextView tvCheck = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvCheck;
+            ArabicTextView tvCheck = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDevice;
-            ArabicTextView tvDevice = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvDevice;
+            ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvDevice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvName;
-            ArabicTextView tvName = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvName;
+            ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTitle;
-            ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvTitle;
+            ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txtDate;
-            ArabicTextView txtDate = (ArabicTextView) b_2.a(id, view);
+            id = R.id.txtDate;
+            ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (txtDate == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_nudity_filter_by_app. Every field is non-null only when built through
  * bind.
  */
-public final class ItemNudityFilterByAppBinding implements a_2 {
+public final class ItemNudityFilterByAppBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final CheckBox cbSelectApp;
@@ -67,20 +67,20 @@ public final class ItemNudityFilterByAppBinding implements a_2 {
         // A missing view breaks out with its id, which the error below reports.
         int id;
         missingId: {
-            id = R.ViewId.cbSelectApp;
-            CheckBox cbSelectApp = (CheckBox) b_2.a(id, view);
+            id = R.id.cbSelectApp;
+            CheckBox cbSelectApp = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (cbSelectApp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivAppIcon;
-            ImageView ivAppIcon = (ImageView) b_2.a(id, view);
+            id = R.id.ivAppIcon;
+            ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivAppIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvAppName;
-            ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvAppName;
+            ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvAppName == null) {
                 break missingId;
             }

@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Holds the views of item_nudity_filter_category. Only bind guarantees that both views exist.
  */
-public final class ItemNudityFilterCategoryBinding implements a_2 {
+public final class ItemNudityFilterCategoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final CheckBox cbSelectKeywords;
@@ -62,14 +62,14 @@ public final class ItemNudityFilterCategoryBinding implements a_2 {
         // A missing view breaks out with its id, which the error below reports.
         int id;
         missingId: {
-            id = R.ViewId.cbSelectKeywords;
-            CheckBox cbSelectKeywords = (CheckBox) b_2.a(id, view);
+            id = R.id.cbSelectKeywords;
+            CheckBox cbSelectKeywords = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (cbSelectKeywords == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvKeywords;
-            ArabicTextView tvKeywords = (ArabicTextView) b_2.a(id, view);
+            id = R.id.tvKeywords;
+            ArabicTextView tvKeywords = (ArabicTextView) ViewBindings.findChildViewById(view, id);
             if (tvKeywords == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -115,67 +115,67 @@ public final class ItemNudityImageCategorizationBinding implements ViewBinding {
     // order decides which one the message names.
     missingId: {
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivButtonPlayVideo;
-      ImageView ivButtonPlayVideo = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivButtonPlayVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivButtonPlayVideo == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivScreenshotDownload;
-      ImageView ivScreenshotDownload = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivScreenshotDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScreenshotDownload == null) {
         break missingId;
       }
 
       id = R.id.tvAlertText;
-      ArabicTextView tvAlertText = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAlertText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertText == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      ArabicTextView tvDateTime = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDateTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLeft;
-      ArabicTextView tvTimeLeft = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTimeLeft = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeft == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -72,19 +72,19 @@ public final class ItemOnboardBinding implements ViewBinding {
       // The resource id is iv_onboard while the field is ivOnboard. A failure message shows the
       // resource name, not the field name.
       id = R.id.iv_onboard;
-      ImageView ivOnboard = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivOnboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOnboard == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

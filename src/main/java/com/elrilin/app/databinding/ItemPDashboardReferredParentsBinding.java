@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elrilin.app.R;
@@ -102,47 +102,47 @@ public final class ItemPDashboardReferredParentsBinding implements ViewBinding {
       // The layout must declare a ShapeableImageView, or a subclass of it, for this id, or the
       // cast throws ClassCastException.
       ShapeableImageView ivMaxDiscount =
-          (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMaxDiscount == null) {
         break missingId;
       }
 
       id = R.id.lLReferredParent;
-      RelativeLayout lLReferredParent = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout lLReferredParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLReferredParent == null) {
         break missingId;
       }
 
       id = R.id.seekBarReferredParents;
-      ProgressBar seekBarReferredParents = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar seekBarReferredParents = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarReferredParents == null) {
         break missingId;
       }
 
       id = R.id.tvReferredParents;
       ArabicTextView tvReferredParents =
-          (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferredParents == null) {
         break missingId;
       }
 
       id = R.id.tvReferredParentsCount;
       ArabicTextView tvReferredParentsCount =
-          (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferredParentsCount == null) {
         break missingId;
       }
 
       id = R.id.tvReferredParentsDiscountPercentage;
       ArabicTextView tvReferredParentsDiscountPercentage =
-          (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferredParentsDiscountPercentage == null) {
         break missingId;
       }
 
       id = R.id.tvYouHaveGotDiscount;
       ArabicTextView tvYouHaveGotDiscount =
-          (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYouHaveGotDiscount == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -93,13 +93,13 @@ public final class ItemPackageExpireBinding implements ViewBinding {
     // four text views.
     missingId: {
       id = R.id.rLMembership;
-      ConstraintLayout rLMembership = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout rLMembership = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLMembership == null) {
         break missingId;
       }
 
       id = R.id.seekBarMembership;
-      ProgressBar seekBarMembership = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar seekBarMembership = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarMembership == null) {
         break missingId;
       }
@@ -110,26 +110,26 @@ public final class ItemPackageExpireBinding implements ViewBinding {
       // The topLayout step sets no id. A root that is not a ConstraintLayout has already thrown
       // ClassCastException there, before this and later lookups run.
       id = R.id.tvDaysRemaining;
-      ArabicTextView tvDaysRemaining = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDaysRemaining = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDaysRemaining == null) {
         break missingId;
       }
 
       id = R.id.tvMembership;
-      ArabicTextView tvMembership = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvMembership = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMembership == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateNow;
-      ArabicTextView tvUpdateNow = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvUpdateNow = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateNow == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateNowExpired;
       ArabicTextView tvUpdateNowExpired =
-          (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateNowExpired == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -147,31 +147,31 @@ public final class ItemParentNotificationAppRequestBinding implements ViewBindin
       // Before each lookup, id is set to that view's resource id, so a break reports the first
       // missing view in this order.
       id = R.id.btnAccpet;
-      RelativeLayout btnAccpet = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout btnAccpet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccpet == null) {
         break missingId;
       }
 
       id = R.id.btnreject;
-      RelativeLayout btnreject = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout btnreject = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnreject == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layoutButtons;
-      LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
@@ -182,61 +182,61 @@ public final class ItemParentNotificationAppRequestBinding implements ViewBindin
       // The root cast for layoutNotificationRequest sets no id. If the root is not a
       // ConstraintLayout, ClassCastException is thrown there, before this lookup.
       id = R.id.linearLayout6;
-      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.tvAccept;
-      ArabicTextView tvAccept = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvAccept = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      ArabicTextView tvDesc = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvReject;
-      ArabicTextView tvReject = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvReject = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReject == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtReason;
-      ArabicTextView txtReason = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtReason = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReason == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      ArabicTextView txtStatus = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

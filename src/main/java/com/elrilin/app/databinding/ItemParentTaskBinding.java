@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BoundLayout;
-import bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for a task list item. Every field is non-null once bind returns.
  */
-public final class ItemParentTaskBinding implements BoundLayout {
+public final class ItemParentTaskBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class ItemParentTaskBinding implements BoundLayout {
     int id;
     missingId: {
       id = R.id.btnStatus;
-      ArabicTextView btnStatus = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView btnStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStatus == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ItemParentTaskBinding implements BoundLayout {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvAllottedTime;
-      ArabicTextView tvAllottedTime = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvAllottedTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllottedTime == null) {
         break missingId;
       }
 
       id = R.id.tvKidName;
-      ArabicTextView tvKidName = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvKidName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKidName == null) {
         break missingId;
       }
 
       id = R.id.tvTaskCreated;
-      ArabicTextView tvTaskCreated = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvTaskCreated = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskCreated == null) {
         break missingId;
       }
 
       id = R.id.tvTaskName;
-      ArabicTextView tvTaskName = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvTaskName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BoundLayout;
-import bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for the incoming-call item. Every field is non-null once bind returns.
  */
-public final class ItemReceiveCallBinding implements BoundLayout {
+public final class ItemReceiveCallBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -98,49 +98,49 @@ public final class ItemReceiveCallBinding implements BoundLayout {
       id = R.id.btnViewDetails;
       // btnViewDetails is cast to ArabicTextView. A view under this ID of any other class throws
       // ClassCastException rather than the missing-ID message.
-      ArabicTextView btnViewDetails = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView btnViewDetails = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnViewDetails == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      ConstraintLayout linearLayout6 = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      ArabicTextView tvDevice = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import bindingsupport.BoundLayout;
-import bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -20,7 +20,7 @@ import com.elrilin.app.R;
  * Binding for the remove-device card. The root is a CardView. Every field is non-null once bind
  * returns.
  */
-public final class ItemRemoveDeviceBinding implements BoundLayout {
+public final class ItemRemoveDeviceBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -84,31 +84,31 @@ public final class ItemRemoveDeviceBinding implements BoundLayout {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOkay;
-      AppCompatButton btnOkay = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.txtDeleteAccount;
-      AppCompatTextView txtDeleteAccount = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtDeleteAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      AppCompatTextView txtMessage = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

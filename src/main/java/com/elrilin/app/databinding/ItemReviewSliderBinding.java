@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingsupport.BoundLayout;
-import bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.elrilin.app.R;
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for one review slide. The root is a LinearLayout, and the rating and avatar views come
  * from third-party widget libraries. Every field is non-null once bind returns.
  */
-public final class ItemReviewSliderBinding implements BoundLayout {
+public final class ItemReviewSliderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ItemReviewSliderBinding implements BoundLayout {
       id = R.id.idRating;
       // A view under this ID that is not a SimpleRatingBar throws ClassCastException, not the
       // missing-ID message.
-      SimpleRatingBar idRating = (SimpleRatingBar) ChildViewFinder.find(id, rootView);
+      SimpleRatingBar idRating = (SimpleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (idRating == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      CircleImageView imageView = (CircleImageView) ChildViewFinder.find(id, rootView);
+      CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tvUserReview;
-      TextView tvUserReview = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvUserReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserReview == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of the item_screen_time_family layout so callers don't look them up again. Every
  * field set through bind is non-null; the constructor itself checks nothing.
  */
-public final class ItemScreenTimeFamilyBinding implements a_2 {
+public final class ItemScreenTimeFamilyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CardView cvInnerDot;
@@ -111,31 +111,31 @@ public final class ItemScreenTimeFamilyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cvInnerDot;
-      CardView cvInnerDot = (CardView) b_2.a(id, rootView);
+      CardView cvInnerDot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvInnerDot == null) {
         break missingId;
       }
 
       id = R.id.flImgView;
-      FrameLayout flImgView = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flImgView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImgView == null) {
         break missingId;
       }
 
       id = R.id.ivKidImage;
-      CircleImageView ivKidImage = (CircleImageView) b_2.a(id, rootView);
+      CircleImageView ivKidImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKidImage == null) {
         break missingId;
       }
 
       id = R.id.llAppsViewsContainer;
-      LinearLayout llAppsViewsContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llAppsViewsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAppsViewsContainer == null) {
         break missingId;
       }
 
       id = R.id.llWebViewsContainer;
-      LinearLayout llWebViewsContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llWebViewsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWebViewsContainer == null) {
         break missingId;
       }
@@ -145,43 +145,43 @@ public final class ItemScreenTimeFamilyBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvAddress;
-      ArabicTextView tvAddress = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAddress = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvAppUseTime;
-      ArabicTextView tvAppUseTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppUseTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppUseTime == null) {
         break missingId;
       }
 
       id = R.id.tvApps;
-      ArabicTextView tvApps = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvApps = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApps == null) {
         break missingId;
       }
 
       id = R.id.tvAppsValue;
-      ArabicTextView tvAppsValue = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppsValue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppsValue == null) {
         break missingId;
       }
 
       id = R.id.tvKidName;
-      ArabicTextView tvKidName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvKidName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKidName == null) {
         break missingId;
       }
 
       id = R.id.tvWebTxt;
-      ArabicTextView tvWebTxt = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvWebTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebTxt == null) {
         break missingId;
       }
 
       id = R.id.tvWebValue;
-      ArabicTextView tvWebValue = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvWebValue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebValue == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Holds the views of item_screen_time_most_used. bind sets every field or throws, so none is null.
  */
-public final class ItemScreenTimeMostUsedBinding implements a_2 {
+public final class ItemScreenTimeMostUsedBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView ivImage;
@@ -67,13 +67,13 @@ public final class ItemScreenTimeMostUsedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ItemScreenTimeMostUsedBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvLblHour;
-      ArabicTextView tvLblHour = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvLblHour = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLblHour == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_screenshot_by_app. It has no separate root field; getRoot is the only
  * handle on the root view.
  */
-public final class ItemScreenshotByAppBinding implements a_2 {
+public final class ItemScreenshotByAppBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CheckBox cbSelectApp;
@@ -62,19 +62,19 @@ public final class ItemScreenshotByAppBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cbSelectApp;
-      CheckBox cbSelectApp = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbSelectApp = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectApp == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the 17 child views of item_screenshot_history. Through bind every field is non-null, so a
  * layout missing any of them fails at bind time rather than when the field is used.
  */
-public final class ItemScreenshotHistoryBinding implements a_2 {
+public final class ItemScreenshotHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialCardView cardView2;
@@ -123,103 +123,103 @@ public final class ItemScreenshotHistoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cardView2;
-      MaterialCardView cardView2 = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardView2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cbSelectItem;
-      CheckBox cbSelectItem = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbSelectItem = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectItem == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) b_2.a(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivScreenshotDownload;
-      ImageView ivScreenshotDownload = (ImageView) b_2.a(id, rootView);
+      ImageView ivScreenshotDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScreenshotDownload == null) {
         break missingId;
       }
 
       id = R.id.ivScreenshotImage;
-      ImageView ivScreenshotImage = (ImageView) b_2.a(id, rootView);
+      ImageView ivScreenshotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScreenshotImage == null) {
         break missingId;
       }
 
       id = R.id.rLScreenshotImage;
-      RelativeLayout rLScreenshotImage = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rLScreenshotImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLScreenshotImage == null) {
         break missingId;
       }
 
       id = R.id.tvAlertText;
-      ArabicTextView tvAlertText = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAlertText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertText == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      ArabicTextView tvDateTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDateTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvDetected;
-      ArabicTextView tvDetected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDetected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetected == null) {
         break missingId;
       }
 
       id = R.id.tvFlaggedKeywords;
-      ArabicTextView tvFlaggedKeywords = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvFlaggedKeywords = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlaggedKeywords == null) {
         break missingId;
       }
 
       id = R.id.tvFlaggedKeywordsDetected;
-      ArabicTextView tvFlaggedKeywordsDetected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvFlaggedKeywordsDetected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlaggedKeywordsDetected == null) {
         break missingId;
       }
 
       id = R.id.tvKeyword;
-      ArabicTextView tvKeyword = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvKeyword = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeyword == null) {
         break missingId;
       }
 
       id = R.id.tvOcrDetected;
-      ArabicTextView tvOcrDetected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvOcrDetected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOcrDetected == null) {
         break missingId;
       }
 
       id = R.id.tvScreenshotReceiveFromText;
-      ArabicTextView tvScreenshotReceiveFromText = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvScreenshotReceiveFromText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreenshotReceiveFromText == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLeft;
-      ArabicTextView tvTimeLeft = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTimeLeft = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeft == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Holds the two views of item_screenshot_history_filter_keyword. bind sets both or throws.
  */
-public final class ItemScreenshotHistoryFilterKeywordBinding implements a_2 {
+public final class ItemScreenshotHistoryFilterKeywordBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CheckBox cbSelectKeywords;
@@ -57,13 +57,13 @@ public final class ItemScreenshotHistoryFilterKeywordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cbSelectKeywords;
-      CheckBox cbSelectKeywords = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbSelectKeywords = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectKeywords == null) {
         break missingId;
       }
 
       id = R.id.tvKeywords;
-      ArabicTextView tvKeywords = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvKeywords = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeywords == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Holds the views of item_screenshot_selection. bind sets every field or throws, so none is null.
  */
-public final class ItemScreenshotSelectionBinding implements a_2 {
+public final class ItemScreenshotSelectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CheckBox checkBox;
@@ -82,25 +82,25 @@ public final class ItemScreenshotSelectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) b_2.a(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      AppCompatImageView ivAppIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivDownload;
-      AppCompatImageView ivDownload = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class ItemScreenshotSelectionBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvDateUsed;
-      ArabicTextView tvDateUsed = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDateUsed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateUsed == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceName;
-      ArabicTextView tvDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }

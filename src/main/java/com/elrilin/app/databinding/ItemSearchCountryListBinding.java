@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -16,7 +16,7 @@ import com.elrilin.app.R;
  * Holds the views of item_search_country_list. Every field is non-null once built, because bind
  * throws instead of returning a partial binding.
  */
-public final class ItemSearchCountryListBinding implements a_2 {
+public final class ItemSearchCountryListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout llySearch;
@@ -60,7 +60,7 @@ public final class ItemSearchCountryListBinding implements a_2 {
       ConstraintLayout llySearch = (ConstraintLayout) rootView;
 
       id = R.id.rbSelect;
-      CheckBox rbSelect = (CheckBox) b_2.a(id, rootView);
+      CheckBox rbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbSelect == null) {
         break missingId;
       }

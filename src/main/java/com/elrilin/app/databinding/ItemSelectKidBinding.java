@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
 /**
  * Binds item_select_kid. The fields root and rootView refer to the same ConstraintLayout.
  */
-public final class ItemSelectKidBinding implements a_2 {
+public final class ItemSelectKidBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final IncludeSelectUserBinding kid;
@@ -53,7 +53,7 @@ public final class ItemSelectKidBinding implements a_2 {
       id = R.id.kid;
       // kid is an included layout, so only its container is checked here.
       // IncludeSelectUserBinding.bind checks its own children and throws its own error.
-      View kid = b_2.a(id, rootView);
+      View kid = ViewBindings.findChildViewById(rootView, id);
       if (kid == null) {
         break missingId;
       }

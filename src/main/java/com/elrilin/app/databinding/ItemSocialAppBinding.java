@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binds item_social_app. Unlike the other bindings here, the constructor takes imageView before
  * rootView, so direct callers must keep that order.
  */
-public final class ItemSocialAppBinding implements a_2 {
+public final class ItemSocialAppBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imageView;
@@ -59,13 +59,13 @@ public final class ItemSocialAppBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tvMessageCount;
-      ArabicTextView tvMessageCount = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvMessageCount = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageCount == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ItemSocialAppBinding implements a_2 {
       // tvTitle is checked last. If both tvMessageCount and tvTitle are absent, only
       // tvMessageCount is named in the error.
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binds item_tiktok_selection, whose top element is a RelativeLayout. getRoot returns that type,
  * and root is the same object as rootView.
  */
-public final class ItemTiktokSelectionBinding implements a_2 {
+public final class ItemTiktokSelectionBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final CheckBox checkBox;
@@ -65,7 +65,7 @@ public final class ItemTiktokSelectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) b_2.a(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -75,19 +75,19 @@ public final class ItemTiktokSelectionBinding implements a_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tvDateUsed;
-      ArabicTextView tvDateUsed = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDateUsed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateUsed == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      ArabicTextView tvDesc = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -19,7 +19,7 @@ import com.elrilin.app.R;
  * TextViews, so each cast must follow this layout's own element types, not those of same-named ids
  * elsewhere.
  */
-public final class ItemTryToUseOutTimeBinding implements a_2 {
+public final class ItemTryToUseOutTimeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RelativeLayout btnCheck;
@@ -87,25 +87,25 @@ public final class ItemTryToUseOutTimeBinding implements a_2 {
     // view.
     missingId: {
       id = R.id.btnCheck;
-      RelativeLayout btnCheck = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout btnCheck = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) b_2.a(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      ConstraintLayout linearLayout6 = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class ItemTryToUseOutTimeBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvCheck;
-      TextView tvCheck = (TextView) b_2.a(id, rootView);
+      TextView tvCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      TextView tvDevice = (TextView) b_2.a(id, rootView);
+      TextView tvDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b_2.a(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) b_2.a(id, rootView);
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binds item_video_monitor. All ten child views are required, and bind throws instead of returning
  * a binding with null fields.
  */
-public final class ItemVideoMonitorBinding implements a_2 {
+public final class ItemVideoMonitorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout btnLockUnLock;
@@ -89,7 +89,7 @@ public final class ItemVideoMonitorBinding implements a_2 {
     // passes every lookup and fails only there, with ClassCastException.
     missingId: {
       id = R.id.btnLockUnLock;
-      LinearLayout btnLockUnLock = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout btnLockUnLock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLockUnLock == null) {
         break missingId;
       }
@@ -97,55 +97,55 @@ public final class ItemVideoMonitorBinding implements a_2 {
       // Each cast must match the element type in the layout. A mismatch throws ClassCastException,
       // which bypasses the missing-id message.
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) b_2.a(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) b_2.a(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivBlock;
-      ImageView ivBlock = (ImageView) b_2.a(id, rootView);
+      ImageView ivBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlock == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) b_2.a(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvBlock;
-      ArabicTextView tvBlock = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBlock = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlock == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      ArabicTextView tvDateTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDateTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvLink;
-      ArabicTextView tvLink = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvLink = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }

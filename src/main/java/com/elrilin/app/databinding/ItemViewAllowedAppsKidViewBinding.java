@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_view_allowed_apps_kid_view. Once constructed, every field is non-null, because
  * bind throws before constructing if any lookup fails.
  */
-public final class ItemViewAllowedAppsKidViewBinding implements a_2 {
+public final class ItemViewAllowedAppsKidViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -87,19 +87,19 @@ public final class ItemViewAllowedAppsKidViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivAppIconCard;
-      MaterialCardView ivAppIconCard = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView ivAppIconCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIconCard == null) {
         break missingId;
       }
 
       id = R.id.mcAppCheckedStatus;
-      ImageView mcAppCheckedStatus = (ImageView) b_2.a(id, rootView);
+      ImageView mcAppCheckedStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mcAppCheckedStatus == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ItemViewAllowedAppsKidViewBinding implements a_2 {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

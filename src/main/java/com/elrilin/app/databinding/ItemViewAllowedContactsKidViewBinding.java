@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_view_allowed_contacts_kid_view. Unlike its sibling bindings, it has no separate
  * parent field.
  */
-public final class ItemViewAllowedContactsKidViewBinding implements a_2 {
+public final class ItemViewAllowedContactsKidViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ItemViewAllowedContactsKidViewBinding implements a_2 {
       id = R.id.cbContacts;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view message.
-      ImageView cbContacts = (ImageView) b_2.a(id, rootView);
+      ImageView cbContacts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbContacts == null) {
         break missingId;
       }
 
       id = R.id.tvContact;
-      ArabicTextView tvContact = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvContact = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvProfileColor;
-      ArabicTextView tvProfileColor = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvProfileColor = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileColor == null) {
         break missingId;
       }

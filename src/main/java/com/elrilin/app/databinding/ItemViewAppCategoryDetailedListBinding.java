@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_view_app_category_detailed_list. All seven looked-up views, plus the root, are
  * required and non-null once constructed.
  */
-public final class ItemViewAppCategoryDetailedListBinding implements a_2 {
+public final class ItemViewAppCategoryDetailedListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -101,19 +101,19 @@ public final class ItemViewAppCategoryDetailedListBinding implements a_2 {
     missingId: {
       id = R.id.bottomDivider;
       // Kept as a plain View with no cast, so the layout may use any view type for the divider.
-      View bottomDivider = b_2.a(id, rootView);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.cvAppListRecyclerParent;
-      MaterialCardView cvAppListRecyclerParent = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvAppListRecyclerParent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAppListRecyclerParent == null) {
         break missingId;
       }
 
       id = R.id.ivMoreOptions;
-      ImageView ivMoreOptions = (ImageView) b_2.a(id, rootView);
+      ImageView ivMoreOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreOptions == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class ItemViewAppCategoryDetailedListBinding implements a_2 {
       id = R.id.rvAppListRecycler;
       // A view under this id that is not a RecyclerView throws ClassCastException instead of the
       // missing-view message.
-      RecyclerView rvAppListRecycler = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvAppListRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppListRecycler == null) {
         break missingId;
       }
 
       id = R.id.tvAppStatus;
-      ArabicTextView tvAppStatus = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppStatus == null) {
         break missingId;
       }
 
       id = R.id.tvAppType;
-      ArabicTextView tvAppType = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppType = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppType == null) {
         break missingId;
       }
 
       id = R.id.tvNumberOfApps;
-      ArabicTextView tvNumberOfApps = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvNumberOfApps = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfApps == null) {
         break missingId;
       }

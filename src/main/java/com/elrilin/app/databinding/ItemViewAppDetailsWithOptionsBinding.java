@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_view_app_details_with_options. It holds eleven views plus the root, all
  * required by bind.
  */
-public final class ItemViewAppDetailsWithOptionsBinding implements a_2 {
+public final class ItemViewAppDetailsWithOptionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -113,25 +113,25 @@ public final class ItemViewAppDetailsWithOptionsBinding implements a_2 {
     missingId: {
       id = R.id.bottomDivider;
       // Left uncast, so any View subclass satisfies bottomDivider.
-      View bottomDivider = b_2.a(id, rootView);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivAppIconCard;
-      MaterialCardView ivAppIconCard = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView ivAppIconCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIconCard == null) {
         break missingId;
       }
 
       id = R.id.ivMoreOptions;
-      ImageView ivMoreOptions = (ImageView) b_2.a(id, rootView);
+      ImageView ivMoreOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreOptions == null) {
         break missingId;
       }
@@ -141,31 +141,31 @@ public final class ItemViewAppDetailsWithOptionsBinding implements a_2 {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvAppRatting;
-      ArabicTextView tvAppRatting = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppRatting = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppRatting == null) {
         break missingId;
       }
 
       id = R.id.tvAppStatus;
-      ArabicTextView tvAppStatus = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppStatus == null) {
         break missingId;
       }
 
       id = R.id.tvAppType;
-      ArabicTextView tvAppType = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppType = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppType == null) {
         break missingId;
       }
 
       id = R.id.tvSetDailyLimitTimeSlot;
-      ArabicTextView tvSetDailyLimitTimeSlot = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSetDailyLimitTimeSlot = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetDailyLimitTimeSlot == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class ItemViewAppDetailsWithOptionsBinding implements a_2 {
       id = R.id.txtAlert;
       // Each cast fails with ClassCastException if the id resolves to a view of another type. Only
       // a null result reaches the named exception.
-      ArabicTextView txtAlert = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtAlert = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAlert == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_view_app_selection_checkbox_recycler. It has the same ids as the allowed-apps
  * kid binding, but a different type for the checked-status view.
  */
-public final class ItemViewAppSelectionCheckboxRecyclerBinding implements a_2 {
+public final class ItemViewAppSelectionCheckboxRecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,13 +86,13 @@ public final class ItemViewAppSelectionCheckboxRecyclerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivAppIconCard;
-      MaterialCardView ivAppIconCard = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView ivAppIconCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIconCard == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ItemViewAppSelectionCheckboxRecyclerBinding implements a_2 {
       id = R.id.mcAppCheckedStatus;
       // The checked-status view must be a MaterialCheckBox in this layout. Any other type fails
       // the cast with ClassCastException.
-      MaterialCheckBox mcAppCheckedStatus = (MaterialCheckBox) b_2.a(id, rootView);
+      MaterialCheckBox mcAppCheckedStatus = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (mcAppCheckedStatus == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ItemViewAppSelectionCheckboxRecyclerBinding implements a_2 {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for item_view_blocked_preselected_app. It holds the icon, its card, the name and the
  * root.
  */
-public final class ItemViewBlockedPreselectedAppBinding implements a_2 {
+public final class ItemViewBlockedPreselectedAppBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,13 +79,13 @@ public final class ItemViewBlockedPreselectedAppBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivAppIconCard;
-      MaterialCardView ivAppIconCard = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView ivAppIconCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIconCard == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ItemViewBlockedPreselectedAppBinding implements a_2 {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

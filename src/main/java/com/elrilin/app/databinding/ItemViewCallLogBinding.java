@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import bindingsupport.ChildViews;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed references to the views of item_view_call_log, whose root is a MaterialCardView. Every
  * field is non-null once bind returns.
  */
-public final class ItemViewCallLogBinding implements LayoutBinding {
+public final class ItemViewCallLogBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final MaterialCheckBox cbSelectItemCard;
@@ -95,55 +95,55 @@ public final class ItemViewCallLogBinding implements LayoutBinding {
       id = R.id.cbSelectItemCard;
       // A view under this id with another class fails this cast with ClassCastException, not with
       // the missing-view message.
-      MaterialCheckBox cbSelectItemCard = (MaterialCheckBox) ChildViews.find(id, rootView);
+      MaterialCheckBox cbSelectItemCard = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectItemCard == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView) ChildViews.find(id, rootView);
+      ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteItem;
-      ImageView ivDeleteItem = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivDeleteItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteItem == null) {
         break missingId;
       }
 
       id = R.id.tvCallDuration;
-      ArabicTextView tvCallDuration = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvCallDuration = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallDuration == null) {
         break missingId;
       }
 
       id = R.id.tvCallDurationLabel;
-      ArabicTextView tvCallDurationLabel = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvCallDurationLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallDurationLabel == null) {
         break missingId;
       }
 
       id = R.id.tvCallType;
-      ArabicTextView tvCallType = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvCallType = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallType == null) {
         break missingId;
       }
 
       id = R.id.tvContactName;
-      ArabicTextView tvContactName = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvContactName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactName == null) {
         break missingId;
       }
 
       id = R.id.tvContactNumber;
-      ArabicTextView tvContactNumber = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvContactNumber = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      ArabicTextView tvDateTime = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvDateTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.ChildViews;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Typed references to the views of item_view_contact, whose root is a ConstraintLayout.
  */
-public final class ItemViewContactBinding implements LayoutBinding {
+public final class ItemViewContactBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CheckBox cbContacts;
@@ -66,25 +66,25 @@ public final class ItemViewContactBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.cbContacts;
-      CheckBox cbContacts = (CheckBox) ChildViews.find(id, rootView);
+      CheckBox cbContacts = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbContacts == null) {
         break missingId;
       }
 
       id = R.id.tvContact;
-      ArabicTextView tvContact = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvContact = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ArabicTextView tvName = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvProfileColor;
-      ArabicTextView tvProfileColor = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvProfileColor = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileColor == null) {
         break missingId;
       }

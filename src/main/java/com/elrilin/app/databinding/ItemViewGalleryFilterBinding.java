@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.ChildViews;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed references to the views of item_view_gallery_filter. The root is also exposed a second
  * time as parent.
  */
-public final class ItemViewGalleryFilterBinding implements LayoutBinding {
+public final class ItemViewGalleryFilterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivAppIcon;
@@ -73,19 +73,19 @@ public final class ItemViewGalleryFilterBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivAppIconCard;
-      MaterialCardView ivAppIconCard = (MaterialCardView) ChildViews.find(id, rootView);
+      MaterialCardView ivAppIconCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIconCard == null) {
         break missingId;
       }
 
       id = R.id.mcCheckedStatus;
-      MaterialCheckBox mcCheckedStatus = (MaterialCheckBox) ChildViews.find(id, rootView);
+      MaterialCheckBox mcCheckedStatus = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (mcCheckedStatus == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ItemViewGalleryFilterBinding implements LayoutBinding {
       // The root cast just above runs before this lookup. A root of the wrong type therefore fails
       // with ClassCastException even if tvFilterName is also absent.
       id = R.id.tvFilterName;
-      ArabicTextView tvFilterName = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvFilterName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterName == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.ChildViews;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed references to the views of item_view_gallery_history, including a nested binding for the
  * view under R.id.layoutVideo.
  */
-public final class ItemViewGalleryHistoryBinding implements LayoutBinding {
+public final class ItemViewGalleryHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CardView cardView2;
@@ -105,43 +105,43 @@ public final class ItemViewGalleryHistoryBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ChildViews.find(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) ChildViews.find(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ChildViews.find(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivButtonPlayVideo;
-      ImageView ivButtonPlayVideo = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivButtonPlayVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivButtonPlayVideo == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivScreenshotDownload;
-      ImageView ivScreenshotDownload = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivScreenshotDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScreenshotDownload == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class ItemViewGalleryHistoryBinding implements LayoutBinding {
       id = R.id.layoutVideo;
       // Fetched as a plain View, since only its presence is checked here before building the
       // nested binding from it.
-      View layoutVideo = ChildViews.find(id, rootView);
+      View layoutVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;
       }
@@ -159,31 +159,31 @@ public final class ItemViewGalleryHistoryBinding implements LayoutBinding {
           DialogGalleryVideoFullviewBinding.bind(layoutVideo);
 
       id = R.id.tvAlertText;
-      ArabicTextView tvAlertText = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvAlertText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertText == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      ArabicTextView tvDateTime = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvDateTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLeft;
-      ArabicTextView tvTimeLeft = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvTimeLeft = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      ArabicTextView tvType = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvType = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

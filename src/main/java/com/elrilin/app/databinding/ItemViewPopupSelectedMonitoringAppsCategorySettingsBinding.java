@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import bindingsupport.ChildViews;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed references to the views of item_view_popup_selected_monitoring_apps_category_settings,
  * whose root is a MaterialCardView.
  */
-public final class ItemViewPopupSelectedMonitoringAppsCategorySettingsBinding implements LayoutBinding {
+public final class ItemViewPopupSelectedMonitoringAppsCategorySettingsBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final ImageView closePopup;
@@ -73,31 +73,31 @@ public final class ItemViewPopupSelectedMonitoringAppsCategorySettingsBinding im
     int id;
     missingId: {
       id = R.id.closePopup;
-      ImageView closePopup = (ImageView) ChildViews.find(id, rootView);
+      ImageView closePopup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePopup == null) {
         break missingId;
       }
 
       id = R.id.tvAllow;
-      ArabicTextView tvAllow = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvAllow = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllow == null) {
         break missingId;
       }
 
       id = R.id.tvBlock;
-      ArabicTextView tvBlock = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvBlock = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlock == null) {
         break missingId;
       }
 
       id = R.id.tvSettingsTitle;
-      ArabicTextView tvSettingsTitle = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvSettingsTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWarn;
-      ArabicTextView tvWarn = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvWarn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarn == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import bindingsupport.ChildViews;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Typed references to the views of item_view_popup_selected_monitoring_apps_settings, whose root
  * is a MaterialCardView.
  */
-public final class ItemViewPopupSelectedMonitoringAppsSettingsBinding implements LayoutBinding {
+public final class ItemViewPopupSelectedMonitoringAppsSettingsBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final ImageView closePopup;
@@ -99,67 +99,67 @@ public final class ItemViewPopupSelectedMonitoringAppsSettingsBinding implements
     int id;
     missingId: {
       id = R.id.closePopup;
-      ImageView closePopup = (ImageView) ChildViews.find(id, rootView);
+      ImageView closePopup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePopup == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      RelativeLayout divider = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout divider = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dividerBottom;
-      RelativeLayout dividerBottom = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout dividerBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.tvAllow;
-      ArabicTextView tvAllow = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvAllow = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllow == null) {
         break missingId;
       }
 
       id = R.id.tvBlock;
-      ArabicTextView tvBlock = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvBlock = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlock == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteTheApp;
-      ArabicTextView tvDeleteTheApp = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvDeleteTheApp = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteTheApp == null) {
         break missingId;
       }
 
       id = R.id.tvSetADailyLimit;
-      ArabicTextView tvSetADailyLimit = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvSetADailyLimit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetADailyLimit == null) {
         break missingId;
       }
 
       id = R.id.tvSetSchedule;
-      ArabicTextView tvSetSchedule = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvSetSchedule = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetSchedule == null) {
         break missingId;
       }
 
       id = R.id.tvSettingsTitle;
-      ArabicTextView tvSettingsTitle = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvSettingsTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWarn;
-      ArabicTextView tvWarn = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvWarn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarn == null) {
         break missingId;
       }
 
       id = R.id.tvWarnMeIfUsed;
-      ArabicTextView tvWarnMeIfUsed = (ArabicTextView) ChildViews.find(id, rootView);
+      ArabicTextView tvWarnMeIfUsed = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarnMeIfUsed == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the popup's views, each found once in bind. The root must be a MaterialCardView, because
  * bind casts it to one.
  */
-public final class ItemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBinding implements a_2 {
+public final class ItemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final ImageView closePopup;
@@ -75,31 +75,31 @@ public final class ItemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBi
     int id;
     missingId: {
       id = R.id.closePopup;
-      ImageView closePopup = (ImageView) b_2.a(id, rootView);
+      ImageView closePopup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePopup == null) {
         break missingId;
       }
 
       id = R.id.tvAllow;
-      ArabicTextView tvAllow = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAllow = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllow == null) {
         break missingId;
       }
 
       id = R.id.tvBlock;
-      ArabicTextView tvBlock = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvBlock = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlock == null) {
         break missingId;
       }
 
       id = R.id.tvSettingsTitle;
-      ArabicTextView tvSettingsTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSettingsTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWarn;
-      ArabicTextView tvWarn = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvWarn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarn == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for one language row: the flag image, radio button and name text, all required by bind.
  */
-public final class ItemViewSelectLanguageBinding implements a_2 {
+public final class ItemViewSelectLanguageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivFlagImage;
@@ -65,19 +65,19 @@ public final class ItemViewSelectLanguageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivFlagImage;
-      ImageView ivFlagImage = (ImageView) b_2.a(id, rootView);
+      ImageView ivFlagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlagImage == null) {
         break missingId;
       }
 
       id = R.id.rbLanguageSelection;
-      RadioButton rbLanguageSelection = (RadioButton) b_2.a(id, rootView);
+      RadioButton rbLanguageSelection = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbLanguageSelection == null) {
         break missingId;
       }
 
       id = R.id.tvLanguageName;
-      ArabicTextView tvLanguageName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvLanguageName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageName == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
 
-public final class ItemViewSelectedSocialMonitoringAppBinding implements a_2 {
+public final class ItemViewSelectedSocialMonitoringAppBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivAppIcon;
@@ -72,13 +72,13 @@ public final class ItemViewSelectedSocialMonitoringAppBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivAppIconCard;
-      MaterialCardView ivAppIconCard = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView ivAppIconCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIconCard == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ItemViewSelectedSocialMonitoringAppBinding implements a_2 {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.scAppCheckedStatus;
-      SwitchCompat scAppCheckedStatus = (SwitchCompat) b_2.a(id, rootView);
+      SwitchCompat scAppCheckedStatus = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scAppCheckedStatus == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

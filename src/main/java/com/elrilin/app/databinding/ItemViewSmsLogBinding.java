@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * One SMS log row: selection checkbox, icon, delete button and five text views, all required.
  */
-public final class ItemViewSmsLogBinding implements a_2 {
+public final class ItemViewSmsLogBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final MaterialCheckBox cbSelectItemCard;
@@ -85,49 +85,49 @@ public final class ItemViewSmsLogBinding implements a_2 {
     // tvContactName is named.
     missingId: {
       id = R.id.cbSelectItemCard;
-      MaterialCheckBox cbSelectItemCard = (MaterialCheckBox) b_2.a(id, rootView);
+      MaterialCheckBox cbSelectItemCard = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectItemCard == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView) b_2.a(id, rootView);
+      ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteItem;
-      ImageView ivDeleteItem = (ImageView) b_2.a(id, rootView);
+      ImageView ivDeleteItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteItem == null) {
         break missingId;
       }
 
       id = R.id.tvContactName;
-      ArabicTextView tvContactName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvContactName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactName == null) {
         break missingId;
       }
 
       id = R.id.tvContactNumber;
-      ArabicTextView tvContactNumber = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvContactNumber = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      ArabicTextView tvDateTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDateTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvSmsText;
-      ArabicTextView tvSmsText = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSmsText = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsText == null) {
         break missingId;
       }
 
       id = R.id.tvSmsType;
-      ArabicTextView tvSmsType = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSmsType = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsType == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Row for choosing one app. Same view ids as the selected-app row, but the toggle is a
  * RadioButton.
  */
-public final class ItemViewSocialMediaCommunicationHistoryAppsSelectionBinding implements a_2 {
+public final class ItemViewSocialMediaCommunicationHistoryAppsSelectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivAppIcon;
@@ -75,13 +75,13 @@ public final class ItemViewSocialMediaCommunicationHistoryAppsSelectionBinding i
     int id;
     missingId: {
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivAppIconCard;
-      MaterialCardView ivAppIconCard = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView ivAppIconCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIconCard == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ItemViewSocialMediaCommunicationHistoryAppsSelectionBinding i
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.scAppCheckedStatus;
-      RadioButton scAppCheckedStatus = (RadioButton) b_2.a(id, rootView);
+      RadioButton scAppCheckedStatus = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (scAppCheckedStatus == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

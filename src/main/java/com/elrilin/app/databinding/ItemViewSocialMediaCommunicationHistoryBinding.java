@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.SeeMoreTextView;
  * One history row: card, checkbox, three images, three text views and an expandable message view,
  * all required.
  */
-public final class ItemViewSocialMediaCommunicationHistoryBinding implements a_2 {
+public final class ItemViewSocialMediaCommunicationHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialCardView cardView2;
@@ -92,49 +92,49 @@ public final class ItemViewSocialMediaCommunicationHistoryBinding implements a_2
     // the next.
     missingId: {
       id = R.id.cardView2;
-      MaterialCardView cardView2 = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardView2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cbSelectItem;
-      MaterialCheckBox cbSelectItem = (MaterialCheckBox) b_2.a(id, rootView);
+      MaterialCheckBox cbSelectItem = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectItem == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) b_2.a(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivScreenshotImage;
-      ImageView ivScreenshotImage = (ImageView) b_2.a(id, rootView);
+      ImageView ivScreenshotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScreenshotImage == null) {
         break missingId;
       }
 
       id = R.id.ivType;
-      ImageView ivType = (ImageView) b_2.a(id, rootView);
+      ImageView ivType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.tvAlertDetected;
-      ArabicTextView tvAlertDetected = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAlertDetected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertDetected == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      ArabicTextView tvAppName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      ArabicTextView tvDateTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDateTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class ItemViewSocialMediaCommunicationHistoryBinding implements a_2
       id = R.id.tvMessage;
       // A view under this id that is not a SeeMoreTextView throws ClassCastException rather than
       // the missing-view message.
-      SeeMoreTextView tvMessage = (SeeMoreTextView) b_2.a(id, rootView);
+      SeeMoreTextView tvMessage = (SeeMoreTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

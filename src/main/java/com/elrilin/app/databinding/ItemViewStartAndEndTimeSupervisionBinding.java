@@ -8,15 +8,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
 /**
  * Row holding one start/end time pair and its delete button.
  */
-public final class ItemViewStartAndEndTimeSupervisionBinding implements a_2 {
+public final class ItemViewStartAndEndTimeSupervisionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final EditText etEndTime;
@@ -67,19 +67,19 @@ public final class ItemViewStartAndEndTimeSupervisionBinding implements a_2 {
     missingId: {
       // End time is looked up first, so if both fields are missing only etEndTime is named.
       id = R.id.etEndTime;
-      EditText etEndTime = (EditText) b_2.a(id, rootView);
+      EditText etEndTime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEndTime == null) {
         break missingId;
       }
 
       id = R.id.etStartTime;
-      EditText etStartTime = (EditText) b_2.a(id, rootView);
+      EditText etStartTime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etStartTime == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteTime;
-      ImageView ivDeleteTime = (ImageView) b_2.a(id, rootView);
+      ImageView ivDeleteTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteTime == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_view_web_links_blocked. It has the same fields and ids as the
  * allowed-item binding, and every field is non-null once bind returns.
  */
-public final class ItemViewWebLinksBlockedBinding implements a_2 {
+public final class ItemViewWebLinksBlockedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -95,19 +95,19 @@ public final class ItemViewWebLinksBlockedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivMoreOptions;
-      ImageView ivMoreOptions = (ImageView) b_2.a(id, rootView);
+      ImageView ivMoreOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreOptions == null) {
         break missingId;
       }
 
       id = R.id.ivWebsiteIcon;
-      ImageView ivWebsiteIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivWebsiteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWebsiteIcon == null) {
         break missingId;
       }
 
       id = R.id.ivWebsiteIconCard;
-      MaterialCardView ivWebsiteIconCard = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView ivWebsiteIconCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivWebsiteIconCard == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class ItemViewWebLinksBlockedBinding implements a_2 {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.scAllowAllAndMonitorOnly;
-      RadioButton scAllowAllAndMonitorOnly = (RadioButton) b_2.a(id, rootView);
+      RadioButton scAllowAllAndMonitorOnly = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (scAllowAllAndMonitorOnly == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      ArabicTextView tvTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvWebsiteName;
-      ArabicTextView tvWebsiteName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvWebsiteName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebsiteName == null) {
         break missingId;
       }

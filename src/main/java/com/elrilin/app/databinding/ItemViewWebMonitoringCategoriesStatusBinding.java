@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -22,7 +22,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of item_view_web_monitoring_categories_status. bind either fills every field or
  * throws, so none is ever null.
  */
-public final class ItemViewWebMonitoringCategoriesStatusBinding implements a_2 {
+public final class ItemViewWebMonitoringCategoriesStatusBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -97,19 +97,19 @@ public final class ItemViewWebMonitoringCategoriesStatusBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cbMonitoringCategories;
-      MaterialCheckBox cbMonitoringCategories = (MaterialCheckBox) b_2.a(id, rootView);
+      MaterialCheckBox cbMonitoringCategories = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMonitoringCategories == null) {
         break missingId;
       }
 
       id = R.id.cvAppListRecyclerParent;
-      MaterialCardView cvAppListRecyclerParent = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvAppListRecyclerParent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAppListRecyclerParent == null) {
         break missingId;
       }
 
       id = R.id.ivMoreOptions;
-      ImageView ivMoreOptions = (ImageView) b_2.a(id, rootView);
+      ImageView ivMoreOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreOptions == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class ItemViewWebMonitoringCategoriesStatusBinding implements a_2 {
       // Only the RecyclerView's presence is checked here. Its adapter and layout manager are left
       // for the caller to set.
       id = R.id.rvAppListRecycler;
-      RecyclerView rvAppListRecycler = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvAppListRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppListRecycler == null) {
         break missingId;
       }
 
       id = R.id.tvAppStatus;
-      ArabicTextView tvAppStatus = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppStatus == null) {
         break missingId;
       }
 
       id = R.id.tvAppType;
-      ArabicTextView tvAppType = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvAppType = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppType == null) {
         break missingId;
       }

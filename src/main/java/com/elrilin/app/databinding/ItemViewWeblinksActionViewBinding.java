@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * The root here is a MaterialCardView, so getRoot returns that type rather than a
  * ConstraintLayout.
  */
-public final class ItemViewWeblinksActionViewBinding implements a_2 {
+public final class ItemViewWeblinksActionViewBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -79,25 +79,25 @@ public final class ItemViewWeblinksActionViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.closePopup;
-      ImageView closePopup = (ImageView) b_2.a(id, rootView);
+      ImageView closePopup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePopup == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      ArabicTextView tvDelete = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvDelete = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvEdit;
-      ArabicTextView tvEdit = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvEdit = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tvSettingsTitle;
-      ArabicTextView tvSettingsTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvSettingsTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * The layout's root is its only view, so rootView and tvTitle always refer to the same
  * ArabicTextView.
  */
-public final class ItemWizardBinding implements a_2 {
+public final class ItemWizardBinding implements ViewBinding {
   @NonNull
   public final ArabicTextView rootView;
 

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the views of layout_add_task_bottom_sheet. Included layouts appear as nested binding
  * objects rather than plain views, and every field is non-null once bind returns.
  */
-public final class LayoutAddTaskBottomSheetBinding implements a_2 {
+public final class LayoutAddTaskBottomSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -146,25 +146,25 @@ public final class LayoutAddTaskBottomSheetBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      ArabicTextView btnCancel = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnCancel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ArabicTextView btnSave = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView btnSave = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.headerParent;
-      ConstraintLayout headerParent = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout headerParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class LayoutAddTaskBottomSheetBinding implements a_2 {
       // Included layouts are fetched as plain View and passed to the nested binding's bind before
       // any later lookup runs. Anything that nested bind throws leaves this method without
       // reaching the missing-id message below.
-      View layoutProgress = b_2.a(id, rootView);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
@@ -182,21 +182,21 @@ public final class LayoutAddTaskBottomSheetBinding implements a_2 {
       id = R.id.layoutTaskDetails;
       // This include and layoutTaskName use the same binding type. Each is bound from its own id,
       // so they are separate instances, and neither can stand in for the other.
-      View layoutTaskDetails = b_2.a(id, rootView);
+      View layoutTaskDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskDetails == null) {
         break missingId;
       }
       IncludeEditBoxTaskBinding binding_layoutTaskDetails = IncludeEditBoxTaskBinding.bind(layoutTaskDetails);
 
       id = R.id.layoutTaskName;
-      View layoutTaskName = b_2.a(id, rootView);
+      View layoutTaskName = ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskName == null) {
         break missingId;
       }
       IncludeEditBoxTaskBinding binding_layoutTaskName = IncludeEditBoxTaskBinding.bind(layoutTaskName);
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
@@ -204,7 +204,7 @@ public final class LayoutAddTaskBottomSheetBinding implements a_2 {
       id = R.id.radioAutoDeviceUnlock;
       // All four radio includes are bound independently as IncludeRadioGroupBinding. Nothing in
       // this method links them into a single choice.
-      View radioAutoDeviceUnlock = b_2.a(id, rootView);
+      View radioAutoDeviceUnlock = ViewBindings.findChildViewById(rootView, id);
       if (radioAutoDeviceUnlock == null) {
         break missingId;
       }
@@ -212,58 +212,58 @@ public final class LayoutAddTaskBottomSheetBinding implements a_2 {
 
       id = R.id.radioGroup;
       // Despite its name, this is looked up and cast as a LinearLayout.
-      LinearLayout radioGroup = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout radioGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioManualDeviceUnlock;
-      View radioManualDeviceUnlock = b_2.a(id, rootView);
+      View radioManualDeviceUnlock = ViewBindings.findChildViewById(rootView, id);
       if (radioManualDeviceUnlock == null) {
         break missingId;
       }
       IncludeRadioGroupBinding binding_radioManualDeviceUnlock = IncludeRadioGroupBinding.bind(radioManualDeviceUnlock);
 
       id = R.id.radioProofNotRequired;
-      View radioProofNotRequired = b_2.a(id, rootView);
+      View radioProofNotRequired = ViewBindings.findChildViewById(rootView, id);
       if (radioProofNotRequired == null) {
         break missingId;
       }
       IncludeRadioGroupBinding binding_radioProofNotRequired = IncludeRadioGroupBinding.bind(radioProofNotRequired);
 
       id = R.id.radioProofRequired;
-      View radioProofRequired = b_2.a(id, rootView);
+      View radioProofRequired = ViewBindings.findChildViewById(rootView, id);
       if (radioProofRequired == null) {
         break missingId;
       }
       IncludeRadioGroupBinding binding_radioProofRequired = IncludeRadioGroupBinding.bind(radioProofRequired);
 
       id = R.id.tvEndTime;
-      ArabicTextView tvEndTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvEndTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvEndWith;
-      ArabicTextView tvEndWith = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvEndWith = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndWith == null) {
         break missingId;
       }
 
       id = R.id.tvStartTime;
-      ArabicTextView tvStartTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvStartTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tvStartWith;
-      ArabicTextView tvStartWith = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvStartWith = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartWith == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

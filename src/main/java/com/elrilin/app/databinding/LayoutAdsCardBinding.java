@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 
@@ -18,7 +18,7 @@ import com.elrilin.app.R;
  * Holds the views of layout_ads_card. Every field is set once in the constructor and is non-null
  * when the binding comes from bind.
  */
-public final class LayoutAdsCardBinding implements RootBinding {
+public final class LayoutAdsCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class LayoutAdsCardBinding implements RootBinding {
       ConstraintLayout cardAds = (ConstraintLayout) rootView;
 
       id = R.id.tvAdBadge;
-      TextView tvAdBadge = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvAdBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdBadge == null) {
         break missingId;
       }
 
       id = R.id.tvAdsSubtitle;
-      TextView tvAdsSubtitle = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvAdsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvAdsTitle;
-      TextView tvAdsTitle = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvAdsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdsTitle == null) {
         break missingId;
       }

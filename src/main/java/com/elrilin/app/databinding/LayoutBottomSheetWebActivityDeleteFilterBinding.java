@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the four required children of the delete-filter bottom sheet. All fields are final and set
  * once.
  */
-public final class LayoutBottomSheetWebActivityDeleteFilterBinding implements RootBinding {
+public final class LayoutBottomSheetWebActivityDeleteFilterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class LayoutBottomSheetWebActivityDeleteFilterBinding implements Ro
       // Lookups run in field order and stop at the first null. If several ids are missing, only
       // the earliest in this order is reported.
       id = R.id.btnDelete;
-      AppCompatButton btnDelete = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtDeleteSelected;
-      ArabicTextView txtDeleteSelected = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView txtDeleteSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeleteSelected == null) {
         break missingId;
       }

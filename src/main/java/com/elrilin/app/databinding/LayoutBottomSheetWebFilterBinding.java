@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -22,7 +22,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for layout_bottom_sheet_web_filter. It holds eight required children, all final and
  * non-null once bind returns.
  */
-public final class LayoutBottomSheetWebFilterBinding implements RootBinding {
+public final class LayoutBottomSheetWebFilterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,19 +100,19 @@ public final class LayoutBottomSheetWebFilterBinding implements RootBinding {
       // The eight lookups run in this order and stop at the first null. A layout missing several
       // ids reports only the earliest, for example btnSave before progressBar.
       id = R.id.btnClearAll;
-      AppCompatButton btnClearAll = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      AppCompatButton btnClearAll = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClearAll == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -120,31 +120,31 @@ public final class LayoutBottomSheetWebFilterBinding implements RootBinding {
       id = R.id.progressBar;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view exception.
-      ProgressBar progressBar = (ProgressBar) ChildViewFinder.find(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewKeyword;
-      RecyclerView recyclerViewKeyword = (RecyclerView) ChildViewFinder.find(id, rootView);
+      RecyclerView recyclerViewKeyword = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewKeyword == null) {
         break missingId;
       }
 
       id = R.id.txtDeleteSelected;
-      ArabicTextView txtDeleteSelected = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView txtDeleteSelected = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeleteSelected == null) {
         break missingId;
       }
 
       id = R.id.txtKeywordFilter;
-      ArabicTextView txtKeywordFilter = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView txtKeywordFilter = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtKeywordFilter == null) {
         break missingId;
       }

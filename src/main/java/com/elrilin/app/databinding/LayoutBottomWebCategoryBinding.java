@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for one category row: a checkbox and its label under a ConstraintLayout root.
  */
-public final class LayoutBottomWebCategoryBinding implements RootBinding {
+public final class LayoutBottomWebCategoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutBottomWebCategoryBinding implements RootBinding {
       // cbSelect is checked first, so if both ids are missing, only cbSelect is named in the
       // exception.
       id = R.id.cbSelect;
-      CheckBox cbSelect = (CheckBox) ChildViewFinder.find(id, rootView);
+      CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.txtCategory;
-      ArabicTextView txtCategory = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView txtCategory = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }

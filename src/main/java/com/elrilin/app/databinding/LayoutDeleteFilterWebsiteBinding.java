@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * Binding for a website row in the delete list. layoutDelete and rootView are the same view.
  */
-public final class LayoutDeleteFilterWebsiteBinding implements RootBinding {
+public final class LayoutDeleteFilterWebsiteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class LayoutDeleteFilterWebsiteBinding implements RootBinding {
       ConstraintLayout layoutDelete = (ConstraintLayout) rootView;
 
       id = R.id.rbSelect;
-      RadioButton rbSelect = (RadioButton) ChildViewFinder.find(id, rootView);
+      RadioButton rbSelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSelect == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      ArabicTextView txtName = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView txtName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

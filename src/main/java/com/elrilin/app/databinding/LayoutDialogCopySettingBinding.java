@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -19,7 +19,7 @@ import com.elrilin.app.R;
  * Binding for the copy-setting dialog. The root is a MaterialCardView, and all four children must
  * be present.
  */
-public final class LayoutDialogCopySettingBinding implements RootBinding {
+public final class LayoutDialogCopySettingBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -77,25 +77,25 @@ public final class LayoutDialogCopySettingBinding implements RootBinding {
     missingId: {
       // Lookups stop at the first null, so only the earliest missing id in this order is reported.
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOkay;
-      AppCompatButton btnOkay = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      AppCompatTextView txtMessage = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

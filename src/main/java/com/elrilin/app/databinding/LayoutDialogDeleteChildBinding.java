@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -20,7 +20,7 @@ import com.elrilin.app.R;
  * Binding for layout_dialog_delete_child: a MaterialCardView root with five required children, all
  * final and set once.
  */
-public final class LayoutDialogDeleteChildBinding implements RootBinding {
+public final class LayoutDialogDeleteChildBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -84,31 +84,31 @@ public final class LayoutDialogDeleteChildBinding implements RootBinding {
       // Order matters only for the error. The first null among these five lookups is the one
       // named, and later ids are not checked.
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOkay;
-      AppCompatButton btnOkay = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.txtDeleteAccount;
-      AppCompatTextView txtDeleteAccount = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtDeleteAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      AppCompatTextView txtMessage = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

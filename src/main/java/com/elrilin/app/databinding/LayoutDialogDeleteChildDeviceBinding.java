@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for layout_dialog_delete_child_device: a MaterialCardView root with an OK button, a
  * close icon and two text views.
  */
-public final class LayoutDialogDeleteChildDeviceBinding implements RootBinding {
+public final class LayoutDialogDeleteChildDeviceBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -79,19 +79,19 @@ public final class LayoutDialogDeleteChildDeviceBinding implements RootBinding {
       // Lookups stop at the first null, so when several ids are missing, only the earliest in this
       // order is named, starting with btnOkay.
       id = R.id.btnOkay;
-      AppCompatButton btnOkay = (AppCompatButton) ChildViewFinder.find(id, rootView);
+      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.txtDeleteAccount;
-      AppCompatTextView txtDeleteAccount = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtDeleteAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeleteAccount == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class LayoutDialogDeleteChildDeviceBinding implements RootBinding {
       id = R.id.txtMessage;
       // txtMessage must be an ArabicTextView. A plain TextView under this id throws
       // ClassCastException, not the missing-view exception.
-      ArabicTextView txtMessage = (ArabicTextView) ChildViewFinder.find(id, rootView);
+      ArabicTextView txtMessage = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

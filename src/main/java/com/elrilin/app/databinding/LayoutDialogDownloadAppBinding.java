@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -91,37 +91,37 @@ public final class LayoutDialogDownloadAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) b_2.a(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.layoutDownloadPlayStore;
-      LinearLayout layoutDownloadPlayStore = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutDownloadPlayStore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadPlayStore == null) {
         break missingId;
       }
 
       id = R.id.layoutDownloadServer;
-      LinearLayout layoutDownloadServer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutDownloadServer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadServer == null) {
         break missingId;
       }
 
       id = R.id.txtPlayStore;
-      AppCompatTextView txtPlayStore = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtPlayStore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayStore == null) {
         break missingId;
       }
 
       id = R.id.txtSelectDownload;
-      AppCompatTextView txtSelectDownload = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtSelectDownload = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectDownload == null) {
         break missingId;
       }
 
       id = R.id.txtServer;
-      AppCompatTextView txtServer = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtServer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtServer == null) {
         break missingId;
       }

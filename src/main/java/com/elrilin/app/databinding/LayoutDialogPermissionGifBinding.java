@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -70,13 +70,13 @@ public final class LayoutDialogPermissionGifBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.imageGif;
-      ImageView imageGif = (ImageView) b_2.a(id, rootView);
+      ImageView imageGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGif == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class LayoutDialogPermissionGifBinding implements ViewBinding {
       id = R.id.layoutToolbar;
       // Kept as a plain View so that the included layout's root type is left to
       // ToolbarHeaderBinding.
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.elrilin.app.R;
@@ -79,19 +79,19 @@ public final class LayoutDialogPermissionVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.imageGif;
-      ImageView imageGif = (ImageView) b_2.a(id, rootView);
+      ImageView imageGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGif == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      View layoutToolbar = b_2.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class LayoutDialogPermissionVideoBinding implements ViewBinding {
       // The layout id is snake_case progress_view while the field is camelCase progressView, so
       // search for both names when renaming.
       id = R.id.progress_view;
-      View progressView = b_2.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class LayoutDialogPermissionVideoBinding implements ViewBinding {
       id = R.id.videoView;
       // The layout must hold the exomedia VideoView; an android.widget.VideoView under this id
       // would fail here with ClassCastException.
-      VideoView videoView = (VideoView) b_2.a(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

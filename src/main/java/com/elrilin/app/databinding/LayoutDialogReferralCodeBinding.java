@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -93,13 +93,13 @@ public final class LayoutDialogReferralCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSubmitReferral;
-      AppCompatButton btnSubmitReferral = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnSubmitReferral = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitReferral == null) {
         break missingId;
       }
 
       id = R.id.etReferralCodeNew;
-      AppCompatEditText etReferralCodeNew = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText etReferralCodeNew = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReferralCodeNew == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class LayoutDialogReferralCodeBinding implements ViewBinding {
       id = R.id.tvReferralSubtitle;
       // ArabicTextView is an app class; a plain TextView under this id would fail with
       // ClassCastException.
-      ArabicTextView tvReferralSubtitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvReferralSubtitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferralSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvReferralTitle;
-      ArabicTextView tvReferralTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvReferralTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferralTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSkipReferral;
-      AppCompatButton tvSkipReferral = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton tvSkipReferral = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvSkipReferral == null) {
         break missingId;
       }

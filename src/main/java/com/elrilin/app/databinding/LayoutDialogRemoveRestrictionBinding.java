@@ -94,25 +94,25 @@ public final class LayoutDialogRemoveRestrictionBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it still names the view that was
       // just tried. A new check must follow the same pattern.
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOkay;
-      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.imgRequestSuccess;
-      ImageView imgRequestSuccess = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgRequestSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRequestSuccess == null) {
         break missingId;
       }
 
       id = R.id.lLConfirmationBox;
-      LinearLayoutCompat lLConfirmationBox = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat lLConfirmationBox = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lLConfirmationBox == null) {
         break missingId;
       }
@@ -120,20 +120,20 @@ public final class LayoutDialogRemoveRestrictionBinding implements ViewBinding {
       id = R.id.layoutToolbar;
       // The included toolbar is kept as a plain View and is wrapped in its own binding only after
       // it has been found.
-      View layoutToolbar = ViewBindings.a(id, rootView);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarHeaderBinding binding_layoutToolbar = ToolbarHeaderBinding.bind(layoutToolbar);
 
       id = R.id.tvDialogDescription;
-      AppCompatTextView tvDialogDescription = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDialogDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      AppCompatTextView tvDialogTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

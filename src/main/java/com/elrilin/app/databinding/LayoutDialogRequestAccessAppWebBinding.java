@@ -84,31 +84,31 @@ public final class LayoutDialogRequestAccessAppWebBinding implements ViewBinding
       // Checks run in this order. If several views are missing, only the first one in this
       // sequence is named in the exception.
       id = R.id.btnOkay;
-      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.edDescription;
-      AppCompatEditText edDescription = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText edDescription = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edDescription == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.txtEnterReason;
-      AppCompatTextView txtEnterReason = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtEnterReason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnterReason == null) {
         break missingId;
       }
 
       id = R.id.txtRequest;
-      AppCompatTextView txtRequest = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtRequest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRequest == null) {
         break missingId;
       }

@@ -95,13 +95,13 @@ public final class LayoutDialogRequestTimeExtensionAcceptRejectBinding implement
       // Reassigning id before each lookup is what lets the code after the block report the right
       // name when it breaks out.
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOkay;
-      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class LayoutDialogRequestTimeExtensionAcceptRejectBinding implement
       id = R.id.edDescription;
       // Each cast assumes the layout declares exactly this widget type under the id. A mismatch
       // throws ClassCastException instead of breaking out to the missing-view message.
-      AppCompatEditText edDescription = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText edDescription = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edDescription == null) {
         break missingId;
       }
 
       id = R.id.imgRequestSuccess;
-      ImageView imgRequestSuccess = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgRequestSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRequestSuccess == null) {
         break missingId;
       }
 
       id = R.id.txtEnterReason;
-      AppCompatTextView txtEnterReason = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtEnterReason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnterReason == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      AppCompatTextView txtTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtTimeExtensionRequest;
-      AppCompatTextView txtTimeExtensionRequest = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtTimeExtensionRequest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeExtensionRequest == null) {
         break missingId;
       }

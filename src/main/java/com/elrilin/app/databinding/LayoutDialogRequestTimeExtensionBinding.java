@@ -78,25 +78,25 @@ public final class LayoutDialogRequestTimeExtensionBinding implements ViewBindin
       // id is updated before every lookup so that a break leaves the failing id in place for the
       // message below.
       id = R.id.btnOkay;
-      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.imgRequestSuccess;
-      ImageView imgRequestSuccess = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgRequestSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRequestSuccess == null) {
         break missingId;
       }
 
       id = R.id.txtRequestSent;
-      AppCompatTextView txtRequestSent = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtRequestSent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRequestSent == null) {
         break missingId;
       }
 
       id = R.id.txtTimeExtensionRequest;
-      AppCompatTextView txtTimeExtensionRequest = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtTimeExtensionRequest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeExtensionRequest == null) {
         break missingId;
       }

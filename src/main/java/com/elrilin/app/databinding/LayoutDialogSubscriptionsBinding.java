@@ -82,25 +82,25 @@ public final class LayoutDialogSubscriptionsBinding implements ViewBinding {
       // Lookups run in field order, and id tracks the current one so a break reports the first
       // view that is missing.
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnPlaystoreSubscription;
-      AppCompatButton btnPlaystoreSubscription = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnPlaystoreSubscription = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlaystoreSubscription == null) {
         break missingId;
       }
 
       id = R.id.btnStripeSubscription;
-      AppCompatButton btnStripeSubscription = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnStripeSubscription = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStripeSubscription == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class LayoutDialogSubscriptionsBinding implements ViewBinding {
       id = R.id.viewHorizontal;
       // viewHorizontal is kept as a plain View with no cast, so any view type under this id is
       // accepted; only its absence fails.
-      View viewHorizontal = ViewBindings.a(id, rootView);
+      View viewHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewHorizontal == null) {
         break missingId;
       }

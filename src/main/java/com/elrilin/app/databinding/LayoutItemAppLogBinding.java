@@ -76,7 +76,7 @@ public final class LayoutItemAppLogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class LayoutItemAppLogBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.txtAppName;
-      ArabicTextView txtAppName = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView txtAppName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAppName == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

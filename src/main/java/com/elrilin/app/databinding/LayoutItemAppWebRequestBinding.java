@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -21,7 +21,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Holds the inflated request row plus seventeen named children. Every field is final and non-null
  * once bind returns, so callers never need to search the view tree again.
  */
-public final class LayoutItemAppWebRequestBinding implements LayoutBinding {
+public final class LayoutItemAppWebRequestBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -150,103 +150,103 @@ public final class LayoutItemAppWebRequestBinding implements LayoutBinding {
     // still holding the lookup that failed.
     missingId: {
       id = R.id.btnAccpet;
-      RelativeLayout btnAccpet = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout btnAccpet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccpet == null) {
         break missingId;
       }
 
       id = R.id.btnreject;
-      RelativeLayout btnreject = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout btnreject = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnreject == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layoutButtons;
-      LinearLayout layoutButtons = (LinearLayout) ViewLookup.findById(id, rootView);
+      LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.layoutDetails;
-      ConstraintLayout layoutDetails = (ConstraintLayout) ViewLookup.findById(id, rootView);
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.layoutDevice;
-      LinearLayout layoutDevice = (LinearLayout) ViewLookup.findById(id, rootView);
+      LinearLayout layoutDevice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDevice == null) {
         break missingId;
       }
 
       id = R.id.layoutName;
-      LinearLayout layoutName = (LinearLayout) ViewLookup.findById(id, rootView);
+      LinearLayout layoutName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
       id = R.id.tvAccept;
-      ArabicTextView tvAccept = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView tvAccept = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      ArabicTextView tvDesc = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView tvDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvReject;
-      ArabicTextView tvReject = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView tvReject = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReject == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtChild;
-      ArabicTextView txtChild = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtChild = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChild == null) {
         break missingId;
       }
 
       id = R.id.txtChildName;
-      ArabicTextView txtChildName = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtChildName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChildName == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtDevice;
-      ArabicTextView txtDevice = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtDevice = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDevice == null) {
         break missingId;
       }
 
       id = R.id.txtDeviceName;
-      ArabicTextView txtDeviceName = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceName == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for one blocked-app list row: a ConstraintLayout root and four required children, all
  * non-null after bind.
  */
-public final class LayoutItemBlockAppListBinding implements LayoutBinding {
+public final class LayoutItemBlockAppListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class LayoutItemBlockAppListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnRequest;
-      AppCompatButton btnRequest = (AppCompatButton) ViewLookup.findById(id, rootView);
+      AppCompatButton btnRequest = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      ArabicTextView txtName = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      ArabicTextView txtStatus = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

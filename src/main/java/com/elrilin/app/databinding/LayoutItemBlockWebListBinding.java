@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -20,7 +20,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Same shape as the blocked-app row, but it inflates layout_item_block_web_list. That layout must
  * define the same four child IDs for bind to succeed.
  */
-public final class LayoutItemBlockWebListBinding implements LayoutBinding {
+public final class LayoutItemBlockWebListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class LayoutItemBlockWebListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnRequest;
-      AppCompatButton btnRequest = (AppCompatButton) ViewLookup.findById(id, rootView);
+      AppCompatButton btnRequest = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      ArabicTextView txtName = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      ArabicTextView txtStatus = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -18,7 +18,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for an extra-time request card. Its root is a MaterialCardView, so getRoot returns that
  * type rather than a ConstraintLayout.
  */
-public final class LayoutItemExtraTimeRequestBinding implements LayoutBinding {
+public final class LayoutItemExtraTimeRequestBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -90,37 +90,37 @@ public final class LayoutItemExtraTimeRequestBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtReason;
-      ArabicTextView txtReason = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtReason = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReason == null) {
         break missingId;
       }
 
       id = R.id.txtRequestTime;
-      ArabicTextView txtRequestTime = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtRequestTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRequestTime == null) {
         break missingId;
       }
 
       id = R.id.txtSlotTime;
-      ArabicTextView txtSlotTime = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtSlotTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSlotTime == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      ArabicTextView txtStatus = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      ArabicTextView txtTime = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

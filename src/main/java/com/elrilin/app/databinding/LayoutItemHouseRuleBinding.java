@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
 
-public final class LayoutItemHouseRuleBinding implements LayoutBinding {
+public final class LayoutItemHouseRuleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class LayoutItemHouseRuleBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.imgStatus;
-      ImageView imgStatus = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class LayoutItemHouseRuleBinding implements LayoutBinding {
       // The root cast above runs between lookups. A root that is not a ConstraintLayout therefore
       // throws ClassCastException before txtName is checked.
       id = R.id.txtName;
-      ArabicTextView txtName = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

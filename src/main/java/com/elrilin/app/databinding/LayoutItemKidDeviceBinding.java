@@ -8,8 +8,8 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -19,7 +19,7 @@ import com.elrilin.app.utility.ArabicTextView;
  * Binding for a kid-device card: a MaterialCardView root with a radio button and two text views,
  * all required.
  */
-public final class LayoutItemKidDeviceBinding implements LayoutBinding {
+public final class LayoutItemKidDeviceBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -74,19 +74,19 @@ public final class LayoutItemKidDeviceBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.rbDevice;
-      RadioButton rbDevice = (RadioButton) ViewLookup.findById(id, rootView);
+      RadioButton rbDevice = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDevice == null) {
         break missingId;
       }
 
       id = R.id.txtAddress;
-      ArabicTextView txtAddress = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtAddress = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for a child location card: a MaterialCardView root with seven required children,
  * including a nested RecyclerView.
  */
-public final class LayoutItemLocationChildDeviceBinding implements LayoutBinding {
+public final class LayoutItemLocationChildDeviceBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -101,25 +101,25 @@ public final class LayoutItemLocationChildDeviceBinding implements LayoutBinding
     int id;
     missingId: {
       id = R.id.imgDown;
-      ImageView imgDown = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDown == null) {
         break missingId;
       }
 
       id = R.id.imgKid;
-      CircleImageView imgKid = (CircleImageView) ViewLookup.findById(id, rootView);
+      CircleImageView imgKid = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKid == null) {
         break missingId;
       }
 
       id = R.id.layoutDetail;
-      LinearLayout layoutDetail = (LinearLayout) ViewLookup.findById(id, rootView);
+      LinearLayout layoutDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetail == null) {
         break missingId;
       }
 
       id = R.id.layoutKid;
-      ConstraintLayout layoutKid = (ConstraintLayout) ViewLookup.findById(id, rootView);
+      ConstraintLayout layoutKid = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutKid == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class LayoutItemLocationChildDeviceBinding implements LayoutBinding
       // bind only locates the RecyclerView. Its adapter and layout manager are left for the caller
       // to set.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtKidName;
-      ArabicTextView txtKidName = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtKidName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtKidName == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      ArabicTextView txtStatus = (ArabicTextView) ViewLookup.findById(id, rootView);
+      ArabicTextView txtStatus = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -15,7 +15,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * A view binding class for the R.layout.layout_item_location_history layout resource file.
  */
-public final class LayoutItemLocationHistoryBinding implements a_2 {
+public final class LayoutItemLocationHistoryBinding implements ViewBinding {
   /**
    * The root of the inflated layout. bind casts it to MaterialCardView, so a layout whose root has
    * another type fails there with ClassCastException.
@@ -77,37 +77,37 @@ public final class LayoutItemLocationHistoryBinding implements a_2 {
     // several views are missing, only the first one in this order is reported.
     missingId: {
       id = R.id.imgLocation;
-      ImageView imgLocation = (ImageView) b_2.a(id, rootView);
+      ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
 
       id = R.id.imgMap;
-      ImageView imgMap = (ImageView) b_2.a(id, rootView);
+      ImageView imgMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
       id = R.id.txtAddress;
-      ArabicTextView txtAddress = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtAddress = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtDeviceName;
-      ArabicTextView txtDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceName == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      ArabicTextView txtTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtZoneName;
-      ArabicTextView txtZoneName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtZoneName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtZoneName == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * A view binding class for the R.layout.layout_item_parent_list layout resource file.
  */
-public final class LayoutItemParentListBinding implements a_2 {
+public final class LayoutItemParentListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CardView cvInnerDot;
@@ -79,19 +79,19 @@ public final class LayoutItemParentListBinding implements a_2 {
     // missing one in this order is reported.
     missingId: {
       id = R.id.cvInnerDot;
-      CardView cvInnerDot = (CardView) b_2.a(id, rootView);
+      CardView cvInnerDot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvInnerDot == null) {
         break missingId;
       }
 
       id = R.id.flImgView;
-      FrameLayout flImgView = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flImgView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImgView == null) {
         break missingId;
       }
 
       id = R.id.ivKidImage;
-      CircleImageView ivKidImage = (CircleImageView) b_2.a(id, rootView);
+      CircleImageView ivKidImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKidImage == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class LayoutItemParentListBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvKidName;
-      ArabicTextView tvKidName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvKidName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKidName == null) {
         break missingId;
       }
 
       id = R.id.txtEmail;
-      ArabicTextView txtEmail = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtEmail = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -15,7 +15,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * A view binding class for the R.layout.layout_item_refer_parent layout resource file.
  */
-public final class LayoutItemReferParentBinding implements a_2 {
+public final class LayoutItemReferParentBinding implements ViewBinding {
   /**
    * Must be a MaterialCardView. The cast in bind throws ClassCastException for any other root
    * type.
@@ -66,19 +66,19 @@ public final class LayoutItemReferParentBinding implements a_2 {
     // Each lookup first stores its id, so after a break id names the first missing view.
     missingId: {
       id = R.id.imgPercent;
-      ImageView imgPercent = (ImageView) b_2.a(id, rootView);
+      ImageView imgPercent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPercent == null) {
         break missingId;
       }
 
       id = R.id.txtDiscount;
-      ArabicTextView txtDiscount = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDiscount = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
       }
 
       id = R.id.txtDiscountDescription;
-      ArabicTextView txtDiscountDescription = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDiscountDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountDescription == null) {
         break missingId;
       }

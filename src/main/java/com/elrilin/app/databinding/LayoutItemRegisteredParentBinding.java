@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * A view binding class for the R.layout.layout_item_registered_parent layout resource file.
  */
-public final class LayoutItemRegisteredParentBinding implements a_2 {
+public final class LayoutItemRegisteredParentBinding implements ViewBinding {
   /**
    * The root is cast to MaterialCardView in bind. Any other root type throws ClassCastException
    * there.
@@ -80,37 +80,37 @@ public final class LayoutItemRegisteredParentBinding implements a_2 {
     // that was not found. Checks run in the order shown, and the first missing view wins.
     missingId: {
       id = R.id.cvInnerDot;
-      CardView cvInnerDot = (CardView) b_2.a(id, rootView);
+      CardView cvInnerDot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvInnerDot == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      CircleImageView imgProfile = (CircleImageView) b_2.a(id, rootView);
+      CircleImageView imgProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      ArabicTextView txtDate = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDate = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtEmail;
-      ArabicTextView txtEmail = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtEmail = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      ArabicTextView txtName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtPlanName;
-      ArabicTextView txtPlanName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtPlanName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlanName == null) {
         break missingId;
       }

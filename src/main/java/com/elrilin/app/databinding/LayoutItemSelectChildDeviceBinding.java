@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -17,7 +17,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * A view binding class for the R.layout.layout_item_select_child_device layout resource file.
  */
-public final class LayoutItemSelectChildDeviceBinding implements a_2 {
+public final class LayoutItemSelectChildDeviceBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CheckBox checkBox;
@@ -70,13 +70,13 @@ public final class LayoutItemSelectChildDeviceBinding implements a_2 {
     // id is set before each lookup, so on break it names the first missing view in this order.
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) b_2.a(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.imgMobile;
-      ImageView imgMobile = (ImageView) b_2.a(id, rootView);
+      ImageView imgMobile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMobile == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class LayoutItemSelectChildDeviceBinding implements a_2 {
       ConstraintLayout layoutSelectChild = (ConstraintLayout) rootView;
 
       id = R.id.txtDeviceName;
-      ArabicTextView txtDeviceName = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtDeviceName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceName == null) {
         break missingId;
       }

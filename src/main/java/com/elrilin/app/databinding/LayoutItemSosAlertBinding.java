@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * A view binding class for the R.layout.layout_item_sos_alert layout resource file.
  */
-public final class LayoutItemSosAlertBinding implements a_2 {
+public final class LayoutItemSosAlertBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivAlert;
@@ -73,13 +73,13 @@ public final class LayoutItemSosAlertBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.ivAlert;
-      ImageView ivAlert = (ImageView) b_2.a(id, rootView);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class LayoutItemSosAlertBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvTime;
-      ArabicTextView tvTime = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ArabicTextView tvTitle = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.a_2;
-import b8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -16,7 +16,7 @@ import com.elrilin.app.utility.ArabicTextView;
 /**
  * A view binding class for the R.layout.layout_item_subscribe_feature layout resource file.
  */
-public final class LayoutItemSubscribeFeatureBinding implements a_2 {
+public final class LayoutItemSubscribeFeatureBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imgBenefit;
@@ -71,25 +71,25 @@ public final class LayoutItemSubscribeFeatureBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.imgBenefit;
-      ImageView imgBenefit = (ImageView) b_2.a(id, rootView);
+      ImageView imgBenefit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBenefit == null) {
         break missingId;
       }
 
       id = R.id.imgCheck;
-      ImageView imgCheck = (ImageView) b_2.a(id, rootView);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.txtFeature;
-      ArabicTextView txtFeature = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtFeature = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeature == null) {
         break missingId;
       }
 
       id = R.id.txtFeatureDesc;
-      ArabicTextView txtFeatureDesc = (ArabicTextView) b_2.a(id, rootView);
+      ArabicTextView txtFeatureDesc = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeatureDesc == null) {
         break missingId;
       }

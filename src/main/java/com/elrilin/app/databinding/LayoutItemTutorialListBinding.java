@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -52,13 +52,13 @@ public final class LayoutItemTutorialListBinding implements ViewBinding {
         // child.
         missingId: {
             id = R.id.imgIcon;
-            ImageView imgIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = R.id.txtName;
-            ArabicTextView txtName = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView txtName = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }

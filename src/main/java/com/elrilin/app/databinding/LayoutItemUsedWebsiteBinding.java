@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -67,67 +67,67 @@ public final class LayoutItemUsedWebsiteBinding implements ViewBinding {
         // is left.
         missingId: {
             id = R.id.btnCategory;
-            AppCompatButton btnCategory = (AppCompatButton) ViewLookup.findChildView(id, rootView);
+            AppCompatButton btnCategory = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCategory == null) {
                 break missingId;
             }
 
             id = R.id.btnWebsite;
-            AppCompatButton btnWebsite = (AppCompatButton) ViewLookup.findChildView(id, rootView);
+            AppCompatButton btnWebsite = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnWebsite == null) {
                 break missingId;
             }
 
             id = R.id.cbSelectWebsite;
-            CheckBox cbSelectWebsite = (CheckBox) ViewLookup.findChildView(id, rootView);
+            CheckBox cbSelectWebsite = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbSelectWebsite == null) {
                 break missingId;
             }
 
             id = R.id.imgDelete;
-            ImageView imgDelete = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDelete == null) {
                 break missingId;
             }
 
             id = R.id.imgLogo;
-            ImageView imgLogo = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLogo == null) {
                 break missingId;
             }
 
             id = R.id.layoutDeleteTime;
-            LinearLayout layoutDeleteTime = (LinearLayout) ViewLookup.findChildView(id, rootView);
+            LinearLayout layoutDeleteTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDeleteTime == null) {
                 break missingId;
             }
 
             id = R.id.layoutDetail;
-            LinearLayout layoutDetail = (LinearLayout) ViewLookup.findChildView(id, rootView);
+            LinearLayout layoutDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDetail == null) {
                 break missingId;
             }
 
             id = R.id.txtTime;
-            ArabicTextView txtTime = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView txtTime = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTime == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ArabicTextView txtTitle = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView txtTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtType;
-            ArabicTextView txtType = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView txtType = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtType == null) {
                 break missingId;
             }
 
             id = R.id.txtUrl;
-            ArabicTextView txtUrl = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView txtUrl = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtUrl == null) {
                 break missingId;
             }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.elrilin.app.R;
@@ -54,19 +54,19 @@ public final class LayoutKeystrokesAppsBinding implements ViewBinding {
         // shown.
         missingId: {
             id = R.id.rvSelectedAllAppAsAllowed;
-            RecyclerView rvSelectedAllAppAsAllowed = (RecyclerView) ViewLookup.findChildView(id, rootView);
+            RecyclerView rvSelectedAllAppAsAllowed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSelectedAllAppAsAllowed == null) {
                 break missingId;
             }
 
             id = R.id.sbSelectAllAppAsAllowed;
-            MaterialCheckBox sbSelectAllAppAsAllowed = (MaterialCheckBox) ViewLookup.findChildView(id, rootView);
+            MaterialCheckBox sbSelectAllAppAsAllowed = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (sbSelectAllAppAsAllowed == null) {
                 break missingId;
             }
 
             id = R.id.tvMonitorEverywhere;
-            ArabicTextView tvMonitorEverywhere = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView tvMonitorEverywhere = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMonitorEverywhere == null) {
                 break missingId;
             }

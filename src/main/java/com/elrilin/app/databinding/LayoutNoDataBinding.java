@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -52,25 +52,25 @@ public final class LayoutNoDataBinding implements ViewBinding {
         // message uses the resource name, such as the one behind retry_btn, not the field name.
         missingId: {
             id = R.id.ivInternet;
-            ImageView ivInternet = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView ivInternet = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInternet == null) {
                 break missingId;
             }
 
             id = R.id.no_internet_txt;
-            ArabicTextView noInternetTxt = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView noInternetTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (noInternetTxt == null) {
                 break missingId;
             }
 
             id = R.id.retry_btn;
-            ArabicTextView retryBtn = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView retryBtn = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (retryBtn == null) {
                 break missingId;
             }
 
             id = R.id.txt_decr_txt;
-            ArabicTextView txtDecrTxt = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView txtDecrTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDecrTxt == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -60,31 +60,31 @@ public final class LayoutOnbaordingContentBinding implements ViewBinding {
         // player views reports only webViewOnBoarding.
         missingId: {
             id = R.id.btnContinue;
-            ArabicTextView btnContinue = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView btnContinue = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = R.id.headerNameTxt;
-            ArabicTextView headerNameTxt = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView headerNameTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerNameTxt == null) {
                 break missingId;
             }
 
             id = R.id.headerPrefixImg;
-            ImageView headerPrefixImg = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView headerPrefixImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (headerPrefixImg == null) {
                 break missingId;
             }
 
             id = R.id.rLHeader;
-            RelativeLayout rLHeader = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+            RelativeLayout rLHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rLHeader == null) {
                 break missingId;
             }
 
             id = R.id.webViewOnBoarding;
-            WebView webViewOnBoarding = (WebView) ViewLookup.findChildView(id, rootView);
+            WebView webViewOnBoarding = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webViewOnBoarding == null) {
                 break missingId;
             }
@@ -92,7 +92,7 @@ public final class LayoutOnbaordingContentBinding implements ViewBinding {
             id = R.id.youTubePlayerViewOnBoarding;
             // The cast needs the layout element to be this YouTubePlayerView class or a subclass.
             // Otherwise bind throws ClassCastException.
-            YouTubePlayerView youTubePlayerViewOnBoarding = (YouTubePlayerView) ViewLookup.findChildView(id, rootView);
+            YouTubePlayerView youTubePlayerViewOnBoarding = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
             if (youTubePlayerViewOnBoarding == null) {
                 break missingId;
             }

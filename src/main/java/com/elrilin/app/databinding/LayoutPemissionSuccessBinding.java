@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -51,19 +51,19 @@ public final class LayoutPemissionSuccessBinding implements ViewBinding {
         // id tracks the current lookup, so a break reports the first missing child.
         missingId: {
             id = R.id.iv_success_image;
-            ImageView ivSuccessImage = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView ivSuccessImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSuccessImage == null) {
                 break missingId;
             }
 
             id = R.id.tvSuccessDescription;
-            ArabicTextView tvSuccessDescription = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView tvSuccessDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvSuccessTitle;
-            ArabicTextView tvSuccessTitle = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView tvSuccessTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessTitle == null) {
                 break missingId;
             }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -52,19 +52,19 @@ public final class LayoutPermissionProgressBinding implements ViewBinding {
         // iv_progress, the message uses that resource name.
         missingId: {
             id = R.id.iv_progress;
-            ImageView ivProgress = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView ivProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProgress == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            ArabicTextView tvDescription = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView tvDescription = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            ArabicTextView tvTitle = (ArabicTextView) ViewLookup.findChildView(id, rootView);
+            ArabicTextView tvTitle = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

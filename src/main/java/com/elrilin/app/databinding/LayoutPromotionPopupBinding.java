@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -61,43 +61,43 @@ public final class LayoutPromotionPopupBinding implements ViewBinding {
         // id still holds it.
         missingId: {
             id = R.id.btnApplyPromotion;
-            AppCompatButton btnApplyPromotion = (AppCompatButton) ViewLookup.findChildView(id, rootView);
+            AppCompatButton btnApplyPromotion = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnApplyPromotion == null) {
                 break missingId;
             }
 
             id = R.id.clMainLayout;
-            CardView clMainLayout = (CardView) ViewLookup.findChildView(id, rootView);
+            CardView clMainLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (clMainLayout == null) {
                 break missingId;
             }
 
             id = R.id.imageViewBanner;
-            ImageView imageViewBanner = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView imageViewBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewBanner == null) {
                 break missingId;
             }
 
             id = R.id.imageViewCross;
-            ImageView imageViewCross = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView imageViewCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewCross == null) {
                 break missingId;
             }
 
             id = R.id.rclViewPromotion;
-            RecyclerView rclViewPromotion = (RecyclerView) ViewLookup.findChildView(id, rootView);
+            RecyclerView rclViewPromotion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rclViewPromotion == null) {
                 break missingId;
             }
 
             id = R.id.tvPopupDescription;
-            AppCompatTextView tvPopupDescription = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvPopupDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPopupDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvPopupTitle;
-            AppCompatTextView tvPopupTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvPopupTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPopupTitle == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrilin.app.R;
@@ -103,70 +103,70 @@ public final class LayoutSubscriptionItemNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.imgPlan;
-      ImageView imgPlan = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgPlan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlan == null) {
         break missingId;
       }
 
       id = R.id.lLPrice;
-      LinearLayout lLPrice = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lLPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLPrice == null) {
         break missingId;
       }
 
       id = R.id.layoutCard;
-      MaterialCardView layoutCard = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView layoutCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPlan;
-      ArabicTextView tvDiscountPlan = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvDiscountPlan = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPlan == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPlanDesc;
       ArabicTextView tvDiscountPlanDesc =
-          (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPlanDesc == null) {
         break missingId;
       }
 
       id = R.id.txtAmount;
-      ArabicTextView txtAmount = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtAmount = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.txtAmountStrike;
-      ArabicTextView txtAmountStrike = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtAmountStrike = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmountStrike == null) {
         break missingId;
       }
 
       id = R.id.txtDiscountedAmount;
       ArabicTextView txtDiscountedAmount =
-          (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountedAmount == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDescription;
       ArabicTextView txtPlanDescription =
-          (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+          (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDescription == null) {
         break missingId;
       }
 
       id = R.id.txtPremium;
-      TextView txtPremium = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPremium == null) {
         break missingId;
       }

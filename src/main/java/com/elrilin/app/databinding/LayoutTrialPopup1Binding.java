@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -77,34 +77,34 @@ public final class LayoutTrialPopup1Binding implements ViewBinding {
     missingId: {
       id = R.id.btnAddAChildToStart;
       AppCompatButton btnAddAChildToStart =
-          (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddAChildToStart == null) {
         break missingId;
       }
 
       id = R.id.imageViewCongratulations;
-      ImageView imageViewCongratulations = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageViewCongratulations = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCongratulations == null) {
         break missingId;
       }
 
       id = R.id.tvTrialHeader;
       AppCompatTextView tvTrialHeader =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialHeader == null) {
         break missingId;
       }
 
       id = R.id.tvTrialPopupDescription;
       AppCompatTextView tvTrialPopupDescription =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialPopupDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTrialPopupTitle;
       AppCompatTextView tvTrialPopupTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialPopupTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -93,52 +93,52 @@ public final class LayoutTrialPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnGetStarted;
-      AppCompatButton btnGetStarted = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnGetStarted = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetStarted == null) {
         break missingId;
       }
 
       id = R.id.btnLearnMore;
-      AppCompatButton btnLearnMore = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnLearnMore = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLearnMore == null) {
         break missingId;
       }
 
       id = R.id.buttonBarrier;
-      Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(id, rootView);
+      Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier == null) {
         break missingId;
       }
 
       id = R.id.clMainLayout;
       // The view with this ID must really be a ConstraintLayout, or this cast throws.
-      ConstraintLayout clMainLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clMainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMainLayout == null) {
         break missingId;
       }
 
       id = R.id.imageViewCongratulations;
-      ImageView imageViewCongratulations = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageViewCongratulations = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCongratulations == null) {
         break missingId;
       }
 
       id = R.id.imageViewCross;
-      ImageView imageViewCross = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageViewCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCross == null) {
         break missingId;
       }
 
       id = R.id.tvTrialPopupDescription;
       AppCompatTextView tvTrialPopupDescription =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialPopupDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTrialPopupTitle;
       AppCompatTextView tvTrialPopupTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialPopupTitle == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -70,25 +70,25 @@ public final class LayoutVideoSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvSearchCount;
-      ArabicTextView tvSearchCount = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSearchCount = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCount == null) {
         break missingId;
       }
 
       id = R.id.tvSearchLabel;
-      ArabicTextView tvSearchLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvSearchLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchLabel == null) {
         break missingId;
       }
 
       id = R.id.tvVideoCount;
-      ArabicTextView tvVideoCount = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvVideoCount = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCount == null) {
         break missingId;
       }
 
       id = R.id.tvVideoLabel;
-      ArabicTextView tvVideoLabel = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView tvVideoLabel = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoLabel == null) {
         break missingId;
       }

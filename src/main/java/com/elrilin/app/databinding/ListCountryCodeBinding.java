@@ -8,8 +8,8 @@ import android.widget.EditText;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -60,13 +60,13 @@ public final class ListCountryCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.countryList;
-      RecyclerView countryList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView countryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (countryList == null) {
         break missingId;
       }
 
       id = R.id.etSearchCountry;
-      EditText etSearchCountry = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etSearchCountry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchCountry == null) {
         break missingId;
       }

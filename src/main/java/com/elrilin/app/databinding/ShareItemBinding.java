@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -78,37 +78,37 @@ public final class ShareItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.camera_lyt;
-      LinearLayout cameraLyt = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout cameraLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraLyt == null) {
         break missingId;
       }
 
       id = R.id.facebook_txt;
-      ImageView facebookTxt = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView facebookTxt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (facebookTxt == null) {
         break missingId;
       }
 
       id = R.id.share_with;
-      ArabicTextView shareWith = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView shareWith = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareWith == null) {
         break missingId;
       }
 
       id = R.id.twitter_txt;
-      ImageView twitterTxt = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView twitterTxt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twitterTxt == null) {
         break missingId;
       }
 
       id = R.id.txt_show_more;
-      ArabicTextView txtShowMore = (ArabicTextView) ViewBindings.findChildViewById(id, rootView);
+      ArabicTextView txtShowMore = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShowMore == null) {
         break missingId;
       }
 
       id = R.id.whatapp_txt;
-      ImageView whatappTxt = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView whatappTxt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (whatappTxt == null) {
         break missingId;
       }

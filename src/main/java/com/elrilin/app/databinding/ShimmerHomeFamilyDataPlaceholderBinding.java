@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -65,7 +65,7 @@ public final class ShimmerHomeFamilyDataPlaceholderBinding implements ViewBindin
     missingId: {
       id = R.id.llAppsViewsContainer;
       LinearLayout llAppsViewsContainer =
-          (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAppsViewsContainer == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class ShimmerHomeFamilyDataPlaceholderBinding implements ViewBindin
       id = R.id.viewImg;
       // There is no cast here, so any view type with this ID is accepted. Only its absence makes
       // bind fail.
-      View viewImg = ViewBindings.findChildViewById(id, rootView);
+      View viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
 
       id = R.id.viewUserName;
-      View viewUserName = ViewBindings.findChildViewById(id, rootView);
+      View viewUserName = ViewBindings.findChildViewById(rootView, id);
       if (viewUserName == null) {
         break missingId;
       }

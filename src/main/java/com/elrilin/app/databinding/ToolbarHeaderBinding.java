@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -82,31 +82,31 @@ public final class ToolbarHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clHeader;
-            ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clHeader == null) {
                 break missingId;
             }
 
             id = R.id.headerNameTxt;
-            ArabicTextView headerNameTxt = (ArabicTextView) ViewBindings.a(id, rootView);
+            ArabicTextView headerNameTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerNameTxt == null) {
                 break missingId;
             }
 
             id = R.id.headerPrefixImg;
-            ImageView headerPrefixImg = (ImageView) ViewBindings.a(id, rootView);
+            ImageView headerPrefixImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (headerPrefixImg == null) {
                 break missingId;
             }
 
             id = R.id.headerTitleImg;
-            ImageView headerTitleImg = (ImageView) ViewBindings.a(id, rootView);
+            ImageView headerTitleImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (headerTitleImg == null) {
                 break missingId;
             }
 
             id = R.id.skip;
-            ArabicTextView skip = (ArabicTextView) ViewBindings.a(id, rootView);
+            ArabicTextView skip = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
             if (skip == null) {
                 break missingId;
             }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -64,13 +64,13 @@ public final class ToolbarHeaderPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headerNameTxt;
-      ArabicTextView headerNameTxt = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView headerNameTxt = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerNameTxt == null) {
         break missingId;
       }
       
       id = R.id.headerPrefixImg;
-      ImageView headerPrefixImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView headerPrefixImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerPrefixImg == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 
@@ -97,61 +97,61 @@ public final class ViewFabLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fab_main;
-      FrameLayout fabMain = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout fabMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabMain == null) {
         break missingId;
       }
 
       id = R.id.fr_fab_call;
-      FrameLayout frFabCall = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout frFabCall = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frFabCall == null) {
         break missingId;
       }
 
       id = R.id.fr_fab_expert_support;
-      FrameLayout frFabExpertSupport = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout frFabExpertSupport = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frFabExpertSupport == null) {
         break missingId;
       }
 
       id = R.id.fr_fab_live_chat;
-      FrameLayout frFabLiveChat = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout frFabLiveChat = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frFabLiveChat == null) {
         break missingId;
       }
 
       id = R.id.iv_fab_call;
-      ImageView ivFabCall = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivFabCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFabCall == null) {
         break missingId;
       }
 
       id = R.id.iv_fab_expert_support;
-      ImageView ivFabExpertSupport = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivFabExpertSupport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFabExpertSupport == null) {
         break missingId;
       }
 
       id = R.id.iv_fab_live_chat;
-      ImageView ivFabLiveChat = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivFabLiveChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFabLiveChat == null) {
         break missingId;
       }
 
       id = R.id.tv_call;
-      TextView tvCall = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCall == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_support;
-      TextView tvExpertSupport = (TextView) ViewBindings.a(id, rootView);
+      TextView tvExpertSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertSupport == null) {
         break missingId;
       }
 
       id = R.id.tv_live_chat;
-      TextView tvLiveChat = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLiveChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveChat == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elrilin.app.R;
 import com.elrilin.app.utility.ArabicTextView;
@@ -61,19 +61,19 @@ public final class WeekCalanderRecyclerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dayRecycler;
-      RecyclerView dayRecycler = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView dayRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dayRecycler == null) {
         break missingId;
       }
       
       id = R.id.typeFaceBold;
-      ArabicTextView typeFaceBold = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView typeFaceBold = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (typeFaceBold == null) {
         break missingId;
       }
       
       id = R.id.typeFaceNormal;
-      ArabicTextView typeFaceNormal = (ArabicTextView) ViewBindings.a(id, rootView);
+      ArabicTextView typeFaceNormal = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
       if (typeFaceNormal == null) {
         break missingId;
       }
