@@ -4,6 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
 import com.elrilin.app.R
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -42,6 +45,11 @@ class BindingLayoutsTest {
             // a fresh activity each: the NavHost <fragment> tags need one, and its fragment manager takes an id once
             val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
             controller.get().setTheme(R.style.AppTheme)
+            // the screens of the NavHosts' graphs are other jobs: a plain Fragment stands for each of them here
+            controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+                override fun instantiate(loader: ClassLoader, name: String): Fragment =
+                    if (name == NavHostFragment::class.java.name) super.instantiate(loader, name) else Fragment()
+            }
             val activity = controller.create().get()
             val inflater = activity.layoutInflater
             val cls = Class.forName("com.elrilin.app.databinding.$name")
