@@ -1,0 +1,6 @@
+// A plain stand-in written for this project (Google Mobile Ads is not served): ads never load.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
