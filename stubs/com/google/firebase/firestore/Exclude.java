@@ -1,5 +1,5 @@
-// Stand-in for Cloud Firestore's @Exclude (the library isn't served): marks a property that
-// Firestore's object mapping leaves out.
+// A replacement written for this project (Cloud Firestore is not served): marks a field, or the
+// getter or setter of a property, that the store leaves out when it maps a model.
 package com.google.firebase.firestore;
 
 import java.lang.annotation.ElementType;
@@ -8,5 +8,6 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.METHOD, ElementType.FIELD})
-public @interface Exclude {}
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface Exclude {
+}

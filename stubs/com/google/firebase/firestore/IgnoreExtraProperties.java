@@ -1,5 +1,5 @@
-// Stand-in for Cloud Firestore's @IgnoreExtraProperties (the library isn't served): document
-// fields with no matching property are skipped when a class is mapped.
+// A replacement written for this project (Cloud Firestore is not served): marks a model whose
+// documents may hold fields it has no property for; the Gson mapping skips such fields anyway.
 package com.google.firebase.firestore;
 
 import java.lang.annotation.ElementType;
@@ -9,4 +9,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface IgnoreExtraProperties {}
+public @interface IgnoreExtraProperties {
+}
