@@ -149,6 +149,7 @@ import app.parent.locate.MultiActionClickListener
  * The holder created for a view type must be the class cast to in the matching branch, or binding
  * throws ClassCastException.
  */
+@SuppressLint("SetTextI18n")
 class ParentNotificationAdapter(
     private val context: Context,
     private val listener: ParentNotificationListener
@@ -1469,7 +1470,6 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
             )
         }
     }
-@SuppressLint("SetTextI18n")
     /**
      * Binds a website-alert row with buttons to toggle the site and its category. It shares its
      * layout with BlockedWebsiteViewHolder but uses different listeners and a different delete
