@@ -34,7 +34,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.elrilin.app.Application
 import com.elrilin.app.apiclient.domain.model.parent.WebCategoryListResponse
 import com.elrilin.app.apiclient.utils.Resource
-import com.elrilin.app.basecomponent.BaseFragment
 import com.elrilin.app.utils.AppStates
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.getLangValue
