@@ -3,7 +3,7 @@ package com.elrilin.app.home.parent.webActivity
 import com.elrilin.app.home.parent.setrule.domain.model.RestrictedAndAllowedWebsites
 import com.elrilin.app.home.parent.setrule.domain.model.WebsiteStatusModel
 
-class WebsiteUrlMatcher(val statusModel: WebsiteStatusModel) : (RestrictedAndAllowedWebsites) -> Boolean {
+class WebsiteLinkMatcher(val statusModel: WebsiteStatusModel) : (RestrictedAndAllowedWebsites) -> Boolean {
     override fun invoke(it1: RestrictedAndAllowedWebsites): Boolean {
         // Exact, case-sensitive string match, so URLs differing only by case or a trailing slash
         // don't match.
