@@ -5,7 +5,7 @@ import com.elrilin.app.databinding.FragmentSetupWizardBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to FragmentSetupWizardBinding.inflate
-object BindingInflater : FunctionReferenceImpl(
+object SetupWizardBindingInflater : FunctionReferenceImpl(
     1,
     FragmentSetupWizardBinding::class.java,
     "inflate",

@@ -6,6 +6,6 @@ import com.elrilin.app.databinding.FragmentLocateFamilyBinding
 /**
  * Passed where a (LayoutInflater) -> binding function is expected; inflates with no parent view.
  */
-object BindingInflater : (LayoutInflater) -> FragmentLocateFamilyBinding {
+object LocateFamilyBindingInflater : (LayoutInflater) -> FragmentLocateFamilyBinding {
     override fun invoke(inflater: LayoutInflater) = FragmentLocateFamilyBinding.inflate(inflater)
 }

@@ -7,7 +7,7 @@ import com.elrilin.app.databinding.FragmentSettingsSubscriptionBinding
  * Passes the binding's inflate wherever a (LayoutInflater) -> binding function is expected. The
  * view is inflated with no parent.
  */
-object BindingInflater : (LayoutInflater) -> com.elrilin.app.databinding.FragmentSettingsSubscriptionBinding {
+object SettingsSubscriptionBindingInflater : (LayoutInflater) -> com.elrilin.app.databinding.FragmentSettingsSubscriptionBinding {
   public override fun invoke(p1: LayoutInflater): FragmentSettingsSubscriptionBinding =
       FragmentSettingsSubscriptionBinding.inflate(p1)
 }

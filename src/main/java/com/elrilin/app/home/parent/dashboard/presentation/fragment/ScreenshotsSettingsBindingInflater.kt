@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to FragmentSreenshotsSettingsBinding.inflate(LayoutInflater). The arity 1 and
  * the JVM signature string must match that method.
  */
-class BindingInflater :
+class ScreenshotsSettingsBindingInflater :
     FunctionReferenceImpl(
         1,
         FragmentSreenshotsSettingsBinding::class.java,
@@ -26,6 +26,6 @@ class BindingInflater :
         /**
          * One shared instance is enough because invoke keeps no state.
          */
-        val instance: BindingInflater = BindingInflater()
+        val instance: ScreenshotsSettingsBindingInflater = ScreenshotsSettingsBindingInflater()
     }
 }

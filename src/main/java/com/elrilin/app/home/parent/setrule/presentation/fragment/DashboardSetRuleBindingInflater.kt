@@ -6,7 +6,7 @@ import com.elrilin.app.databinding.FragmentDashboardSetRuleBinding
 /**
  * Inflates the set-rule binding with no parent view, so nothing is attached yet.
  */
-object BindingInflater : (LayoutInflater) -> FragmentDashboardSetRuleBinding {
+object DashboardSetRuleBindingInflater : (LayoutInflater) -> FragmentDashboardSetRuleBinding {
     override fun invoke(inflater: LayoutInflater): FragmentDashboardSetRuleBinding =
         FragmentDashboardSetRuleBinding.inflate(inflater)
 }
