@@ -13,3 +13,12 @@ class FragmentArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
     override fun invoke(): Bundle =
         fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
 }
+
+
+/**
+ * Reads arguments on each call and throws if the fragment has none.
+ */
+val Fragment.argumentsProvider: () -> Bundle
+    get() = {
+        arguments ?: throw IllegalStateException("Fragment $this has null arguments")
+    }

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunctionAdapter(
   private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>, FunctionAdapter {
-  public override val functionDelegate: Function<*>
-    get() = this.function
+  public override fun getFunctionDelegate(): Function<*> = this.function
 
   public override fun onChanged(value: Any?) {
     this.function.invoke(value)
