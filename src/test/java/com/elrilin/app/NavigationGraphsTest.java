@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The six navigation graphs the activities inflate load, each with its start destination. */
+/** The navigation graphs the activities inflate or their host layouts name load, each with its start destination. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NavigationGraphsTest {
@@ -31,6 +31,11 @@ public class NavigationGraphsTest {
                 {R.navigation.nav_permission_screen, R.id.selectPermissionFragment},
                 {R.navigation.nav_remove_restriction, R.id.removeRestrictionFragment},
                 {R.navigation.nav_time_extension, R.id.timeExtenstionRequestFragment},
+                {R.navigation.nav_onboard, R.id.splashFragment},
+                {R.navigation.nav_kid_allowed_content, R.id.blankFragment},
+                {R.navigation.nav_child_home, R.id.childDashboardFragment},
+                {R.navigation.nav_locate_child, R.id.childLocationFragment},
+                {R.navigation.nav_parent_home, R.id.parentDashboardFragment},
         };
         for (int[] g : graphs) {
             NavGraph graph = controller.getNavInflater().inflate(g[0]);
