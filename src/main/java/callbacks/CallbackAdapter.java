@@ -1,6 +1,6 @@
 package callbacks;
 
-import callbacks2.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.tabs.d_2;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * onResult casts it to PaymentLauncher.PaymentResultCallback, and a mismatch throws
  * ClassCastException only at call time.
  */
-public final class CallbackAdapter implements OnSuccessListener, d_2.b_2, ResultCallback {
+public final class CallbackAdapter implements OnSuccessListener, d_2.b_2, ActivityResultCallback {
     public final Object callback;
 
     public CallbackAdapter(Object callback) {
@@ -27,8 +27,8 @@ public final class CallbackAdapter implements OnSuccessListener, d_2.b_2, Result
         ChildTaskDetailsFragment.invokeSuccessCallback((Function1) this.callback, obj);
     }
 
-    @Override // callbacks2.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         ((PaymentLauncher.PaymentResultCallback) this.callback).onPaymentResult((PaymentResult) obj);
     }
 }

@@ -1,6 +1,6 @@
 package callbacks;
 
-import callbacks2.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -12,7 +12,7 @@ import com.stripe.android.paymentsheet.PaymentSheetResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackRouter implements ResultCallback, OnSuccessListener {
+public final class CallbackRouter implements ActivityResultCallback, OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class CallbackRouter implements ResultCallback, OnSuccessListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Kind 0 needs a ChildTaskDetailsFragment target and a ActivityResult result. Every other
         // value needs a PaymentSheetResultCallback target and a PaymentSheetResult.
         switch (kind) {

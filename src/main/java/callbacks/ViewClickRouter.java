@@ -2,7 +2,7 @@ package callbacks;
 
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildDeviceFragment;
@@ -13,14 +13,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ViewClickRouter implements View.OnClickListener {
     public final Object target;
-    public final q_2 owner;
+    public final Fragment owner;
     public final int kind;
 
     /**
      * Nothing is checked here. Both target and owner must match the casts that kind selects in
      * onClick.
      */
-    public ViewClickRouter(Object target, q_2 owner, int kind) {
+    public ViewClickRouter(Object target, Fragment owner, int kind) {
         this.kind = kind;
         this.target = target;
         this.owner = owner;

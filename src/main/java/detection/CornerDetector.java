@@ -1,7 +1,7 @@
 package detection;
 
 import bits.BitMatrix;
-import core.GridException;
+import com.google.zxing.NotFoundException;
 import core.Point2F;
 
 /**
@@ -21,12 +21,12 @@ public final class CornerDetector {
   /**
    * Sets up the initial search box of size {@code initSize} around (x, y).
    *
-   * @throws GridException if the initial box lies outside the image
+   * @throws NotFoundException if the initial box lies outside the image
    */
  public CornerDetector(BitMatrix image,
                            int initSize,
                            int x,
-                           int y) throws GridException {
+                           int y) throws NotFoundException {
     this.image = image;
     this.width = image.width;
     this.height = image.height;
@@ -37,14 +37,14 @@ public final class CornerDetector {
     top = y - halfsize;
     bottom = y + halfsize;
     if (top < 0 || left < 0 || bottom >= width || right >= height) {
-      throw GridException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
   }
 
   /**
    * Starts with a box of size 10 in the middle of the image.
    */
-   public CornerDetector(BitMatrix image) throws GridException {
+   public CornerDetector(BitMatrix image) throws NotFoundException {
     this(image,
          10, image.height/2, image.width/2);
   }
@@ -55,9 +55,9 @@ public final class CornerDetector {
    * on every side.
    *
    * @return {@link Point2F}[] describing the corners of the rectangular region
-   * @throws GridException if the region grows beyond the image or a corner is not found
+   * @throws NotFoundException if the region grows beyond the image or a corner is not found
    */
-   public final Point2F[] detectCorners() throws GridException {
+   public final Point2F[] detectCorners() throws NotFoundException {
 
     // Working on local copies leaves the constructor's box unchanged, so every call starts from
     // the same box.
@@ -169,7 +169,7 @@ public final class CornerDetector {
     }
 
     if (sizeExceeded) {
-      throw GridException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // The horizontal extent alone limits the diagonal search for all four corners.
@@ -187,7 +187,7 @@ public final class CornerDetector {
     }
 
     if (z == null) {
-      throw GridException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     Point2F t = null;
@@ -201,7 +201,7 @@ public final class CornerDetector {
     }
 
     if (t == null) {
-      throw GridException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     Point2F x = null;
@@ -215,7 +215,7 @@ public final class CornerDetector {
     }
 
     if (x == null) {
-      throw GridException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     Point2F y = null;
@@ -229,7 +229,7 @@ public final class CornerDetector {
     }
 
     if (y == null) {
-      throw GridException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     float ax = z.x, bx = t.x, cx = x.x, dx = y.x;

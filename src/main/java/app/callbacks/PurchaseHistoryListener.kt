@@ -9,13 +9,13 @@ import com.elrilin.app.onboard.presentation.fragment.SplashFragment
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.debug
-import callbacks2.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Each entry point casts owner to a different type: HouseRuleFragment, Application or
  * SplashFragment. Any other owner throws ClassCastException.
  */
-class PurchaseHistoryListener(val owner: Any) : OnFailureListener, ResultCallback {
+class PurchaseHistoryListener(val owner: Any) : OnFailureListener, ActivityResultCallback<Any?> {
 
     override fun onFailure(e: Exception) {
         HouseRuleFragment.contentJack(owner as HouseRuleFragment, e)
@@ -54,7 +54,7 @@ class PurchaseHistoryListener(val owner: Any) : OnFailureListener, ResultCallbac
         }
     }
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         SplashFragment.handleResult(owner as SplashFragment, result as Map<*, *>)
     }
 }

@@ -1,6 +1,6 @@
 package app.concurrency
 
-import app.concurrency2.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 
 import kotlin.coroutines.CoroutineContext
 

@@ -7,17 +7,20 @@ import java.util.List;
 import kotlin.reflect.KClass;
 
 import n0.k3_2;
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataDecoder;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
 /**
  * Base codec. pow handles the sign and zero cases and leaves the magnitude to multiply.
  */
-public abstract class AbstractCodec implements c6.a_2 {
+public abstract class AbstractCodec implements MetadataDecoder {
 
    public AbstractCodec() {
    }
 
    @Override
-   public x4.a0_2 a(c6.b_2 packet) {
+   public Metadata a(MetadataInputBuffer packet) {
       ByteBuffer buffer = packet.d;
       // getClass() forces a NullPointerException on a null buffer before its position is read.
       buffer.getClass();
@@ -27,7 +30,7 @@ public abstract class AbstractCodec implements c6.a_2 {
    }
 
 
-   public abstract x4.a0_2 decodeBuffer(c6.b_2 packet, ByteBuffer buffer);
+   public abstract Metadata decodeBuffer(MetadataInputBuffer packet, ByteBuffer buffer);
 
    public abstract void register(to.m_2 moduleBuilder);
 

@@ -10,6 +10,8 @@ import kotlin.jvm.JvmOverloads;
 import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
 public final class BundleJsonCodec extends AbstractCodec {
 
@@ -52,7 +54,7 @@ public final class BundleJsonCodec extends AbstractCodec {
    }
 
    @Override
-   public x4.a0_2 decodeBuffer(c6.b_2 input, ByteBuffer buffer) {
+   public Metadata decodeBuffer(MetadataInputBuffer input, ByteBuffer buffer) {
       return null;
    }
 }

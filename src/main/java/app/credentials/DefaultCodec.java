@@ -5,6 +5,8 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import kotlin.reflect.KClass;
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
 /**
  * Every hook returns null or does nothing. So a() returns null once its buffer check passes.
@@ -36,7 +38,7 @@ public final class DefaultCodec extends AbstractCodec {
    }
 
    @Override
-   public x4.a0_2 decodeBuffer(c6.b_2 input, ByteBuffer buffer) {
+   public Metadata decodeBuffer(MetadataInputBuffer input, ByteBuffer buffer) {
       return null;
    }
 }

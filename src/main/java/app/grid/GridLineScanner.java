@@ -2,14 +2,14 @@ package app.grid;
 
 import ah.b_2;
 
-import ug.m_2;
+import com.google.zxing.NotFoundException;
 import ug.s_2;
 
 public final class GridLineScanner {
     public final b_2 grid;
     public final bh.b_2 lineChecker;
 
-    public GridLineScanner(b_2 grid) throws m_2 {
+    public GridLineScanner(b_2 grid) throws NotFoundException {
         this.grid = grid;
         this.lineChecker = new bh.b_2(grid);
     }

@@ -1,7 +1,7 @@
 package app.listener
 
 import android.view.View
-import androidx.media3.exoplayer.m_2
+import androidx.media3.exoplayer.ExoPlayer
 import com.elrilin.app.apiclient.domain.model.parent.NudityAlert
 import com.elrilin.app.apiclient.domain.model.parent.ResultFilteredNotificationResponse
 import com.elrilin.app.home.parent.gallery.domain.model.GalleyItemType
@@ -19,7 +19,7 @@ class DetectedImageGalleryClickListener(
 ) : View.OnClickListener {
     /**
      * The order depends on the action. For 0 it is response, adapter, holder. Otherwise it is
-     * alert, a Ref holding an m_2, categorization adapter. This order differs from the delete
+     * alert, a Ref holding an ExoPlayer, categorization adapter. This order differs from the delete
      * listener's.
      */
     override fun onClick(v: View) {
@@ -42,13 +42,13 @@ class DetectedImageGalleryClickListener(
                 // Only VIDEO items open the full-view dialog. Every other type, including
                 // unrecognised ones, takes the image path.
                 if (nudityAlertData.type == GalleyItemType.VIDEO.value) {
-                    (exoPlayerRef.element as m_2).n(true)
+                    (exoPlayerRef.element as ExoPlayer).n(true)
 
                     // The rebuild action receives the Ref rather than its element, so later reads
                     // through it see any instance stored after this click.
                     DialogUtils.showGalleryHistoryVideoFullViewDialog(
                         adapter.context,
-                        exoPlayerRef.element as m_2,
+                        exoPlayerRef.element as ExoPlayer,
                         nudityAlertData.nudityUrl,
                         NudityImageCategorizationAdapter.ViewHolder.PlayerRebuildAction(
                             exoPlayerRef,
@@ -60,7 +60,7 @@ class DetectedImageGalleryClickListener(
                     // The element is cast again here; a null or other type throws on click.
                     adapter.listener.onItemFullImageViewClick(
                         nudityAlertData,
-                        exoPlayerRef.element as m_2
+                        exoPlayerRef.element as ExoPlayer
                     )
                 }
             }

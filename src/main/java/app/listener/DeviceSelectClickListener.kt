@@ -1,7 +1,6 @@
 package app.listener
 
 import android.view.View
-import app.text.StringTrimmer
 import com.elrilin.app.Application
 import com.elrilin.app.apiclient.domain.model.parent.ResultDeviceList
 import com.elrilin.app.home.parent.notification.adapter.DeviceAdapter
@@ -35,7 +34,7 @@ class DeviceSelectClickListener(
                 (Application.applicationContext() as Application)
                     .getLanguageMap()
                     ?.getLangValue(LanguageConstant.PARENT_DASHBOARD_DEVICE_SETUP_NOT_FINISHED)
-                    ?: StringTrimmer.trim("").toString()
+                    ?: "".trim().toString()
             CustomToast.makeText(adapter.getContext(), message)
         }
         if (!setupWizardComplete.element) {
@@ -43,7 +42,7 @@ class DeviceSelectClickListener(
                 (Application.applicationContext() as Application)
                     .getLanguageMap()
                     ?.getLangValue("PARENT_DASHBOARD_SETUP_WIZARD_NOT_DONE")
-                    ?: StringTrimmer.trim("").toString()
+                    ?: "".trim().toString()
             CustomToast.makeText(adapter.getContext(), message)
         }
 

@@ -5,13 +5,14 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.kid.pausesupervision.PauseSupervisionActivity
 import com.elrilin.app.onboard.presentation.fragment.SplashFragment
 import app.sync.Callback2
+import androidx.media3.common.util.ListenerSet
 
 class CallbackRouter(
     val callback: Any,
     val kind: Int
 ) : OnSuccessListener<Any?>,
     OnFailureListener,
-    androidx.media3.common.util.o_2.a_2 {
+    ListenerSet.Event {
     override fun invoke(listener: Any?) {
         // Only checks that the listener has the expected type
         (listener as Callback2).javaClass

@@ -3,18 +3,18 @@ package app.listeners
 import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.auth.presentation.fragment.kid.LoginChildFragment
 import com.elrilin.app.home.kid.dashboard.presentation.fragment.DashboardFragment
-import callbacks2.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResult
 
 class DashboardResultListener(
     val target: Any,
     val kind: Int
 ) : OnSuccessListener<Any?>,
-    ResultCallback {
+    ActivityResultCallback<Any?> {
     /**
      * The result callback ignores kind and always treats target as DashboardFragment.
      */
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         DashboardFragment.onGpsSettingsResult(
             target as DashboardFragment,
             result as ActivityResult

@@ -4,7 +4,7 @@ import com.elrilin.app.auth.presentation.fragment.kid.OptionalPermissionFragment
 import com.elrilin.app.basecomponent.BaseFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.EditChildProfileFragment;
 
-import callbacks2.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Forwards a result value to the fragment handler selected by {@code kind}.
  */
-public final class DispatchingBaseFragmentCallback implements ResultCallback {
+public final class DispatchingBaseFragmentCallback implements ActivityResultCallback {
     public final int kind;
     public final BaseFragment target;
 
@@ -22,7 +22,7 @@ public final class DispatchingBaseFragmentCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         // Kind 0 needs a ActivityResult result and any other kind a Map. The raw Map cast checks
         // neither key nor value types, so such a mismatch surfaces only inside the handler.
         switch (kind) {

@@ -3,7 +3,7 @@ package app.listeners
 import com.google.android.gms.tasks.OnSuccessListener
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
 import com.stripe.android.paymentsheet.flowcontroller.DefaultFlowController
-import j.b_2
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * target must be a DefaultFlowController when c is called and an (Any?) -> Unit when onSuccess is
@@ -11,8 +11,8 @@ import j.b_2
  */
 class GooglePayResultListener(
     val target: Any
-) : OnSuccessListener<Any?>, b_2<Any?> {
-    override fun c(paymentResult: Any?) {
+) : OnSuccessListener<Any?>, ActivityResultCallback<Any?> {
+    override fun onActivityResult(paymentResult: Any?) {
         (target as DefaultFlowController).onGooglePayResult(paymentResult as GooglePayPaymentMethodLauncher.Result)
     }
 

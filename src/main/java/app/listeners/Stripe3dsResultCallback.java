@@ -4,7 +4,7 @@ import com.elrilin.app.auth.presentation.fragment.kid.OptionalPermissionFragment
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 import com.stripe.android.stripe3ds2.transaction.ChallengeResult;
 
-import callbacks2.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * OptionalPermissionFragment target, and every other kind expects a ChallengeResult and a
  * Function1 target.
  */
-public final class Stripe3dsResultCallback implements ResultCallback {
+public final class Stripe3dsResultCallback implements ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -22,8 +22,8 @@ public final class Stripe3dsResultCallback implements ResultCallback {
         this.target = target;
     }
 
-    @Override // callbacks2.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

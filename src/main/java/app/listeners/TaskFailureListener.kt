@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.elrilin.app.auth.presentation.fragment.kid.PermissionFragment
 import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment
 import androidx.activity.result.ActivityResult
-import j.b_2
+import androidx.activity.result.ActivityResultCallback
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Ref
  */
 class TaskFailureListener(
     val target: Any
-) : OnFailureListener, b_2<Any?> {
-    override fun c(resultData: Any?) {
+) : OnFailureListener, ActivityResultCallback<Any?> {
+    override fun onActivityResult(resultData: Any?) {
         ChildTaskDetailsFragment.onTaskDetailsResult(target as ChildTaskDetailsFragment, resultData as ActivityResult)
     }
 

@@ -7,7 +7,7 @@ import com.elrilin.app.auth.presentation.fragment.kid.PermissionFragment;
 import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildDeviceFragment;
 
-import callbacks2.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Serves two callback interfaces with one target field, whose required type depends on which
  * interface is invoked.
  */
-public final class TaskUriSuccessListener implements OnSuccessListener, ResultCallback {
+public final class TaskUriSuccessListener implements OnSuccessListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -24,8 +24,8 @@ public final class TaskUriSuccessListener implements OnSuccessListener, ResultCa
         this.target = target;
     }
 
-    @Override // callbacks2.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         // Ignores kind. target must be a ChildTaskDetailsFragment and the result a Uri.
         ChildTaskDetailsFragment.onPhotoUriReceived((ChildTaskDetailsFragment) this.target, (Uri) obj);
     }

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.app.AlertDialog
 import android.view.View
-import androidx.appcompat.widget.p0_2
+import androidx.appcompat.widget.ListPopupWindow
 import com.elrilin.app.auth.presentation.fragment.kid.DownloadNowFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ChildLocationHistoryFragment
 import com.elrilin.app.home.parent.dashboard.presentation.subfragments.SmsLogFragment
@@ -25,7 +25,7 @@ class ViewClickDispatcher(
                 view
             )
             1 -> ChildLocationHistoryFragment.showSpinnerPopupOnClick(
-                target as p0_2,
+                target as ListPopupWindow,
                 view
             )
             2 -> SmsLogFragment.onSuccessDialogDismissClick(

@@ -3,12 +3,13 @@ package app.listeners2;
 import com.elrilin.app.home.parent.appactivity.presentation.AppActivityDetailFragment;
 
 import kotlin.jvm.functions.Function1;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 /**
  * Passes each date picker selection unchanged to AppActivityDetailFragment, together with the
  * callback given at construction.
  */
-public final class ActivityDetailDateListener implements com.google.android.material.datepicker.p_2 {
+public final class ActivityDetailDateListener implements MaterialPickerOnPositiveButtonClickListener {
     public final Function1 function;
 
     public ActivityDetailDateListener(DetailDateSelectionCallback callback) {
@@ -16,7 +17,7 @@ public final class ActivityDetailDateListener implements com.google.android.mate
     }
 
     @Override
-    public final void a(Object selection) {
+    public final void onPositiveButtonClick(Object selection) {
         AppActivityDetailFragment.onPickerResult(this.function, selection);
     }
 }

@@ -14,7 +14,6 @@ import com.elrilin.app.home.parent.dashboard.presentation.helper.SuccessListener
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
-import util.StringUtils
 
 // action selects which types the other fields hold; their roles differ per action
 class RejectLockDeviceClickListener(val action: Int, val adapter: Any, val viewHolder: Any, val notification: Any): View.OnClickListener {
@@ -38,9 +37,7 @@ class RejectLockDeviceClickListener(val action: Int, val adapter: Any, val viewH
                 LockDeviceDialog.run {
                     // startTime and endTime belong to LockDeviceDialog. Both must be non-empty
                     // before anything happens; otherwise the dialog stays open.
-                    if (!StringUtils.isNullOrEmpty(startTime) && startTime.length > 0 && !StringUtils.isNullOrEmpty(
-                            endTime
-                        ) && endTime.length > 0
+                    if (!startTime.isNullOrEmpty() && startTime.length > 0 && !endTime.isNullOrEmpty() && endTime.length > 0
                     ) {
                         // Order matters: dismiss, show success, then pass the times to the
                         // listener. They are cleared only after the callback, so it still receives

@@ -1,8 +1,8 @@
 package app.navigation
 
-import androidx.fragment.app.j0_2
-import androidx.fragment.app.o0_2
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentOnAttachListener
 
 /**
  * Removes the child fragment's tag from the navigator's pending tags, observing the
@@ -10,8 +10,8 @@ import androidx.fragment.app.q_2
  */
 class ChildFragmentDetachListener(
     val navigator: FragmentNavigatorState,
-) : o0_2 {
-    override fun a(fragmentManager: j0_2, childFragment: q_2) {
+) : FragmentOnAttachListener {
+    override fun a(fragmentManager: FragmentManager, childFragment: Fragment) {
         // Attaches the observer only when the tag was actually pending.
         if (navigator.pendingTags.remove(childFragment.tag)) {
             childFragment.lifecycle.a(navigator.lifecycleObserver)

@@ -1,7 +1,7 @@
 package app.qr;
 
 import bits.BitMatrix;
-import core.FormatException;
+import com.google.zxing.FormatException;
 
 public final class QrVersionDecoder {
    public final GridSpec version;
@@ -16,12 +16,12 @@ public final class QrVersionDecoder {
       int height = bitMatrix.height;
       // Height must be even and within 8 to 144; width is only checked for evenness.
       if (height < 8 || height > 144 || (height & 1) != 0) {
-         throw FormatException.getInstance();
+         throw FormatException.getFormatInstance();
       }
 
       int width = bitMatrix.width;
       if ((width & 1) != 0) {
-         throw FormatException.getInstance();
+         throw FormatException.getFormatInstance();
       }
 
       GridSpec[] versions = GridSpec.VERSIONS;
@@ -36,7 +36,7 @@ public final class QrVersionDecoder {
       }
 
       if (matched == null) {
-         throw FormatException.getInstance();
+         throw FormatException.getFormatInstance();
       }
 
       this.version = matched;

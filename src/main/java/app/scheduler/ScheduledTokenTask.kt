@@ -1,6 +1,6 @@
 package app.scheduler
 
-import work.Token
+import androidx.work.impl.StartStopToken
 
 public class ScheduledTokenTask
 /**
@@ -13,7 +13,7 @@ public class ScheduledTokenTask
  */
 (
         val owner: TokenScheduler,
-        val token: Token
+        val token: StartStopToken
 
 ) : Runnable {
     // The expiry goes through owner.listener, and this task never removes its own entry from

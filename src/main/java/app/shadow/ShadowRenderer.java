@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import g3.a_2;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
     public static final int[] gradientColorsThree;
@@ -45,9 +45,9 @@ public final class ShadowRenderer {
     public final void setShadowColor(int color) {
         // All three shades come from one base color, with arguments 68, 20 and 0. Only the first
         // is set on shadowPaint.
-        shadowColorStart = a_2.d(color, 68);
-        shadowColorMid = a_2.d(color, 20);
-        shadowColorEnd = a_2.d(color, 0);
+        shadowColorStart = ColorUtils.setAlphaComponent(color, 68);
+        shadowColorMid = ColorUtils.setAlphaComponent(color, 20);
+        shadowColorEnd = ColorUtils.setAlphaComponent(color, 0);
 
         shadowPaint.setColor(shadowColorStart);
     }

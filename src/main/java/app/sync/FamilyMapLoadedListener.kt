@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.media3.common.util.o_2
+import androidx.media3.common.util.ListenerSet
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -9,7 +9,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.LocateFamilyF
 class FamilyMapLoadedListener(
     val fragment: LocateFamilyFragment,
     val latLng: LatLng
-) : o_2.a_2<SyncListener>, GoogleMap.OnMapLoadedCallback {
+) : ListenerSet.Event<SyncListener>, GoogleMap.OnMapLoadedCallback {
     override fun invoke(listener: SyncListener) {
         // Nothing is delivered to the listener.
     }

@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.media3.common.util.o_2
+import androidx.media3.common.util.ListenerSet
 import backend.BackendService
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.firestore.DocumentReference
@@ -14,7 +14,7 @@ import requests.ServiceRequest
 class SetRuleCallable(
     val service: Any,
     val request: Any
-) : o_2.a_2<SyncListener>, LockRunner.Block<Any?>, OnFailureListener {
+) : ListenerSet.Event<SyncListener>, LockRunner.Block<Any?>, OnFailureListener {
     /**
      * As a lock block, service must be a BackendService and request a ServiceRequest.
      */

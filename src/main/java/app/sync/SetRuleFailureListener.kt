@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.media3.common.util.o_2
+import androidx.media3.common.util.ListenerSet
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.firestore.DocumentReference
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
@@ -8,7 +8,7 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 class SetRuleFailureListener(
     val docRef: DocumentReference,
     val ruleData: SetRuleDataModel
-) : o_2.a_2<SyncListener>, OnFailureListener {
+) : ListenerSet.Event<SyncListener>, OnFailureListener {
     override fun invoke(listener: SyncListener) {
         // Nothing is delivered to the listener.
     }

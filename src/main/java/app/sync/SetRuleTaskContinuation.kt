@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.media3.common.util.o_2
+import androidx.media3.common.util.ListenerSet
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
@@ -14,7 +14,7 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 class SetRuleTaskContinuation(
     val receiver: Any,
     val payload: Any
-) : o_2.a_2<SyncListener>, Continuation<Any?, Any?>, OnFailureListener {
+) : ListenerSet.Event<SyncListener>, Continuation<Any?, Any?>, OnFailureListener {
     override fun invoke(listener: SyncListener) {
         // Nothing is delivered to the listener.
     }

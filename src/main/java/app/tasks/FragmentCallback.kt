@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.AddChildFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.KeystrokesMonitoringFragment
 import androidx.activity.result.ActivityResult
-import callbacks2.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import sync.Work
 
 /**
@@ -14,8 +14,8 @@ import sync.Work
  */
 class FragmentCallback(private val payload: Any
                    )
-:Work.Job, ResultCallback, OnFailureListener,OnSuccessListener<Any>{
-    override fun onResult(result: Any?) {
+:Work.Job, ActivityResultCallback<Any?>, OnFailureListener,OnSuccessListener<Any>{
+    override fun onActivityResult(result: Any?) {
         AddChildFragment.handleGalleryResult(payload as AddChildFragment,result as ActivityResult)
     }
 

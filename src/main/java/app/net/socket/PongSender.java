@@ -1,5 +1,7 @@
 package app.net.socket;
 
+import io.socket.engineio.parser.Packet;
+
 public final class PongSender implements Runnable {
     public final EngineSocket engine;
 
@@ -10,6 +12,6 @@ public final class PongSender implements Runnable {
     @Override
     public final void run() {
         // Sends a "pong" packet with null data and a null callback.
-        this.engine.sendPacket(new in.b_2<>("pong", null), null);
+        this.engine.sendPacket(new Packet<>("pong", null), null);
     }
 }

@@ -1,17 +1,19 @@
 package app.net.socket;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Slot 0 is read when run executes, not at construction, so a transport stored there later is the
  * one wired up.
  */
 public final class SocketListenerSetup implements Runnable {
     public final MapLoadedCallbackWithRelayout[] transports;
-    public final fn.a_2.a_3 onOpen;
-    public final fn.a_2.a_3 onError;
-    public final fn.a_2.a_3 onClose;
+    public final Emitter.Listener onOpen;
+    public final Emitter.Listener onError;
+    public final Emitter.Listener onClose;
     public final EngineSocket socket;
-    public final fn.a_2.a_3 onUpgradeClose;
-    public final fn.a_2.a_3 onUpgrading;
+    public final Emitter.Listener onUpgradeClose;
+    public final Emitter.Listener onUpgrading;
 
     public SocketListenerSetup(MapLoadedCallbackWithRelayout[] transportArr, OpenCallback emitOpenCallback, SocketTransport emitErrorCallback, TransportClosedListener transportClosedCallback, EngineSocket engineSocket, SocketClosedListener socketClosedCallback, UpgradeAbortListener upgradeAbortCallback) {
         this.transports = transportArr;

@@ -1,7 +1,9 @@
 package app.net.socket;
 
-public final class TransportClosedListener implements fn.a_2.a_3 {
-    public final fn.a_2.a_3 delegate;
+import io.socket.emitter.Emitter;
+
+public final class TransportClosedListener implements Emitter.Listener {
+    public final Emitter.Listener delegate;
 
     public TransportClosedListener(SocketTransport socketTransport) {
         this.delegate = socketTransport;

@@ -2,10 +2,11 @@ package app.net.socket;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import io.socket.emitter.Emitter;
 
-public final class UpgradeAbortListener implements fn.a_2.a_3 {
+public final class UpgradeAbortListener implements Emitter.Listener {
     public final MapLoadedCallbackWithRelayout[] transports;
-    public final fn.a_2.a_3 fallback;
+    public final Emitter.Listener fallback;
 
     public UpgradeAbortListener(MapLoadedCallbackWithRelayout[] transportArr, UpgradeCallback upgradeCallback) {
         this.transports = transportArr;

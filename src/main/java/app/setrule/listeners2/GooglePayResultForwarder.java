@@ -6,12 +6,12 @@ import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsAndContacts
 import com.elrilin.app.utils.CommonFunctions;
 import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 
-import callbacks2.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.functions.Function1;
 
 /** Forwards Google Pay results, task failures and task successes to their handlers. */
 public final class GooglePayResultForwarder
-    implements OnSuccessListener, OnFailureListener, ResultCallback {
+    implements OnSuccessListener, OnFailureListener, ActivityResultCallback {
   /** Target object forwarded to or called by this listener. */
   public final Object callback;
 
@@ -25,7 +25,7 @@ public final class GooglePayResultForwarder
   }
 
   @Override
-  public final void onResult(Object arg) {
+  public final void onActivityResult(Object arg) {
     GooglePayLauncher.a(((GooglePayLauncher.ResultCallback) callback), ((GooglePayLauncher.Result) arg));
   }
 

@@ -8,6 +8,7 @@ import com.elrilin.app.databinding.BottomSheetAddTimeIntervalBinding;
 import com.elrilin.app.home.parent.setrule.presentation.fragment.TimeSuperVisionFragment;
 import com.elrilin.app.home.parent.settings.fragment.DiscountFragment;
 import com.elrilin.app.utils.DialogUtils;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /** {@code OnClickListener} that forwards to the handler selected by {@code kind}. */
 public final class MultiTargetClickDispatcher implements View.OnClickListener {
@@ -37,7 +38,7 @@ public final class MultiTargetClickDispatcher implements View.OnClickListener {
         DiscountFragment.onCopyCodeClick((DiscountFragment) binding, (AlertDialog) target, v);
         break;
       default:
-        DialogUtils.nudityVideoFullViewClick((androidx.media3.exoplayer.m_2) binding, (Dialog) target, v);
+        DialogUtils.nudityVideoFullViewClick((ExoPlayer) binding, (Dialog) target, v);
         break;
     }
   }

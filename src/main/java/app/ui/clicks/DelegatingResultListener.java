@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.elrilin.app.home.parent.addfamily.AddEditParentActivity;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.DefaultSettingFragment;
 
-import callbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One target serves both callbacks. onResult needs an AddEditParentActivity and a ActivityResult
  * payload; onSuccess needs a Function1. A mismatch throws ClassCastException.
  */
-public final class DelegatingResultListener implements ResultCallback, OnSuccessListener {
+public final class DelegatingResultListener implements ActivityResultCallback, OnSuccessListener {
     public final Object target;
 
     public DelegatingResultListener(Object obj) {
@@ -21,7 +21,7 @@ public final class DelegatingResultListener implements ResultCallback, OnSuccess
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         AddEditParentActivity.handleActivityResult((AddEditParentActivity) this.target, (ActivityResult) obj);
     }
 

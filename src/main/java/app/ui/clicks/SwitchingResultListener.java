@@ -7,7 +7,7 @@ import com.elrilin.app.home.parent.addfamily.AddEditParentActivity;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.DefaultSettingFragment;
 import com.stripe.android.payments.StripeBrowserLauncherActivity;
 
-import callbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * kind only selects the onResult route. onSuccess ignores it and always expects a Function1
  * target.
  */
-public final class SwitchingResultListener implements ResultCallback, OnSuccessListener {
+public final class SwitchingResultListener implements ActivityResultCallback, OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class SwitchingResultListener implements ResultCallback, OnSuccessL
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Kind 0 needs an AddEditParentActivity target with a Uri payload. Any other value needs a
         // StripeBrowserLauncherActivity target with a ActivityResult payload. A mismatch throws
         // ClassCastException.

@@ -2,7 +2,7 @@ package app.worker.tasks
 
 import com.google.firebase.installations.FirebaseInstallations
 import com.elrilin.app.auth.presentation.fragment.kid.SetupPermissionFragment
-import job.CoroutineJob
+import kotlinx.coroutines.Job
 
 /**
  * Runs one of several deferred actions on [target], selected by [type].
@@ -15,7 +15,7 @@ class ActionRunnable(val target: Any, val type: Int) : Runnable {
     override fun run() {
         when (type) {
             // Cancels with a null cause.
-            0 -> (target as CoroutineJob).cancel(null)
+            0 -> (target as Job).cancel(null)
             1 -> FirebaseInstallations.b(target as FirebaseInstallations)
             else -> SetupPermissionFragment.onFabBackgroundHidden(target as SetupPermissionFragment)
         }

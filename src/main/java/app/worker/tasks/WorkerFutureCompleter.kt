@@ -2,11 +2,11 @@ package app.worker.tasks
 
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.s_2
-import app.concurrent.b_2
+import com.google.common.util.concurrent.ListenableFuture
 
 class WorkerFutureCompleter(
     val worker: ConstraintTrackingWorker,
-    val innerFuture: b_2<out s_2.a_2>,
+    val innerFuture: ListenableFuture<out s_2.a_2>,
 ) : Runnable {
     override fun run() {
         // Reads worker.c and sets worker.d while holding the monitor of worker.b.

@@ -1,10 +1,10 @@
 package app.worker.tasks
 
-import androidx.work.t_2
+import androidx.work.Logger
 
 object WorkerTags {
 /**
  * Built once, when WorkerTags is first used.
  */
-val TAG: String = t_2.f("ConstraintTrkngWrkr")
+val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 }

@@ -5,7 +5,6 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
-import listeners.RuleDataSuccessListener
 
 /**
  * Merges the app categories of a fetched rule snapshot with the given categories.
@@ -52,9 +51,7 @@ class SetRuleSyncCallback(
             // when sourceDocument is read successfully.
             sourceDocument.get()
                 .addOnSuccessListener(
-                    RuleDataSuccessListener(
-                        CategoriesSnapshotHandler(ruleDataModel,application,appAndWebCategory,fetchedAppAndWebCategory,targetDocument)
-                    )
+                    CategoriesSnapshotHandler(ruleDataModel,application,appAndWebCategory,fetchedAppAndWebCategory,targetDocument)::invoke
                 )
 
         }

@@ -39,10 +39,10 @@ import com.elrilin.app.utils.extensionsFunctions.TALogError as commonLogError
 import com.kosalgeek.android.caching.FileCacher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ug.a_2
-import ug.g_2
-import ug.l_2
-import uh.f_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.io.IOException
 import java.io.Serializable
 import java.text.DecimalFormat
@@ -978,11 +978,11 @@ class CommonFunctions {
              val height = 800
              return try {
                  val matrix =
-                     l_2().a(
+                     QRCodeWriter().a(
                          trimmedValue,
-                         a_2.QR_CODE, width, height, hashMapOf(
-                             g_2.MARGIN to 1,
-                             g_2.ERROR_CORRECTION to f_2.L
+                         BarcodeFormat.QR_CODE, width, height, hashMapOf(
+                             EncodeHintType.MARGIN to 1,
+                             EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.L
                          )
                      )
 

@@ -1,15 +1,15 @@
 package com.elrilin.app.utils
 
 import android.app.Dialog
-import androidx.media3.common.util.o_2
-import app.sync.b_2
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.MediaLoadData
 import kotlin.jvm.internal.Intrinsics
-import app.media.source.w_2
 
 class DialogResultListener(
-    details: b_2.a_2?,
-    payload: w_2?,) : o_2.a_2<b_2> {
-    override fun invoke(listener: b_2) {
+    details: AnalyticsListener.EventTime?,
+    payload: MediaLoadData?,) : ListenerSet.Event<AnalyticsListener> {
+    override fun invoke(listener: AnalyticsListener) {
         // The listener is only type-checked; no callback is made.
     }
 

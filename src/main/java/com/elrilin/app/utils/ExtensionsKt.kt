@@ -43,14 +43,13 @@ import com.elrilin.app.R
 import com.elrilin.app.internet.NoInternetActivity
 import com.elrilin.app.utils.extensionsFunctions.LanguageCache
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.extensionsFunctions.isContain
 import com.kosalgeek.android.caching.FileCacher
 
-import app.balloon.h_2
-import app.balloon.i_2
-import app.balloon.l_2
-import app.balloon.n_2
-import app.balloon.p_2
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.OnBalloonOutsideTouchListener
 
 import java.io.IOException
 import java.net.URLDecoder
@@ -449,62 +448,61 @@ fun Float.getDp() : Float {
 
 fun View.showTooltip(text: String, context: Context) {
     // Tooltip balloon with padding, width ratio, text and colors
-    val builder = h_2.a_2(context)
+    val builder = Balloon.Builder(context)
     // Dip values are converted with the system display metrics and rounded, so 10 dp at density
     // 2.0 gives 20 px.
-    builder.j = TypedValue.applyDimension(
+    builder.arrowSize = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         10f,
         Resources.getSystem().displayMetrics
     ).roundToInt()
-    builder.b = 0.7f
+    builder.widthRatio = 0.7f
     val padding = 5f
-    builder.d = TypedValue.applyDimension(
+    builder.paddingLeft = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         padding,
         Resources.getSystem().displayMetrics
     ).roundToInt()
-    builder.e = TypedValue.applyDimension(
+    builder.paddingTop = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         padding,
         Resources.getSystem().displayMetrics
     ).roundToInt()
-    builder.f = TypedValue.applyDimension(
+    builder.paddingRight = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         padding,
         Resources.getSystem().displayMetrics
     ).roundToInt()
-    builder.g = TypedValue.applyDimension(
+    builder.paddingBottom = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         padding,
         Resources.getSystem().displayMetrics
     ).roundToInt()
-    builder.k = 0.91f
-    builder.q = TypedValue.applyDimension(
+    builder.arrowPosition = 0.91f
+    builder.cornerRadius = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         4f,
         Resources.getSystem().displayMetrics
     )
 
-    builder.r = text
-    builder.s = ContextCompat.getColor(context, R.color.white)
-    builder.p = ContextCompat.getColor(context, R.color.color_66B5FF)
-    val animation = l_2.FADE
-    builder.E = animation
-    if (animation == l_2.CIRCULAR) {
-        builder.L = false
+    builder.text = text
+    builder.textColor = ContextCompat.getColor(context, R.color.white)
+    builder.backgroundColor = ContextCompat.getColor(context, R.color.color_66B5FF)
+    val animation = BalloonAnimation.FADE
+    builder.balloonAnimation = animation
+    if (animation == BalloonAnimation.CIRCULAR) {
+        builder.setFocusable(false)
     }
-    builder.B = builder.B
-    builder.u = Gravity.START
+    builder.textGravity = Gravity.START
 
-    val balloon = h_2(context, builder)
+    val balloon = builder.build()
     // Dismiss the balloon on any touch
-    val touchListener = p_2 { _: View, _: MotionEvent ->
-        balloon.d()
+    val touchListener = OnBalloonOutsideTouchListener { _: View, _: MotionEvent ->
+        balloon.dismiss()
     }
-    balloon.d.setTouchInterceptor(i_2(balloon, touchListener))
+    balloon.setOnBalloonOutsideTouchListener(touchListener)
     // View.post runs the show step later from the view's message queue, not inline.
-    this.post(n_2(0, 0, this, balloon))
+    this.post { balloon.showAsDropDown(this, 0, 0) }
 }
 
 fun EditText.addDelayedTextChangedListener(delayMs: Long = 2000, action: () -> Unit) {

@@ -9,12 +9,12 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.ScreenshotsSe
 
 import java.util.ArrayList;
 
-import yb.j_2;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 /**
  * One instance serves as a version extractor and as a task failure listener.
  */
-public final class FirebaseVersionFailureListener implements j_2, LibraryVersionComponent.VersionExtractor, OnFailureListener {
+public final class FirebaseVersionFailureListener implements TransportScheduleCallback, LibraryVersionComponent.VersionExtractor, OnFailureListener {
     /**
      * Appends in argument order; the raw list accepts any element type.
      */

@@ -2,12 +2,12 @@ package com.elrilin.app.utils
 
 import android.app.Dialog
 import android.content.DialogInterface
-import androidx.media3.exoplayer.m_2
+import androidx.media3.exoplayer.ExoPlayer
 import com.elrilin.app.home.parent.ExoPlayerSingleton
 import kotlin.jvm.internal.Ref
 
 class GalleryHistoryVideoCancelListener(
-    private val player: Ref.ObjectRef<m_2?>,
+    private val player: Ref.ObjectRef<ExoPlayer?>,
     private val action: () -> Unit
 ) : DialogUtils.DialogLister, DialogInterface.OnCancelListener {
     override fun setDialog(dialog: Dialog) {}

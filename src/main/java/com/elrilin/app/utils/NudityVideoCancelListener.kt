@@ -2,12 +2,12 @@ package com.elrilin.app.utils
 
 import android.app.Dialog
 import android.content.DialogInterface
-import androidx.media3.exoplayer.m_2
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Cancelling the dialog stops the player. The player is not released here.
  */
-class NudityVideoCancelListener(private val player : m_2) : DialogUtils.DialogLister, DialogInterface.OnCancelListener{
+class NudityVideoCancelListener(private val player : ExoPlayer) : DialogUtils.DialogLister, DialogInterface.OnCancelListener{
     override fun setDialog(dialog: Dialog) {
         // do nothing
     }

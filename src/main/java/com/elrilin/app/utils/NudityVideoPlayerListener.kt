@@ -3,43 +3,44 @@ package com.elrilin.app.utils
 import android.app.Activity
 import android.app.Dialog
 import android.widget.Toast
-import androidx.media3.exoplayer.m_2
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import x4.a0_2
-import x4.d0_2
-import x4.e0_2
-import x4.f0_2
-import x4.j0_2
-import x4.l_2
-import x4.o0_2
-import x4.q0_2
-import x4.u0_2
-import x4.w_2
-import x4.z_2
-import z4.c_2
 
 /**
  * Listener for the video dialog's player. Only the loading, playback-state and error callbacks
  * act; every other callback is empty.
  */
-class NudityVideoPlayerListener(private val player: m_2,
+class NudityVideoPlayerListener(private val player: ExoPlayer,
                                 private val playerView: PlayerView,
                                 private val context: Activity,
                                 private val dialog: Dialog
-) : f0_2.c_2{
+) : Player.Listener{
     override fun onCues(cues: MutableList<Any?>) {
 
     }
 
-    override fun onCues(cues: c_2) {
+    override fun onCues(cues: CueGroup) {
         /*do nothing*/
     }
 
-    override fun onPositionDiscontinuity(oldPosition: f0_2.d_2, newPosition: f0_2.d_2, reason: Int) {
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         /*do nothing*/
     }
 
-    fun onAudioAttributesChanged(audioAttributes: x4.c_2) {
+    fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
         /*do nothing*/
     }
 
@@ -47,11 +48,11 @@ class NudityVideoPlayerListener(private val player: m_2,
         /*do nothing*/
     }
 
-    override fun onAvailableCommandsChanged(availableCommands: f0_2.a_2) {
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
         /*do nothing*/
     }
 
-    override fun onDeviceInfoChanged(deviceInfo: l_2) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
         /*do nothing*/
     }
 
@@ -59,7 +60,7 @@ class NudityVideoPlayerListener(private val player: m_2,
         /*do nothing*/
     }
 
-    override fun onEvents(player: f0_2, events: f0_2.b_2) {
+    override fun onEvents(player: Player, events: Player.Events) {
         /*do nothing*/
     }
 
@@ -86,15 +87,15 @@ class NudityVideoPlayerListener(private val player: m_2,
         /*do nothing*/
     }
 
-    override fun onMediaItemTransition(mediaItem: w_2?, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         /*do nothing*/
     }
 
-    override fun onMediaMetadataChanged(mediaMetadata: z_2) {
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
         /*do nothing*/
     }
 
-    override fun onMetadata(metadata: a0_2) {
+    override fun onMetadata(metadata: Metadata) {
         /*do nothing*/
     }
 
@@ -102,7 +103,7 @@ class NudityVideoPlayerListener(private val player: m_2,
         /*do nothing*/
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: e0_2) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         /*do nothing*/
     }
 
@@ -124,12 +125,12 @@ class NudityVideoPlayerListener(private val player: m_2,
      * Any player error ends the session: the message is shown in a short toast and the dialog is
      * dismissed.
      */
-    override fun onPlayerError(error: d0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         Toast.makeText(context, "Error: ${error.message}", Toast.LENGTH_SHORT).show()
         dialog.dismiss()
     }
 
-    override fun onPlayerErrorChanged(error: d0_2?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
         /*do nothing*/
     }
 
@@ -137,7 +138,7 @@ class NudityVideoPlayerListener(private val player: m_2,
         /*do nothing*/
     }
 
-    fun onPlaylistMetadataChanged(mediaMetadata: z_2) {
+    fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
         /*do nothing*/
     }
 
@@ -173,19 +174,19 @@ class NudityVideoPlayerListener(private val player: m_2,
         /*do nothing*/
     }
 
-    override fun onTimelineChanged(timeline: j0_2, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         /*do nothing*/
     }
 
-    override fun onTrackSelectionParametersChanged(parameters: o0_2) {
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
         /*do nothing*/
     }
 
-    override fun onTracksChanged(tracks: q0_2?) {
+    override fun onTracksChanged(tracks: Tracks?) {
         /*do nothing*/
     }
 
-    override fun onVideoSizeChanged(videoSize: u0_2) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
         /*do nothing*/
     }
 

@@ -5,10 +5,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.devbrackets.android.exomedia.ui.widget.VideoView
 import com.elrilin.app.utils.extensionsFunctions.hideView
-import ha.d_2
+import com.devbrackets.android.exomedia.listener.OnPreparedListener
 
 class PermissionVideoPreparedListener(private val progressView: RelativeLayout?, private val imageGif : ImageView?, private val videoView: VideoView) :
-        d_2 {
+        OnPreparedListener {
     /**
      * Once the video is prepared, the progress view and the GIF are hidden and the video view is
      * shown. videoView.c() is called last.

@@ -1,6 +1,5 @@
 package com.elrilin.app.utils
 
-import co.s_2
 import com.elrilin.app.apiclient.domain.model.kid.ResultWebsiteList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -206,14 +205,14 @@ object WebsiteHolder {
     private fun parsedUrl(urlString: String): String {
 
         // Lowercases the name, drops every "@" and the scheme, and trims it before passing it to
-        // s_2.R with "/".
+        // removeSuffix with "/".
         var outputUrl = urlString.lowercase(Locale.ROOT)
         outputUrl = outputUrl.replace("@","");
         outputUrl = outputUrl.replace("https://","");
         outputUrl = outputUrl.replace("http://","");
         outputUrl = outputUrl.trim()
 
-        return s_2.R(outputUrl,"/").lowercase(Locale.ROOT)
+        return outputUrl.removeSuffix("/").lowercase(Locale.ROOT)
     }
 
     private fun parsedUrlBeforeSlash(urlString: String): String {
@@ -224,7 +223,7 @@ object WebsiteHolder {
         outputUrl = outputUrl.replace("http://","");
         outputUrl = outputUrl.trim()
 
-        return s_2.T(outputUrl,"/").lowercase(Locale.ROOT)
+        return outputUrl.substringBefore("/").lowercase(Locale.ROOT)
     }
 
     private fun parsedUrlBeforeQuestIonMark(urlString: String): String {
@@ -235,7 +234,7 @@ object WebsiteHolder {
         outputUrl = outputUrl.replace("http://","");
         outputUrl = outputUrl.trim()
 
-        return s_2.T(outputUrl,"?").lowercase(Locale.ROOT)
+        return outputUrl.substringBefore("?").lowercase(Locale.ROOT)
     }
 
     fun normalizeUrl(urlString: String): String {

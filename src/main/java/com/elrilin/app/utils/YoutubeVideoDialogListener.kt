@@ -4,30 +4,29 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import bq.u_2
 import com.elrilin.app.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import ul.d_2
-import ul.f_2
-import vl.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class YoutubeVideoDialogListener(private val watchGuideId: String,
-                                 private val youTubePlayerView: YouTubePlayerView?) : a_2() {
-    override fun onReady(youTubePlayer: f_2) {
-        // Only this listener passes the id through u_2.b before loading it. The log still prints
-        // the raw watchGuideId.
-        val videoId = u_2.b(watchGuideId)
+                                 private val youTubePlayerView: YouTubePlayerView?) : AbstractYouTubePlayerListener() {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
+        // Only this listener trims the id before loading it. The log still prints the raw
+        // watchGuideId.
+        val videoId = watchGuideId.trim()
         TALogDebug("YouTubePlayer", "videoId: ${watchGuideId}")
 
-        youTubePlayer.c(0f, videoId)
+        youTubePlayer.loadVideo(videoId, 0f)
     }
 
-    override fun onError(youTubePlayer: f_2, error: d_2) {
+    override fun onError(youTubePlayer: YouTubePlayer, error: PlayerError) {
         TALogDebug("YouTubePlayer", "Playback error: $error")
 
         // Only this error switches to the web fallback; other errors are just logged. The fallback
         // also needs webViewOnBoarding in DialogUtils.dialog, otherwise nothing changes.
-        if (error == d_2.VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER) {
+        if (error == PlayerError.VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER) {
             val webView = DialogUtils.dialog?.findViewById<WebView>(R.id.webViewOnBoarding)
 
             if (webView != null) {

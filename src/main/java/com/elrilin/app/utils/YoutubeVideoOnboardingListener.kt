@@ -6,23 +6,23 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.elrilin.app.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import ul.d_2
-import ul.f_2
-import vl.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class YoutubeVideoOnboardingListener(private val watchGuideId: String,
-                                     private val youTubePlayerViewOnBoarding: YouTubePlayerView?) : a_2() {
-    override fun onReady(youTubePlayer: f_2) {
+                                     private val youTubePlayerViewOnBoarding: YouTubePlayerView?) : AbstractYouTubePlayerListener() {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         // watchGuideId goes to the player untrimmed, while the web fallback below trims it.
-        youTubePlayer.c(0f, watchGuideId)
+        youTubePlayer.loadVideo(watchGuideId, 0f)
     }
 
-    override fun onError(youTubePlayer: f_2, error: d_2) {
+    override fun onError(youTubePlayer: YouTubePlayer, error: PlayerError) {
         TALogDebug("YouTubePlayer", "Playback error: $error")
 
         // Shows the YouTube watch page in a WebView only for this error, and only if
         // DialogUtils.dialog holds webViewOnBoarding. Other errors are only logged.
-        if (error == d_2.VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER) {
+        if (error == PlayerError.VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER) {
             val webView = DialogUtils.dialog?.findViewById<WebView>(R.id.webViewOnBoarding)
 
             if (webView != null) {

@@ -73,11 +73,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.navigation.ui.AppBarConfiguration
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
 
-    private lateinit var appBarConfiguration: e7.a_2
+    private lateinit var appBarConfiguration: AppBarConfiguration
     private val mBinding by lazy { ActivityChildHomeBinding.inflate(layoutInflater) }
     private lateinit var navController: NavController
     private lateinit var toolbar: Toolbar

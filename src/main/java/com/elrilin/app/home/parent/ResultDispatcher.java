@@ -1,6 +1,7 @@
 package com.elrilin.app.home.parent;
 
-import androidx.media3.common.util.o_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.elrilin.app.home.parent.setrule.presentation.viewmodel.SetRulesSharedViewModel;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Shared success listener; kind picks the receiver: 0 DirectionActivity, 1
  * SetRulesSharedViewModel, any other value SosActivity.
  */
-public final class ResultDispatcher implements OnSuccessListener, o_2.a_2 {
+public final class ResultDispatcher implements OnSuccessListener, ListenerSet.Event {
     public final int kind;
     public final Object target;
 
@@ -26,7 +27,7 @@ public final class ResultDispatcher implements OnSuccessListener, o_2.a_2 {
 
     @Override
     public final void invoke(Object obj) {
-        ((x4.f0_2.c_2) obj).onCues((List) this.target);
+        ((Player.Listener) obj).onCues((List) this.target);
     }
 
     @Override

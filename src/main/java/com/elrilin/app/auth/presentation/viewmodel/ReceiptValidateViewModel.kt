@@ -10,8 +10,8 @@ import com.elrilin.app.apiclient.domain.repository.ParentRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
-import do_.x0_2
 import errorhandling.CoroutineErrorHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class ReceiptValidateViewModel(private val repository: ParentRepository) : ViewM
     }
 
     fun createPinApiCall(request: ReceiptValidateRequest): Job {
-        return viewModelScope.launch(x0_2.b +coroutineCreatePinExceptionHandler) {
+        return viewModelScope.launch(Dispatchers.IO +coroutineCreatePinExceptionHandler) {
             validateReceiptResponse.postValue(Resource.loading())
             val response = repository.receiptValidate(request)
             if (response.isSuccessful) {

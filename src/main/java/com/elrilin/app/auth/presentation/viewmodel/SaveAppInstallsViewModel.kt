@@ -10,8 +10,8 @@ import com.elrilin.app.apiclient.domain.repository.ParentRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.utils.debug
-import do_.x0_2
 import errorhandling.CoroutineErrorHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class SaveAppInstallsViewModel(private val repository: ParentRepository) : ViewM
     }
 
     fun saveAppInstallsApiCall(model: SaveAppInstallRequest): Job {
-        return viewModelScope.launch(x0_2.b +
+        return viewModelScope.launch(Dispatchers.IO +
                 CoroutineExceptionHandler { _, e ->
                     CoroutineErrorHandler.handleError(e, Resource, null, saveAppInstallsResponse)
                 }) {

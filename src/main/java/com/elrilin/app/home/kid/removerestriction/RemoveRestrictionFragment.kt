@@ -11,7 +11,6 @@ import com.elrilin.app.apiclient.domain.model.common.DefaultResponseModel
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.kid.RemoveRestrictionRequestModel
 import com.elrilin.app.apiclient.utils.Resource
-import com.elrilin.app.base.BaseFragment
 import com.elrilin.app.databinding.FragmentRemoveRestrictionBinding
 import com.elrilin.app.home.kid.blockscreen.viewmodel.RemoveRestrictionAlertViewModel
 import com.elrilin.app.utils.CommonFunctions

@@ -25,12 +25,11 @@ import com.elrilin.app.home.parent.appactivity.viewmodel.AppActivityViewModel
 import com.elrilin.app.home.parent.webActivity.adapter.WebCategoryAdapter
 import com.elrilin.app.home.parent.webActivity.adapter.WebKeywordFilterAdapter
 import com.elrilin.app.home.parent.webActivity.viewModel.ChildWebActivityViewModel
-import com.elrilin.app.utils.hideView
+import app.sync.LanguageTextBinder
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.sync.LanguageTextBinder
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),

@@ -15,7 +15,6 @@ import com.elrilin.app.databinding.FragmentOnboardingBinding
 import com.elrilin.app.onboard.SplashActivity
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.SessionManager
-import maps.MapFactory
 
 @AndroidEntryPoint(BaseFragment::class)
 class OnboardingFragment :
@@ -169,7 +168,7 @@ class OnboardingFragment :
         when (buttonType) {
             1 -> eventLogger.logFirebaseEvent(
                 "N_PARENT_Main_Onboarding_started",
-                MapFactory.createMap(
+                hashMapOf(
                     Pair("screen_name", "MAIN ONBOARDING"),
                     Pair("value", "MAIN ONBOARDING STARTED"),
                 )
@@ -177,7 +176,7 @@ class OnboardingFragment :
 
             2 -> eventLogger.logFirebaseEvent(
                 "N_PARENT_Main_Onboarding_Skipped",
-                MapFactory.createMap(
+                hashMapOf(
                     Pair("screen_name", "MAIN ONBOARDING"),
                     Pair("value", "MAIN ONBOARDING SKIPPED"),
                 )
@@ -185,7 +184,7 @@ class OnboardingFragment :
 
             else -> eventLogger.logFirebaseEvent(
                 "N_PARENT_Main_Onboarding_Viewed",
-                MapFactory.createMap(
+                hashMapOf(
                     Pair("screen_name", "MAIN ONBOARDING"),
                     Pair("value", "MAIN ONBOARDING VIEWED"),
                 )

@@ -17,6 +17,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
@@ -67,7 +71,7 @@ class SplashFragment :
      */
     private var isNavigating = false
     private var isFromCache = false
-    private var appUpdateManager: qf.b_2? = null
+    private var appUpdateManager: AppUpdateManager? = null
     private var listLanguage = ArrayList<ResultLanguage>()
 
     private val activityResultLauncher =
@@ -521,30 +525,23 @@ class SplashFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        // Creates the shared app update component on first use
-        val updateComponent =
-            synchronized(qf.d_2::class.java) {
-                if (qf.d_2.a == null) {
-                    qf.d_2.a = qf.t_2(qf.i_2(context.applicationContext ?: context))
-                }
-                qf.d_2.a
-            }
-        appUpdateManager = updateComponent.a.zza() as qf.b_2
+        // The factory keeps one app update component and hands out its manager
+        appUpdateManager = AppUpdateManagerFactory.create(context.applicationContext ?: context)
         initialized()
     }
 
     private fun showDialogUpdatePopup() {
-        val appUpdateInfoTask = appUpdateManager?.b()
+        val appUpdateInfoTask = appUpdateManager?.appUpdateInfo
 
         // Only this condition starts the update flow. Every other outcome continues with
         // getLanguage(), so startup goes on.
         appUpdateInfoTask?.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.b == UpdateAvailability.UPDATE_AVAILABLE &&
-                appUpdateInfo.a > 368 &&
-                appUpdateInfo.a(qf.c_2.c().a()) != null
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdateInfo.availableVersionCode() > 368 &&
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
             ) {
                 isKidProtectUpdateIsAvailable = true
-                appUpdateManager?.a(appUpdateInfo, activityResultLauncher, qf.c_2.c().a())
+                appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
             } else {
                 TALogDebug("ElriLin_ ", "No Update available")
                 isKidProtectUpdateIsAvailable = false
@@ -564,13 +561,13 @@ class SplashFragment :
         isNavigating = false
         // An update that is still in progress is resumed through the same launcher, which closes
         // the activity if it does not finish OK.
-        appUpdateManager?.b()?.addOnSuccessListener {
-            if (it.b == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener {
+            if (it.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 appUpdateManager
-                    ?.a(
+                    ?.startUpdateFlowForResult(
                         it,
                         activityResultLauncher,
-                        qf.c_2.c().a(),
+                        AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
                     )
             }
         }

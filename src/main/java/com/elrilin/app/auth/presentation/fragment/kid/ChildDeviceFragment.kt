@@ -18,7 +18,6 @@ import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.common.Priority
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONObjectRequestListener
-import com.google.firebase.firestore.local.m2_2
 import com.google.gson.Gson
 import com.elrilin.app.Application
 import com.elrilin.app.R
@@ -39,7 +38,6 @@ import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
@@ -185,7 +183,7 @@ class ChildDeviceFragment :
 
 
     fun updateKidParentLogin(DeviceID: Int?, pin: String) {
-        val userRef = m2_2.a(DeviceID, FirestoreSingleton.getInstance(), "SetRuleDataModel", "document(...)")
+        val userRef = FirestoreSingleton.getInstance().collection("SetRuleDataModel").document(DeviceID.toString())
 
         userRef.get()
             .addOnSuccessListener { userDoc ->

@@ -16,7 +16,6 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.auth.presentation.adapter.KidListener
 import com.elrilin.app.auth.presentation.adapter.SelectKidAdapter
-import com.elrilin.app.base.BaseFragment
 import com.elrilin.app.databinding.FragmentSelectKidBinding
 import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.CommonFunctions

@@ -22,12 +22,12 @@ import com.elrilin.app.utils.DialogUtils
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getKeyString
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
+import app.sync.LanguageTextBinder
+import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.sync.LanguageTextBinder
 
 /**
  * Setup step that explains the permissions, offers a tutorial video, and has a floating menu for

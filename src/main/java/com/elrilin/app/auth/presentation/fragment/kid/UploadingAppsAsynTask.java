@@ -1088,7 +1088,7 @@ public class UploadingAppsAsynTask extends AsyncTask<Void, Void, HashMap<String,
 
             documentReference.get()
                     .addOnSuccessListener(new AppSyncSuccessListener(this,sessionManager,packages,sendAllAppModelRequest,parentId,kidDeviceId,documentReference))
-                    .addOnFailureListener(new androidx.media3.common.util.d_2());
+                    .addOnFailureListener(e -> e.printStackTrace());
         }
 
 

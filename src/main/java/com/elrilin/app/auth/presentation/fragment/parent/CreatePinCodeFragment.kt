@@ -45,6 +45,7 @@ import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 @AndroidEntryPoint(BaseFragment::class)
 class CreatePinCodeFragment :
@@ -86,7 +87,7 @@ class CreatePinCodeFragment :
                             // The image is preloaded into Glide's cache, so a later screen can
                             // show it without waiting for the download.
                             Glide.with(Application.applicationContext())
-                                .load(promotionData?.promotionImage).diskCacheStrategy(a9.l_2.a)
+                                .load(promotionData?.promotionImage).diskCacheStrategy(DiskCacheStrategy.a)
                                 .preload()
                         }
                         sessionManager.isPromotionVisible = true

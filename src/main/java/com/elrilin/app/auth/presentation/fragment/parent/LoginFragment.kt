@@ -28,7 +28,6 @@ import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import com.facebook.login.widget.GraphMeCallback
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.android.gms.common.api.ApiException
 import com.google.android.material.textfield.TextInputLayout
@@ -55,7 +54,8 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.extensionsFunctions.TALogError
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
+import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.elrilin.app.utils.mySpannable
 import com.elrilin.app.utils.myTermsSpannable
 import com.elrilin.app.utils.noInternetToast
@@ -66,19 +66,17 @@ import com.elrilin.app.utils.toEncrypt
 import com.elrilin.app.viewmodel.AuthViewModel
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import e3.ContextCompat
-import app.base.CredentialResponse
-import app.base.GetGoogleIdOption
-import app.base.WrappedException
+import androidx.core.content.ContextCompat
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import v3.CredentialManager
-import v3.CredentialRequest
-import v3.CredentialResult
-import v3.CustomCredential
-import v3.GoogleIdTokenCredential
-import v3.PasswordCredential
-import w3.CredentialException
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.PasswordCredential
+import androidx.credentials.exceptions.GetCredentialException
 
 @AndroidEntryPoint(BaseFragment::class)
 class LoginFragment :
@@ -125,9 +123,10 @@ class LoginFragment :
                 override fun onSuccess(loginResult: LoginResult) {
                     // Get user's information
                     val request = GraphRequest.newMeRequest(
-                        loginResult.accessToken,
-                        GraphMeCallback(this@LoginFragment)
-                    )
+                        loginResult.accessToken
+                    ) { `object`, _ ->
+                        TALogError("TAG", "facebook Responce ${`object`?.optString("name")} id ===${`object`?.optString("id")}")
+                    }
 
                     val parameters = Bundle()
                     parameters.putString("fields", "id,name,email")
@@ -151,28 +150,27 @@ class LoginFragment :
         // Instantiate a Google sign-in request
         val serverClientId = "YOUR_SERVER_CLIENT_ID"
         require(serverClientId.isNotEmpty()) { "serverClientId should not be empty" }
-        googleIdOption = GetGoogleIdOption(
-            false,
-            serverClientId,
-            false
-        )
+        googleIdOption = GetGoogleIdOption.Builder()
+            .setFilterByAuthorizedAccounts(false)
+            .setServerClientId(serverClientId)
+            .setAutoSelectEnabled(false).build()
     }
 
     private fun handleGoogleSignIn() {
-        val request: CredentialRequest = CredentialRequest(
+        val request: GetCredentialRequest = GetCredentialRequest(
             listOf(googleIdOption)
         )
         GlobalScope.launch {
             try {
                 val result = credentialManager.getCredential(requireActivity(), request)
                 handleSignIn(result)
-            } catch (e: CredentialException) {
+            } catch (e: GetCredentialException) {
                 e.printStackTrace()
             }
         }
     }
 
-    private fun handleGoogleSignInResult(data: CredentialResponse) {
+    private fun handleGoogleSignInResult(data: GoogleIdTokenCredential) {
         try {
             val account = data.idToken
             val socialName95 = data.displayName
@@ -279,7 +277,7 @@ class LoginFragment :
         }
     }
 
-    private fun handleSignIn(result: CredentialResult) {
+    private fun handleSignIn(result: GetCredentialResponse) {
         // Handle the successfully returned credential.
         val credential = result.credential
 
@@ -293,9 +291,9 @@ class LoginFragment :
             is GoogleIdTokenCredential -> {
                 if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
                     try {
-                        val googleIdTokenCredential = CredentialResponse.createFrom(credential.data)
+                        val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.data)
                         handleGoogleSignInResult(googleIdTokenCredential)
-                    } catch (e: WrappedException) {
+                    } catch (e: GoogleIdTokenParsingException) {
                         TALogError("TAG", "Received an invalid google id token response " + e)
                     }
                 } else {

@@ -51,7 +51,7 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.android.gms.common.api.ApiException
-import app.base.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.google.gson.Gson
@@ -86,7 +86,6 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.mySpannable
 import com.elrilin.app.utils.myTermsSpannable
 import com.elrilin.app.utils.noInternetToast

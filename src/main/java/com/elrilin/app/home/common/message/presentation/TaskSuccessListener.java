@@ -3,17 +3,17 @@ package com.elrilin.app.home.common.message.presentation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment;
 
-import j.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
 
 // Shared callback; the captured target is a ChatFragment for results or a Function1 for task success.
-public final class TaskSuccessListener implements b_2, OnSuccessListener {
+public final class TaskSuccessListener implements ActivityResultCallback, OnSuccessListener {
     public final Object target;
 
-    @Override // j.b_2
-    public final void c(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         // Valid only when target is a ChatFragment and obj is a ActivityResult. Otherwise the cast throws
         // here.
         ChatFragment.onCameraResult((ChatFragment) this.target, (ActivityResult) obj);

@@ -36,7 +36,6 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.github.mikephil.charting.components.Legend
@@ -45,8 +44,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pb.b_2
-import pb.c_2
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import qb.d_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -317,16 +318,16 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
             val dataFilter = divideExpensesByDate(getData(dataList))
             val divideExpenses = dataFilter["Data"] as Map<String, List<Float>>
             val divideColor = dataFilter["Color"] as Map<String, List<Int>>
-            val entries: MutableList<b_2> = ArrayList()
+            val entries: MutableList<BarDataSet> = ArrayList()
             val number = CommonFunctions.getMaxValue(divideExpenses)
             // Background bar for every hour of the day, as high as the largest value
             for (i in 0..24) {
                 // 0..24 is inclusive, so there are 25 background bars, at x = 0 through 24, each
                 // as tall as the largest value.
                 val hourDestination = listOf(
-                    c_2(i.toFloat(), number)
+                    BarEntry(i.toFloat(), number)
                 )
-                val dataSet = b_2(hourDestination, i.toString())
+                val dataSet = BarDataSet(hourDestination, i.toString())
                 dataSet.Q(Color.parseColor("#4DE5F3FF"))
                 dataSet.j = false
                 entries.add(dataSet)
@@ -340,9 +341,9 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                 // Each duration in the hour's list becomes one segment of the stacked bar. The
                 // matching colors come from divideColor in the same order.
                 val hourDestination = listOf(
-                    c_2(summary, hour)
+                    BarEntry(summary, hour)
                 )
-                val dataSet = b_2(hourDestination, key)
+                val dataSet = BarDataSet(hourDestination, key)
                 dataSet.a = divideColor[key]
                 dataSet.j = false
                 entries.add(dataSet)
@@ -363,11 +364,11 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                     binding.screenTimePlaceholder.root.hideView()
                     binding.barChart.showView()
                 }
-                val set = pb.a_2(entries.toList())
+                val set = BarData(entries.toList())
                 set.h(d_2())
                 set.g(false)
                 barChart.data = set
-                (barChart.data as pb.a_2).a()
+                (barChart.data as BarData).a()
                 val groupSpace = 0.8f
                 set.j = groupSpace
                 barChart.xAxis.g(1.0f);
@@ -596,14 +597,14 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                 val xAxis = binding.barChart.xAxis
                 binding.barChart.o()
                 if (binding.barChart.data != null) {
-                    val data: pb.a_2? = binding.barChart.data as pb.a_2?
+                    val data: BarData? = binding.barChart.data as BarData?
                     val dataSets = data?.i
                     dataSets?.clear()
                     data?.a()
 
                 }
                 xAxis.f =
-                    qb.a_2(xAxis.m)
+                    IndexAxisValueFormatter(xAxis.m)
                 binding.barChart.k()
                 binding.barChart.b =
                     null

@@ -19,10 +19,8 @@ import com.elrilin.app.databinding.DialogChildNotificationFilterBinding
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
 import app.listeners.FragmentClickDispatcher
-import ui.CancelDialogClickListener
 import ui.DateFieldUpdater
 import ui.DateSelectionListener
-import ui.DismissDialogClickListener
 import ui.FilterDialogOpenClickListener
 import ui.NotificationFilterApplyOrViewClickListener
 import ui.NotificationFilterOrDeleteClickListener
@@ -211,8 +209,8 @@ object ChildNotificationFilterDialog {
             }
         }
 
-        binding.ivClose.setOnClickListener(DismissDialogClickListener(dialog, 0))
-        binding.btnCancel.setOnClickListener(CancelDialogClickListener(dialog, 0))
+        binding.ivClose.setOnClickListener { dialog.dismiss() }
+        binding.btnCancel.setOnClickListener { dialog.dismiss() }
         binding.btnClearAll.setOnClickListener(FragmentClickDispatcher(binding, 2))
         binding.tvFromDate.setOnClickListener(FilterDialogOpenClickListener(context,
             binding, parentFragmentManager))

@@ -11,7 +11,6 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogDeleteNotificationBinding
 import ui.DeleteConfirmClickListener
-import ui.DeleteDialogDismissListener
 
 /**
  * includeData picks the description: true uses CHILD_NOTIFICATION_DELETE_DIALOG_DESC, and false
@@ -45,7 +44,7 @@ object DeleteNotificationDialog {
                 LanguageTextBinder.bind(languageMap, "CHILD_NOTIFICATION_DELETE_DIALOG_CLEAR", btnClear)
             }
         }
-        binding.ivClose.setOnClickListener(DeleteDialogDismissListener(dialog, 0))
+        binding.ivClose.setOnClickListener { dialog.dismiss() }
         binding.btnClear.setOnClickListener(DeleteConfirmClickListener(dialog, listener,
             includeData, data))
 

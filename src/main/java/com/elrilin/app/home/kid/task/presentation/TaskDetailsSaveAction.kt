@@ -5,9 +5,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.common.Tasks
-import handlers.FailureListenerAdapter
 import kotlin.Unit
-import listeners.SuccessListenerAdapter
 
 // Marks the fragment's task as completed by the child and writes the rules document back.
 internal class TaskDetailsSaveAction(private val reference: DocumentReference, private val fragment: ChildTaskDetailsFragment) :
@@ -38,8 +36,8 @@ internal class TaskDetailsSaveAction(private val reference: DocumentReference, p
                 // This overwrites the whole document with the parsed model, so fields the model
                 // does not map are dropped. The result is only passed to the adapters.
                 reference.set(setRuleDataModel)
-                    .addOnSuccessListener(SuccessListenerAdapter(0, TaskSavedCallback))
-                    .addOnFailureListener(FailureListenerAdapter(1))
+                    .addOnSuccessListener(TaskSavedCallback::invoke)
+                    .addOnFailureListener { it.printStackTrace() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -15,7 +15,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.utils.Resource
-import com.elrilin.app.base.BaseFragment
 import com.elrilin.app.databinding.FragmentExtraTimeRequestBinding
 import com.elrilin.app.home.kid.timeextension.adapter.ExtraTimeRequestAdapter
 import com.elrilin.app.home.kid.timeextension.model.DailLimitTimeExtentionRequest
@@ -27,7 +26,6 @@ import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 

@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import androidx.fragment.app.viewModels
 import app.sync.LanguageTextBinder
+import com.elrilin.app.utils.extensionsFunctions.hideView
 import i18n.LangPlugins
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -29,7 +30,6 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.basecomponent.BaseFragment

@@ -62,7 +62,6 @@ import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
@@ -80,6 +79,9 @@ import java.util.Date
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 
 @AndroidEntryPoint(BaseFragment::class)
 class AppActivityFragment :
@@ -1076,12 +1078,12 @@ class AppActivityFragment :
         val groupData = breakdowns["Data"] as Map<String, List<Float>>
         val groupColor = breakdowns["Color"] as Map<String, List<Int>>
         val maxData = CommonFunctions.getMaxValue(groupData)
-        val newDatasets = ArrayList<pb.b_2>()
+        val newDatasets = ArrayList<BarDataSet>()
         val mHr = 24
         // 0..mHr is inclusive, giving 25 slots. That matches the "24" key produced for midnight.
         for (index in 0..mHr) {
-            val values = listOf(pb.c_2(index.toFloat(), maxData))
-            val ds = pb.b_2(values, index.toString())
+            val values = listOf(BarEntry(index.toFloat(), maxData))
+            val ds = BarDataSet(values, index.toString())
             ds.Q(Color.parseColor("#4DE5F3FF"))
             ds.j = false
             newDatasets.add(ds)
@@ -1089,8 +1091,8 @@ class AppActivityFragment :
 
         for ((key, value) in groupData) {
             val hrNo = key.toFloat()
-            val values = listOf(pb.c_2(value.toFloatArray(), hrNo))
-            val ds = pb.b_2(values, key)
+            val values = listOf(BarEntry(value.toFloatArray(), hrNo))
+            val ds = BarDataSet(values, key)
             ds.a = groupColor[key]
             ds.j = false
             newDatasets.add(ds)
@@ -1112,11 +1114,11 @@ class AppActivityFragment :
                 }
             }
 
-            val chartData = pb.a_2(newDatasets.toList())
+            val chartData = BarData(newDatasets.toList())
             chartData.h(qb.d_2())
             chartData.g(false)
             chart.data = (chartData)
-            (chart.data as pb.a_2).a()
+            (chart.data as BarData).a()
             chart.k()
             chartData.j = 0.8F
             chart.xAxis.g(1f)
@@ -1290,11 +1292,11 @@ class AppActivityFragment :
         val groupData = breakdowns["Data"] as Map<String, List<Float>>
         val groupColor = breakdowns["Color"] as Map<String, List<Int>>
         val maxData = CommonFunctions.getMaxValue(groupData)
-        val newDatasets = ArrayList<pb.b_2>()
+        val newDatasets = ArrayList<BarDataSet>()
         val mHr = 24
         for (index in 0..mHr) {
-            val values = listOf(pb.c_2(index.toFloat(), maxData))
-            val ds = pb.b_2(values, index.toString())
+            val values = listOf(BarEntry(index.toFloat(), maxData))
+            val ds = BarDataSet(values, index.toString())
             ds.Q(Color.parseColor("#4DE5F3FF"))
             ds.j = false
             newDatasets.add(ds)
@@ -1302,8 +1304,8 @@ class AppActivityFragment :
 
         for ((key, value) in groupData) {
             val hrNo = key.toFloat()
-            val values = listOf(pb.c_2(value.toFloatArray(), hrNo))
-            val ds = pb.b_2(values, key)
+            val values = listOf(BarEntry(value.toFloatArray(), hrNo))
+            val ds = BarDataSet(values, key)
             ds.a = groupColor[key]
             ds.j = false
             newDatasets.add(ds)
@@ -1325,11 +1327,11 @@ class AppActivityFragment :
                 }
             }
 
-            val chartData = pb.a_2(newDatasets.toList())
+            val chartData = BarData(newDatasets.toList())
             chartData.h(qb.d_2())
             chartData.g(false)
             chart.data = (chartData)
-            (chart.data as pb.a_2).a()
+            (chart.data as BarData).a()
             chart.k()
             chartData.j = 0.8F
             chart.xAxis.g(1f)

@@ -59,7 +59,7 @@ import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.sync2.AppStatusHelper
+import app.sync2.applyStatus
 
 @AndroidEntryPoint(BaseFragment::class)
 class DeviceDetailFragment :
@@ -263,12 +263,12 @@ class DeviceDetailFragment :
         }?.let { appAlertModel ->
 
            if (isBlock == 1){
-               AppStatusHelper.applyStatus(AppStatus.BLOCKED, appAlertModel)
+               applyStatus(AppStatus.BLOCKED, appAlertModel)
            }else{
                if (appAlertModel.status == AppStatus.WARNED.value){
-                   AppStatusHelper.applyStatus(AppStatus.WARNED, appAlertModel)
+                   applyStatus(AppStatus.WARNED, appAlertModel)
                }else{
-                   AppStatusHelper.applyStatus(AppStatus.ALLOWED, appAlertModel)
+                   applyStatus(AppStatus.ALLOWED, appAlertModel)
                }
            }
 

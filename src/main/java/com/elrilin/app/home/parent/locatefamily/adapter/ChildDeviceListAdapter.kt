@@ -10,7 +10,6 @@ import app.parent.locate.MultiActionClickListener
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
-import com.google.firebase.firestore.local.m2_2
 import com.google.gson.Gson
 import com.elrilin.app.Application
 import com.elrilin.app.R
@@ -22,14 +21,13 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
-import e3.a_2
+import androidx.core.content.ContextCompat
+import androidx.core.widget.CompoundButtonCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import u3.b_2
 
 class ChildDeviceListAdapter(
     val context: Activity,
@@ -164,8 +162,8 @@ class ChildDeviceListAdapter(
                 binding.txtDate.showView()
                 binding.rbDevice.showView()
 
-                val colors = a_2.getColor(context, R.color.color_339CFF)
-                b_2.c(binding.rbDevice, ColorStateList.valueOf(colors))
+                val colors = ContextCompat.getColor(context, R.color.color_339CFF)
+                CompoundButtonCompat.setButtonTintList(binding.rbDevice, ColorStateList.valueOf(colors))
 
                 binding.txtAddress.text = data.location?.locationAddress ?: ""
 
@@ -180,8 +178,8 @@ class ChildDeviceListAdapter(
                 binding.rbDevice.isClickable = true
             } else {
 
-                val colors = a_2.getColor(context, R.color.color_919EB1)
-                b_2.c(binding.rbDevice, ColorStateList.valueOf(colors))
+                val colors = ContextCompat.getColor(context, R.color.color_919EB1)
+                CompoundButtonCompat.setButtonTintList(binding.rbDevice, ColorStateList.valueOf(colors))
 
                 val noLocationMessage =
                     (Application.applicationContext() as Application).languageMap?.let {
@@ -224,7 +222,7 @@ class ChildDeviceListAdapter(
 
     // Listens to the device's current location document and refreshes the row when it changes
     private fun updateLocationFromFirebase(mid: Int?, binding: LayoutItemKidDeviceBinding, sid: Int) {
-        m2_2.a(mid, FirestoreSingleton.instance, "CurrentLocation", "document(...)")
+        FirestoreSingleton.instance.collection("CurrentLocation").document(mid.toString())
             .addSnapshotListener(object : EventListener<DocumentSnapshot?> {
                 override fun onEvent(value: DocumentSnapshot?, error: FirebaseFirestoreException?) {
                     // On a listen error the row keeps whatever it currently shows.
@@ -264,8 +262,8 @@ class ChildDeviceListAdapter(
                                         binding.txtDate.showView()
                                         binding.rbDevice.showView()
 
-                                        val colors = a_2.getColor(context, R.color.color_339CFF)
-                                        b_2.c(binding.rbDevice, ColorStateList.valueOf(colors))
+                                        val colors = ContextCompat.getColor(context, R.color.color_339CFF)
+                                        CompoundButtonCompat.setButtonTintList(binding.rbDevice, ColorStateList.valueOf(colors))
 
                                         binding.txtAddress.text = modalItem.locationAddress
                                             ?: ""
@@ -289,8 +287,8 @@ class ChildDeviceListAdapter(
 
                             } else {
 
-                                val colors = a_2.getColor(context, R.color.color_919EB1)
-                                b_2.c(binding.rbDevice, ColorStateList.valueOf(colors))
+                                val colors = ContextCompat.getColor(context, R.color.color_919EB1)
+                                CompoundButtonCompat.setButtonTintList(binding.rbDevice, ColorStateList.valueOf(colors))
 
                                 val noLocationMessage =
                                     (Application.applicationContext() as Application).languageMap?.let {
@@ -313,8 +311,8 @@ class ChildDeviceListAdapter(
 
                             // A document that does not map to CurrentLocationData is shown the
                             // same way as no location.
-                            val colors = a_2.getColor(context, R.color.color_919EB1)
-                            b_2.c(binding.rbDevice, ColorStateList.valueOf(colors))
+                            val colors = ContextCompat.getColor(context, R.color.color_919EB1)
+                            CompoundButtonCompat.setButtonTintList(binding.rbDevice, ColorStateList.valueOf(colors))
 
                             val noLocationMessage =
                                 (Application.applicationContext() as Application).languageMap?.let {

@@ -14,11 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.ParentNotificationAppCategoryOrFilterClickListener
 import app.listener.ParentNotificationAppOrFilterClickListener
-import app.ui.click2.FromDateClickListener
-import app.ui.click2.ToDateClickListener
 import app.ui.click3.DateRangeUpdater
 import app.ui.click3.DeviceFilterClickListener
-import app.ui.click3.DialogDismissClickListener
 import app.ui.click3.SelectionCallbackAdapter
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
@@ -160,19 +157,19 @@ object ParentNotificationFilter {
                 // so an earlier call would silently skip the list updates.
                 bindFilterValues(dialogBinding!!, kidList, listener)
 
-                binding.ivClose.setOnClickListener(DialogDismissClickListener(mAlertDialog, 0))
+                binding.ivClose.setOnClickListener { mAlertDialog.dismiss() }
 
                 // Passes mode 1 for the from-date field and mode 2 for the to-date field.
-                binding.tvFromDate.setOnClickListener(
-                    FromDateClickListener(
-                        1, context, parentFragmentManager
+                binding.tvFromDate.setOnClickListener {
+                    showDatePicker(
+                        1, binding, parentFragmentManager
                     )
-                )
-                binding.tvToDate.setOnClickListener(
-                    ToDateClickListener(
-                        2, context, parentFragmentManager
+                }
+                binding.tvToDate.setOnClickListener {
+                    showDatePicker(
+                        2, binding, parentFragmentManager
                     )
-                )
+                }
 
                 binding.btnClear.setOnClickListener(
                     ParentNotificationAppCategoryOrFilterClickListener(

@@ -6,7 +6,6 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.parent.UpdateWebAppCategoryStatus
-import androidx.media3.exoplayer.n0_2
 
 // Updates the first web category whose id is in the request and saves the rules back
 internal class WebCategoryStatusUpdater(private val status: UpdateWebAppCategoryStatus, private val newStatus: Int, private val reference: DocumentReference) :
@@ -45,7 +44,7 @@ internal class WebCategoryStatusUpdater(private val status: UpdateWebAppCategory
 
         }
 
-        reference.set(model).addOnSuccessListener(n0_2(WebCategorySavedCallback)).addOnFailureListener(
+        reference.set(model).addOnSuccessListener(WebCategorySavedCallback::invoke).addOnFailureListener(
            ModelSetFailureListener(reference, model)
         )
      }

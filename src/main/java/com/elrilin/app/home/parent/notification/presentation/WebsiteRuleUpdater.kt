@@ -3,7 +3,6 @@ package com.elrilin.app.home.parent.notification.presentation
 import app.filters.NotificationItemFilter
 import app.filters.NotificationMessageFilter
 import app.filters.RuleSetFailureListener
-import com.facebook.login.j_2
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
@@ -56,7 +55,7 @@ internal class WebsiteRuleUpdater(private val mode: Int, private val reference: 
                model.webmonitoring?.restrictedWebsite = restrictedWebsite
             }
 
-            reference.set(model).addOnSuccessListener(j_2(1, WebsiteRulesSavedCallback)).addOnFailureListener(
+            reference.set(model).addOnSuccessListener(WebsiteRulesSavedCallback::invoke).addOnFailureListener(
                   RuleSetFailureListener(reference, model)
             )
          }

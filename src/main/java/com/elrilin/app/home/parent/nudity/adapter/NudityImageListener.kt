@@ -1,13 +1,13 @@
 package com.elrilin.app.home.parent.nudity.adapter
 
-import androidx.media3.exoplayer.m_2
+import androidx.media3.exoplayer.ExoPlayer
 import com.elrilin.app.apiclient.domain.model.parent.NudityAlert
 
 /**
  * Actions raised from a nudity alert row, each passing the alert it belongs to.
  */
 interface NudityImageListener {
-    fun onItemFullImageViewClick(imageBitmap: NudityAlert, vewHolder: m_2)
+    fun onItemFullImageViewClick(imageBitmap: NudityAlert, vewHolder: ExoPlayer)
     fun onDownloadItemClick(item: NudityAlert)
     fun onSelectItemClick(item: NudityAlert)
     fun onDeleteItemClick(item: NudityAlert)

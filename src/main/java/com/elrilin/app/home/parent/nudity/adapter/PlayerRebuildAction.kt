@@ -9,7 +9,7 @@ import com.elrilin.app.home.parent.gallery.domain.model.GalleyItemType
 
 import kotlin.jvm.internal.Ref
 
-import x4.w_2
+import androidx.media3.common.MediaItem
 
 /** Releases the current player and replaces it with a new one, loading the alert's video. */
 class PlayerRebuildAction(
@@ -28,7 +28,7 @@ class PlayerRebuildAction(
                     // empty.
                     if (alert.type == GalleyItemType.VIDEO.value) {
                         val mediaItem1 =
-                            w_2.a(Uri.parse(alert.nudityUrl))
+                            MediaItem.fromUri(Uri.parse(alert.nudityUrl))
                         o(mediaItem1)
                         b()
                     }

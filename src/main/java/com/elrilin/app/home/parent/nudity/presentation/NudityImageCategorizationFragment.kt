@@ -3,10 +3,10 @@ package com.elrilin.app.home.parent.nudity.presentation
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.media3.exoplayer.ExoPlayer
 import app.sync.LanguageTextBinder
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import androidx.fragment.app.viewModels
-import androidx.media3.exoplayer.m_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,7 +52,6 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.setSafeOnClickListener
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import java.text.SimpleDateFormat
@@ -255,7 +254,7 @@ class NudityImageCategorizationFragment :
                     downloadFie(url, "Nudity", fileName)
                 }
 
-                override fun onItemFullImageViewClick(info: NudityAlert, player: m_2) {
+                override fun onItemFullImageViewClick(info: NudityAlert, player: ExoPlayer) {
 
                     if(info.type == GalleyItemType.VIDEO.value){
                         DialogUtils.showNudityVideoFullViewDialog(requireActivity(), info, player)

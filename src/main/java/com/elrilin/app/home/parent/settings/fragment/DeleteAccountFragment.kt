@@ -31,13 +31,12 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.setupDialog
+import app.ui2.UiUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -170,11 +169,7 @@ class DeleteAccountFragment :
         // the button that logs out and navigates away.
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setupDialog(
-            R.layout.custom_dialog_ui,
-            isCancellable = false,
-            isCancelOutside = false
-        )
+        UiUtils.setupDialog(dialog, R.layout.custom_dialog_ui, false, false)
         val txtMessage = dialog.findViewById<TextView>(R.id.txtMessage)
         val btnOkay = dialog.findViewById<AppCompatButton>(R.id.btnOkay)
         btnOkay.text =
@@ -232,7 +227,7 @@ class DeleteAccountFragment :
     private fun showLogoutDialog(comment: String, radioText: String) {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setupDialog(R.layout.item_remove_device, isCancellable = false, isCancelOutside = false)
+        UiUtils.setupDialog(dialog, R.layout.item_remove_device, false, false)
 
         val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
         val btnOkay = dialog.findViewById<Button>(R.id.btnOkay)

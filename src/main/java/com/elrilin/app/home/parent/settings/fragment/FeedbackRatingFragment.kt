@@ -24,13 +24,12 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.setupDialog
+import app.ui2.UiUtils
 
 /**
  * Screen for rating the app and leaving a comment; once earlier feedback exists, the form turns
@@ -186,7 +185,7 @@ class FeedbackRatingFragment : Hilt_FeedbackRatingFragment<FragmentFeedbackRatin
     private fun showDialogSuccess() {
         val dialog = Dialog(requireActivity())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setupDialog(R.layout.custom_dialog_ui, false, false)
+        UiUtils.setupDialog(dialog, R.layout.custom_dialog_ui, false, false)
 
         val txtMessage = dialog.findViewById<TextView>(R.id.txtMessage)
         val btnOkay = dialog.findViewById<AppCompatButton>(R.id.btnOkay)

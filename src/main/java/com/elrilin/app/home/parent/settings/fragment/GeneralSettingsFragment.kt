@@ -23,17 +23,9 @@ import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
 import java.util.Locale
-import playcore.BindServiceRunnable
-import playcore.PlayLogger
-import playcore.SourceRemovalListener
-import review.InAppReviewManager
-import review.InAppReviewManagerImpl
-import review.RequestReviewTask
-import review.ReviewRequestException
-import review.ReviewRequestInfo
-import review.ReviewResultReceiver
-import review.ReviewService
-import reviewerrors.ReviewErrorMessages
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class GeneralSettingsFragment :
     BaseFragment<FragmentGeneralSettingsBinding>(
@@ -41,7 +33,7 @@ class GeneralSettingsFragment :
     ) {
 
 
-    private var manager: InAppReviewManager? = null
+    private var manager: ReviewManager? = null
     private var fromType  = 0
     override fun listener() {
 
@@ -112,65 +104,9 @@ class GeneralSettingsFragment :
     /** Requests the in-app review info from the Play Store service. */
     private fun requestReviewFlow() {
         val reviewManager = this.manager
-        val request: Task<ReviewRequestInfo>? = if (reviewManager != null) {
-            val service = (reviewManager as InAppReviewManagerImpl).service
-            val logger = ReviewService.LOGGER
-            logger.log("requestInAppReview (%s)", service.packageName)
-            val connection = service.connection
-            // With no connection, the result is an already failed task with status -1. The
-            // completion listener below then shows nothing.
-            if (connection == null) {
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e(
-                        "PlayCore",
-                        PlayLogger.format(
-                            logger.tag,
-                            "Play Store app is either not installed or not the official version"
-                        )
-                    )
-                }
-                val errorMessages = ReviewErrorMessages.MESSAGES
-                val errorCode = -1
-                // An empty text is used when no message is mapped for the code.
-                val errorText = if (!errorMessages.containsKey(errorCode)) "" else
-                    "${errorMessages[errorCode]} (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#${ReviewErrorMessages.DOC_ANCHORS[errorCode]})"
-                val message = String.format(
-                    Locale.getDefault(),
-                    "Review Error(%d): %s",
-                    -1,
-                    errorText
-                )
-                Tasks.forException(ReviewRequestException(Status(-1, message)))
-            } else {
-                val source = TaskCompletionSource<ReviewRequestInfo>()
-                val remoteTask = RequestReviewTask(service, source, source)
-                // The source stays in pendingSources until its task completes. The attached
-                // listener removes it then.
-                synchronized(connection.lock) {
-                    connection.pendingSources.add(source)
-                    source.task.addOnCompleteListener(SourceRemovalListener(connection, source))
-                }
-                synchronized(connection.lock) {
-                    // The counter is incremented on every request. A previous value above zero
-                    // only adds a log line.
-                    if (connection.activeRequests.getAndIncrement() > 0) {
-                        val connectionLogger = connection.logger
-                        if (Log.isLoggable("PlayCore", 3)) {
-                            Log.d(
-                                "PlayCore",
-                                PlayLogger.format(connectionLogger.tag, "Already connected to the service.")
-                            )
-                        }
-                    }
-                }
-                // Binding and the remote call run on the connection's handler, not the UI thread.
-                connection.handler().post(BindServiceRunnable(connection, source, remoteTask))
-                source.task
-            }
-        } else {
-            // Without a manager there is no task, and the click does nothing.
-            null
-        }
+        // Without a manager there is no task, and the click does nothing. A failed request
+        // completes the task unsuccessfully, and the completion listener below then shows nothing.
+        val request: Task<ReviewInfo>? = reviewManager?.requestReviewFlow()
 
         request?.addOnCompleteListener { task ->
             if (task.isSuccessful) {
@@ -185,8 +121,8 @@ class GeneralSettingsFragment :
 
     /** Shows the in-app review dialog, or opens the store page when the review flow is a no-op. */
     private fun showRatingDialog(
-        reviewInfo: ReviewRequestInfo,
-        manager: InAppReviewManager?
+        reviewInfo: ReviewInfo,
+        manager: ReviewManager?
     ) {
         // A no-op result opens the store page instead of the in-app dialog.
         if (reviewInfo.toString().contains("isNoOp=true")){
@@ -207,27 +143,9 @@ class GeneralSettingsFragment :
             }
 
         }else {
-            var flow: Task<Void?>? = null
-            if (manager != null) {
-                val activity: Activity = requireActivity()
-                val managerImpl = manager as InAppReviewManagerImpl
-                // A no-op info yields an already completed task, and nothing is launched.
-                flow = if (reviewInfo.isNoOp()) {
-                    Tasks.forResult(null)
-                } else {
-                    val intent = Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-                    intent.putExtra("confirmation_intent", reviewInfo.pendingIntent())
-                    // The wrapper activity receives the current system UI visibility so it can
-                    // match this screen.
-                    intent.putExtra("window_flags", activity.window.decorView.windowSystemUiVisibility)
-                    val source = TaskCompletionSource<Void?>()
-                    // The receiver completes source on the manager's handler once the dialog
-                    // reports back.
-                    intent.putExtra("result_receiver", ReviewResultReceiver(managerImpl.handler, source))
-                    activity.startActivity(intent)
-                    source.task
-                }
-            }
+            // The review dialog runs in Play's own activity; the flow does not say what the user
+            // did.
+            val flow: Task<Void>? = manager?.launchReviewFlow(requireActivity(), reviewInfo)
             // The outcome is ignored, so the flow ends the same way whatever the user did.
             flow?.addOnCompleteListener { _ ->
 
@@ -289,7 +207,7 @@ class GeneralSettingsFragment :
         // The service receives the application context where available, so it does not keep a
         // reference to this activity.
         val context: Context = requireActivity().applicationContext ?: requireActivity()
-        manager = InAppReviewManagerImpl(ReviewService(context))
+        manager = ReviewManagerFactory.create(context)
 
         // Read before listener() runs, because listener() uses this value to decide whether to
         // jump straight to account settings.

@@ -3,7 +3,6 @@ package com.elrilin.app.home.parent.settings.fragment
 import com.elrilin.app.apiclient.domain.model.parent.ResendVerifyEmail
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.toEncrypt
-import maps.MapFactory
 
 /**
  * Logs the verify-email click, then asks the view model to resend the verification email.
@@ -16,7 +15,7 @@ class ResendVerifyEmailAction(
         // Logging comes first, so the click is recorded even if encryption or the request throws.
         EventLogger.getInstance().logFirebaseEvent(
             "N_PARENT_EMAIL_VERIFIED",
-            MapFactory.mapOf(
+            hashMapOf(
                 Pair(
                     "screen_name",
                     "ACCOUNT SETTINGS"

@@ -58,14 +58,13 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.DialogUtils
 import com.elrilin.app.utils.EventLogger
-import com.elrilin.app.utils.PreferenceConstant
+import com.elrilin.app.apiclient.utils.PreferenceConstant
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.debug
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.viewmodel.AuthViewModel

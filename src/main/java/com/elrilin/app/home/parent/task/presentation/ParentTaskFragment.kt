@@ -26,7 +26,6 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.apiclient.domain.model.parent.SaveLocalData
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.apiclient.utils.UserTypeFlow
-import com.elrilin.app.base.BaseFragment
 import com.elrilin.app.databinding.FragmentParentTaskBinding
 import com.elrilin.app.home.parent.task.adapter.ParentTaskAdapter
 import com.elrilin.app.home.parent.task.adapter.TaskListener

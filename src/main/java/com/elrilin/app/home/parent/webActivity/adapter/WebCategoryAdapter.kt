@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.apiclient.domain.model.parent.ResultWebCategory
 import com.elrilin.app.databinding.LayoutBottomWebCategoryBinding
-import listeners.CategoryCheckedChangeListener
 
 /**
  * Lists web categories, each with a checkbox. The categories list is the caller's ArrayList
@@ -107,11 +106,11 @@ class WebCategoryAdapter(
                 binding.cbSelect.isChecked = category.isChecked
                 // A fresh listener is built on each bind, so a recycled holder reports the
                 // category it currently shows.
-                binding.cbSelect.setOnCheckedChangeListener(CategoryCheckedChangeListener(
-                    this@WebCategoryAdapter,
-                    this,
-                    category
-                ))
+                binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
+                    category.isChecked = isChecked
+                    if (isChecked) categoryClickListener.onAddCategory(absoluteAdapterPosition, category)
+                    else categoryClickListener.onRemoveCategory(absoluteAdapterPosition, category)
+                }
             }
 
         }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.apiclient.domain.model.parent.WebFilterList
 import com.elrilin.app.databinding.LayoutBottomWebCategoryBinding
-import listeners.FilterCheckedChangeListener
 
 /**
  * Lists keyword filters by their url, each with a checkbox. The filters list is the caller's
@@ -111,10 +110,11 @@ class WebKeywordFilterAdapter(
 
             binding.txtCategory.text = category.url
             binding.cbSelect.isChecked = category.isChecked
-            binding.cbSelect.setOnCheckedChangeListener(FilterCheckedChangeListener(
-                this@WebKeywordFilterAdapter,
-                this, category
-            ))
+            binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
+                category.isChecked = isChecked
+                if (isChecked) filterClickListener.onAddKeyFilter(absoluteAdapterPosition, category)
+                else filterClickListener.onRemoveKeyFilter(absoluteAdapterPosition, category)
+            }
         }
 
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import common.StringUtils
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.kid.ContactModelItem
 import com.elrilin.app.databinding.ItemViewAllowedContactsKidViewBinding
@@ -28,7 +27,7 @@ class AllowedContactAdapter(
         holder.binding.tvName.text = data.name
         holder.binding.tvContact.text = data.number
         // A null name sets the initials text to null.
-        holder.binding.tvProfileColor.text = data.name?.let { StringUtils.shorten(2, it) }
+        holder.binding.tvProfileColor.text = data.name?.let { it.take(2) }
 
         // Only 1 shows the allowed icon; any other value shows the rejected one.
         when (data.callAllowedBlockedFromTimeSupervision) {

@@ -1,6 +1,6 @@
 package com.elrilin.app.home.kid.dashboard.presentation.fragment
 
-import callbacks2.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.kid.sos.SendSosActivity
 import com.elrilin.app.home.parent.addfamily.AddEditParentActivity
@@ -14,7 +14,7 @@ import com.elrilin.app.home.parent.deviceDetail.presentation.DeviceDetailFragmen
 class CallbackDispatcher(
     private val target: Any,
     private val kind: Int
-) : OnSuccessListener<Any?>, ResultCallback {
+) : OnSuccessListener<Any?>, ActivityResultCallback<Any?> {
 
     override fun onSuccess(result: Any?) {
         // Kind 0 invokes target directly, 1 and 2 go through static helpers, and any other value
@@ -47,7 +47,7 @@ class CallbackDispatcher(
      * Ignores kind: target must be an AddEditParentActivity and result a Map<String, Boolean>, or
      * the casts throw.
      */
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         @Suppress("UNCHECKED_CAST")
         AddEditParentActivity.onCameraPermissionResult(target as AddEditParentActivity, result as Map<String, Boolean>)
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SafeZoneFragment;
 import com.elrilin.app.home.parent.sos.SosActivity;
 
-import callbacks2.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.activity.result.ActivityResult;
 
@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult;
  * target's type is tied to the path: kind 0 with onResult needs a DashboardFragment, any other
  * kind a SosActivity, onFailure a SafeZoneFragment.
  */
-public final class FailureCallbackListener implements ResultCallback, OnFailureListener {
+public final class FailureCallbackListener implements ActivityResultCallback, OnFailureListener {
 	public final int kind;
 	public final Object target;
 
@@ -22,7 +22,7 @@ public final class FailureCallbackListener implements ResultCallback, OnFailureL
 	}
 
 	@Override
-	public final void onResult(Object o) {
+	public final void onActivityResult(Object o) {
 		int kind = this.kind;
 		Object target = this.target;
 		switch (kind) {

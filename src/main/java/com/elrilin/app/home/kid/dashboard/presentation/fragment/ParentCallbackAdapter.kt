@@ -1,6 +1,6 @@
 package com.elrilin.app.home.kid.dashboard.presentation.fragment
 
-import callbacks2.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResult
 import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.parent.addfamily.AddEditParentActivity
@@ -11,14 +11,14 @@ import com.elrilin.app.home.parent.addfamily.AddEditParentActivity
  */
 class ParentCallbackAdapter(
     private val callback: Any
-) : OnSuccessListener<Any?>, ResultCallback {
+) : OnSuccessListener<Any?>, ActivityResultCallback<Any?> {
 
     override fun onSuccess(result: Any?) {
         @Suppress("UNCHECKED_CAST")
         (callback as (Any?) -> Unit).invoke(result)
     }
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         @Suppress("UNCHECKED_CAST")
         AddEditParentActivity.onCameraResult(callback as AddEditParentActivity, result as ActivityResult)
     }

@@ -5,7 +5,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.SafeZoneFragm
 
 import androidx.activity.result.ActivityResult;
 
-import callbacks2.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves two callers: target must be a DashboardFragment for onResult and a Function1
  * for onSuccess, or the cast throws.
  */
-public final class SuccessCallbackListener implements ResultCallback, OnSuccessListener {
+public final class SuccessCallbackListener implements ActivityResultCallback, OnSuccessListener {
 	public final Object target;
 
 	public SuccessCallbackListener(Object target) {
@@ -21,7 +21,7 @@ public final class SuccessCallbackListener implements ResultCallback, OnSuccessL
 	}
 
 	@Override
-	public final void onResult(Object o) {
+	public final void onActivityResult(Object o) {
 		DashboardFragment.onSosActivityResult((DashboardFragment) target, (ActivityResult) o);
 	}
 

@@ -21,7 +21,9 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import melmevia.FamilyStatusListener
-import coroutines.CoroutineBuilders
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class DashboardMyFamilyAdapter(
     private val context: Context,
@@ -111,7 +113,7 @@ class DashboardMyFamilyAdapter(
             // previous row's colour.
             binding.cvInnerDot.setCardBackgroundColor(binding.root.context.getColor(R.color.color_73F0C3))
 
-            CoroutineBuilders.doAsync {
+            CoroutineScope(Dispatchers.IO).launch {
                 getDeviceOnlineStatus(data.kidsDevices, binding)
             }
 

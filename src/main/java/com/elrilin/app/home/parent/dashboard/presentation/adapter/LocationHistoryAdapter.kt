@@ -12,12 +12,12 @@ import com.elrilin.app.home.parent.dashboard.domain.model.ChildLocationHistoryDa
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows a child's location history: a static map image per entry, an optional zone name, the
@@ -128,7 +128,7 @@ class LocationHistoryAdapter(
             // this activity's. The placeholder shows both while loading and on failure.
             Glide.with(context.applicationContext)
                 .load(url)
-                .diskCacheStrategy(a9.l_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.a)
                 .placeholder(R.drawable.map_placeholder)
                 .error(R.drawable.map_placeholder)
                 .into(binding.imgMap) // Load image from URL or resource

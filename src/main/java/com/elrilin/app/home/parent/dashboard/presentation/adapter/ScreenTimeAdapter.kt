@@ -37,7 +37,6 @@ import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.showView
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope

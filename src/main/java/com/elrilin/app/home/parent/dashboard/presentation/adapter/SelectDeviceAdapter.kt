@@ -3,7 +3,6 @@ package com.elrilin.app.home.parent.dashboard.presentation.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.media3.ui.j_2
 import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.apiclient.domain.model.parent.ResultDeviceList
 import com.elrilin.app.databinding.LayoutItemSelectChildDeviceBinding
@@ -114,7 +113,7 @@ class SelectDeviceAdapter(
                 )
             )
 
-            itemView.setOnClickListener(j_2(this, 3))
+            itemView.setOnClickListener { binding.checkBox.performClick() }
         }
     }
 }

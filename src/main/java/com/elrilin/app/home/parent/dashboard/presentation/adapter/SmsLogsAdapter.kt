@@ -11,7 +11,6 @@ import com.elrilin.app.databinding.ItemViewSmsLogBinding
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 
 class SmsLogsAdapter(

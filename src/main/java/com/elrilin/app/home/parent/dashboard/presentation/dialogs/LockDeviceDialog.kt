@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import text.StringTrimmer
 import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
@@ -46,7 +45,7 @@ object LockDeviceDialog {
         )
         val app= Application.applicationContext() as Application
         val languageMap = app.languageMap
-        val s=languageMap?.getLangValue("SELECT_TIME")?.let { StringTrimmer.trim(it).toString() }
+        val s=languageMap?.getLangValue("SELECT_TIME")?.let { it.trim().toString() }
         picker.setTitle(s)
 
         picker.show()

@@ -6,14 +6,12 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.media3.ui.d0_2
 import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogUnlockDeviceLayoutBinding
 import com.elrilin.app.home.parent.dashboard.presentation.helper.SuccessListener
 import com.elrilin.app.utils.getLangValue
-import app.ui.dialogs2.CancelDialogClickListener
 import app.ui.dialogs2.ConfirmClickListener
 
 /**
@@ -55,11 +53,11 @@ object UnLockDeviceDialog {
 
             // BUTTONS
 
-            binding.btnCancel.setOnClickListener(CancelDialogClickListener(dialog, 0))
+            binding.btnCancel.setOnClickListener { dialog.dismiss() }
             // The confirm listener gets the dialog, context and successListener, so it decides
             // what follows on confirmation.
             binding.btnYes.setOnClickListener(ConfirmClickListener(0,dialog,context,successListener))
-            binding.ivClose.setOnClickListener(d0_2(dialog, 3))
+            binding.ivClose.setOnClickListener { dialog.dismiss() }
         }
         // This overrides the earlier setCancelable(false), so the shown dialog is cancelable.
         dialog.setCancelable(true)

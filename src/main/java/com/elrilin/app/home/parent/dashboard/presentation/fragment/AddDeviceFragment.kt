@@ -22,7 +22,7 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.parent.ParentPinRequest
 import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.apiclient.utils.Resource
-import com.elrilin.app.base.BaseFragment
+import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.databinding.FragmentAddDevice1Binding
 import com.elrilin.app.home.parent.ParentHomeActivity
 import com.elrilin.app.home.parent.dashboard.presentation.viewmodel.ChildDetailViewModel
@@ -35,7 +35,6 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView

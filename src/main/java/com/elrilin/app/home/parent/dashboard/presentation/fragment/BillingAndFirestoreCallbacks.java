@@ -8,12 +8,13 @@ import com.elrilin.app.utils.FireStoreUtils;
 
 import java.util.List;
 import java.util.Map;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One target serves three interfaces. Each method casts it to a different type, so an instance
  * works only for the callback matching its target; the others throw ClassCastException.
  */
-public final class BillingAndFirestoreCallbacks implements j.b_2, com.android.billingclient.api.i_2, OnFailureListener {
+public final class BillingAndFirestoreCallbacks implements ActivityResultCallback, com.android.billingclient.api.i_2, OnFailureListener {
     public final Object target;
 
     public BillingAndFirestoreCallbacks(final Object target) {

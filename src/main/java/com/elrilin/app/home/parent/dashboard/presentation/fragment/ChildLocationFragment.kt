@@ -78,13 +78,12 @@ import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.toSafeString
+import i18n.LangPlugins
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -611,8 +610,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
         kidAddress: String?,
         geoName: String?
     ) {
-        val safeZone = (Application.applicationContext() as Application).languageMap
-            ?.getLangValue("CHILD_LOCATION_SAFE_ZONE").toSafeString()
+        val safeZone = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap,
+            "CHILD_LOCATION_SAFE_ZONE")
         // The safe-zone label shows geoName when Firestore supplied one. Otherwise it looks up a
         // geofence name for the coordinates. The activity != null check guards the lookup if the
         // callback lands after detach. The label is hidden when the callback yields nothing.
@@ -1031,8 +1030,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
     internal fun showAlertDialog() {
         if (!isDialogShown) {
             isDialogShown = true
-            val message = (Application.applicationContext() as Application).languageMap
-                ?.getLangValue("LOCATION_SETTINGS_LOCATION_PERMISSION_ENABLE").toSafeString()
+            val message = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap,
+                "LOCATION_SETTINGS_LOCATION_PERMISSION_ENABLE")
             DialogUtils.dialogPermission(requireActivity(), message, {
                 isDialogShown = false
                 try {

@@ -10,6 +10,7 @@ import com.elrilin.app.utils.AppStates;
 import com.elrilin.app.utils.Utility;
 
 import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceStatusEventListener implements EventListener {
     public final ChildDetailsDashboard dashboard;
@@ -44,7 +45,7 @@ public final class DeviceStatusEventListener implements EventListener {
                 ((ResultDeviceList) childDetailsDashboard.deviceList.get(i)).setDevice_status_type(deviceStatusModel.getDeviceStatus());
                 childDetailsDashboard.setShouldContinueProcessing(true);
                 scheduling.DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                builders.CoroutineBuilders.launch(coroutines.CoroutineScopeFactory.create(app.concurrency.IoDispatcherHolder.dispatcher), null, null, new ChildDetailsDashboard.DeviceStatusHandler.DeviceStatusLoader(childDetailsDashboard, deviceStatusModel, null), 3);
+                builders.CoroutineBuilders.launch(CoroutineScope(app.concurrency.IoDispatcherHolder.dispatcher), null, null, new ChildDetailsDashboard.DeviceStatusHandler.DeviceStatusLoader(childDetailsDashboard, deviceStatusModel, null), 3);
             } else {
                 childDetailsDashboard.setShouldContinueProcessing(true);
             }

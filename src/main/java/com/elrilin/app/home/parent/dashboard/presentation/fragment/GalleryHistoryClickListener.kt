@@ -2,7 +2,7 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import android.app.Dialog
 import android.view.View
-import androidx.media3.exoplayer.m_2
+import androidx.media3.exoplayer.ExoPlayer
 import com.elrilin.app.apiclient.domain.model.parent.ResultFilteredNotificationResponse
 import com.elrilin.app.databinding.FragmentSreenshotsSettingsBinding
 import com.elrilin.app.home.parent.ExoPlayerSingleton
@@ -47,7 +47,7 @@ class GalleryHistoryClickListener(
                             exoPlayer.n(true)
                             // PlayerReleaser receives the Ref rather than the player, so it acts
                             // on whatever element holds when it runs.
-                            DialogUtils.showGalleryHistoryVideoFullViewDialog(adapter.context,exoPlayerRef.element as m_2,galleryHistory.imageUrl,PlayerReleaser(exoPlayerRef))
+                            DialogUtils.showGalleryHistoryVideoFullViewDialog(adapter.context,exoPlayerRef.element as ExoPlayer,galleryHistory.imageUrl,PlayerReleaser(exoPlayerRef))
                         }else{
                             // This does nothing while fullViewListener is null. A missing
                             // galleryId is passed as 0, with an empty string and null for the

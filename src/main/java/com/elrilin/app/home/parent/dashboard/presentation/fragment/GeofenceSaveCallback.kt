@@ -2,7 +2,6 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
-import com.google.firebase.firestore.c_2
 import com.google.gson.Gson
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.kid.dashboard.presentation.fragment.DashboardFragmentListener
@@ -54,7 +53,7 @@ class GeofenceSaveCallback(
             // This overwrites the whole document with the merged model, and DualModeCallback
             // handles a failed write.
             reference.set(existingSetRule)
-                .addOnSuccessListener(c_2(SafeZoneResetLambda(fragment)))
+                .addOnSuccessListener(SafeZoneResetLambda(fragment)::invoke)
                 .addOnFailureListener(DualModeCallback(0, reference, existingSetRule))
         } else {
             // When no document exists yet, the new zone is appended only if the fragment's list

@@ -14,8 +14,8 @@ suspend fun openSosActivity(fragment: Fragment, data: DashboardAlertData) {
     var kidAddress = ""
 
     if (data.kidLatitude?.isNotEmpty() == true &&
-        !co.o_2.i(data.kidLatitude, "null", false) &&
-        !co.o_2.i(data.kidLatitude, "NaN", false)
+        !data.kidLatitude.equals("null", false) &&
+        !data.kidLatitude.equals("NaN", false)
     ) {
         // A null longitude is read as 0.0. A null address leaves kidAddress unchanged.
         CommonFunctions.getAddressFromLatLng(

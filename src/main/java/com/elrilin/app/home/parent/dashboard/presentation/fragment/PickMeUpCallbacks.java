@@ -6,10 +6,11 @@ import com.elrilin.app.utils.FireStoreUtils;
 
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 // Result callback for PickMeUpActivity; as OnSuccessListener,
 // type 0 = LocationSettingsFragment, otherwise FireStoreUtils
-public final class PickMeUpCallbacks implements OnSuccessListener, j.b_2 {
+public final class PickMeUpCallbacks implements OnSuccessListener, ActivityResultCallback {
     /**
      * type affects only onSuccess. c() always casts target to PickMeUpActivity, and onSuccess()
      * always casts it to Function1, so one instance fills one role only.

@@ -3,7 +3,6 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.firebase.firestore.local.t_2
 import com.elrilin.app.utils.CommonFunctions
 
 // Tells whether a lateinit property has been assigned, without failing when it has not
@@ -40,7 +39,7 @@ suspend fun LocateFamilyFragment.placeMarkerAtAddress(latitude: Double, longitud
             // The previous marker is removed first so only one stays on the map.
             marker?.remove()
             marker = googleMap.addMarker(markerOptions)
-            googleMap.setOnMapLoadedCallback(t_2(this, latLng))
+            googleMap.setOnMapLoadedCallback(LocateFamilyMapLoadedZoom11(this, latLng))
         }
     } catch (e: Exception) {
         // Any failure is printed and not rethrown, so callers never see it.

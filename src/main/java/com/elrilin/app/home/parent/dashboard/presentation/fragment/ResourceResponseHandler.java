@@ -4,12 +4,13 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.elrilin.app.apiclient.utils.Resource;
 
 import retrofit2.Response;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResourceResponseHandler implements OnFailureListener {
     /**
      * Wraps response.body() with companion.success and posts the result to liveData.
      */
-    public static void postSuccess(Response response, Resource.Companion companion, androidx.lifecycle.t0_2 liveData) {
+    public static void postSuccess(Response response, Resource.Companion companion, MutableLiveData liveData) {
         liveData.postValue(companion.success(response.body()));
     }
 

@@ -5,13 +5,14 @@ import android.net.Uri;
 import com.stripe.android.paymentsheet.DefaultPaymentSheetLauncher;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 import com.stripe.android.paymentsheet.PaymentSheetResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One callback class serves two results, and kind picks which. With 0, target is an
  * AddChildFragment and the result is a picked photo Uri. With any other value, target is a
  * PaymentSheetResultCallback that receives a PaymentSheetResult.
  */
-public final class ResultCallbackAdapter implements callbacks2.ResultCallback {
+public final class ResultCallbackAdapter implements ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -20,8 +21,8 @@ public final class ResultCallbackAdapter implements callbacks2.ResultCallback {
         this.target = obj;
     }
 
-    @Override // callbacks2.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         Object target = this.target;
         // target must have the type its branch casts to. A mismatch throws ClassCastException only

@@ -1,6 +1,6 @@
 package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import kotlin.jvm.functions.Function0
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0
  */
 class ScreenshotHistoryNavigation(val dashboard: ChildDetailsDashboard) : Function0<Unit> {
     override fun invoke() {
-        val navController = a_2.a(dashboard)
+        val navController = NavHostFragment.findNavController(dashboard)
         // The list is sent as one Gson JSON string, so the destination must parse it back.
         val json = Gson().toJson(dashboard.deviceList)
-        navController.o(ChildDetailsDashboardDirections.actionChildDetailToScreenshotHistory(json, dashboard.devicePos.toString()))
+        navController.navigate(ChildDetailsDashboardDirections.actionChildDetailToScreenshotHistory(json, dashboard.devicePos.toString()))
     }
 
 }

@@ -19,7 +19,7 @@ class SessionModuleProvider : t_2 {
 
         @JvmStatic
         fun trimmedText(field: EditText): String {
-            return co.s_2.U(field.text.toString()).toString()
+            return field.text.toString().trim().toString()
         }
     }
 }

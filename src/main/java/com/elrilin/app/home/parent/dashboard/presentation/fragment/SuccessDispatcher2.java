@@ -5,13 +5,15 @@ import com.elrilin.app.utils.Utility;
 
 import kotlin.jvm.functions.Function1;
 
-import x4.l_2;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Serves both as a Task success listener and as an o_2.a_2 callback. The one target field is cast
- * to Function1 or to l_2, depending on the path.
+ * to Function1 or to DeviceInfo, depending on the path.
  */
-public final class SuccessDispatcher2 implements OnSuccessListener,androidx.media3.common.util.o_2.a_2 {
+public final class SuccessDispatcher2 implements OnSuccessListener,ListenerSet.Event {
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         // kind selects which success handler this listener forwards to
@@ -26,9 +28,9 @@ public final class SuccessDispatcher2 implements OnSuccessListener,androidx.medi
         }
     }
 
-    @Override // androidx.media3.common.util.o_2.a_2
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
-        ((x4.f0_2.c_2) obj).onDeviceInfoChanged((l_2) this.target);
+        ((Player.Listener) obj).onDeviceInfoChanged((DeviceInfo) this.target);
     }
 
     public final int kind;

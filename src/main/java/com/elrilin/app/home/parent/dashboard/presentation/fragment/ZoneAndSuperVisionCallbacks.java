@@ -5,12 +5,13 @@ import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsAndContacts
 
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Each method casts target differently, to SafeZoneFragment or Function1. An instance is usable
  * only in the role its target fits.
  */
-public final class ZoneAndSuperVisionCallbacks implements j.b_2, OnSuccessListener {
+public final class ZoneAndSuperVisionCallbacks implements ActivityResultCallback, OnSuccessListener {
     public final Object target;
 
     public ZoneAndSuperVisionCallbacks(final Object target) {

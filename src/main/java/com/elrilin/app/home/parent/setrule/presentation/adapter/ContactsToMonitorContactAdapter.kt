@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import textutils.TextHelper
 import com.elrilin.app.apiclient.domain.model.kid.ContactModelItem
 import com.elrilin.app.databinding.ItemViewContactBinding
 
@@ -33,7 +32,7 @@ class ContactsToMonitorContactAdapter(
             tvName.text = contacts[position].name
             tvContact.text = contacts[position].number
             // Built from the name text set just above, so it must stay after that assignment.
-            tvProfileColor.text = TextHelper.firstChars(2,tvName.text.toString())
+            tvProfileColor.text = tvName.text.toString().take(2)
             // Only a callMonitored value of exactly 1 shows as checked. Any other value shows
             // unchecked.
             cbContacts.isChecked = contacts[position].callMonitored ==1

@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import textutils.TextUtils
 import com.elrilin.app.apiclient.domain.model.kid.ContactModelItem
 import com.elrilin.app.databinding.ItemViewContactBinding
 
@@ -27,7 +26,7 @@ class TimeSuperVisionContactAdapter(
                 tvName.text = data.name
                 tvContact.text = data.number
                 // A null name leaves the initials empty instead of calling firstChars.
-                tvProfileColor.text = data.name?.let { TextUtils.firstChars(2, it) }
+                tvProfileColor.text = data.name?.let { it.take(2) }
 
                 // A value of 1 marks the contact as selected
                 cbContacts.isChecked = data.callAllowedBlockedFromTimeSupervision == 1

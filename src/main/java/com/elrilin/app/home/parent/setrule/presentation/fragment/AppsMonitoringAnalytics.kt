@@ -1,7 +1,6 @@
 package com.elrilin.app.home.parent.setrule.presentation.fragment
 
 import com.elrilin.app.utils.EventLogger
-import maps.MapBuilders
 
 /**
  * Logs the same event and screen name; only the value entry reflects isUsed.
@@ -10,9 +9,9 @@ internal fun appsMonitoringUsedAnalytics(isUsed: Boolean) {
   EventLogger.getInstance().logFirebaseEvent(
       "N_PARENT_APPS_MONITORING_USED",
       if (isUsed)
-        MapBuilders.of(Pair("screen_name", "APP & GAME SUPERVISION"),
+        hashMapOf(Pair("screen_name", "APP & GAME SUPERVISION"),
             Pair("value", "APPS MONITORING USED"))
       else
-        MapBuilders.of(Pair("screen_name", "APP & GAME SUPERVISION"),
+        hashMapOf(Pair("screen_name", "APP & GAME SUPERVISION"),
             Pair("value", "APPS MONITORING NOT USED")))
 }

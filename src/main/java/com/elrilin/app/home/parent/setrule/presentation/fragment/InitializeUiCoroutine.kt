@@ -1,6 +1,5 @@
 package com.elrilin.app.home.parent.setrule.presentation.fragment
 
-import app.rules.HeaderClickListener
 import com.elrilin.app.home.parent.setrule.presentation.adapter.PreSelectedBlockedAppsAdapter
 
 internal class InitializeUiCoroutine(
@@ -15,16 +14,16 @@ internal class InitializeUiCoroutine(
       appMonitoringSubFragmentViewPagerAdapter.setTitles(list)
     }
     val binding = this.fragment.binding
-    binding.header.headerPrefixImg.setOnClickListener(HeaderClickListener(fragment, 3))
+    binding.header.headerPrefixImg.setOnClickListener { fragment.activity?.onBackPressedDispatcher?.onBackPressed() }
     val tabLayout = binding.tabLayout
-    tabLayout.m()
-    val k = tabLayout.k()
+    tabLayout.removeAllTabs()
+    val k = tabLayout.newTab()
     // The list must hold at least two titles, or get throws IndexOutOfBoundsException.
-    k.b(list.get(0) as CharSequence)
-    tabLayout.b(k)
-    val k2 = tabLayout.k()
-    k2.b(list.get(1) as CharSequence)
-    tabLayout.b(k2)
+    k.setText(list.get(0) as CharSequence)
+    tabLayout.addTab(k)
+    val k2 = tabLayout.newTab()
+    k2.setText(list.get(1) as CharSequence)
+    tabLayout.addTab(k2)
     binding.vpAppMonitoring.setAdapter(this.fragment.appMonitoringSubFragmentViewPagerAdapter)
     // Keeps up to two pages on each side alive, so both tabs stay created.
     binding.vpAppMonitoring.setOffscreenPageLimit(2)

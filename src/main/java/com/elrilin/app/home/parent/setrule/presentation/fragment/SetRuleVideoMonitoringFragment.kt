@@ -19,7 +19,6 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.parent.HouseRuleChangeModel
-import com.elrilin.app.base.BaseFragment
 import com.elrilin.app.databinding.DialogAddKeystrokesBinding
 import com.elrilin.app.databinding.FragmentSetRuleVideoMonitoringBinding
 import com.elrilin.app.home.parent.setrule.presentation.viewmodel.SetRulesSharedViewModel
@@ -34,7 +33,6 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.splitWithComma
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.viewmodel.SetupWizardViewModel

@@ -9,9 +9,9 @@ import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import app.sync.LanguageTextBinder
-import do_.i0_2
-import do_.x0_2
-import e1.a0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.internal.Ref
 
 /**
@@ -73,7 +73,7 @@ class ToggleSupervisionAction(private val enableSupervision: Boolean, private va
             // changes later.
             fragment.setRuleDataModel?.let { saveModel ->
                 // start SaveSetRuleDataCoroutine in a new scope
-                a0_2.m(i0_2.a(x0_2.b), null, null, SaveSetRuleDataCoroutine(saveModel, fragment), 3)
+                CoroutineScope(Dispatchers.IO).launch(block = SaveSetRuleDataCoroutine(saveModel, fragment))
             }
         } else {
             fragment.noInternetToast()

@@ -1,6 +1,5 @@
 package com.elrilin.app.home.parent.setrule.presentation.fragment
 
-import strings.StringTrimmer
 import com.elrilin.app.home.parent.setrule.domain.model.RestrictedAndAllowedWebsites
 
 class WebsiteUrlMatchPredicate(private val targetUrl: String) :
@@ -11,9 +10,9 @@ class WebsiteUrlMatchPredicate(private val targetUrl: String) :
         if (currentUrl == null) {
             return false
         } else {
-            // Otherwise the result is whatever StringTrimmer.contains returns for the stored URL,
+            // Otherwise the result is whatever contains (ignoring case) returns for the stored URL,
             // the target and the flag.
-            return StringTrimmer.contains(currentUrl, targetUrl, true)
+            return currentUrl.contains(targetUrl, true)
         }
     }
 }

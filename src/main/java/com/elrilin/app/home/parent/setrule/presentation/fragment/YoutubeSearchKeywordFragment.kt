@@ -37,10 +37,10 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.splitWithComma
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
+import app.sync.LanguageTextBinder
+import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.showView
 import android.graphics.drawable.ColorDrawable
-import app.sync.LanguageTextBinder
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -2,11 +2,11 @@ package com.elrilin.app.home.parent.settings.fragment.GooglePlay
 
 import android.app.Activity
 import app.billing.SkuDetailsHandler
-import com.android.billingclient.api.a_2
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.SkuDetailsParams
 
 class SubscriptionManager(
-    @JvmField val billingClient: a_2
+    @JvmField val billingClient: BillingClient
 ) {
 
     /**
@@ -16,12 +16,12 @@ class SubscriptionManager(
     fun startSubscriptionFlow(activity: Activity?, planType: String, isFlowStart: Boolean = false) {
         val skuList = ArrayList<String>()
         skuList.add(planType)
-        val params = l_2()
+        val params = SkuDetailsParams.newBuilder()
         // product type: subscription
-        params.a = "subs"
+            .setType("subs")
         // A fresh copy is passed, so the request carries only the one planType.
-        params.b = ArrayList(skuList)
-        billingClient.c(params, SkuDetailsHandler(isFlowStart, this, activity))
+            .setSkusList(ArrayList(skuList)).build()
+        billingClient.querySkuDetailsAsync(params, SkuDetailsHandler(isFlowStart, this, activity)::onSkuDetailsResponse)
     }
 
     companion object

@@ -7,7 +7,6 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.databinding.ItemViewSocialMediaCommunicationHistoryAppsSelectionBinding
 import com.elrilin.app.home.parent.socialmediacommunication.presentation.helper.SetOnSocialMediaCommunicationAppSelectListener
 import com.elrilin.app.utils.extensionsFunctions.loadAppImage
-import listeners.SocialMediaAppCheckedListener
 
 class SocialMediaAppsAdapter() :
     RecyclerView.Adapter<SocialMediaAppsAdapter.SocialMediaAppsViewHolder>() {
@@ -53,12 +52,12 @@ class SocialMediaAppsAdapter() :
             // isChecked is set while the previous item's listener is still attached, so a state
             // change here reaches that listener before it is replaced.
             itemView.scAppCheckedStatus.isChecked = checkedPackage == getResultItem.appPackageName
-            itemView.scAppCheckedStatus.setOnCheckedChangeListener(
-                SocialMediaAppCheckedListener(
-                    this,
-                    getResultItem
-                )
-            )
+            itemView.scAppCheckedStatus.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
+                    checkedPackage = getResultItem.appPackageName.orEmpty()
+                    appSelectListener?.onSocialMediaCommunicationAppSelectListener(getResultItem)
+                }
+            }
         }
 
     }

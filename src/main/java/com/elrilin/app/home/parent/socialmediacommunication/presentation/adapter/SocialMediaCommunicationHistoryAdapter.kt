@@ -16,11 +16,8 @@ import com.elrilin.app.home.parent.socialmediacommunication.presentation.helper.
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.extensionsFunctions.loadAppImage
 import com.elrilin.app.utils.extensionsFunctions.showView
-import com.elrilin.app.utils.hideView
 
 import app.listeners.HistoryClickListener
-
-import mk.SelectItemCheckedChangeListener
 
 class SocialMediaCommunicationHistoryAdapter(
     var parentKeyWords: HashSet<String> = hashSetOf()
@@ -124,7 +121,10 @@ class SocialMediaCommunicationHistoryAdapter(
                     // Checked state is read from selectedHistoryIds on every bind, so a recycled
                     // row never keeps another row's tick.
                     cbSelectItem.isChecked = socialHistorId in selectedHistoryIds
-                    cbSelectItem.setOnCheckedChangeListener(SelectItemCheckedChangeListener(this, this@SocialMediaCommunicationHistoryAdapter, position))
+                    cbSelectItem.setOnCheckedChangeListener { _, isChecked ->
+                        if (isChecked) selectedHistoryIds.add(socialHistorId!!) else selectedHistoryIds.remove(socialHistorId)
+                        itemSelectedListener?.onSocialMediaCommunicationAppHistoryItemSelected(position, this, true)
+                    }
                     // The delete icon shows only if a listener was registered before binding.
                     if (deleteItemListener == null) ivDelete.hideView() else ivDelete.showView()
                     ivDelete.setOnClickListener(HistoryClickListener(2, this@SocialMediaCommunicationHistoryAdapter, this))
