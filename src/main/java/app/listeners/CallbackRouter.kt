@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.kid.pausesupervision.PauseSupervisionActivity
 import com.elrilin.app.onboard.presentation.fragment.SplashFragment
-import app.sync.Callback2
+import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 
 class CallbackRouter(
@@ -12,10 +12,10 @@ class CallbackRouter(
     val kind: Int
 ) : OnSuccessListener<Any?>,
     OnFailureListener,
-    ListenerSet.Event {
+    ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         // Only checks that the listener has the expected type
-        (listener as Callback2).javaClass
+        (listener as Player).javaClass
     }
 
     /**

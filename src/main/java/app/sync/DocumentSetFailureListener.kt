@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.firestore.DocumentReference
@@ -10,8 +11,8 @@ class DocumentSetFailureListener(
     val kind: Int,
     val docRef: DocumentReference,
     val payload: Any
-) : ListenerSet.Event<SyncListener>, OnFailureListener {
-    override fun invoke(listener: SyncListener) {
+) : ListenerSet.Event<Player.Listener>, OnFailureListener {
+    override fun invoke(listener: Player.Listener) {
         // Nothing is delivered to the listener.
     }
 

@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -9,8 +10,8 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.LocateFamilyF
 class FamilyMapLoadedListener(
     val fragment: LocateFamilyFragment,
     val latLng: LatLng
-) : ListenerSet.Event<SyncListener>, GoogleMap.OnMapLoadedCallback {
-    override fun invoke(listener: SyncListener) {
+) : ListenerSet.Event<Player.Listener>, GoogleMap.OnMapLoadedCallback {
+    override fun invoke(listener: Player.Listener) {
         // Nothing is delivered to the listener.
     }
 

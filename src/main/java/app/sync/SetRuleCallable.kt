@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 import backend.BackendService
 import com.google.android.gms.tasks.OnFailureListener
@@ -14,7 +15,7 @@ import requests.ServiceRequest
 class SetRuleCallable(
     val service: Any,
     val request: Any
-) : ListenerSet.Event<SyncListener>, LockRunner.Block<Any?>, OnFailureListener {
+) : ListenerSet.Event<Player.Listener>, LockRunner.Block<Any?>, OnFailureListener {
     /**
      * As a lock block, service must be a BackendService and request a ServiceRequest.
      */
@@ -22,7 +23,7 @@ class SetRuleCallable(
         return (service as BackendService).store.fetch(request as ServiceRequest)
     }
 
-    override fun invoke(listener: SyncListener) {
+    override fun invoke(listener: Player.Listener) {
         // Nothing is delivered to the listener.
     }
 

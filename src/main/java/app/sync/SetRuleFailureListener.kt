@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.firestore.DocumentReference
@@ -8,8 +9,8 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 class SetRuleFailureListener(
     val docRef: DocumentReference,
     val ruleData: SetRuleDataModel
-) : ListenerSet.Event<SyncListener>, OnFailureListener {
-    override fun invoke(listener: SyncListener) {
+) : ListenerSet.Event<Player.Listener>, OnFailureListener {
+    override fun invoke(listener: Player.Listener) {
         // Nothing is delivered to the listener.
     }
 

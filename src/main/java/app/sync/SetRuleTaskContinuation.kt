@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
@@ -14,8 +15,8 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 class SetRuleTaskContinuation(
     val receiver: Any,
     val payload: Any
-) : ListenerSet.Event<SyncListener>, Continuation<Any?, Any?>, OnFailureListener {
-    override fun invoke(listener: SyncListener) {
+) : ListenerSet.Event<Player.Listener>, Continuation<Any?, Any?>, OnFailureListener {
+    override fun invoke(listener: Player.Listener) {
         // Nothing is delivered to the listener.
     }
 

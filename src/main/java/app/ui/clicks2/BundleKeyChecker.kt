@@ -1,11 +1,8 @@
 package app.ui.clicks2
 
 import android.os.Bundle
-import components.Component
-import components.ComponentProvider
-import componentimpl.DefaultComponent
 
-class BundleKeyChecker : ComponentProvider {
+class BundleKeyChecker {
 
     companion object {
         // Sets the class loader first so parcelable values in the bundle can be resolved.
@@ -17,9 +14,4 @@ class BundleKeyChecker : ComponentProvider {
             return bundle.containsKey(key)
         }
     }
-
-    /**
-     * Exposes exactly one DefaultComponent.
-     */
-    override fun components(): Array<Component> = arrayOf(DefaultComponent())
 }

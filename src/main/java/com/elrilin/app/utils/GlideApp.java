@@ -12,11 +12,7 @@ import com.bumptech.glide.GeneratedAppGlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 
-import bitmap.HardwareBitmapState;
-
 import java.io.File;
-
-import util.Util;
 
 /**
  * Static entry points to Glide that return {@link GlideRequests}.
@@ -31,19 +27,19 @@ public final class GlideApp {
     }
 
     public static GlideRequests with(@NonNull View view) {
-        return (GlideRequests) Glide.i(view);
+        return (GlideRequests) Glide.with(view);
     }
 
     public static GlideRequests with(@NonNull FragmentActivity fragmentActivity) {
-        return (GlideRequests) Glide.d(fragmentActivity).e(fragmentActivity);
+        return (GlideRequests) Glide.with(fragmentActivity);
     }
 
     public static GlideRequests with(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests) Glide.d(fragment.getContext()).d(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     public static GlideRequests with(@NonNull Context context) {
-        return (GlideRequests) Glide.d(context).c(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     @Deprecated
@@ -54,16 +50,16 @@ public final class GlideApp {
         if (activity == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        return (GlideRequests) Glide.h(activity.getApplicationContext());
+        return (GlideRequests) Glide.with(activity.getApplicationContext());
     }
 
     @Deprecated
     public static GlideRequests with(@NonNull Activity activity) {
-        return (GlideRequests) Glide.h(activity.getApplicationContext());
+        return (GlideRequests) Glide.with(activity.getApplicationContext());
     }
 
     public static Glide get(@NonNull Context context) {
-        return Glide.a(context);
+        return Glide.get(context);
     }
 
     /**
@@ -78,7 +74,7 @@ public final class GlideApp {
     }
 
     public static void tearDown() {
-        Glide.f();
+        Glide.tearDown();
     }
 
     /**
@@ -86,15 +82,7 @@ public final class GlideApp {
      */
     @Deprecated
     public static void init(@NonNull Glide glide) {
-        // Holding the class lock keeps this replacement serialized with the other init and with
-        // isInitialized.
-        synchronized (Glide.class) {
-            if (Glide.i != null) {
-                Glide.f();
-            }
-
-            Glide.i = glide;
-        }
+        Glide.init(glide);
     }
 
     /**
@@ -103,36 +91,25 @@ public final class GlideApp {
      * @return file path
      */
     public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheDirName) {
-        return Glide.c(context, cacheDirName);
+        return Glide.getPhotoCacheDir(context, cacheDirName);
     }
 
     public static File getPhotoCacheDir(@NonNull Context context) {
         // Same as the two-argument overload, with the directory name fixed.
-        return Glide.c(context, "image_manager_disk_cache");
+        return Glide.getPhotoCacheDir(context, "image_manager_disk_cache");
     }
 
     /**
      * Initializes Glide with the given builder, tearing down any existing instance first.
      */
     public static void init(Context context, GlideBuilder builder) {
-        // Obtained before taking the lock, so this call is not serialized with other initializers.
-        final GeneratedAppGlideModule appGlideModule = Glide.b(context);
-        synchronized (Glide.class) {
-            if (Glide.i != null) {
-                Glide.f();
-            }
-            Glide.e(context, builder, appGlideModule);
-        }
+        Glide.init(context, builder);
     }
 
     /**
      * Allows hardware bitmaps to be used.
      */
     public static void enableHardwareBitmaps() {
-        HardwareBitmapState state = HardwareBitmapState.getInstance();
-        // The flag is set only after the main-thread assertion returns; getInstance above runs on
-        // any thread.
-        Util.assertMainThread();
-        state.hardwareBitmapsAllowed.set(true);
+        Glide.enableHardwareBitmaps();
     }
 }

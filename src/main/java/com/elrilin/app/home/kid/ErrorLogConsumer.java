@@ -2,12 +2,12 @@ package com.elrilin.app.home.kid;
 
 import androidx.media3.common.util.ListenerSet;
 
-import app.sync.Callback2;
+import androidx.media3.common.Player;
 
 import com.elrilin.app.utils.extensionsFunctions.CommonExtensionsKt;
 
 public final class ErrorLogConsumer implements ListenerSet.Event {
-    public ErrorLogConsumer(int type, long value, Callback2.Listener listener) {
+    public ErrorLogConsumer(int type, long value, Player.Listener listener) {
     }
 
     /**
@@ -26,6 +26,6 @@ public final class ErrorLogConsumer implements ListenerSet.Event {
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object listener) {
-        ((Callback2) listener).getClass();
+        ((Player) listener).getClass();
     }
 }

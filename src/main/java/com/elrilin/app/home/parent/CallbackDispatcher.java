@@ -12,19 +12,13 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.ChildLocation
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ScreenshotsSettingsFragment;
 
 /**
- * One class behind four callback interfaces; kind matters only in the methods that switch on it.
+ * One class behind three callback interfaces; kind matters only in the methods that switch on it.
  */
-public final class CallbackDispatcher implements GoogleMap.OnMarkerClickListener, qc.i_2, SuccessContinuation, OnFailureListener {
+public final class CallbackDispatcher implements GoogleMap.OnMarkerClickListener, SuccessContinuation, OnFailureListener {
     public final int kind;
 
     public CallbackDispatcher(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public final qc.g_2[] b() {
-        // Builds a new one-element array on every call.
-        return new qc.g_2[]{new zc.a_2()};
     }
 
     @Override

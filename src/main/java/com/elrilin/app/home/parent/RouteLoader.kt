@@ -3,8 +3,11 @@ package com.elrilin.app.home.parent
 import android.util.Log
 import com.google.android.gms.maps.model.LatLng
 import com.elrilin.app.utils.SessionManager
-import okhttp3.Dispatcher
-import okhttp3.OkHttpClient
+import com.google.maps.DirectionsApi
+import com.google.maps.GeoApiContext
+import com.google.maps.errors.ApiException
+import com.google.maps.errors.RequestDeniedException
+import com.google.maps.model.DirectionsResult
 
 /**
  * Builds a client and config per call, then runs one directions request from origin to
@@ -20,28 +23,8 @@ class RouteLoader(
         val sessionManager = SessionManager.getInstance(activity)
         val apiKey = sessionManager?.googleMapApiKey ?: ""
 
-        val interceptors = og.f_2()
-        val level = k3.j_2()
-
-        val builder = OkHttpClient.Builder()
-        val dispatcher = og.o_2()
-        // The same dispatcher object goes to the client here and to the transport below.
-        builder.dispatcher(Dispatcher(dispatcher))
-        interceptors.add(ng.i_2::class.java)
-
-        val defaultClient = builder.build()
-
-        val transport = mg.f_2(
-            defaultClient,
-            dispatcher
-        )
-
-        val config = mg.c_2(
-            transport,
-            apiKey,
-            interceptors,
-            level
-        )
+        // The context keeps its own OkHttp client, rate-limited dispatcher and retry rules.
+        val config = GeoApiContext.Builder().apiKey(apiKey).build()
 
         try {
             // Formats as "lat,lng", e.g. (12.5, 77.25) gives "12.5,77.25".
@@ -53,18 +36,18 @@ class RouteLoader(
                         "${destination.longitude}"
 
             // Directions request between both points, executed synchronously
-            val route: rg.c_2 =
-                mg.b_2(config, mg.a_2.a).apply {
-                    // Both parameters must be set before a() runs the request.
-                    this.b("origin", originStr)
-                    this.b("destination", destinationStr)
-                }.a()
+            val route: DirectionsResult =
+                DirectionsApi.newRequest(config).apply {
+                    // Both parameters must be set before await() runs the request.
+                    this.origin(originStr)
+                    this.destination(destinationStr)
+                }.await()
 
             val routes: Any = route.routes
-        } catch (e: ng.l_2) {
+        } catch (e: ApiException) {
             e.printStackTrace()
 
-        } catch (e: ng.j_2) {
+        } catch (e: RequestDeniedException) {
             Log.e("DirectionsAPI", "Request Denied: ${e.message}")
         }
     }

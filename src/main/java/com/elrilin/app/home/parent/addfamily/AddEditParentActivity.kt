@@ -446,7 +446,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
 
                 Glide.with(this@AddEditParentActivity)
                     .load(imageBitmap)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.ic_kid_female)
                     .error(R.drawable.ic_kid_female).into(binding.ivProfilePic)
 
@@ -493,7 +493,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
         Glide.with(this)
             .asBitmap()
             .load(uri)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.boy_avatar)
             .error(R.drawable.boy_avatar)
             .into(object : CustomTarget<Bitmap>() {
@@ -534,7 +534,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
             bottomSheetDialog?.dismiss()
             Glide.with(this@AddEditParentActivity)
                 .load(selectedImage)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.boy_avatar)
                 .error(R.drawable.boy_avatar)
                 .into(binding.ivProfilePic)

@@ -44,30 +44,19 @@ class CustomScannerActivity : Activity() {
         // Created after setContentView, since it takes the scanner view from the inflated binding.
         capture = CaptureManager(this, mBinding.zxingBarcodeScanner)
         capture?.initializeFromIntent(intent,savedInstanceState)
-        capture?.apply {
-            e=true
-            f=""
-        }
+        capture?.setShowMissingCameraPermissionDialog(true, "")
         // Start a single-shot decode that reports back through the manager's callback
-        capture?.apply {
-            val callback = l
-            val decoratedView = b
-            val barcodeView = decoratedView.a
-            val wrappedCallback = decoratedView.WrappedCallback(callback)
-            barcodeView.A = BarcodeView.DecodeMode.SINGLE
-            barcodeView.B = wrappedCallback
-            barcodeView.i()
-        }
+        capture?.decode()
 
 
         // Local flag captured by the listener, and it starts as false on every onCreate.
         var isFlashOn = false
         mBinding.flFlash.setOnClickListener {
             if (isFlashOn) {
-                mBinding.zxingBarcodeScanner.a.setTorch(false)
+                mBinding.zxingBarcodeScanner.barcodeView.setTorch(false)
                 mBinding.ivFlashDot.visibility = View.GONE
             } else {
-                mBinding.zxingBarcodeScanner.a.setTorch(true)
+                mBinding.zxingBarcodeScanner.barcodeView.setTorch(true)
                 mBinding.ivFlashDot.visibility = View.VISIBLE
             }
             isFlashOn = !isFlashOn
@@ -77,21 +66,17 @@ class CustomScannerActivity : Activity() {
 
     override fun onPause() {
         super.onPause()
-        capture?.d()
+        capture?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        capture?.f()
+        capture?.onResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        capture?.apply {
-            g = true
-            h.a()
-            j.removeCallbacksAndMessages(null)
-        }
+        capture?.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -99,7 +84,7 @@ class CustomScannerActivity : Activity() {
         capture?.let {
             // Saved under the key that is read back when initializeFromIntent receives
             // savedInstanceState.
-            outState.putInt("SAVED_ORIENTATION_LOCK", it.c)
+            it.onSaveInstanceState(outState)
         }
     }
 
@@ -109,7 +94,7 @@ class CustomScannerActivity : Activity() {
         grantResults: IntArray
     ) {
         // super is not called, so every permission result goes only to the capture manager.
-        capture?.e(requestCode, grantResults)
+        capture?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -87,7 +87,7 @@ class CreatePinCodeFragment :
                             // The image is preloaded into Glide's cache, so a later screen can
                             // show it without waiting for the download.
                             Glide.with(Application.applicationContext())
-                                .load(promotionData?.promotionImage).diskCacheStrategy(DiskCacheStrategy.a)
+                                .load(promotionData?.promotionImage).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .preload()
                         }
                         sessionManager.isPromotionVisible = true

@@ -48,7 +48,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
-import qb.d_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -365,7 +365,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                     binding.barChart.showView()
                 }
                 val set = BarData(entries.toList())
-                set.h(d_2())
+                set.h(object : ValueFormatter() {})
                 set.g(false)
                 barChart.data = set
                 (barChart.data as BarData).a()

@@ -284,7 +284,7 @@ class ChildTaskDetailsFragment :
         // as the older gallery pick.
         Glide.with(this)
             .asBitmap().load(uri)
-            .diskCacheStrategy(DiskCacheStrategy.a).placeholder(
+            .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(
                 R.drawable.boy_avatar
             ).error(R.drawable.boy_avatar)
             .into(object : CustomTarget<Bitmap>() {

@@ -20,6 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -1115,7 +1116,7 @@ class AppActivityFragment :
             }
 
             val chartData = BarData(newDatasets.toList())
-            chartData.h(qb.d_2())
+            chartData.h(object : ValueFormatter() {})
             chartData.g(false)
             chart.data = (chartData)
             (chart.data as BarData).a()
@@ -1328,7 +1329,7 @@ class AppActivityFragment :
             }
 
             val chartData = BarData(newDatasets.toList())
-            chartData.h(qb.d_2())
+            chartData.h(object : ValueFormatter() {})
             chartData.g(false)
             chart.data = (chartData)
             (chart.data as BarData).a()

@@ -128,7 +128,7 @@ class LocationHistoryAdapter(
             // this activity's. The placeholder shows both while loading and on failure.
             Glide.with(context.applicationContext)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.map_placeholder)
                 .error(R.drawable.map_placeholder)
                 .into(binding.imgMap) // Load image from URL or resource

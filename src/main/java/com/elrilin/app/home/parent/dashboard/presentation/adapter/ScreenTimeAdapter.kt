@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qb.d_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class ScreenTimeAdapter(
     private val context: Context,
@@ -647,7 +647,7 @@ class ScreenTimeAdapter(
                         viewBinding.familyScreenTimePlaceholder.screenTimePlaceholder.root.hideView()
                         viewBinding.familyScreenTimePlaceholder.barChart.showView()
                         val barData = BarData(data.toMutableList())
-                        barData.setValueFormatter(d_2())
+                        barData.setValueFormatter(object : ValueFormatter() {})
                         barData.setDrawValues(true)
                         this.setDrawBarShadow(false)
                         this.data = barData

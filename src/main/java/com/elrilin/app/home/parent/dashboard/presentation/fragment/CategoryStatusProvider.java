@@ -3,7 +3,7 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment;
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory;
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus;
 
-public final class CategoryStatusProvider implements components.ComponentProvider {
+public final class CategoryStatusProvider {
     /**
      * Appends the class name and then suffix to sb. The returned string also holds anything sb
      * already contained.
@@ -19,10 +19,5 @@ public final class CategoryStatusProvider implements components.ComponentProvide
      */
     public static void applyStatusToCategory(AppStatus appStatus, AppAndWebCategory.Categories categories) {
         categories.setCategoryStatus(appStatus.getValue());
-    }
-
-    @Override // components.ComponentProvider
-    public components.Component[] components() {
-        return new components.Component[]{new defaults.DefaultComponent()};
     }
 }

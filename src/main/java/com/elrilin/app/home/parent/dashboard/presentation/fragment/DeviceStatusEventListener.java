@@ -9,8 +9,12 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultDeviceList;
 import com.elrilin.app.utils.AppStates;
 import com.elrilin.app.utils.Utility;
 
-import coroutines.CoroutineDispatchers;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeviceStatusEventListener implements EventListener {
     public final ChildDetailsDashboard dashboard;
@@ -44,8 +48,8 @@ public final class DeviceStatusEventListener implements EventListener {
             if (deviceId != null && deviceId.intValue() == home_selected_device_id) {
                 ((ResultDeviceList) childDetailsDashboard.deviceList.get(i)).setDevice_status_type(deviceStatusModel.getDeviceStatus());
                 childDetailsDashboard.setShouldContinueProcessing(true);
-                scheduling.DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                builders.CoroutineBuilders.launch(CoroutineScope(app.concurrency.IoDispatcherHolder.dispatcher), null, null, new ChildDetailsDashboard.DeviceStatusHandler.DeviceStatusLoader(childDetailsDashboard, deviceStatusModel, null), 3);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChildDetailsDashboard.DeviceStatusHandler.DeviceStatusLoader(childDetailsDashboard, deviceStatusModel, null));
             } else {
                 childDetailsDashboard.setShouldContinueProcessing(true);
             }

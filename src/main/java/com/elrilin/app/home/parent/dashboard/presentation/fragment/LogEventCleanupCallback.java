@@ -1,37 +1,20 @@
 package com.elrilin.app.home.parent.dashboard.presentation.fragment;
 
-import android.database.sqlite.SQLiteDatabase;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.elrilin.app.onboard.presentation.fragment.SplashFragment;
 
 import kotlin.jvm.functions.Function1;
-import app.events.store.EventDatabase;
 
 /**
- * target is read as an EventDatabase when used as a cursor function and as a Function1 when used
- * as a success listener. Only the listener path looks at kind.
+ * target is read as a Function1, and kind picks the callback it goes to.
  */
-public final class LogEventCleanupCallback implements OnSuccessListener, EventDatabase.CursorFunction {
+public final class LogEventCleanupCallback implements OnSuccessListener {
     public final int kind;
     public final Object target;
 
     public LogEventCleanupCallback(Object obj, int i) {
         this.kind = i;
         this.target = obj;
-    }
-
-    @Override // app.events.store.EventDatabase.CursorFunction
-    public final Object apply(Object obj) {
-        EventDatabase eventDatabase = (EventDatabase) this.target;
-        SQLiteDatabase database = (SQLiteDatabase) obj;
-        transport.PayloadEncoding encoding = EventDatabase.DEFAULT_ENCODING;
-        eventDatabase.getClass();
-        // Deletes every dropped-event row, then records the clock's current time as the last
-        // metrics upload.
-        database.compileStatement("DELETE FROM log_event_dropped").execute();
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventDatabase.clock.getTime()).execute();
-        return null;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

@@ -24,7 +24,7 @@ public final class PickMeUpCallbacks implements OnSuccessListener, ActivityResul
     }
 
     @Override
-    public final void c(final Object o) {
+    public final void onActivityResult(final Object o) {
         // This ignores type entirely.
         PickMeUpActivity.onLocationPermissionResult((PickMeUpActivity)this.target, (ActivityResult)o);
     }

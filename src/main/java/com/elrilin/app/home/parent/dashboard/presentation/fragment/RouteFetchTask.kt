@@ -7,10 +7,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.elrilin.app.utils.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mg.g_2
-import ng.l_2
-import okhttp3.Dispatcher
-import okhttp3.OkHttpClient
+import com.google.maps.DirectionsApi
+import com.google.maps.DirectionsApiRequest
+import com.google.maps.GeoApiContext
+import com.google.maps.errors.ApiException
+import com.google.maps.errors.RequestDeniedException
+import com.google.maps.model.DirectionsResult
 
 /**
  * Requests a route from origin to destination; each outcome either registers a map-loaded
@@ -28,25 +30,17 @@ internal class RouteFetchTask(
         // A missing session manager or key falls back to an empty string and the request is still
         // built.
         val apiKey: String = secureSessionManager?.getGoogleMapApiKey() ?: ""
-        val context = og.f_2()
-        val gson = k3.j_2()
-        val builder = OkHttpClient.Builder()
-        val executor = og.o_2()
-        // The same executor backs OkHttp's dispatcher and is passed to mg.f_2 below.
-        builder.dispatcher(Dispatcher(executor))
-        context.add(ng.i_2::class.java)
-        val client = builder.build()
-        val retrofit = mg.f_2(client, executor)
-        val directionsAPI = mg.c_2(retrofit, apiKey, context, gson)
+        // The context keeps its own OkHttp client, rate-limited dispatcher and retry rules.
+        val directionsAPI = GeoApiContext.Builder().apiKey(apiKey).build()
         try {
-            val cmVar: rg.c_2? = withContext(Dispatchers.IO) {
+            val cmVar: DirectionsResult? = withContext(Dispatchers.IO) {
                 // Each point is sent as "lat,lng", e.g. "12.5,77.25".
                 val string = "${origin.latitude},${origin.longitude}"
                 val string2 = "${destination.latitude},${destination.longitude}"
-                val request: g_2<rg.c_2, mg.b_2, mg.a_2.a_3> = mg.b_2(directionsAPI, mg.a_2.a)
-                request.b("origin", string)
-                request.b("destination", string2)
-                request.a()
+                val request: DirectionsApiRequest = DirectionsApi.newRequest(directionsAPI)
+                request.origin(string)
+                request.destination(string2)
+                request.await()
             }
             if (cmVar == null) {
                 // The map may not be set yet; then no callback is registered.
@@ -59,7 +53,7 @@ internal class RouteFetchTask(
             }
             // The routes of a returned result are always null at this point
             throw NullPointerException("routes must not be null")
-        } catch (response: l_2) {
+        } catch (response: ApiException) {
             // Waits for the map to load, then falls back to the destination.
             fragment.initializedMap()?.setOnMapLoadedCallback(
                 LocateFamilyMapLoadedZoom10(
@@ -67,7 +61,7 @@ internal class RouteFetchTask(
                 )
             )
             response.printStackTrace()
-        } catch (response: ng.j_2) {
+        } catch (response: RequestDeniedException) {
             // The toast needs an attached fragment; the log line is written either way.
             if (fragment.isAdded) {
                 fragment.showToast("Api Access Denied")

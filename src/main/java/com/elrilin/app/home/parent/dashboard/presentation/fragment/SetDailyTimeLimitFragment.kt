@@ -64,11 +64,10 @@ class SetDailyTimeLimitFragment :
     }
 
     private fun openTimeLimitSelectBottomsheet() {
-        com.kido.protection.utility.DialogUtils.getBottomSheetDialog(
-            requireContext(),
-            R.layout.layout_set_time_limit_bottomsheet,
-            false
-        ) {}
+        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext())
+        dialog.setContentView(R.layout.layout_set_time_limit_bottomsheet)
+        dialog.setCancelable(false)
+        dialog.show()
     }
 
     override fun setupObserver() = with(binding) {

@@ -19,7 +19,7 @@ public final class ZoneAndSuperVisionCallbacks implements ActivityResultCallback
     }
 
     @Override
-    public final void c(final Object o) {
+    public final void onActivityResult(final Object o) {
         SafeZoneFragment.onLocationPermissionResult((SafeZoneFragment)this.target, (ActivityResult)o);
     }
 
