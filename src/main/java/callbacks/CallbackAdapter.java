@@ -3,7 +3,6 @@ package callbacks;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.material.tabs.d_2;
 import com.elrilin.app.home.kid.task.presentation.ChildTaskDetailsFragment;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncher;
 import com.stripe.android.payments.paymentlauncher.PaymentResult;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * onResult casts it to PaymentLauncher.PaymentResultCallback, and a mismatch throws
  * ClassCastException only at call time.
  */
-public final class CallbackAdapter implements OnSuccessListener, d_2.b_2, ActivityResultCallback {
+public final class CallbackAdapter implements OnSuccessListener, ActivityResultCallback {
     public final Object callback;
 
     public CallbackAdapter(Object callback) {

@@ -1,8 +1,8 @@
 package detection;
 
-import bits.BitMatrix;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.NotFoundException;
-import core.Point2F;
 
 /**
  * Grows a box from a starting position in a bit matrix until its borders are white and
@@ -54,10 +54,10 @@ public final class CornerDetector {
    * initial box and moves each border outwards until it finds a white border line
    * on every side.
    *
-   * @return {@link Point2F}[] describing the corners of the rectangular region
+   * @return {@link ResultPoint}[] describing the corners of the rectangular region
    * @throws NotFoundException if the region grows beyond the image or a corner is not found
    */
-   public final Point2F[] detectCorners() throws NotFoundException {
+   public final ResultPoint[] detectCorners() throws NotFoundException {
 
     // Working on local copies leaves the constructor's box unchanged, so every call starts from
     // the same box.
@@ -175,7 +175,7 @@ public final class CornerDetector {
     // The horizontal extent alone limits the diagonal search for all four corners.
     int maxSize = right - left;
 
-    Point2F z = null;
+    ResultPoint z = null;
     //go down right
     for (int i = 1; i < maxSize; i++) {
       // Diagonal segments of growing length cut across the bottom-left corner, and the first black
@@ -190,7 +190,7 @@ public final class CornerDetector {
       throw NotFoundException.getNotFoundInstance();
     }
 
-    Point2F t = null;
+    ResultPoint t = null;
     //go up right
     for (int i = 1; i < maxSize; i++) {
       // Diagonals cut across the top-left corner, from (left, top+i) to (left+i, top).
@@ -204,7 +204,7 @@ public final class CornerDetector {
       throw NotFoundException.getNotFoundInstance();
     }
 
-    Point2F x = null;
+    ResultPoint x = null;
     //go up left
     for (int i = 1; i < maxSize; i++) {
       // Diagonals cut across the top-right corner.
@@ -218,7 +218,7 @@ public final class CornerDetector {
       throw NotFoundException.getNotFoundInstance();
     }
 
-    Point2F y = null;
+    ResultPoint y = null;
     //go down left
     for (int i = 1; i < maxSize; i++) {
       // Diagonals cut across the bottom-right corner.
@@ -239,18 +239,18 @@ public final class CornerDetector {
     // point lies. Both branches return top-left, bottom-left, top-right, bottom-right, in that
     // order.
     if (dx < height / 2.0f) {
-      return new Point2F[]{
-          new Point2F(bx - 1.0f, by + 1.0f),
-          new Point2F(ax + 1.0f, ay + 1.0f),
-          new Point2F(cx - 1.0f, cy - 1.0f),
-          new Point2F(dx + 1.0f, dy - 1.0f)
+      return new ResultPoint[]{
+          new ResultPoint(bx - 1.0f, by + 1.0f),
+          new ResultPoint(ax + 1.0f, ay + 1.0f),
+          new ResultPoint(cx - 1.0f, cy - 1.0f),
+          new ResultPoint(dx + 1.0f, dy - 1.0f)
       };
     } else {
-      return new Point2F[]{
-          new Point2F(bx + 1.0f, by + 1.0f),
-          new Point2F(ax + 1.0f, ay - 1.0f),
-          new Point2F(cx - 1.0f, cy + 1.0f),
-          new Point2F(dx - 1.0f, dy - 1.0f)
+      return new ResultPoint[]{
+          new ResultPoint(bx + 1.0f, by + 1.0f),
+          new ResultPoint(ax + 1.0f, ay - 1.0f),
+          new ResultPoint(cx - 1.0f, cy + 1.0f),
+          new ResultPoint(dx - 1.0f, dy - 1.0f)
       };
     }
   }
@@ -284,7 +284,7 @@ public final class CornerDetector {
    * Walks the segment from (minX, minY) to (maxX, maxY) and returns the first black
    * pixel on it, or null if there is none.
    */
-  public final Point2F findBlackPoint(float minX, float minY, float maxX, float maxY) {
+  public final ResultPoint findBlackPoint(float minX, float minY, float maxX, float maxY) {
     // Here dist=0 makes the steps 0/0, but the loop then never runs and null is returned. The end
     // point itself is never sampled. For example, (0,0) to (3,4) gives dist 5 with steps 0.6 and
     // 0.8.
@@ -298,7 +298,7 @@ public final class CornerDetector {
       if (image.get(x, y)) {
         // The returned coordinates are the rounded pixel position, not the exact point on the
         // segment.
-        return new Point2F(x, y);
+        return new ResultPoint(x, y);
       }
     }
 

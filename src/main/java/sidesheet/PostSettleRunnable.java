@@ -2,7 +2,7 @@ package sidesheet;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import dragging.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public final class PostSettleRunnable implements Runnable {
     public final SideSheetBehavior.d_2 settleCallback;
@@ -12,7 +12,7 @@ public final class PostSettleRunnable implements Runnable {
         // The flag is cleared on every run, before either branch.
         this.settleCallback.b = false;
         final SideSheetBehavior behavior = this.settleCallback.this$0;
-        final DragHelper dragHelper = behavior.i;
+        final ViewDragHelper dragHelper = behavior.i;
         if (dragHelper != null && dragHelper.continueSettling()) {
             final SideSheetBehavior.d_2 settleCallback = this.settleCallback;
             settleCallback.a(settleCallback.a);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import viewcommands.PaymentMethodTouchListener;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class StateClickListener implements PaymentMethodTouchListener {
+public final class StateClickListener implements AccessibilityViewCommand {
     public final SideSheetBehavior behavior;
     public final int state;
 
@@ -15,7 +15,7 @@ public final class StateClickListener implements PaymentMethodTouchListener {
      * reports the event as consumed.
      */
     @Override
-    public final boolean perform(final View view, final PaymentMethodTouchListener.Event event){
+    public final boolean perform(final View view, final AccessibilityViewCommand.CommandArguments event){
         this.behavior.w(this.state);
         return true;
     }

@@ -5,7 +5,7 @@ import api.StringHelpers;
 import p2.m_2;
 import p2.q_2;
 
-import zn.b_2;
+import kotlin.math.MathKt;
 
 /**
  * Maps a bias to an offset in the free space: -1 is the start, 0 the centre, 1 the end. Nothing
@@ -39,8 +39,8 @@ public final class BiasAlignment implements Alignment {
       // Example: space width 200, content 50, bias -1 in RTL becomes 1. That gives centerX 75 and
       // an x offset of 150.
       return m_2.a(
-            b_2.b(centerX * (one + resolvedHorizontalBias)),
-            b_2.b(centerY * (one + this.verticalBias))
+            MathKt.roundToInt(centerX * (one + resolvedHorizontalBias)),
+            MathKt.roundToInt(centerY * (one + this.verticalBias))
       );
    }
 
@@ -107,7 +107,7 @@ public final class BiasAlignment implements Alignment {
             resolvedBias *= -1;
          }
 
-         return b_2.b((1 + resolvedBias) * ((float)size / 2.0F));
+         return MathKt.roundToInt((1 + resolvedBias) * ((float)size / 2.0F));
       }
 
       @Override
@@ -146,7 +146,7 @@ public final class BiasAlignment implements Alignment {
       @Override
       public final int align(int size) {
          // No direction parameter, because vertical bias is never mirrored.
-         return b_2.b((1 + bias) * ((float)size / 2.0F));
+         return MathKt.roundToInt((1 + bias) * ((float)size / 2.0F));
       }
 
       @Override

@@ -1,39 +1,44 @@
 package app.bravemex
 
-import co.o_2
-import do_.n2_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 
-public fun createDefaults(): n2_2 {
-    return n2_2(null)
+public fun createDefaults(): CompletableJob {
+    return Job(null)
 }
 
 public fun buildSerialDescriptor(
     serialName: String,
-    kind: po.h_2,
-    vararg typeParameters: po.e_2,
-    builder: po.a_2.() -> Unit
-): po.f_2 {
-    // Throws IllegalArgumentException when o_2.k accepts serialName, before any builder code runs.
-    require(!o_2.k(serialName)) { "Blank serial names are prohibited" }
-    // The kind po.i_2.a_2.a is refused here; buildClassSerialDescriptor is the builder that
+    kind: SerialKind,
+    vararg typeParameters: SerialDescriptor,
+    builder: ClassSerialDescriptorBuilder.() -> Unit
+): SerialDescriptorImpl {
+    // Throws IllegalArgumentException when serialName is blank, before any builder code runs.
+    require(!serialName.isBlank()) { "Blank serial names are prohibited" }
+    // The kind StructureKind.CLASS is refused here; buildClassSerialDescriptor is the builder that
     // supplies it.
-    require(kind != po.i_2.a_2.a) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
-    val sdBuilder = po.a_2(serialName)
+    require(kind != StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
+    val sdBuilder = ClassSerialDescriptorBuilder(serialName)
     sdBuilder.builder()
     // The count is read after builder ran, so it includes everything builder added to sdBuilder.b.
-    return po.f_2(serialName, kind, sdBuilder.b.size, kotlin.collections.a_2.D(typeParameters), sdBuilder)
+    return SerialDescriptorImpl(serialName, kind, sdBuilder.b.size, typeParameters.toList(), sdBuilder)
 }
 
 public fun buildClassSerialDescriptor(
     serialName: String,
-    vararg typeParameters: po.e_2,
-    builder: po.a_2.() -> Unit
-): po.f_2 {
-    require(!o_2.k(serialName)) { "Blank serial names are prohibited" }
-    val sdBuilder = po.a_2(serialName)
+    vararg typeParameters: SerialDescriptor,
+    builder: ClassSerialDescriptorBuilder.() -> Unit
+): SerialDescriptorImpl {
+    require(!serialName.isBlank()) { "Blank serial names are prohibited" }
+    val sdBuilder = ClassSerialDescriptorBuilder(serialName)
     sdBuilder.builder()
-    return po.f_2(serialName, po.i_2.a_2.a,
-        sdBuilder.b.size, kotlin.collections.a_2.D(typeParameters), sdBuilder)
+    return SerialDescriptorImpl(serialName, StructureKind.CLASS,
+        sdBuilder.b.size, typeParameters.toList(), sdBuilder)
 }
 
 /**

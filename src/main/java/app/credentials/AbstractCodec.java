@@ -6,7 +6,12 @@ import java.util.List;
 
 import kotlin.reflect.KClass;
 
-import n0.k3_2;
+import androidx.media3.common.util.Assertions;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECPoint;
 import androidx.media3.common.Metadata;
 import androidx.media3.extractor.metadata.MetadataDecoder;
 import androidx.media3.extractor.metadata.MetadataInputBuffer;
@@ -25,32 +30,32 @@ public abstract class AbstractCodec implements MetadataDecoder {
       // getClass() forces a NullPointerException on a null buffer before its position is read.
       buffer.getClass();
       // Only a fresh, array-backed buffer without offset is accepted.
-      k3_2.c(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0);
+      Assertions.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0);
       return decodeBuffer(packet, buffer);
    }
 
 
    public abstract Metadata decodeBuffer(MetadataInputBuffer packet, ByteBuffer buffer);
 
-   public abstract void register(to.m_2 moduleBuilder);
+   public abstract void register(SerializersModuleBuilder moduleBuilder);
 
-   public abstract oo.b_2 createSerializer(KClass type, List parameterSerializers);
+   public abstract KSerializer createSerializer(KClass type, List parameterSerializers);
 
-   public abstract oo.a_2 createDeserializer(String serialName, KClass type);
+   public abstract DeserializationStrategy createDeserializer(String serialName, KClass type);
 
-   public abstract hr.g_2 multiply(hr.g_2 base, BigInteger exponent);
+   public abstract ECPoint multiply(ECPoint base, BigInteger exponent);
 
-   public hr.g_2 pow(hr.g_2 base, BigInteger exponent) {
+   public ECPoint pow(ECPoint base, BigInteger exponent) {
       int signum = exponent.signum();
       // A zero exponent, or base.l() being true, skips multiply and returns base.a.l().
       if (signum != 0 && !base.l()) {
          // multiply always receives a non-negative exponent here.
-         hr.g_2 result = multiply(base, exponent.abs());
+         ECPoint result = multiply(base, exponent.abs());
          // A negative exponent yields the negated result.
          if (signum <= 0) {
             result = result.o();
          }
-         hr.a_2.b(result);
+         ECAlgorithms.validatePoint(result);
          return result;
       }
       return base.a.l();

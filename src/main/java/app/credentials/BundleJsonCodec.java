@@ -12,6 +12,10 @@ import kotlin.reflect.KClass;
 import org.json.JSONObject;
 import androidx.media3.common.Metadata;
 import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+import org.bouncycastle.math.ec.ECPoint;
 
 public final class BundleJsonCodec extends AbstractCodec {
 
@@ -34,22 +38,22 @@ public final class BundleJsonCodec extends AbstractCodec {
    }
 
    @Override
-   public void register(to.m_2 moduleBuilder) {
+   public void register(SerializersModuleBuilder moduleBuilder) {
 
    }
 
    @Override
-   public oo.b_2 createSerializer(KClass type, List parameterSerializers) {
+   public KSerializer createSerializer(KClass type, List parameterSerializers) {
       return null;
    }
 
    @Override
-   public oo.a_2 createDeserializer(String serialName, KClass type) {
+   public DeserializationStrategy createDeserializer(String serialName, KClass type) {
       return null;
    }
 
    @Override
-   public hr.g_2 multiply(hr.g_2 base, BigInteger exponent) {
+   public ECPoint multiply(ECPoint base, BigInteger exponent) {
       return null;
    }
 

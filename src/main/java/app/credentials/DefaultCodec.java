@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.reflect.KClass;
 import androidx.media3.common.Metadata;
 import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+import org.bouncycastle.math.ec.ECPoint;
 
 /**
  * Every hook returns null or does nothing. So a() returns null once its buffer check passes.
@@ -18,22 +22,22 @@ public final class DefaultCodec extends AbstractCodec {
    }
 
    @Override
-   public void register(to.m_2 moduleBuilder) {
+   public void register(SerializersModuleBuilder moduleBuilder) {
 
    }
 
    @Override
-   public oo.b_2 createSerializer(KClass type, List parameterSerializers) {
+   public KSerializer createSerializer(KClass type, List parameterSerializers) {
       return null;
    }
 
    @Override
-   public oo.a_2 createDeserializer(String serialName, KClass type) {
+   public DeserializationStrategy createDeserializer(String serialName, KClass type) {
       return null;
    }
 
    @Override
-   public hr.g_2 multiply(hr.g_2 base, BigInteger exponent) {
+   public ECPoint multiply(ECPoint base, BigInteger exponent) {
       return null;
    }
 

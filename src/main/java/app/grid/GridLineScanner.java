@@ -1,43 +1,44 @@
 package app.grid;
 
-import ah.b_2;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import com.google.zxing.NotFoundException;
-import ug.s_2;
 
 public final class GridLineScanner {
-    public final b_2 grid;
-    public final bh.b_2 lineChecker;
+    public final BitMatrix grid;
+    public final WhiteRectangleDetector lineChecker;
 
-    public GridLineScanner(b_2 grid) throws NotFoundException {
+    public GridLineScanner(BitMatrix grid) throws NotFoundException {
         this.grid = grid;
-        this.lineChecker = new bh.b_2(grid);
+        this.lineChecker = new WhiteRectangleDetector(grid);
     }
 
     /**
      * Moves from start toward end by 1/(divisions + 1) of the gap. For example, (0,0) to (10,20)
      * with divisions 1 gives (5,10). A divisions of -1 makes the divisor zero.
      */
-    public static s_2 interpolate (s_2 start, s_2 end, int divisions) {
-        return new s_2(start.a + (end.a - start.a) / (divisions + 1),
+    public static ResultPoint interpolate (ResultPoint start, ResultPoint end, int divisions) {
+        return new ResultPoint(start.a + (end.a - start.a) / (divisions + 1),
             start.b + (end.b - start.b) / (divisions + 1));
     }
 
     /**
      * Steps one unit per axis away from (x, y). On a tie the step is +1.
      */
-    public static s_2 stepAwayFrom(s_2 p1, float x, float y) {
-        return new s_2(p1.a < x ? p1.a - 1 : p1.a + 1,
+    public static ResultPoint stepAwayFrom(ResultPoint p1, float x, float y) {
+        return new ResultPoint(p1.a < x ? p1.a - 1 : p1.a + 1,
             p1.b < y ? p1.b - 1 : p1.b + 1);
     }
 
-    public final boolean isInBounds(s_2 p1) {
+    public final boolean isInBounds(ResultPoint p1) {
         // Accepts a from 0 to grid.a - 1 and b from 1 to grid.b - 1, both inclusive.
         return p1.a >= 0 && p1.a <=  grid.a - 1 && p1.b > 0 && p1.b <= grid.b - 1;
     }
 
     // Walks the line between both points (Bresenham) and counts black/white changes.
-    public final int countTransitions(s_2 p1, s_2 p2) {
+    public final int countTransitions(ResultPoint p1, ResultPoint p2) {
         int fromX = (int) p1.a;
         int fromY = (int) p1.b;
         int toX = (int) p2.a;

@@ -96,7 +96,7 @@ public final class AppSyncSuccessListener implements OnSuccessListener<DocumentS
             // set replaces the stored document with the merged model. The outcome is passed only
             // to the listeners attached here.
             documentRef.set(setRuleModel).addOnSuccessListener(new SpannableBundleMapper())
-                .addOnFailureListener(new handlers.TaskFailureListener(1));
+                .addOnFailureListener(e -> e.printStackTrace());
         } else {
             ExtensionsKt.TALogDebug("SetRuleDataModelFirestore", "No such document");
         }

@@ -2,6 +2,7 @@ package app.listeners
 
 import android.view.View
 import com.elrilin.app.auth.presentation.fragment.kid.SetupPermissionFragment
+import com.skydoves.balloon.Balloon
 import java.util.HashMap
 
 class ClickSwitchListener(
@@ -14,11 +15,9 @@ class ClickSwitchListener(
             // Only HashMap is checked by this cast; its type arguments are erased.
             0 -> SetupPermissionFragment.onWatchVideoClick(target as SetupPermissionFragment, `object` as HashMap<String, String?>, v)
             else -> {
-                // Runs on every non-zero click, before and regardless of the check below.
-                l5.o0_2.a(target)
-                val dialog = `object` as yl.h_2
-                // dialog.d() runs only while dialog.b.z is true.
-                if (dialog.b.z) dialog.d()
+                // Any other kind is a click on a balloon, which dismisses it.
+                val dialog = `object` as Balloon
+                dialog.dismiss()
             }
         }
     }

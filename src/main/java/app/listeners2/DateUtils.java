@@ -3,13 +3,14 @@ package app.listeners2;
 import java.util.Calendar;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public final class DateUtils {
     /**
      * Registers the builder text plus name under prefix. The returned builder is new and starts
      * with suffix.
      */
-    public static StringBuilder registerAlgorithm(StringBuilder builder, yo.o_2 name, ConfigurableProvider provider, String prefix, String suffix) {
+    public static StringBuilder registerAlgorithm(StringBuilder builder, ASN1ObjectIdentifier name, ConfigurableProvider provider, String prefix, String suffix) {
         builder.append(name);
         provider.addAlgorithm(builder.toString(), prefix);
         return new StringBuilder(suffix);

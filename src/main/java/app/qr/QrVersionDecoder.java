@@ -1,6 +1,6 @@
 package app.qr;
 
-import bits.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.FormatException;
 
 public final class QrVersionDecoder {

@@ -2,13 +2,13 @@ package app.tasks
 
 import com.google.android.gms.tasks.OnFailureListener
 import com.elrilin.app.home.parent.settings.fragment.EmergencyPinCodeFragment
-import events.DroppedEvent
-import sync.Work
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 class  EventRecorderTask(private val first:Any,
                       private val second:Any,
 )
-:Work.Job,OnFailureListener{
+:SynchronizationGuard.CriticalSection,OnFailureListener{
     /**
      * Records one entry per package, with the count widened to Long. An empty map records nothing.
      */
@@ -17,7 +17,7 @@ class  EventRecorderTask(private val first:Any,
             (second as Map<String,Int>).forEach { (packageName,count)->
                 reporter.record(
                     count.toLong(),
-                    DroppedEvent.Reason.INVALID_PAYLOD,
+                    LogEventDropped.Reason.INVALID_PAYLOD,
                         packageName
                     )
             }

@@ -6,7 +6,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.AddChildFragm
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.KeystrokesMonitoringFragment
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import sync.Work
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 /**
  * One payload serves every callback, and each method casts it to a different type. Only the method
@@ -14,7 +14,7 @@ import sync.Work
  */
 class FragmentCallback(private val payload: Any
                    )
-:Work.Job, ActivityResultCallback<Any?>, OnFailureListener,OnSuccessListener<Any>{
+:SynchronizationGuard.CriticalSection, ActivityResultCallback<Any?>, OnFailureListener,OnSuccessListener<Any>{
     override fun onActivityResult(result: Any?) {
         AddChildFragment.handleGalleryResult(payload as AddChildFragment,result as ActivityResult)
     }

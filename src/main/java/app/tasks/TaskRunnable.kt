@@ -5,8 +5,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.elrilin.app.home.parent.dashboard.domain.model.DeleteKidModelRequest
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.EditChildProfileFragment
 import com.elrilin.app.utils.extensionsFunctions.debug
-import camerapreview.CameraSession
-import camerapreview.PreviewFrame
+import com.journeyapps.barcodescanner.camera.CameraInstance
+import com.journeyapps.barcodescanner.camera.PreviewCallback
 
 /**
  * kind picks the branch and fixes the types that first and second must have. A mismatch throws
@@ -21,8 +21,8 @@ class TaskRunnable(private val kind:Int,
         when(kind){
             0-> JobInfoSchedulerService.a(first as JobInfoSchedulerService, second as JobParameters)
             1-> {
-                val session = first as CameraSession
-                val previewFrame = second as PreviewFrame
+                val session = first as CameraInstance
+                val previewFrame = second as PreviewCallback
                 session.controller.let { cameraController->
                    cameraController.camera?.also {camera->
                        if (cameraController.isPreviewing)

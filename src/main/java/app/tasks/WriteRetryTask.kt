@@ -3,12 +3,12 @@ package app.tasks
 import com.google.android.gms.tasks.OnFailureListener
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildDeviceFragment
-import sync.Work
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 class  WriteRetryTask(private val kind:Int,
                       private val first:Any,
                       private val second:Any
-):Work.Job,OnFailureListener{
+):SynchronizationGuard.CriticalSection,OnFailureListener{
     /**
      * execute ignores kind and casts first and second the same way every time. It always returns
      * null.

@@ -1,20 +1,18 @@
 package app.view
 
 import android.view.View
-import collection.ArrayUtils
+import androidx.core.view.allViews
 import com.elrilin.app.R
-import iteration.IteratorBuilder
-import viewtree.ViewDescendantsBlock
 
 /**
  * Disposes everything registered on the views yielded for this [View].
  * Each view's [DisposableHolder] is walked from its last entry to its first.
  */
 fun View.disposeAll() {
-    for (child in IteratorBuilder.iterator(ViewDescendantsBlock(this, null))) {
+    for (child in allViews) {
         val disposables = child.getOrCreateHolder().disposables
         // Disposes in reverse list order, last entry first.
-        for (index in ArrayUtils.lastIndex(disposables) downTo 0) {
+        for (index in disposables.lastIndex downTo 0) {
             disposables[index].dispose()
         }
     }

@@ -2,8 +2,8 @@ package app.events.store
 
 import android.database.sqlite.SQLiteDatabase
 
-import app.events.model.EventTarget
-import app.events.priority.Priority
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.gms.tasks.OnFailureListener
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.AddDeviceFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.IndexedCallback
@@ -11,7 +11,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.IndexedCallba
 import kotlin.jvm.internal.Ref
 
 /**
- * apply and onFailure read first and second as different types: an EventStore and an EventTarget
+ * apply and onFailure read first and second as different types: an EventStore and an TransportContext
  * in apply, an AddDeviceFragment and a Ref.ObjectRef in onFailure. Each instance must be built for
  * one of these roles only.
  */
@@ -19,7 +19,7 @@ class EventMetadataQuery(@JvmField val first: Any?, @JvmField val second: Any?) 
 
     override fun apply(o: Any?): Any? {
         val store = first as EventStore
-        val target = second as EventTarget
+        val target = second as TransportContext
         val db = o as SQLiteDatabase
         val config = store.config
         val events = store.loadEvents(db, target, config.getLoadBatchSize())

@@ -6,17 +6,27 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.upstream.Allocator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.MultimapBuilder;
 
 /**
  * Merges child sources that must all report the same period count. Only the first child's timeline
  * is published, once every child has reported.
  */
 public final class MergingMediaSource extends CompositeSource {
-    public static final common.MediaDescriptor PLACEHOLDER_TIMELINE;
+    public static final MediaItem PLACEHOLDER_TIMELINE;
     public final ArrayList<Source> pendingSources;
     public final Source[] sources;
     public final SignatureConverter sourceIdProvider;
-    public final common.PeriodTimeline[] timelines;
+    public final Timeline[] timelines;
     /**
      * -1 means no child has reported a timeline yet. The first report sets it and later reports
      * must match it.
@@ -31,20 +41,20 @@ public final class MergingMediaSource extends CompositeSource {
 
     // Placeholder item reported when there are no child sources.
     static {
-        common.MediaDescriptor.Clipping.Builder clippingBuilder = new common.MediaDescriptor.Clipping.Builder();
-        collect.SharedMap emptyMap = collect.SharedMap.EMPTY;
-        collect.SharedList.Itr emptyIterator = collect.SharedList.EMPTY;
-        collect.RegularList emptyList = collect.RegularList.EMPTY;
+        MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+        ImmutableMap emptyMap = ImmutableMap.of();
+        Iterator emptyIterator = ImmutableList.of().iterator();
+        ImmutableList emptyList = ImmutableList.of();
         Collections.emptyList();
-        collect.RegularList secondEmptyList = collect.RegularList.EMPTY;
-        common.MediaDescriptor.LiveSettings.Builder liveBuilder = new common.MediaDescriptor.LiveSettings.Builder();
-        common.MediaDescriptor.RequestInfo requestInfo = common.MediaDescriptor.RequestInfo.DEFAULT;
-        PLACEHOLDER_TIMELINE = new common.MediaDescriptor(
+        ImmutableList secondEmptyList = ImmutableList.of();
+        MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
+        MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.DEFAULT;
+        PLACEHOLDER_TIMELINE = new MediaItem(
                 "MergingMediaSource",
-                new common.MediaDescriptor.ClippingProperties(clippingBuilder),
+                new MediaItem.ClippingProperties(clippingBuilder),
                 null,
-                new common.MediaDescriptor.LiveSettings(liveBuilder),
-                common.ItemMetadata.DEFAULT,
+                new MediaItem.LiveConfiguration(liveBuilder),
+                MediaMetadata.EMPTY,
                 requestInfo);
     }
 
@@ -57,10 +67,8 @@ public final class MergingMediaSource extends CompositeSource {
         this.sourceIdProvider = sourceIdProvider;
         this.pendingSources = new ArrayList<>(Arrays.asList(sources));
         this.periodCount = -1;
-        this.timelines = new common.PeriodTimeline[sources.length];
-        new HashMap<>();
-        util.Checks.checkNonNegative(8, "expectedKeys");
-        new collect.KeyedListBuilder().listValues().build();
+        this.timelines = new Timeline[sources.length];
+        MultimapBuilder.hashKeys().arrayListValues().build();
     }
 
     @Override
@@ -76,14 +84,14 @@ public final class MergingMediaSource extends CompositeSource {
     }
 
     @Override
-    public final common.MediaDescriptor getMediaItem() {
+    public final MediaItem getMediaItem() {
         Source[] sources = this.sources;
         // With no children the placeholder item is reported instead.
         return sources.length > 0 ? sources[0].getMediaItem() : PLACEHOLDER_TIMELINE;
     }
 
     @Override
-    public final void prepareSource(common.MediaDescriptor mediaItem) {
+    public final void prepareSource(MediaItem mediaItem) {
         // Only the first child receives the item, so at least one child is required here.
         sources[0].prepareSource(mediaItem);
     }
@@ -109,11 +117,11 @@ public final class MergingMediaSource extends CompositeSource {
     }
 
     @Override
-    public final Period createPeriod(Source.PeriodId id, allocation.Allocator allocator, long startPositionUs) {
+    public final Period createPeriod(Source.PeriodId id, Allocator allocator, long startPositionUs) {
         Source[] sources = this.sources;
         int length = sources.length;
         Period[] periods = new Period[length];
-        common.PeriodTimeline[] timelines = this.timelines;
+        Timeline[] timelines = this.timelines;
         // The index comes from the first child's timeline and is used for every child, which
         // relies on the equal period counts. For example, start 5000000 with offset 1000000 gives
         // the child 4000000.
@@ -126,9 +134,9 @@ public final class MergingMediaSource extends CompositeSource {
     }
 
     @Override
-    public final void prepareSourceInternal(datasource.TransferListener mediaTransferListener) {
+    public final void prepareSourceInternal(TransferListener mediaTransferListener) {
         this.mediaTransferListener = mediaTransferListener;
-        eventHandler = androidx.media3.common.util.l0_2.k(null);
+        eventHandler = Util.createHandlerForCurrentLooper(null);
         int i = 0;
         while (true) {
             Source[] sources = this.sources;
@@ -159,7 +167,7 @@ public final class MergingMediaSource extends CompositeSource {
     }
 
     @Override
-    public final void onChildSourceInfoRefreshed(Object id, Source mediaSource, common.PeriodTimeline newTimeline) {
+    public final void onChildSourceInfoRefreshed(Object id, Source mediaSource, Timeline newTimeline) {
         Integer i = (Integer) id;
         // Once an error is recorded, all later refreshes are ignored.
         if (this.mergeError == null) {

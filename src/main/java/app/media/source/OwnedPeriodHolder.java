@@ -1,9 +1,12 @@
 package app.media.source;
 
-public final class OwnedPeriodHolder extends extractor.ForwardingSeekTable {
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
+public final class OwnedPeriodHolder extends ForwardingTimeline {
     public final LoadingPeriod owner;
 
-    public OwnedPeriodHolder(LoadingPeriod period, extractor.SeekTable seekTable) {
+    public OwnedPeriodHolder(LoadingPeriod period, Timeline seekTable) {
         super(seekTable);
         this.owner = period;
     }

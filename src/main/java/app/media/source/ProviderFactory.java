@@ -1,6 +1,8 @@
 package app.media.source;
 
-public final class ProviderFactory implements function.ObjectSupplier {
+import com.google.common.base.Supplier;
+
+public final class ProviderFactory implements Supplier {
     public final Class factoryClass;
 
     public ProviderFactory(Class factoryClass) {

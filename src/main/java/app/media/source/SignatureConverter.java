@@ -2,6 +2,7 @@ package app.media.source;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.security.SignatureException;
 
 /**
  * Holds stateless helpers. The signature conversion expects r and s of equal length.
@@ -13,7 +14,7 @@ public final class SignatureConverter {
     }
 
     // Converts a raw r||s signature into its DER encoding.
-    public static byte[] ecdsaToDer(byte[] rawPoint) throws crypto.SignatureFormatException {
+    public static byte[] ecdsaToDer(byte[] rawPoint) throws SignatureException {
         // The first half is r and the second half is s. For example, 64 bytes give 32 each.
         int rPointLength = rawPoint.length / 2;
 
@@ -38,7 +39,7 @@ public final class SignatureConverter {
         int newLength = 2 + rLength + 2 + sLength;
         // The long form below uses a single length byte, so larger bodies cannot be encoded.
         if (newLength > 255) {
-            throw new crypto.SignatureFormatException("Invalid ECDSA signature format");
+            throw new SignatureException("Invalid ECDSA signature format");
         }
 
         // Convert raw to DER

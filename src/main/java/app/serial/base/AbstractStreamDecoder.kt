@@ -4,14 +4,12 @@ import android.graphics.Typeface
 import api.ArrayEquality
 import app.cert.CertificateMatcher
 import app.cert.CertificateSet
-import app.serial.decoding.CompositeValueDecoder
-import app.serial.decoding.ValueDecoder
-import app.serial.descriptors.SerialDescriptor
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 import app.serial.helper.SerializerHelper
 import app.serial.state.DecoderState
-import app.serial.strategy.DescriptorDeserializer
-import app.serial.strategy.ValueDeserializer
-import app.serialization.internal.InternalSerialDescriptor
 import app.text.annotations.AnnotationSet
 import app.text.metrics.TextMetricsValue
 import java.util.Hashtable
@@ -20,7 +18,7 @@ import java.util.Hashtable
  * Element decoders ignore descriptor and index and delegate to the plain decode methods, so
  * elements are read strictly in stream order.
  */
-abstract class AbstractStreamDecoder : ValueDecoder, CompositeValueDecoder, CertificateMatcher {
+abstract class AbstractStreamDecoder : Decoder, CompositeDecoder, CertificateMatcher {
 
     abstract fun applyTypeface(typeface:Typeface, medium: Boolean)
 
@@ -71,15 +69,15 @@ abstract class AbstractStreamDecoder : ValueDecoder, CompositeValueDecoder, Cert
         return decodeString()
     }
 
-    override fun decodeShortElement(serialDescriptor: InternalSerialDescriptor, i: Int): Short {
+    override fun decodeShortElement(serialDescriptor: SerialDescriptor, i: Int): Short {
         return decodeShort()
     }
 
-    override fun decodeIntElement(serialDescriptor: InternalSerialDescriptor, i: Int): Int {
+    override fun decodeIntElement(serialDescriptor: SerialDescriptor, i: Int): Int {
         return decodeInt()
     }
 
-    override fun decodeByteElement(serialDescriptor: InternalSerialDescriptor, i: Int): Byte {
+    override fun decodeByteElement(serialDescriptor: SerialDescriptor, i: Int): Byte {
         return decodeByte()
     }
 
@@ -87,29 +85,29 @@ abstract class AbstractStreamDecoder : ValueDecoder, CompositeValueDecoder, Cert
     override fun <T : Any?> decodeSerializableElement(
         serialDescriptor: SerialDescriptor,
         i: Int,
-        deserializationStrategy: ValueDeserializer<out T>,
+        deserializationStrategy: DeserializationStrategy<out T>,
         previousValue: T?
     ): T? {
         // Assumes this decoder is a DecoderState, or the cast throws. previousValue is ignored.
         return SerializerHelper.decode(this as DecoderState, deserializationStrategy)
     }
 
-    override fun decodeLongElement(serialDescriptor: InternalSerialDescriptor, i: Int): Long {
+    override fun decodeLongElement(serialDescriptor: SerialDescriptor, i: Int): Long {
         return (this as DecoderState).reader.readLong()
     }
 
-    override fun decodeCharElement(serialDescriptor: InternalSerialDescriptor, i: Int): Char {
+    override fun decodeCharElement(serialDescriptor: SerialDescriptor, i: Int): Char {
         return decodeChar()
     }
 
-    override fun decodeFloatElement(serialDescriptor: InternalSerialDescriptor, i: Int): Float {
+    override fun decodeFloatElement(serialDescriptor: SerialDescriptor, i: Int): Float {
         return decodeFloat()
     }
 
     override fun <T : Any?> decodeNullableSerializableElement(
         serialDescriptor: SerialDescriptor,
         i: Int,
-        deserializationStrategy: DescriptorDeserializer<out T>,
+        deserializationStrategy: DeserializationStrategy<out T>,
         previousValue: T?
     ): T? {
         return if (!deserializationStrategy.getDescriptor().isNullable() && !(this as DecoderState).reader.nextIsNotNull()) {
@@ -124,7 +122,7 @@ abstract class AbstractStreamDecoder : ValueDecoder, CompositeValueDecoder, Cert
     }
 
 
-    override fun decodeDoubleElement(serialDescriptor: InternalSerialDescriptor, i: Int): Double {
+    override fun decodeDoubleElement(serialDescriptor: SerialDescriptor, i: Int): Double {
         return decodeDouble()
     }
 

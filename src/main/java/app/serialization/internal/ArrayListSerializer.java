@@ -1,15 +1,16 @@
 package app.serialization.internal;
 
-import app.serialization.internal.j0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CollectionLikeSerializer;
 
-public final class ArrayListSerializer extends j0_2 {
+public final class ArrayListSerializer extends CollectionLikeSerializer {
     @Override
     public final String i() {
         // Names the serialized type as kotlin.collections.ArrayList.
         return "kotlin.collections.ArrayList";
     }
 
-    public ArrayListSerializer(po.e_2 serialDescriptor) {
+    public ArrayListSerializer(SerialDescriptor serialDescriptor) {
         super(serialDescriptor);
     }
 }

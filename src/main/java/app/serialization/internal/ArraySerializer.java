@@ -1,14 +1,15 @@
 package app.serialization.internal;
 
-import app.serialization.internal.j0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CollectionLikeSerializer;
 
-public final class ArraySerializer extends j0_2 {
+public final class ArraySerializer extends CollectionLikeSerializer {
     @Override
     public final String i() {
         return "kotlin.Array";
     }
 
-    public ArraySerializer(po.e_2 serialDescriptor) {
+    public ArraySerializer(SerialDescriptor serialDescriptor) {
         super(serialDescriptor);
     }
 }

@@ -1,9 +1,10 @@
 package app.serialization.internal;
 
 import kotlin.jvm.JvmField;
+import kotlinx.serialization.KSerializer;
 
 public final class EmptySerializers {
 
     @JvmField
-    public static final oo.b_2<?>[] EMPTY_SERIALIZERS = new oo.b_2[0];
+    public static final KSerializer<?>[] EMPTY_SERIALIZERS = new KSerializer[0];
 }

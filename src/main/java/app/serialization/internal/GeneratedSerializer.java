@@ -1,10 +1,12 @@
 package app.serialization.internal;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the serializers for child elements and for type parameters.
  */
-public interface GeneratedSerializer<T> extends oo.b_2<T> {
-    oo.b_2<?>[] childSerializers();
+public interface GeneratedSerializer<T> extends KSerializer<T> {
+    KSerializer<?>[] childSerializers();
 
-    oo.b_2<?>[] typeParametersSerializers();
+    KSerializer<?>[] typeParametersSerializers();
 }

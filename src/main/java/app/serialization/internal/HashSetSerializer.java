@@ -1,15 +1,16 @@
 package app.serialization.internal;
 
-import app.serialization.internal.j0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CollectionLikeSerializer;
 
-public final class HashSetSerializer extends j0_2 {
+public final class HashSetSerializer extends CollectionLikeSerializer {
     @Override
     public final String i() {
         // Names the serialized type as kotlin.collections.HashSet.
         return "kotlin.collections.HashSet";
     }
 
-    public HashSetSerializer(po.e_2 serialDescriptor) {
+    public HashSetSerializer(SerialDescriptor serialDescriptor) {
         super(serialDescriptor);
     }
 }

@@ -1,15 +1,16 @@
 package app.serialization.internal;
 
-import app.serialization.internal.j0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CollectionLikeSerializer;
 
-public final class LinkedHashSetSerializer extends j0_2 {
+public final class LinkedHashSetSerializer extends CollectionLikeSerializer {
     @Override
     public final String i() {
         // Names the serialized type as kotlin.collections.LinkedHashSet.
         return "kotlin.collections.LinkedHashSet";
     }
 
-    public LinkedHashSetSerializer(po.e_2 serialDescriptor) {
+    public LinkedHashSetSerializer(SerialDescriptor serialDescriptor) {
         super(serialDescriptor);
     }
 }

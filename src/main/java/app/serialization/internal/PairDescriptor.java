@@ -1,12 +1,13 @@
 package app.serialization.internal;
 
-import app.serialization.internal.p0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.MapLikeDescriptor;
 
-public final class PairDescriptor extends p0_2 {
+public final class PairDescriptor extends MapLikeDescriptor {
     /**
      * Hands the name and both descriptors to the superclass unchanged.
      */
-    public PairDescriptor(String str, po.e_2 serialDescriptor, po.e_2 serialDescriptor2) {
+    public PairDescriptor(String str, SerialDescriptor serialDescriptor, SerialDescriptor serialDescriptor2) {
         super(str, serialDescriptor, serialDescriptor2);
     }
 }

@@ -17,7 +17,6 @@ import com.elrilin.app.home.parent.setrule.presentation.adapter.SettingsPopupLay
 import com.elrilin.app.home.parent.setrule.presentation.adapter.SettingsPopupLayoutFallbackListener
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
-import popup.PopupWindowClickListener
 
 class WebLinkBlockedOptionsListener(
     private val adapter: WebLinkBlockedAdapter,
@@ -141,11 +140,9 @@ class WebLinkBlockedOptionsListener(
             settingsMenu.showAtLocation(
                 moreOptionView, Gravity.END, moreOptionView.x.toInt(), moreOptionView.y.toInt()
             )
-            binding.closePopup.setOnClickListener(
-                PopupWindowClickListener(
-                    settingsMenu, 4
-                )
-            )
+            binding.closePopup.setOnClickListener {
+                settingsMenu.dismiss()
+            }
             // Edit and delete capture the position and webLinkData as they were when the menu
             // opened.
             binding.tvEdit.setOnClickListener(
