@@ -22,7 +22,7 @@ public final class MarginAnimatorUpdateListener implements ValueAnimator.Animato
         final ViewGroup.MarginLayoutParams params = this.params;
         final float animatedFraction = valueAnimator.getAnimatedFraction();
         final int targetMargin = this.targetMargin;
-        edgeHelper.setMargin(params, AnimationUtils.lerp(animatedFraction, targetMargin, 0));
+        edgeHelper.setMargin(params, AnimationUtils.lerp(targetMargin, 0, animatedFraction));
         // Changing a LayoutParams field does not start a layout pass on its own, so one is
         // requested for each frame.
         this.view.requestLayout();

@@ -13,7 +13,7 @@ public final class PostSettleRunnable implements Runnable {
         this.settleCallback.b = false;
         final SideSheetBehavior behavior = this.settleCallback.this$0;
         final ViewDragHelper dragHelper = behavior.i;
-        if (dragHelper != null && dragHelper.continueSettling()) {
+        if (dragHelper != null && dragHelper.continueSettling(true)) {
             final SideSheetBehavior.d_2 settleCallback = this.settleCallback;
             settleCallback.a(settleCallback.a);
         }

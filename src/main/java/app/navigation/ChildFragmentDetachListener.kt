@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentOnAttachListener
 class ChildFragmentDetachListener(
     val navigator: FragmentNavigatorState,
 ) : FragmentOnAttachListener {
-    override fun a(fragmentManager: FragmentManager, childFragment: Fragment) {
+    override fun onAttachFragment(fragmentManager: FragmentManager, childFragment: Fragment) {
         // Attaches the observer only when the tag was actually pending.
         if (navigator.pendingTags.remove(childFragment.tag)) {
-            childFragment.lifecycle.a(navigator.lifecycleObserver)
+            childFragment.lifecycle.addObserver(navigator.lifecycleObserver)
         }
         // The entry mapping is dropped whether or not the tag was pending.
         navigator.entryByTag.remove(childFragment.tag)

@@ -10,13 +10,13 @@ import androidx.navigation.fragment.FragmentNavigator
 class NavigatorLifecycleObserver(
     val navigator: FragmentNavigator
 ) : LifecycleEventObserver {
-    override fun c(source: LifecycleOwner, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event != Lifecycle.Event.ON_DESTROY) return
         // The source must be a fragment, or the cast throws.
         val fragment = source as Fragment
-        // Uses the last entry whose f matches the tag; none means nothing happens.
-        val entry = navigator.b().f.b.value.lastOrNull {
-            it.f == fragment.tag
+        // Uses the last entry whose id matches the tag; none means nothing happens.
+        val entry = navigator.state.transitionsInProgress.value.lastOrNull {
+            it.id == fragment.tag
         } ?: return
         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v(
@@ -25,6 +25,6 @@ class NavigatorLifecycleObserver(
                         "lifecycle reaching DESTROYED"
             )
         }
-        navigator.b().b(entry)
+        navigator.state.markTransitionComplete(entry)
     }
 }

@@ -25,13 +25,13 @@ public class TokenScheduler
     val tokenTasks: MutableMap<StartStopToken, Runnable> = mutableMapOf()
 
     fun cancel(token: StartStopToken){
-        // The entry is removed under the lock, but scheduler.b is called outside it. A token that
+        // The entry is removed under the lock, but scheduler.cancel is called outside it. A token that
         // is not in the map does nothing.
         val found = synchronized(lock){
             tokenTasks.remove(token)
         }
         if(found != null){
-            scheduler.b(found)
+            scheduler.cancel(found)
         }
     }
     fun schedule(token: StartStopToken){
@@ -41,7 +41,7 @@ public class TokenScheduler
             // reaches the newest runnable.
             tokenTasks[token] = runnable
         }
-        scheduler.a(runnable, delayMillis)
+        scheduler.scheduleWithDelay(delayMillis, runnable)
 
     }
 }

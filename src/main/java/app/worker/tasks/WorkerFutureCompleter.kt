@@ -9,12 +9,12 @@ class WorkerFutureCompleter(
     val innerFuture: ListenableFuture<out ListenableWorker.Result>,
 ) : Runnable {
     override fun run() {
-        // Reads worker.c and sets worker.d while holding the monitor of worker.b.
-        synchronized(worker.b) {
-            if (worker.c) {
-                worker.d.i(ListenableWorker.Result.b_2())
+        // Reads areConstraintsUnmet and sets the future while holding the worker's lock.
+        synchronized(worker.lock) {
+            if (worker.areConstraintsUnmet) {
+                worker.future.set(ListenableWorker.Result.retry())
             } else {
-                worker.d.k(innerFuture)
+                worker.future.setFuture(innerFuture)
             }
         }
     }
