@@ -1,6 +1,7 @@
 package app.sync
 
-import androidx.media3.common.util.o_2
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -9,8 +10,8 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.LocateFamilyF
 class FamilyMapLoadedListener(
     val fragment: LocateFamilyFragment,
     val latLng: LatLng
-) : o_2.a_2<SyncListener>, GoogleMap.OnMapLoadedCallback {
-    override fun invoke(listener: SyncListener) {
+) : ListenerSet.Event<Player.Listener>, GoogleMap.OnMapLoadedCallback {
+    override fun invoke(listener: Player.Listener) {
         // Nothing is delivered to the listener.
     }
 

@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.AddChildFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.KeystrokesMonitoringFragment
 import androidx.activity.result.ActivityResult
-import callbacks2.ResultCallback
-import sync.Work
+import androidx.activity.result.ActivityResultCallback
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 /**
  * One payload serves every callback, and each method casts it to a different type. Only the method
@@ -14,8 +14,8 @@ import sync.Work
  */
 class FragmentCallback(private val payload: Any
                    )
-:Work.Job, ResultCallback, OnFailureListener,OnSuccessListener<Any>{
-    override fun onResult(result: Any?) {
+:SynchronizationGuard.CriticalSection, ActivityResultCallback<Any?>, OnFailureListener,OnSuccessListener<Any>{
+    override fun onActivityResult(result: Any?) {
         AddChildFragment.handleGalleryResult(payload as AddChildFragment,result as ActivityResult)
     }
 

@@ -1,20 +1,20 @@
 package app.worker.tasks
 
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.s_2
-import app.concurrent.b_2
+import androidx.work.ListenableWorker
+import com.google.common.util.concurrent.ListenableFuture
 
 class WorkerFutureCompleter(
     val worker: ConstraintTrackingWorker,
-    val innerFuture: b_2<out s_2.a_2>,
+    val innerFuture: ListenableFuture<out ListenableWorker.Result>,
 ) : Runnable {
     override fun run() {
-        // Reads worker.c and sets worker.d while holding the monitor of worker.b.
-        synchronized(worker.b) {
-            if (worker.c) {
-                worker.d.i(s_2.a_2.b_2())
+        // Reads areConstraintsUnmet and sets the future while holding the worker's lock.
+        synchronized(worker.lock) {
+            if (worker.areConstraintsUnmet) {
+                worker.future.set(ListenableWorker.Result.retry())
             } else {
-                worker.d.k(innerFuture)
+                worker.future.setFuture(innerFuture)
             }
         }
     }

@@ -59,7 +59,7 @@ import com.elrilin.app.utils.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.extractFilename
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
+import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.myNewTaskSpannable
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.basecomponent.BaseFragment
@@ -284,7 +284,7 @@ class ChildTaskDetailsFragment :
         // as the older gallery pick.
         Glide.with(this)
             .asBitmap().load(uri)
-            .diskCacheStrategy(DiskCacheStrategy.a).placeholder(
+            .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(
                 R.drawable.boy_avatar
             ).error(R.drawable.boy_avatar)
             .into(object : CustomTarget<Bitmap>() {

@@ -37,14 +37,13 @@ import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.showView
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qb.d_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class ScreenTimeAdapter(
     private val context: Context,
@@ -648,7 +647,7 @@ class ScreenTimeAdapter(
                         viewBinding.familyScreenTimePlaceholder.screenTimePlaceholder.root.hideView()
                         viewBinding.familyScreenTimePlaceholder.barChart.showView()
                         val barData = BarData(data.toMutableList())
-                        barData.setValueFormatter(d_2())
+                        barData.setValueFormatter(object : ValueFormatter() {})
                         barData.setDrawValues(true)
                         this.setDrawBarShadow(false)
                         this.data = barData
