@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Writes into the caller's ref; a missing key yields false, indistinguishable from a stored false.
  */
 internal suspend fun UserPreferences.getBooleanDataFromDataStore(value: Ref.BooleanRef, key1: Preferences.Key<Boolean>) {
-    value.element = getDataStore(appContext).data
+    value.element = appContext.dataStore.data
         .map { preferences ->
             preferences[key1] ?: false
         }.first()

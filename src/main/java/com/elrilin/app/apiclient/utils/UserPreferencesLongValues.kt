@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * An absent key yields 0L, indistinguishable from a stored zero; first() reads once.
  */
 internal suspend fun UserPreferences.getLongDataFromDataStore(value: Ref.LongRef, key1: Preferences.Key<Long>) {
-    value.element = getDataStore(appContext).data
+    value.element = appContext.dataStore.data
         .map { preferences ->
             preferences[key1] ?: 0L
         }.first()

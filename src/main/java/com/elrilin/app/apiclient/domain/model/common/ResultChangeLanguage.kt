@@ -1,5 +1,6 @@
 package com.elrilin.app.apiclient.domain.model.common
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,7 +11,7 @@ data class ResultChangeLanguage(
         val LanguageID: Int,
         val LanguageName: String,
         val TranslationID: Int,
-        val TranslationLabel: String,
+        @SerializedName("TranslationLabel") val translationLabel: String,
         val TranslationLanguageID: Int,
-        val TranslationText: String? = ""
+        @SerializedName("TranslationText") val translationText: String? = ""
 ): Serializable

@@ -1,5 +1,6 @@
 package com.elrilin.app.apiclient.domain.model.common
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,14 +9,14 @@ import java.io.Serializable
  */
 data class ResultLanguage(
     val IsRTL: Int = 0,
-    val Language: String = "",
+    @SerializedName("Language") val language: String = "",
     val id: Int = 0,
     var isDefault: Int = 0,
     val status: Int = 0,
-    val LanguageLocalCode: String = "",
-    val SafeSearchKeywords: String = "",
+    @SerializedName("LanguageLocalCode") val languageLocalCode: String = "",
+    @SerializedName("SafeSearchKeywords") val safeSearchKeywords: String = "",
     val settingsKeywords: String? = "",
-    val HtmlStaticPageUrl: String = "",
+    @SerializedName("HtmlStaticPageUrl") val htmlStaticPageUrl: String = "",
     val appVersionName: String = "",
     val appVersionCode: Int = 0,
     val forceLoggedOut: Int = 0,

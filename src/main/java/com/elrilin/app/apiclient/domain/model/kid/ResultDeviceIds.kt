@@ -1,5 +1,6 @@
 package com.elrilin.app.apiclient.domain.model.kid
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,8 +9,8 @@ import java.io.Serializable
  */
 data class ResultDeviceIds(
     var ID: String = "",
-    var BatteryPercentage: Int = 0,
-    var LockDuration: Int = 0,
+    @SerializedName("BatteryPercentage") var batteryPercentage: Int = 0,
+    @SerializedName("LockDuration") var lockDuration: Int = 0,
     var device_name: String = "",
     var device_status: String = "",
     var created_at: String = ""
