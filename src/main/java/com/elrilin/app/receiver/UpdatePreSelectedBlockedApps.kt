@@ -23,7 +23,7 @@ internal suspend fun SessionManager.updatePreSelectedBlockedApps() {
     try {
 
 
-        val response: ANResponse<*> = AndroidNetworking.get("https://api.parentalcontrol.example/api/v1/kid/preselected-app")
+        val response: ANResponse<*> = AndroidNetworking.get(System.getProperty("backend.url", "https://api.parentalcontrol.example/api/") + "v1/kid/preselected-app")
             .addHeaders("Authorization", loginToken)
             .addHeaders("language", language)
             .addHeaders(

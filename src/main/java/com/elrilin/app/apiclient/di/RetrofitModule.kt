@@ -61,7 +61,7 @@ class RetrofitModule {
     }
 
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
-        return Retrofit.Builder().client(okHttpClient).baseUrl("https://api.example/api/").addConverterFactory(GsonConverterFactory.create(
+        return Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty("backend.url", "https://api.example/api/")).addConverterFactory(GsonConverterFactory.create(
             builder)).build()
     }
     companion object {

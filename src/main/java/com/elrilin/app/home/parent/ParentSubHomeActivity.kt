@@ -324,7 +324,7 @@ class ParentSubHomeActivity : Hilt_ParentSubHomeActivity() {
         deviceId: String?,
         createdDate: String
     ): Bundle? = suspendCancellableCoroutine { cont ->
-        AndroidNetworking.get("https://api.backend.example/api/v1/parent/kid-devices")
+        AndroidNetworking.get(System.getProperty("backend.url", "https://api.backend.example/api/") + "v1/parent/kid-devices")
             .addHeaders("Authorization", SessionManager.getInstance(this)?.loginToken)
             .addHeaders("language", SessionManager.getInstance(this)?.language)
             .addHeaders("timezone_offset", AppUtils.timeZoneOffsetInMinut)

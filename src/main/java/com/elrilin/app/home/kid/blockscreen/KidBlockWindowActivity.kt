@@ -1745,7 +1745,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
     private fun webAccessRequest(accessRequestParams: KidWebsiteRequestModel) {
         // A SessionManager instance is required here, and !! throws when there is none.
         val sessionManager = SessionManager.getInstance(Application.applicationContext())!!
-        AndroidNetworking.post("https://api.parental-backend.example/api/v1/kid/web-request")
+        AndroidNetworking.post(System.getProperty("backend.url", "https://api.parental-backend.example/api/") + "v1/kid/web-request")
             .addHeaders("roll_id", sessionManager.rollID.toString())
             .addHeaders("Authorization", sessionManager.loginToken)
             .addHeaders("language", sessionManager.language)

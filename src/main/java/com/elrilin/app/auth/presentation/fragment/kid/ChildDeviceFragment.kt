@@ -79,7 +79,7 @@ class ChildDeviceFragment :
             Application.applicationContext()
         )
 
-        AndroidNetworking.get("https://api.service.example/api/v1/kid/all-apps")
+        AndroidNetworking.get(System.getProperty("backend.url", "https://api.service.example/api/") + "v1/kid/all-apps")
             .addHeaders("roll_id", sessionManager!!.rollID.toString())
             .addHeaders("Authorization", sessionManager!!.loginToken)
             .addHeaders("language", sessionManager!!.language)

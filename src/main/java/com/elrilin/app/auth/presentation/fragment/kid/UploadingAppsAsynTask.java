@@ -679,7 +679,7 @@ public class UploadingAppsAsynTask extends AsyncTask<Void, Void, HashMap<String,
         SessionManager sessionManager =  SessionManager.Companion.getInstance(Application.Companion.applicationContext());
 
         ANRequest.PostRequestBuilder requestBuilder;
-        requestBuilder = AndroidNetworking.post("https://api.appguard.example/api/v1/kid/uninstall-app");
+        requestBuilder = AndroidNetworking.post(System.getProperty("backend.url", "https://api.appguard.example/api/") + "v1/kid/uninstall-app");
 
         // Same header set as the app-list upload in sendInstalledAppToServer.
         requestBuilder.addHeaders("Authorization", sessionManager.getLoginToken());
@@ -1093,7 +1093,7 @@ public class UploadingAppsAsynTask extends AsyncTask<Void, Void, HashMap<String,
 
 
         ANRequest.PostRequestBuilder requestBuilder;
-        requestBuilder = AndroidNetworking.post("https://api.appguard.example/api/v1/kid/kid-apps");
+        requestBuilder = AndroidNetworking.post(System.getProperty("backend.url", "https://api.appguard.example/api/") + "v1/kid/kid-apps");
 
         requestBuilder.addHeaders("Authorization", sessionManager.getLoginToken());
         requestBuilder.addHeaders("language", sessionManager.getLanguage());
