@@ -68,6 +68,7 @@ class RetrofitModule {
         /**
          * Adds the session headers to the request and turns I/O failures into a JSON error response.
          */
+        @JvmStatic
         fun interceptRequest(chain: Interceptor.Chain): Response {
             var original: Request
             val sessionmanager: SessionManager? = SessionManager.getInstance(

@@ -34,7 +34,7 @@ data class LoginDataModel (
     @SerializedName("isParentUnistallAppFromKidDevice")
     var isParentUnistallAppFromKidDevice: Int = 0,
     @SerializedName("device_brand")
-    var device_brand: String = Utility.brandNew,
+    var device_brand: String = Utility.getBrandNew(),
     @SerializedName("socialLoginType")
     var socialLoginType: Int = 0,
     @SerializedName("socialLoginId")

@@ -11,5 +11,5 @@ data class HouseRuleChangeModel(
     var deviceId: Int = 0,
 
     @SerializedName("activityDateTime")
-    var activityDateTime: String? = Utility.currentDateAndTime
+    var activityDateTime: String? = Utility.getCurrentDateAndTime()
 )
