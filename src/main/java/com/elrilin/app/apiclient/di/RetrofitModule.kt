@@ -61,13 +61,14 @@ class RetrofitModule {
     }
 
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
-        return Retrofit.Builder().client(okHttpClient).baseUrl("https://api.example/api/").addConverterFactory(GsonConverterFactory.create(
+        return Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty("backend.url", "https://api.example/api/")).addConverterFactory(GsonConverterFactory.create(
             builder)).build()
     }
     companion object {
         /**
          * Adds the session headers to the request and turns I/O failures into a JSON error response.
          */
+        @JvmStatic
         fun interceptRequest(chain: Interceptor.Chain): Response {
             var original: Request
             val sessionmanager: SessionManager? = SessionManager.getInstance(
