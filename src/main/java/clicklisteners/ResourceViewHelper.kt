@@ -2,7 +2,7 @@ package clicklisteners
 
 import android.widget.RelativeLayout
 import com.elrilin.app.apiclient.utils.Resource
-import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.elrilin.app.utils.hideView
 
 object ResourceViewHelper {
     /**

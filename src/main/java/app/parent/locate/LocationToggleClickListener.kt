@@ -8,6 +8,7 @@ import com.elrilin.app.databinding.LayoutItemLocationChildDeviceBinding
 import com.elrilin.app.home.parent.locatefamily.adapter.AllChildLocationHistoryAdapter
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 
 // Expands or collapses the device list of a kid, or shows a toast when the kid has no devices.

@@ -20,6 +20,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.changePinViewStroke
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 
 /**

@@ -66,6 +66,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.generateHTML
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import com.elrilin.app.utils.showView
 import androidx.appcompat.app.AppCompatActivity

@@ -10,6 +10,7 @@ import app.click.adapters.CountryClickListener
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.ResultCountryList
 import com.elrilin.app.utils.CountryItemClickListner
+import com.elrilin.app.utils.hideView
 
 class CountryListAdapter(val context: Context?,var list:ArrayList<ResultCountryList>,val itemClickListener:CountryItemClickListner) :
     RecyclerView.Adapter<CountryListAdapter.ViewHolder>() {

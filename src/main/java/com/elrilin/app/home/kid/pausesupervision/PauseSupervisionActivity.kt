@@ -30,7 +30,7 @@ import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.changePinViewStroke
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug
 import androidx.appcompat.app.AppCompatActivity

@@ -12,6 +12,7 @@ import com.elrilin.app.databinding.FragmentCongratulationsParentForDeviceSetupBi
 import com.elrilin.app.home.kid.ChildHomeActivity
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.getKeyString
+import com.elrilin.app.utils.hideView
 
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint

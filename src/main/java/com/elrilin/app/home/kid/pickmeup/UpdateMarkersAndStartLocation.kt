@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.elrilin.app.R
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.TALogError
+import com.elrilin.app.utils.hideView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

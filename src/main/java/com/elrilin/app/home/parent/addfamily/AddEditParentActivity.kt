@@ -51,7 +51,7 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.debug
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.isValidName
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import com.elrilin.app.utils.noInternetToast

@@ -22,6 +22,7 @@ import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -25,6 +25,7 @@ import com.elrilin.app.home.parent.appactivity.viewmodel.AppActivityViewModel
 import com.elrilin.app.home.parent.webActivity.adapter.WebCategoryAdapter
 import com.elrilin.app.home.parent.webActivity.adapter.WebKeywordFilterAdapter
 import com.elrilin.app.home.parent.webActivity.viewModel.ChildWebActivityViewModel
+import com.elrilin.app.utils.hideView
 import app.sync.LanguageTextBinder
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast

@@ -20,6 +20,7 @@ import com.elrilin.app.databinding.FragmentNewPasswordBinding
 import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView

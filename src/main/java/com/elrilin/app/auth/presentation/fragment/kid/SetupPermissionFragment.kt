@@ -23,7 +23,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getKeyString
 import com.elrilin.app.utils.getLangValue
 import app.sync.LanguageTextBinder
-import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
 import com.elrilin.app.basecomponent.BaseFragment

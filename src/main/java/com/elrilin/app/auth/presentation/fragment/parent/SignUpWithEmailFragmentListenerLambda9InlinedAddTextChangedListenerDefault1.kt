@@ -3,6 +3,7 @@ package com.elrilin.app.auth.presentation.fragment.parent
 import android.text.Editable
 import android.text.TextWatcher
 import com.elrilin.app.databinding.FragmentSignUpWithEmailBinding
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 
 /**

@@ -36,6 +36,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.github.mikephil.charting.components.Legend

@@ -12,6 +12,7 @@ import com.elrilin.app.databinding.ItemChildTaskBinding
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.showView
+import com.elrilin.app.utils.hideView
 
 /**
  * Shows assigned tasks. Each row's background and done label follow the task status.

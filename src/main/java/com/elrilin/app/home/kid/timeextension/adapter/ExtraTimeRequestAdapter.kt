@@ -13,7 +13,7 @@ import com.elrilin.app.home.kid.timeextension.model.DailLimitTimeExtentionReques
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 
 class ExtraTimeRequestAdapter(context: Activity, extraTimeList: ArrayList<DailLimitTimeExtentionRequest>, extraTimeAdapterClickListener: ExtraTimeAdapterClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

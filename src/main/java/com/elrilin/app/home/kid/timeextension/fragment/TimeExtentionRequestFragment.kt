@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import androidx.fragment.app.viewModels
 import app.sync.LanguageTextBinder
-import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.elrilin.app.utils.hideView
 import i18n.LangPlugins
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore

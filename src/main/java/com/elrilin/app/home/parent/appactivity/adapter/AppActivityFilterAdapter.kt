@@ -10,6 +10,7 @@ import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.parent.AppFromCategoryResponse
 import com.elrilin.app.apiclient.domain.model.parent.ResultWebCategory
 import com.elrilin.app.databinding.ItemAppActivityFilterBinding
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.loadImageAppActivity
 import com.elrilin.app.utils.showView
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.apiclient.domain.model.parent.AppActivityDetailResponse
 import com.elrilin.app.databinding.ItemTiktokSelectionBinding
 import com.elrilin.app.utils.CommonFunctions
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

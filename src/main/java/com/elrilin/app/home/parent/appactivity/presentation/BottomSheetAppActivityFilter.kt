@@ -23,6 +23,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.splitWithComma

@@ -17,7 +17,7 @@ import com.elrilin.app.home.parent.deviceDetail.adapter.AndroidRestrictionType.M
 import com.elrilin.app.home.parent.deviceDetail.adapter.AndroidRestrictionType.OS_SCREEN
 import com.elrilin.app.home.parent.deviceDetail.adapter.AndroidRestrictionType.WIFI
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 
 /**

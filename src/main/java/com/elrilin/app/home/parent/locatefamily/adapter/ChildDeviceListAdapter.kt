@@ -21,6 +21,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.CompoundButtonCompat

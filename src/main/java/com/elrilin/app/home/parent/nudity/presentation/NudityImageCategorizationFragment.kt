@@ -52,6 +52,7 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.setSafeOnClickListener
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import java.text.SimpleDateFormat

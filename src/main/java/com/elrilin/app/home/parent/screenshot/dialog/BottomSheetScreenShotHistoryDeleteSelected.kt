@@ -13,6 +13,7 @@ import com.elrilin.app.home.parent.appactivity.presentation.AppActivityDetailFra
 import com.elrilin.app.home.parent.screenshot.presentation.ScreenshotHistoryFragment
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 
 /**
  * With fromActivityDetail true, the child-device and both-sides options are hidden, leaving only

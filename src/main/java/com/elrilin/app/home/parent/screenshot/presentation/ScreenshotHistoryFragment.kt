@@ -51,6 +51,7 @@ import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.splitWithComma
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView
 import java.text.SimpleDateFormat

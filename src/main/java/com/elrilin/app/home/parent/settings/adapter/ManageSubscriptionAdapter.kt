@@ -20,6 +20,7 @@ import com.elrilin.app.home.parent.settings.model.SubscriptionProductsModel
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import app.listener.DeviceUseOverDailyTimeOrSubscriptionClickListener
 

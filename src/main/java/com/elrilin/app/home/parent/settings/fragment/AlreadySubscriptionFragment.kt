@@ -21,6 +21,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.getLastChar

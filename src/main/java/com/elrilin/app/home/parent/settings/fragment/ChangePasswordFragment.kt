@@ -19,6 +19,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.basecomponent.BaseFragment

@@ -22,6 +22,7 @@ import com.elrilin.app.home.parent.settings.model.TimeZoneId
 import com.elrilin.app.home.parent.viewmodel.ParentHomeViewModel
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.extensionsFunctions.debug

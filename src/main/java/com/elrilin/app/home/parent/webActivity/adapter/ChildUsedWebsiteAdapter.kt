@@ -11,6 +11,7 @@ import com.elrilin.app.databinding.LayoutItemUsedWebsiteBinding
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

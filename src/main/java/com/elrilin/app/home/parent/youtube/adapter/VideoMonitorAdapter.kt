@@ -19,6 +19,7 @@ import com.elrilin.app.utils.debug
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.loadImageVideo
 import com.elrilin.app.utils.extensionsFunctions.toLink
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 
 class VideoMonitorAdapter(

@@ -15,7 +15,7 @@ import com.elrilin.app.home.kid.allowedcontent.presentation.adapter.AllowedAppsA
 import com.elrilin.app.home.kid.allowedcontent.presentation.viewmodel.SetRulesKidViewModel
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint

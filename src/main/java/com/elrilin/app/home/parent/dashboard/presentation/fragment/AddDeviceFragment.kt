@@ -22,7 +22,7 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.parent.ParentPinRequest
 import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.apiclient.utils.Resource
-import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.databinding.FragmentAddDevice1Binding
 import com.elrilin.app.home.parent.ParentHomeActivity
 import com.elrilin.app.home.parent.dashboard.presentation.viewmodel.ChildDetailViewModel

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.activity.result.ActivityResult
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.elrilin.app.utils.hideView
 
 internal class GalleryBitmapTarget(
     private val fragment: EditChildProfileFragment,

@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
+import com.elrilin.app.utils.hideView
 import kotlinx.coroutines.delay
 
 internal suspend fun hideProgressAfterDelay(

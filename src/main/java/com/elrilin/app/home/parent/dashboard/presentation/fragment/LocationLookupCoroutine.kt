@@ -3,6 +3,7 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 import android.widget.RelativeLayout
 import com.elrilin.app.apiclient.domain.model.common.CurrentLocationData
 import com.elrilin.app.databinding.FragmentSafeZoneBinding
+import com.elrilin.app.utils.hideView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

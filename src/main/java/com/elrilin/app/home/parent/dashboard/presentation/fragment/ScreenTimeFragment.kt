@@ -24,6 +24,7 @@ import com.elrilin.app.home.parent.task.util.Day
 import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.extensionsFunctions.showView
 import com.elrilin.app.basecomponent.BaseFragment

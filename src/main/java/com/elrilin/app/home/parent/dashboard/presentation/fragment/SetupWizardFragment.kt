@@ -33,7 +33,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.viewmodel.SetupWizardViewModel
 import com.elrilin.app.utils.getLangValue
-import com.elrilin.app.utils.extensionsFunctions.hideView
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.loadImageWithoutPlaceholderFromSetupWizard
 import com.elrilin.app.utils.mySpannable
 import com.elrilin.app.utils.showView

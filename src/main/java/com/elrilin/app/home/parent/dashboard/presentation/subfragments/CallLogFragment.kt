@@ -48,6 +48,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.DialogUtils
 import com.elrilin.app.utils.LanguageConstant
 import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug

@@ -1,5 +1,7 @@
 package com.elrilin.app.home.parent.setrule.presentation.fragment
 
+import com.elrilin.app.utils.hideView
+
 class AppsAndContactsProgressObserver(private val fragment: AppsAndContactsTimeSuperVisionFragment) :
     Function1<Void?, Unit> {
     /**

@@ -22,6 +22,7 @@ import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint

@@ -30,6 +30,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.disableClick
 import com.elrilin.app.utils.enableClick
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView

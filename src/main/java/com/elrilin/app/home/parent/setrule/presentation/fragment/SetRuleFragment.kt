@@ -56,6 +56,7 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.noInternetToast
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.extensionsFunctions.shortToast
 import com.elrilin.app.viewmodel.SetupWizardViewModel

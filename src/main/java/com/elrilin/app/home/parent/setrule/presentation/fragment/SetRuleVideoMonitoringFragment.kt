@@ -33,6 +33,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.splitWithComma
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.viewmodel.SetupWizardViewModel

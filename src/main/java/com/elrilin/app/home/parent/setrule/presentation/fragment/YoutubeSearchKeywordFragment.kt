@@ -37,6 +37,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.splitWithComma
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
 import app.sync.LanguageTextBinder
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.showView

@@ -16,6 +16,7 @@ import com.elrilin.app.home.parent.socialmediacommunication.presentation.helper.
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.extensionsFunctions.loadAppImage
 import com.elrilin.app.utils.extensionsFunctions.showView
+import com.elrilin.app.utils.hideView
 
 import app.listeners.HistoryClickListener
 
