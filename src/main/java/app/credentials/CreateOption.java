@@ -1,5 +1,7 @@
 package app.credentials;
 
+import androidx.credentials.provider.CredentialEntry;
+
 /**
  * A CredentialEntry subtype that declares no members of its own.
  */

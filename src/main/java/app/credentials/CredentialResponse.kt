@@ -1,5 +1,9 @@
 package app.credentials
 
+import androidx.credentials.provider.Action
+import androidx.credentials.provider.AuthenticationAction
+import androidx.credentials.provider.CredentialEntry
+
 class CredentialResponse {
 
     /**

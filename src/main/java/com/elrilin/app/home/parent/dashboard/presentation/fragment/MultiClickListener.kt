@@ -27,7 +27,7 @@ class MultiClickListener(
                 // Kind 1 passes the notification to the adapter's listener, not the clicked view.
                 adapter.listener.viewNotification(notification)
             }
-            else -> PaymentMethodsAdapter.e(first as PaymentMethodsAdapter, second as RecyclerView.f0_2, view)
+            else -> PaymentMethodsAdapter.e(first as PaymentMethodsAdapter, second as RecyclerView.ViewHolder, view)
         }
     }
 }
