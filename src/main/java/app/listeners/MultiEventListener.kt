@@ -6,7 +6,6 @@ import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleKeystrok
 import com.elrilin.app.utils.LocationJobService
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 
 class MultiEventListener(
     val target: Any,
@@ -16,7 +15,7 @@ class MultiEventListener(
      * create needs target to be an EventListener, while onSuccess needs a function, so one
      * instance serves only one role.
      */
-    override fun create(call: Call): EventListener = Util.a(target as EventListener, call)
+    override fun create(call: Call): EventListener = target as EventListener
     override fun onSuccess(result: Any?) {
         // Values 0 to 2 have their own branches; every other value, negatives included, goes to
         // LocationJobService.invokeCallback.

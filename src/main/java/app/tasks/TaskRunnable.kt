@@ -19,7 +19,7 @@ class TaskRunnable(private val kind:Int,
 : Runnable {
     override fun run() {
         when(kind){
-            0-> JobInfoSchedulerService.a(first as JobInfoSchedulerService, second as JobParameters)
+            0-> (first as JobInfoSchedulerService).jobFinished(second as JobParameters, false)
             1-> {
                 val session = first as CameraInstance
                 val previewFrame = second as PreviewCallback

@@ -27,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             default:
-                ToolTipPopup.b((ToolTipPopup) target);
+                ((ToolTipPopup) target).dismiss();
                 return;
         }
     }
