@@ -142,7 +142,13 @@ import com.elrilin.app.onboard.presentation.fragment.OnboardingFragment_Generate
 import com.elrilin.app.onboard.presentation.fragment.SplashFragment_GeneratedInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -154,8 +160,10 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
@@ -175,7 +183,7 @@ public final class Application_HiltComponents {
    */
   public abstract static class SingletonC implements Application_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
      * Hilt's fragment context handling reads this set through the entry point to decide whether to
@@ -201,7 +209,7 @@ public final class Application_HiltComponents {
   /**
    * No service injector is listed, so no service is injected through this component.
    */
-  public abstract static class ServiceC implements GeneratedComponent {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
   }
 
   /**
@@ -210,7 +218,7 @@ public final class Application_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     /**
      * A fresh ActivityC is built from this for each activity instance, including after rotation,
@@ -233,7 +241,7 @@ public final class Application_HiltComponents {
    * separate FragmentC built from this component, so fragment injectors must not be added to this
    * list.
    */
-  public abstract static class ActivityC implements SignupActivity_GeneratedInjector,
+  public abstract static class ActivityC implements ActivityComponent, SignupActivity_GeneratedInjector,
       AllowedContentActivity_GeneratedInjector,
       ChildHomeActivity_GeneratedInjector,
       KidBlockWindowActivity_GeneratedInjector,
@@ -264,6 +272,7 @@ public final class Application_HiltComponents {
       SplashActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
      * Each fragment gets its own FragmentC, so fragment-scoped bindings live as long as that
@@ -306,7 +315,7 @@ public final class Application_HiltComponents {
    * package and one in the parent dashboard package. Only the kid one is imported, so the parent
    * one must stay fully qualified, or the list refers to the wrong type twice.
    */
-  public abstract static class FragmentC implements ForgotPassword_GeneratedInjector,
+  public abstract static class FragmentC implements FragmentComponent, ForgotPassword_GeneratedInjector,
       FreeTrialFlowFragment_GeneratedInjector,
       NewPasswordFragment_GeneratedInjector,
       SelectDeviceFragment_GeneratedInjector,
@@ -419,6 +428,7 @@ public final class Application_HiltComponents {
       OnboardingFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     // Fragments use a separate factory, so a ViewModel requested by a fragment is created with
     // that fragment's arguments as its saved-state defaults rather than the activity's intent
@@ -434,20 +444,20 @@ public final class Application_HiltComponents {
   /**
    * No view injector is listed, so nothing is injected through this component.
    */
-  public abstract static class ViewWithFragmentC implements GeneratedComponent {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
   }
 
   /**
    * No view injector is listed here either, so this component only exists to complete the tree.
    */
-  public abstract static class ViewC implements GeneratedComponent {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
   }
 
   /**
    * One instance backs exactly one ViewModel, and the factory resolves the ViewModel's provider
    * through the entry point below.
    */
-  public abstract static class ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     /**
      * This maps a ViewModel class name to its provider. Its keys should match getViewModelKeys,

@@ -3,8 +3,13 @@ package com.elrilin.app;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
+import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import dagger.internal.Preconditions;
@@ -274,6 +279,8 @@ import com.elrilin.app.viewmodel.SetupWizardViewModel;
 import com.elrilin.app.viewmodel.SetupWizardViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -1832,6 +1839,17 @@ public final class DaggerApplication_HiltComponents_SingletonC {
    * This builder holds no state.
    */
   public static final class ServiceCBuilder implements ServiceComponentBuilder {
+    @Override
+    public ServiceCBuilder service(Service service) {
+      Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ServiceC build() {
+      return new Application_HiltComponents.ServiceC() {
+      };
+    }
   }
 
   /**
@@ -1847,12 +1865,51 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ViewModelC build() {
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl);
+    }
   }
 
   public static final class ViewCBuilder implements ViewComponentBuilder {
+    @Override
+    public ViewCBuilder view(View view) {
+      Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ViewC build() {
+      return new Application_HiltComponents.ViewC() {
+      };
+    }
   }
 
   public static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ViewWithFragmentC build() {
+      return new Application_HiltComponents.ViewWithFragmentC() {
+      };
+    }
   }
 
   /**
@@ -1872,6 +1929,17 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
     }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.FragmentC build() {
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
   }
 
   /**
@@ -1886,6 +1954,17 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ActivityC build() {
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl);
+    }
   }
 
   /**
@@ -1896,6 +1975,17 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
 }

@@ -78,7 +78,7 @@ public abstract class Hilt_RemoveRestrictionActivity extends AppCompatActivity i
         savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // Hand the creation extras to the holder only while it has none yet
         if (savedStateHandleHolder.isInvalid()) {
-          savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_RemoveRestrictionActivity extends AppCompatActivity i
     // assigned.
     if (savedStateHandleHolder != null) {
         // Drops the extras so the holder keeps no reference past this activity's destruction.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
     }
   }
 

@@ -77,7 +77,7 @@ public abstract class Hilt_SendSosActivity extends AppCompatActivity implements 
         savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // Hand the creation extras to the holder only while it has none yet
         if (savedStateHandleHolder.isInvalid()) {
-          savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_SendSosActivity extends AppCompatActivity implements 
     // Null when the application is not a GeneratedComponentManagerHolder, since no holder was assigned then.
     if (savedStateHandleHolder != null) {
         // Releases the extras so they do not outlive this activity.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
     }
   }
 

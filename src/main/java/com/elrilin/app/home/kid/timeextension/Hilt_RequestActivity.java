@@ -82,7 +82,7 @@ public abstract class Hilt_RequestActivity extends AppCompatActivity implements 
       // Extras are filled only when the holder is invalid, so a valid holder keeps its existing
       // values.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_RequestActivity extends AppCompatActivity implements 
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
       // Drops the extras assigned in onCreate, so the holder does not keep them after destroy.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

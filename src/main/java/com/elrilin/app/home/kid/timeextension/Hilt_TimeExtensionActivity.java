@@ -81,7 +81,7 @@ public abstract class Hilt_TimeExtensionActivity extends AppCompatActivity imple
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Extras are set only for an invalid holder, so a valid holder keeps its current values.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_TimeExtensionActivity extends AppCompatActivity imple
     if (savedStateHandleHolder != null) {
       // Drops the extras assigned in onCreate, so the holder keeps no reference to them after
       // destroy.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_TutorialListActivity extends AppCompatActivity implem
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Stash the default creation extras if needed.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -119,7 +119,7 @@ public abstract class Hilt_TutorialListActivity extends AppCompatActivity implem
     // Null when the application was not a GeneratedComponentManagerHolder; clearing extras drops the reference
     // stored in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

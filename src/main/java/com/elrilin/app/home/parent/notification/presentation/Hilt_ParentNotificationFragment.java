@@ -36,7 +36,7 @@ public abstract class Hilt_ParentNotificationFragment<VB extends ViewBinding> ex
   private void initializeComponentContext() {
 	  if (componentContext == null) {
 		  Context context = super.getContext();
-		  componentContext = new FragmentContextWrapper(context, this);
+		  componentContext = FragmentComponentManager.createContextWrapper(context, this);
 		  // The flag is set only on the first call, together with the wrapper, from the context
 		  // present at that time.
 		  disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -91,7 +91,7 @@ public abstract class Hilt_ParentNotificationFragment<VB extends ViewBinding> ex
 	  LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
 	  // Inflated views get a context that still leads back to this fragment, so they can reach its
 	  // component.
-	  return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+	  return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

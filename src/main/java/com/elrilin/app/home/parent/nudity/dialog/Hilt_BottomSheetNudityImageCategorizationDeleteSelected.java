@@ -33,7 +33,7 @@ public abstract class Hilt_BottomSheetNudityImageCategorizationDeleteSelected ex
   private void initializeComponentContext() {
 	  if (componentContext == null) {
 		  Context context = super.getContext();
-		  componentContext = new FragmentContextWrapper(context, this);
+		  componentContext = FragmentComponentManager.createContextWrapper(context, this);
 		  // Set only once, alongside the wrapper, from the context available at first
 		  // initialization.
 		  disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -87,7 +87,7 @@ public abstract class Hilt_BottomSheetNudityImageCategorizationDeleteSelected ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 	  LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
 	  // Views inflated in this sheet get a context that leads back to this fragment's component.
-	  return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+	  return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

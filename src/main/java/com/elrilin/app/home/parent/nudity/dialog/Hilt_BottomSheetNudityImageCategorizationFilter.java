@@ -33,7 +33,7 @@ public abstract class Hilt_BottomSheetNudityImageCategorizationFilter extends Bo
   private void initializeComponentContext() {
 	  if (componentContext == null) {
 		  Context context = super.getContext();
-		  componentContext = new FragmentContextWrapper(context, this);
+		  componentContext = FragmentComponentManager.createContextWrapper(context, this);
 		  // Assigned only on the first call, together with the wrapper, from the context present
 		  // at that moment.
 		  disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -87,7 +87,7 @@ public abstract class Hilt_BottomSheetNudityImageCategorizationFilter extends Bo
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 	  LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
 	  // Inflated views receive a context tied to this fragment, so they can reach its component.
-	  return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+	  return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

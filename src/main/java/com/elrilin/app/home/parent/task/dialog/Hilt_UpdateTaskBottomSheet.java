@@ -79,7 +79,7 @@ public abstract class Hilt_UpdateTaskBottomSheet extends BottomSheetDialogFragme
   private void initializeComponentContext() {
     if (componentContext == null) {
         Context parentContext = super.getContext();
-        componentContext = new FragmentContextWrapper(parentContext, this);
+        componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
         // The flag is set once, together with the first wrapper, and never reset.
         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_UpdateTaskBottomSheet extends BottomSheetDialogFragme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context wrapped for this fragment instead of the bare host
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -65,7 +65,7 @@ public abstract class Hilt_SetupWizardFragment<VB extends ViewBinding> extends B
         // The wrapper is created once and bound to the first host. A later attach reuses it, which
         // the onAttach(Activity) check relies on.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -135,6 +135,6 @@ public abstract class Hilt_SetupWizardFragment<VB extends ViewBinding> extends B
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a fragment-bound wrapper, so views inflated here get a
         // context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -63,7 +63,7 @@ public abstract class Hilt_SosRuleFragment<VB extends ViewBinding> extends BaseF
         // Only the first attach creates the wrapper. Later attaches keep the original host
         // binding.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -132,6 +132,6 @@ public abstract class Hilt_SosRuleFragment<VB extends ViewBinding> extends BaseF
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context bound to this fragment, not just to
         // the activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_MonitoringWiseAppListFragment<VB extends ViewBinding>
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once. Later attaches and getContext() calls reuse this wrapper and the flag below.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_MonitoringWiseAppListFragment<VB extends ViewBinding>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped around this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
