@@ -42,7 +42,7 @@ class DetectedImageGalleryClickListener(
                 // Only VIDEO items open the full-view dialog. Every other type, including
                 // unrecognised ones, takes the image path.
                 if (nudityAlertData.type == GalleyItemType.VIDEO.value) {
-                    (exoPlayerRef.element as ExoPlayer).n(true)
+                    (exoPlayerRef.element as ExoPlayer).playWhenReady = true
 
                     // The rebuild action receives the Ref rather than its element, so later reads
                     // through it see any instance stored after this click.

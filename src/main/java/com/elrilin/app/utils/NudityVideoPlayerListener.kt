@@ -70,8 +70,8 @@ class NudityVideoPlayerListener(private val player: ExoPlayer,
      */
     override fun onIsLoadingChanged(isLoading: Boolean) {
         if (!isLoading) {
-            player.n(true)
-            playerView.j?.g()
+            player.playWhenReady = true
+            playerView.hideController()
         }
     }
 
@@ -108,11 +108,11 @@ class NudityVideoPlayerListener(private val player: ExoPlayer,
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        // Only playback state 3 is handled, and only while player.D() is true. The same
-        // playerView.j call also runs after loading ends, so it can run twice.
+        // Only playback state 3 is handled, and only while the player is playing. The same
+        // hideController call also runs after loading ends, so it can run twice.
         if (playbackState == 3) {
-            if (player.D()) {
-                playerView.j?.g()
+            if (player.isPlaying) {
+                playerView.hideController()
             }
         }
     }

@@ -11,12 +11,12 @@ class PermissionVideoPreparedListener(private val progressView: RelativeLayout?,
         OnPreparedListener {
     /**
      * Once the video is prepared, the progress view and the GIF are hidden and the video view is
-     * shown. videoView.c() is called last.
+     * shown. videoView.start() is called last.
      */
     override fun onPrepared() {
         progressView?.hideView()
         imageGif?.visibility = View.GONE
         videoView.visibility = View.VISIBLE
-        videoView.c()
+        videoView.start()
     }
 }

@@ -110,7 +110,7 @@ class FullImageActivity : Hilt_FullImageActivity() {
             // passed.
             val data = Utility.S3_FULL_IMAGE_BASE_URL_NUDITY() + videoUrl
             mBinding.videoView.setVideoURI(Uri.parse(data))
-            mBinding.videoView.c()
+            mBinding.videoView.start()
 
             if (data.endsWith(".avi")) {
                 val languageMap = (Application.applicationContext() as Application).languageMap
@@ -119,7 +119,7 @@ class FullImageActivity : Hilt_FullImageActivity() {
                 }
 
                 Handler().postDelayed({
-                    mBinding.videoView.b()
+                    mBinding.videoView.release()
                 }, videoReleaseTime)
             }
         }

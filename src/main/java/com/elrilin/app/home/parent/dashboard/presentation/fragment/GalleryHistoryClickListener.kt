@@ -44,7 +44,7 @@ class GalleryHistoryClickListener(
                             val exoPlayerRef = Ref.ObjectRef<Any?>()
                             val exoPlayer = ExoPlayerSingleton.getInstance(adapter.context)
                             exoPlayerRef.element = exoPlayer
-                            exoPlayer.n(true)
+                            exoPlayer.playWhenReady = true
                             // PlayerReleaser receives the Ref rather than the player, so it acts
                             // on whatever element holds when it runs.
                             DialogUtils.showGalleryHistoryVideoFullViewDialog(adapter.context,exoPlayerRef.element as ExoPlayer,galleryHistory.imageUrl,PlayerReleaser(exoPlayerRef))
