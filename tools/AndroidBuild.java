@@ -198,36 +198,49 @@ public class AndroidBuild {
 
 
     // ------------------------------------------------------------------ sources
-    /** Mirrors each source root (project-relative, comma-separated) into staged/<root's last name>, minus the left-out files. */
+    /**
+     * Mirrors each source root (project-relative, comma-separated) into staged/<root's last name>, minus the
+     * left-out files. A left-out Java file marked "declarations" goes to staged/declarations instead: kotlinc reads
+     * its declarations, javac doesn't compile it (for a class whose body needs what isn't in the build yet, such as
+     * Hilt_Application, which builds the DI component that names every injected class).
+     */
     static void stage(Path leftOut, String roots, Path staged) throws IOException {
         Path base = leftOut.toAbsolutePath().getParent();
-        Set<String> out = new HashSet<>();
+        Set<String> out = new HashSet<>(), decl = new HashSet<>();
         for (String l : Files.readAllLines(leftOut)) {
             l = l.strip();
-            if (!l.isEmpty() && !l.startsWith("#")) out.add(l);
+            if (l.isEmpty() || l.startsWith("#")) continue;
+            if (l.endsWith(" declarations")) decl.add(l.substring(0, l.length() - " declarations".length()).strip());
+            else out.add(l);
         }
         int in = 0, left = 0;
+        Path declDir = staged.resolve("declarations");
+        Files.createDirectories(declDir);
+        Set<Path> wanted = new HashSet<>();
         for (String root : roots.split(",")) {
             Path src = base.resolve(root), dst = staged.resolve(src.getFileName());
-            Set<Path> wanted = new HashSet<>();
             if (Files.isDirectory(src)) try (Stream<Path> s = Files.walk(src)) {
                 for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                     String rel = base.relativize(f).toString().replace(File.separatorChar, '/');
                     if (out.contains(rel)) { left++; continue; }
-                    Path t = dst.resolve(src.relativize(f));
+                    Path t = (decl.contains(rel) ? declDir : dst).resolve(src.relativize(f));
+                    if (decl.contains(rel)) left++; else in++;
                     wanted.add(t);
-                    in++;
                     if (Files.exists(t) && Files.size(t) == Files.size(f)
                             && Files.getLastModifiedTime(t).equals(Files.getLastModifiedTime(f))) continue;
                     Files.createDirectories(t.getParent());
                     Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
                 }
             }
+        }
+        for (String root : (roots + ",declarations").split(",")) {
+            Path dst = staged.resolve(Paths.get(root).getFileName());
             if (Files.isDirectory(dst)) try (Stream<Path> s = Files.walk(dst)) {
                 for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) if (!wanted.contains(f)) Files.delete(f);
             }
         }
-        log("AndroidBuild: " + in + " source files in the build, " + left + " left out (" + leftOut.getFileName() + ")");
+        log("AndroidBuild: " + in + " source files in the build, " + left + " left out (" + leftOut.getFileName() + "), "
+                + decl.size() + " of them read for their declarations only");
     }
 
     // ------------------------------------------------------------------ kotlin plugin un-shading
