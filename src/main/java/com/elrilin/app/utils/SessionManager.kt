@@ -9,6 +9,7 @@ import com.elrilin.app.home.parent.dashboard.domain.model.ChildLocationData
 import com.elrilin.app.utils.extensionsFunctions.splitWithComma
 import com.google.gson.reflect.TypeToken
 import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
+import com.elrilin.app.apiclient.domain.model.common.AppDetail
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -633,29 +634,34 @@ class SessionManager(private val mCtx: Context) {
     val currentDeviceLanguage: String?
         get() = pref.getString("KEY_CURRENT_DEVICE", "en")
 
-    val loginToken: String?
+    var loginToken: String?
         get() = pref.getString("user_token", "")
+        @JvmName("putLoginToken") set(value) = setLoginToken(value ?: "")
 
-    val fcmToken: String?
+    var fcmToken: String?
         get() = pref.getString("fcm_token", "")
+        @JvmName("putFcmToken") set(value) = setFcmToken(value)
 
     /**
      * This lives in the "session_language" file, kept apart from pref along with the GIF and video
      * position values below.
      */
-    val language: String?
+    var language: String?
         get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE)
             .getString("get_language_code", "")
+        @JvmName("putLanguage") set(value) = setLanguage(value)
 
     /**
      * With a non-null default getString returns the default when the key is absent. toString()
      * would turn a null into the text "null" rather than throwing as the !! getters do.
      */
-    val countryId: String
+    var countryId: String
         get() = pref.getString("countryid", "").toString()
+        @JvmName("putCountryId") set(value) = setCountryId(value)
 
-    val countryId2: String
+    var countryId2: String
         get() = pref.getString("country_id_2", "").toString()
+        @JvmName("putCountryId2") set(value) = setCountryId2(value)
 
     /**
      * The default is non-null, so !! only converts the platform type and does not fire when the
@@ -677,31 +683,40 @@ class SessionManager(private val mCtx: Context) {
      * getInt returns a primitive, so these Int? and Boolean? getters never yield null. The
      * nullable type only forces callers to handle a case that cannot occur.
      */
-    val kidId: Int?
+    var kidId: Int?
         get() = pref.getInt("kid_id", 0)
+        @JvmName("putKidId") set(value) = setKidId(value)
 
-    val kidName: String?
+    var kidName: String?
         get() = pref.getString("kid_name", "")
+        @JvmName("putKidName") set(value) = setKidName(value ?: "")
 
-    val kidGender: String?
+    var kidGender: String?
         get() = pref.getString("kid_gender", "")
-    val kidGenderType: String?
+        @JvmName("putKidGender") set(value) = setKidGender(value ?: "")
+    var kidGenderType: String?
         get() = pref.getString("kid_gender_type", "")
+        @JvmName("putKidGenderType") set(value) = setKidGenderType(value ?: "")
 
-    val kidImage: String?
+    var kidImage: String?
         get() = pref.getString("kid_image", "")
+        @JvmName("putKidImage") set(value) = setKidImage(value ?: "")
 
-    val kidThumbnailImage: String?
+    var kidThumbnailImage: String?
         get() = pref.getString("kid_thumbnail_image", "")
+        @JvmName("putKidThumbnailImage") set(value) = setKidThumbnailImage(value)
 
-    val kidLoginPin: String?
+    var kidLoginPin: String?
         get() = pref.getString("KID_LOGIN_PIN", "")
+        @JvmName("putKidLoginPin") set(value) = setKidLoginPin(value ?: "")
 
-    val kidData: String?
+    var kidData: String?
         get() = pref.getString("auth_kid_data", "")
+        @JvmName("putKidData") set(value) = setKidData(value)
 
-    val kidList: String?
+    var kidList: String?
         get() = pref.getString("dashboard_kid_list", "")
+        @JvmName("putKidList") set(value) = setKidList(value ?: "")
 
     /**
      * The fallback is computed on every read while the key is unset, so it moves forward day by
@@ -729,8 +744,9 @@ class SessionManager(private val mCtx: Context) {
             CommonFunctions.fetchDataFromToday()
         )
 
-    val messageCount: Int
+    var messageCount: Int
         get() = pref.getInt("message_count", 0)
+        @JvmName("putMessageCount") set(value) = setMessageCount(value)
 
     val lastSyncTime45: Long
         get() = pref.getLong("last_sync_45", 0)
@@ -738,15 +754,18 @@ class SessionManager(private val mCtx: Context) {
     val lastSyncTime120: Long
         get() = pref.getLong("last_sync_120", 0)
 
-    val lastSyncTimeSendPermissionDisableNotification: Long
+    var lastSyncTimeSendPermissionDisableNotification: Long
         get() = pref.getLong("lastsysnctomesendpermissiondisablenotification", 0)
+        @JvmName("putLastSyncTimeSendPermissionDisableNotification") set(value) = setLastSyncTimeSendPermissionDisableNotification(value)
     val lastSyncTimeSendPScreenRecordingDisableNotification: Long
         get() = pref.getLong("screen_recording_notification", 0)
-    val lastSyncTimeSendPGpsDisableNotification: Long
+    var lastSyncTimeSendPGpsDisableNotification: Long
         get() = pref.getLong("gps_disable", 0)
+        @JvmName("putLastSyncTimeSendPGpsDisableNotification") set(value) = setLastSyncTimeSendPGpsDisableNotification(value)
 
-    val lastSyncTimeDisableDeveloperModeNotification: Long
+    var lastSyncTimeDisableDeveloperModeNotification: Long
         get() = pref.getLong("lastSyncTimeDisableDeveloperModeNotification", 0)
+        @JvmName("putLastSyncTimeDisableDeveloperModeNotification") set(value) = setLastSyncTimeDisableDeveloperModeNotification(value)
 
     val lastSyncTimeOptionalPermissionDisableNotification: Long
         get() = pref.getLong("last_sync_times_optional_disable_notification", 0)
@@ -763,20 +782,23 @@ class SessionManager(private val mCtx: Context) {
     val enableTimeToggle: Boolean
         get() = pref.getBoolean("enable_time_toggle", false)
 
-    val deviceOutOfTimePushSent: Boolean?
+    var deviceOutOfTimePushSent: Boolean?
         get() = pref.getBoolean("device_out_of_time_push_send", false)
+        @JvmName("putDeviceOutOfTimePushSent") set(value) = setDeviceOutOfTimePushSent(value)
 
     /**
      * This is a fixed constant fallback, returned until a value is stored.
      */
-    val lastActivtySyncTime: Long
+    var lastActivtySyncTime: Long
         get() = pref.getLong("LAST_ACTIVTY_SYNC_TIME", 977483340)
+        @JvmName("putLastActivtySyncTime") set(value) = setLastActivtySyncTime(value)
 
     val lastAppSyncTime600: Long
         get() = pref.getLong("app_last_sync", 0)
 
-    val hasChild: Boolean
+    var hasChild: Boolean
         get() = pref.getBoolean("has_child", false)
+        @JvmName("putHasChild") set(value) = setHasChild(value)
 
     val installNewApps: Int?
         get() = pref.getInt("install_new_apps", 0)
@@ -791,8 +813,9 @@ class SessionManager(private val mCtx: Context) {
     val installABrowserThatCanNotMonitor: Int?
         get() = pref.getInt("install_a_browser_that_can_not_monitor", 0)
 
-    val currentAppNameOfNotificationSent: String?
+    var currentAppNameOfNotificationSent: String?
         get() = pref.getString("current_app_push_sent", "")
+        @JvmName("putCurrentAppNameOfNotificationSent") set(value) = setCurrentAppNameOfNotificationSent(value)
 
     val currentNotificationType: String?
         get() = pref.getString("current_app_notificatio_type", "")
@@ -838,8 +861,9 @@ class SessionManager(private val mCtx: Context) {
     val currentGeofenceSaved: Int
         get() = pref.getInt("KEY_CURRENT_GEOFENCE", 0)
 
-    val displayPopupWindowRunningAppInBackground: Boolean
+    var displayPopupWindowRunningAppInBackground: Boolean
         get() = pref.getBoolean("display_popup_window_running_app_in_background", false)
+        @JvmName("putDisplayPopupWindowRunningAppInBackground") set(value) = setDisplayPopupWindowRunningAppInBackground(value)
 
     val installKeyboardRedButtonScreen: Boolean
         get() = pref.getBoolean("install_key_board_red_button", false)
@@ -884,27 +908,31 @@ class SessionManager(private val mCtx: Context) {
         get() = pref.getString("KID_ADDRESS", "")
 
 
-    val ipAddress: String?
+    var ipAddress: String?
         get() = pref.getString("ipAddress", "")
+        @JvmName("putIpAddress") set(value) = setIpAddress(value)
 
-    val kidDeviceName: String?
+    var kidDeviceName: String?
         get() = pref.getString("kid_device_name", "")
+        @JvmName("putKidDeviceName") set(value) = setKidDeviceName(value ?: "")
 
-    val childdeviceName: String?
+    var childdeviceName: String?
         get() = pref.getString("child_device_name", "")
+        @JvmName("putChilddeviceName") set(value) = setChilddeviceName(value)
 
     val kidUnlockPin: String?
         get() = pref.getString("KID_UNLOCK_PIN", "")
 
-    val kidDeviceLocation: String?
+    var kidDeviceLocation: String?
         get() = pref.getString("kid_device_location", "")
+        @JvmName("putKidDeviceLocation") set(value) = setKidDeviceLocation(value)
 
     /**
      * This parses "kid_list", which is a different key from the "dashboard_kid_list" string
      * returned by kidList. Null or empty gives a fresh ResultKidList, while malformed JSON throws
      * from Gson. A new Gson is built on each read.
      */
-    val kidDetailsModel: ResultKidList
+    var kidDetailsModel: ResultKidList
         get() {
                 val json: String? = pref.getString("kid_list", "")
                 val gson = Gson()
@@ -915,32 +943,41 @@ class SessionManager(private val mCtx: Context) {
                 }
 
         }
+        @JvmName("putKidDetailsModel") set(value) = setKidDetailsModel(value)
 
-    val kidListSize: Int
+    var kidListSize: Int
         get() = pref.getInt("kidlistsize", 0)
+        @JvmName("putKidListSize") set(value) = setKidListSize(value)
 
-    val kidDeviceIdAssociatedWithParent: Int?
+    var kidDeviceIdAssociatedWithParent: Int?
         get() = pref.getInt("kid_device_id", 0)
+        @JvmName("putKidDeviceIdAssociatedWithParent") set(value) = setKidDeviceIdAssociatedWithParent(value)
 
-    val deviceIDAssociatedWithChild: Int?
+    var deviceIDAssociatedWithChild: Int?
         get() = pref.getInt("kid_device_id", 0)
+        @JvmName("putDeviceIDAssociatedWithChild") set(value) = setDeviceIDAssociatedWithChild(value)
 
-    val elriLinAppVersion: Int?
+    var elriLinAppVersion: Int?
         get() = pref.getInt("elrilin_app_version", 0)
+        @JvmName("putElriLinAppVersion") set(value) = setElriLinAppVersion(value)
 
 
-    val currentUserType: Int?
+    var currentUserType: Int?
         get() = pref.getInt("CURRENT_USER_TYPE", 0)
+        @JvmName("putCurrentUserType") set(value) = setCurrentUserType(value)
 
-    val clickedSignUpButtonType: Int?
+    var clickedSignUpButtonType: Int?
         get() = pref.getInt("CLICK_EDSIGN_UP_BUTTON_TYPE", 0)
+        @JvmName("putClickedSignUpButtonType") set(value) = setClickedSignUpButtonType(value)
 
-    val htmlStaticPageUrl: String?
+    var htmlStaticPageUrl: String?
         get() = pref.getString("HTML_STATIC_PAGE_URL", "http://127.0.0.1:8080/")
+        @JvmName("putHtmlStaticPageUrl") set(value) = setHtmlStaticPageUrl(value)
 
 
-    val hardPaywallProductId: String?
+    var hardPaywallProductId: String?
         get() = pref.getString("HARD_PAYWALL_PRODUCT_ID", "")
+        @JvmName("putHardPaywallProductId") set(value) = setHardPaywallProductId(value)
 
     val Monthly10: String?
         get() = pref.getString("MONTHLY_10", "")
@@ -951,9 +988,10 @@ class SessionManager(private val mCtx: Context) {
     val enableTickTokHistoryMonitoring: Boolean?
         get() = pref.getBoolean("_enable_tick_tok_history_monitoring", false)
 
-    val locationDemoGif: String?
+    var locationDemoGif: String?
         get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE)
             .getString("location_demo_gif", "")
+        @JvmName("putLocationDemoGif") set(value) = setLocationDemoGif(value)
 
     val usageDataDemoGif: String
         get() = pref.getString(CommonConstants.KEY_USAGE_DATA_DEMO_GIF, "")!!
@@ -1001,11 +1039,13 @@ class SessionManager(private val mCtx: Context) {
     val dailyTimeLimit: String?
         get() = pref.getString("daily_time_limit", "0")
 
-    val durationPausedSupervision: String?
+    var durationPausedSupervision: String?
         get() = pref.getString("duration_paused_supervision", "")
+        @JvmName("putDurationPausedSupervision") set(value) = setDurationPausedSupervision(value)
 
-    val lastNuditySyncTime : Long
+    var lastNuditySyncTime : Long
         get() = pref.getLong("lastnuditysynctime", 0)
+        @JvmName("putLastNuditySyncTime") set(value) = setLastNuditySyncTime(value)
 
     val keywordWithScreenshots: String?
         get() = pref.getString("keyword_with_screenshot", "")
@@ -1022,14 +1062,17 @@ class SessionManager(private val mCtx: Context) {
         get() = pref.getBoolean("_enable_threat_detection_on_social_media_monitoring", false)
 
 
-    val keywordWithScreenshotsFromAccessibility: String?
+    var keywordWithScreenshotsFromAccessibility: String?
         get() = pref.getString("KEYWORD_WITH_SCREENSHOTS_FROM_ACCESSIBLITY", "")
+        @JvmName("putKeywordWithScreenshotsFromAccessibility") set(value) = setKeywordWithScreenshotsFromAccessibility(value)
 
-    val installedAppProminentDisclosure: Boolean
+    var installedAppProminentDisclosure: Boolean
         get() = pref.getBoolean("INSTALLED_APP_PRIMINENT_DISCLOSURE", false)
+        @JvmName("putInstalledAppProminentDisclosure") set(value) = setInstalledAppProminentDisclosure(value)
 
-    val googleMapApiKey: String?
+    var googleMapApiKey: String?
         get() = pref.getString("google_map", "")
+        @JvmName("putGoogleMapApiKey") set(value) = setGoogleMapApiKey(value)
 
     val preventDeviceScreenBlack: Boolean
         get() = pref.getBoolean(CommonConstants._enable_prevent_device_screen_black, false)
@@ -1065,17 +1108,20 @@ class SessionManager(private val mCtx: Context) {
         get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE)
             .getInt("KEY_CURRENT_VIDEO", -1)
 
-    val miUIGif: String?
+    var miUIGif: String?
         get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE)
             .getString("miui_gif", "")
+        @JvmName("putMiUIGif") set(value) = setMiUIGif(value)
 
-    val displayOverOtherAppsGif: String?
+    var displayOverOtherAppsGif: String?
         get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE)
             .getString("display_over_other_apps_gif", "")
+        @JvmName("putDisplayOverOtherAppsGif") set(value) = setDisplayOverOtherAppsGif(value)
 
-    val deviceAdminDemoGif: String?
+    var deviceAdminDemoGif: String?
         get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE)
             .getString("deviceadmin_demo_gif", "")
+        @JvmName("putDeviceAdminDemoGif") set(value) = setDeviceAdminDemoGif(value)
 
     val accessDemoGif: String
         get() = pref.getString(CommonConstants.KEY_ACCESS_DEMO_GIF, "")!!
@@ -1089,8 +1135,9 @@ class SessionManager(private val mCtx: Context) {
     val discountAmount: Int?
         get() = pref.getInt("DISCOUNT_AMOUNT", 0)
 
-    val deviceSupervisionPausedWhenDeviceIsOffline: String?
+    var deviceSupervisionPausedWhenDeviceIsOffline: String?
         get() = pref.getString("device_supervision_paused_when_device_is_offline", "")
+        @JvmName("putDeviceSupervisionPausedWhenDeviceIsOffline") set(value) = setDeviceSupervisionPausedWhenDeviceIsOffline(value)
 
     val deletePicsNudityMonitoring: Int?
         get() = pref.getInt("DELETE_NUDITY_PIC_MONITORING", 0)
@@ -1104,15 +1151,17 @@ class SessionManager(private val mCtx: Context) {
     val selectedDays: String
         get() = pref.getString(CommonConstants.KEY_SELECTED_DAY, "0")!!
 
-    val endDate: String?
+    var endDate: String?
         get() = pref.getString("selected_day_end_date", "1")
+        @JvmName("putEndDate") set(value) = setEndDate(value)
 
     /**
      * The null default means this returns null when unset, unlike endDate, whose fallback is "1".
      * startTime and endTime follow the same null rule.
      */
-    val startDate: String?
+    var startDate: String?
         get() = pref.getString(CommonConstants.KEY_SELECTED_DAY_START_DATE, null)
+        @JvmName("putStartDate") set(value) = setStartDate(value)
 
     /**
      * Gson returns null for a null string, so a missing "safe_zone_area" gives an empty map
@@ -1218,8 +1267,9 @@ class SessionManager(private val mCtx: Context) {
     val isAccessNotificationPermissionDisable: Boolean
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("access_notification_permission_disable", false)
 
-    val toCheckAutoBackOnPermission: Boolean
+    var toCheckAutoBackOnPermission: Boolean
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("check_auto_back_on_permission", false)
+        @JvmName("putToCheckAutoBackOnPermission") set(value) = setToCheckAutoBackOnPermission(value)
 
 
     var sightUserApiKey: String?
@@ -1640,17 +1690,21 @@ class SessionManager(private val mCtx: Context) {
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("is_additional_parent", false)
         set(additional_parent) = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).edit().putBoolean("is_additional_parent", additional_parent).apply()
 
-    val isAddChildGifWatched: Boolean?
+    var isAddChildGifWatched: Boolean?
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("IS_ADD_CHILD_GIF_WATCHED", false)
+        @JvmName("putAddChildGifWatched") set(value) = setAddChildGifWatched(value)
 
-    val signupNotCompleted: Int?
+    var signupNotCompleted: Int?
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("signupnotcompleted", 0)
+        @JvmName("putSignupNotCompleted") set(value) = setSignupNotCompleted(value)
 
-    val splashTitle: String
+    var splashTitle: String
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("SPASH_TITLE", "").toString()
+        @JvmName("putSplashTitle") set(value) = setSplashTitle(value)
 
-    val splashDescription: String
+    var splashDescription: String
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("SPASH_DESCRIPION", "").toString()
+        @JvmName("putSplashDescription") set(value) = setSplashDescription(value)
 
     val unKnown: String?
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("contacts_unknown_name", "")
@@ -1665,10 +1719,11 @@ class SessionManager(private val mCtx: Context) {
     }
 
 
-    val webSupervisionEnable: Int?
+    var webSupervisionEnable: Int?
         get() {
             return mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("WEB_SUPERVISION", 0)
         }
+        @JvmName("putWebSupervisionEnable") set(value) = setWebSupervisionEnable(value)
 
     val isCheckInAlert: Boolean?
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("is_check_in_alert", false)
@@ -1720,8 +1775,9 @@ class SessionManager(private val mCtx: Context) {
                 value).apply()
     }
 
-    val settingWordsLanguageData: String?
+    var settingWordsLanguageData: String?
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("SETTING_WORD_LANGUAGE_DATA", "")
+        @JvmName("putSettingWordsLanguageData") set(value) = setSettingWordsLanguageData(value)
 
     var yearlyInAppProduct: String?
         get() {
@@ -1804,18 +1860,19 @@ class SessionManager(private val mCtx: Context) {
      * Returns null when nothing is stored. Otherwise the stored text is handed to fromJson as a
      * list of App.
      */
-    val appStatusUpdateData: ArrayList<App>?
+    val appStatusUpdateData: ArrayList<AppDetail>?
         get() = mCtx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(APP_STATUS_UPDATE_DATA, null)
-            ?.fromJson<ArrayList<App>>()
+            ?.fromJson<ArrayList<AppDetail>>()
 
 
-    val webSafeSearch: Int?
+    var webSafeSearch: Int?
         get() {
             return mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("web_safe_search", 0)
         }
 /*
 *   block device time limit
 * */
+        @JvmName("putWebSafeSearch") set(value) = setWebSafeSearch(value)
 
 
     val blockDeviceTimeLimit: Long
@@ -1831,17 +1888,19 @@ class SessionManager(private val mCtx: Context) {
         ).getString(NUDE_SIGHT_KEY, "")
     }
 
-    val stripeSecretKey: String?
+    var stripeSecretKey: String?
         get() = mCtx.getSharedPreferences(
             "com.miribex.app.session",
             Context.MODE_PRIVATE
         ).getString("stripe_secret", "")
+        @JvmName("putStripeSecretKey") set(value) = setStripeSecretKey(value)
 
-    val stripePublicKey: String?
+    var stripePublicKey: String?
         get() = mCtx.getSharedPreferences(
             "com.miribex.app.session",
             Context.MODE_PRIVATE
         ).getString("stripe_public", "")
+        @JvmName("putStripePublicKey") set(value) = setStripePublicKey(value)
 
 
     /*==============================
@@ -2119,10 +2178,11 @@ class SessionManager(private val mCtx: Context) {
             return mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("_isMobileDataDisabled", false)
         }
 
-    val isSosView: Boolean?
+    var isSosView: Boolean?
         get() {
             return mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("IS_SOS_SHOW", false)
         }
+        @JvmName("putSosView") set(value) = setSosView(value)
 
     /**
      * Defaults to true, so a fresh or logged-out session counts as verified until false is stored.
@@ -5502,6 +5562,758 @@ class SessionManager(private val mCtx: Context) {
     }
 
     // Constant keys used to store and read session values.
+    /** Stores a string under the caller's key in the session file (Application.getSharedPreference()). */
+    fun save(key: String, value: String?) {
+        mCtx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply()
+    }
+
+    val isAirPlaneModeDisabled
+        @JvmName("isAirPlaneModeDisabledValue") get() = isAirPlaneModeDisabled()
+
+    val isAppRemovalDisabled
+        @JvmName("isAppRemovalDisabledValue") get() = isAppRemovalDisabled()
+
+    val isDisablePin
+        @JvmName("isDisablePinValue") get() = isDisablePin()
+
+    val isEnableSupervision
+        @JvmName("isEnableSupervisionValue") get() = isEnableSupervision()
+
+    val isFirstTimeOpenChildHomeActivity
+        @JvmName("isFirstTimeOpenChildHomeActivityValue") get() = isFirstTimeOpenChildHomeActivity()
+
+    val isFreshUser
+        @JvmName("isFreshUserValue") get() = isFreshUser()
+
+    val isLockScreenStillShowing
+        @JvmName("isLockScreenStillShowingValue") get() = isLockScreenStillShowing()
+
+    val isMandatoryPermissionDisabled
+        @JvmName("isMandatoryPermissionDisabledValue") get() = isMandatoryPermissionDisabled()
+
+    val isMandatoryPermissionGranted
+        @JvmName("isMandatoryPermissionGrantedValue") get() = isMandatoryPermissionGranted()
+
+    val isOnboarded
+        @JvmName("isOnboardedValue") get() = isOnboarded()
+
+    val isParent
+        @JvmName("isParentValue") get() = isParent()
+
+    val isPinGenerated
+        @JvmName("isPinGeneratedValue") get() = isPinGenerated()
+
+    val isPromotionVisible
+        @JvmName("isPromotionVisibleValue") get() = isPromotionVisible()
+
+    val isSettingBlocked
+        @JvmName("isSettingBlockedValue") get() = isSettingBlocked()
+
+    val isSubscriptionAvailable
+        @JvmName("isSubscriptionAvailableValue") get() = isSubscriptionAvailable()
+
+    val isTaskDoneStatus
+        @JvmName("isTaskDoneStatusValue") get() = isTaskDoneStatus()
+
+    /*
+     * Accessors that callers use and the first commit lacked: each reads the key that its setter
+     * writes, in the same file; the property forms let Kotlin callers read and assign them, and
+     * the get-functions serve the callers that call them by that name.
+     */
+    var accessNotificationGif: String?
+        @JvmName("getAccessNotificationGifValue")
+        get() = getAccessNotificationGif()
+        @JvmName("putAccessNotificationGif")
+        set(value) = setAccessNotificationGif(value)
+
+    var accessibilityGif: String?
+        @JvmName("getAccessibilityGifValue")
+        get() = getAccessibilityGif()
+        @JvmName("putAccessibilityGif")
+        set(value) = setAccessibilityGif(value)
+
+    var accessibilityPermissionDisable: Boolean
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("accessibility_permission_disable", false)
+        @JvmName("putAccessibilityPermissionDisable")
+        set(value) = setAccessibilityPermissionDisable(value)
+
+    var addChildGifUrl: String?
+        @JvmName("getAddChildGifUrlValue")
+        get() = getAddChildGifUrl()
+        @JvmName("putAddChildGifUrl")
+        set(value) = setAddChildGifUrl(value)
+
+    var allowMeToReadSMSContentParentName: Int
+        @JvmName("getAllowMeToReadSMSContentParentNameValue")
+        get() = getAllowMeToReadSMSContentParentName()
+        @JvmName("putAllowMeToReadSMSContentParentName")
+        set(value) = setAllowMeToReadSMSContentParentName(value)
+
+    var appNameOfPushSentApp: String?
+        @JvmName("getAppNameOfPushSentAppValue")
+        get() = getAppNameOfPushSentApp()
+        @JvmName("putAppNameOfPushSentApp")
+        set(value) = setAppNameOfPushSentApp(value)
+
+    var appUsagesGif: String?
+        @JvmName("getAppUsagesGifValue")
+        get() = getAppUsagesGif()
+        @JvmName("putAppUsagesGif")
+        set(value) = setAppUsagesGif(value)
+
+    var appVersion: String?
+        @JvmName("getAppVersionValue")
+        get() = getAppVersion()
+        @JvmName("putAppVersion")
+        set(value) = setAppVersion(value)
+
+    var autoLoginThroughUtilityBuild: Boolean
+        @JvmName("getAutoLoginThroughUtilityBuildValue")
+        get() = getAutoLoginThroughUtilityBuild()
+        @JvmName("putAutoLoginThroughUtilityBuild")
+        set(value) = setAutoLoginThroughUtilityBuild(value)
+
+    var awsAccessKey: String?
+        @JvmName("getAwsAccessKeyValue")
+        get() = getAwsAccessKey()
+        @JvmName("putAwsAccessKey")
+        set(value) = setAwsAccessKey(value)
+
+    var awsSecretKey: String?
+        @JvmName("getAwsSecretKeyValue")
+        get() = getAwsSecretKey()
+        @JvmName("putAwsSecretKey")
+        set(value) = setAwsSecretKey(value)
+
+    var badWordsData: String?
+        @JvmName("getBadWordsDataValue")
+        get() = getBadWordsData()
+        @JvmName("putBadWordsData")
+        set(value) = setBadWordsData(value)
+
+    var batteryOptimisation: Boolean
+        @JvmName("getBatteryOptimisationValue")
+        get() = getBatteryOptimisation()
+        @JvmName("putBatteryOptimisation")
+        set(value) = setBatteryOptimisation(value)
+
+    var batteryOptimizationGif: String?
+        @JvmName("getBatteryOptimizationGifValue")
+        get() = getBatteryOptimizationGif()
+        @JvmName("putBatteryOptimizationGif")
+        set(value) = setBatteryOptimizationGif(value)
+
+    var batteryStatus: Int
+        @JvmName("getBatteryStatusValue")
+        get() = getBatteryStatus()
+        @JvmName("putBatteryStatus")
+        set(value) = setBatteryStatus(value)
+
+    var batteryStatusTo105: Boolean
+        @JvmName("getBatteryStatusTo105Value")
+        get() = getBatteryStatusTo105()
+        @JvmName("putBatteryStatusTo105")
+        set(value) = setBatteryStatusTo105(value)
+
+    var batteryStatusTo1510: Boolean
+        @JvmName("getBatteryStatusTo1510Value")
+        get() = getBatteryStatusTo1510()
+        @JvmName("putBatteryStatusTo1510")
+        set(value) = setBatteryStatusTo1510(value)
+
+    var batteryStatusTo2015: Boolean
+        @JvmName("getBatteryStatusTo2015Value")
+        get() = getBatteryStatusTo2015()
+        @JvmName("putBatteryStatusTo2015")
+        set(value) = setBatteryStatusTo2015(value)
+
+    var batteryStatusTo51: Boolean
+        @JvmName("getBatteryStatusTo51Value")
+        get() = getBatteryStatusTo51()
+        @JvmName("putBatteryStatusTo51")
+        set(value) = setBatteryStatusTo51(value)
+
+    var blockedAppAlertSent: Boolean?
+        @JvmName("getBlockedAppAlertSentValue")
+        get() = getBlockedAppAlertSent()
+        @JvmName("putBlockedAppAlertSent")
+        set(value) = setBlockedAppAlertSent(value)
+
+    var blockedAppPushSent: Boolean?
+        @JvmName("getBlockedAppPushSentValue")
+        get() = getBlockedAppPushSent()
+        @JvmName("putBlockedAppPushSent")
+        set(value) = setBlockedAppPushSent(value)
+
+    var callRemoveRestrictionAPI: Boolean
+        @JvmName("getCallRemoveRestrictionAPIValue")
+        get() = getCallRemoveRestrictionAPI()
+        @JvmName("putCallRemoveRestrictionAPI")
+        set(value) = setCallRemoveRestrictionAPI(value)
+
+    var callsSMSlogsGif: String?
+        @JvmName("getCallsSMSlogsGifValue")
+        get() = getCallsSMSlogsGif()
+        @JvmName("putCallsSMSlogsGif")
+        set(value) = setCallsSMSlogsGif(value)
+
+    var changeLanguageId: Int?
+        @JvmName("getChangeLanguageIdValue")
+        get() = getChangeLanguageId()
+        @JvmName("putChangeLanguageId")
+        set(value) = setChangeLanguageId(value)
+
+    var childDevicHomeScreen: String?
+        @JvmName("getChildDevicHomeScreenValue")
+        get() = getChildDevicHomeScreen()
+        @JvmName("putChildDevicHomeScreen")
+        set(value) = setChildDevicHomeScreen(value)
+
+    var childDeviceBlock: Boolean
+        @JvmName("getChildDeviceBlockValue")
+        get() = getChildDeviceBlock()
+        @JvmName("putChildDeviceBlock")
+        set(value) = setChildDeviceBlock(value)
+
+    var childEmail: String?
+        @JvmName("getChildEmailValue")
+        get() = getChildEmail()
+        @JvmName("putChildEmail")
+        set(value) = setChildEmail(value)
+
+    var childPermissionSetupCompleted: Boolean?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("IS_CHILD_PERMISSION_SETUP_COMPLETED", false)
+        @JvmName("putChildPermissionSetupCompleted")
+        set(value) = setChildPermissionSetupCompleted(value)
+
+    var childScreenType: String?
+        @JvmName("getChildScreenTypeValue")
+        get() = getChildScreenType()
+        @JvmName("putChildScreenType")
+        set(value) = setChildScreenType(value)
+
+    var childtutorialCompleted: Boolean?
+        get() = isChildtutorialCompleted()
+        @JvmName("putChildtutorialCompleted")
+        set(value) = setChildtutorialCompleted(value)
+
+    var displayOverOtherAppsPermissionDisable: Boolean
+        get() = isDisplayOverOtherAppsPermissionDisable()
+        @JvmName("putDisplayOverOtherAppsPermissionDisable")
+        set(value) = setDisplayOverOtherAppsPermissionDisable(value)
+
+    var eligibleBrandPromotion: Int?
+        get() = mCtx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt("eligible_brand_promotion", 0)
+        @JvmName("putEligibleBrandPromotion")
+        set(value) = setEligibleBrandPromotion(value)
+
+    var enableSupervision: Int?
+        get() = isEnableSupervision()
+        @JvmName("putEnableSupervision")
+        set(value) = setEnableSupervision(value)
+
+    var freshUser: Int?
+        get() = isFreshUser()
+        @JvmName("putFreshUser")
+        set(value) = setFreshUser(value)
+
+    var fromBeforeParentSingUpTestB: Boolean?
+        get() = isFromBeforeParentSingUpTestB()
+        @JvmName("putFromBeforeParentSingUpTestB")
+        set(value) = setFromBeforeParentSingUpTestB(value)
+
+    var isOpenCreateNewPinScreenFromSignup: Boolean
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("open_create_new_pin_screen_from_signup", false)
+        @JvmName("putOpenCreateNewPinScreenFromSignup")
+        set(value) = setOpenCreateNewPinScreenFromSignup(value)
+
+    var locationPermissionDisable: Boolean
+        get() = isLocationPermissionDisable()
+        @JvmName("putLocationPermissionDisable")
+        set(value) = setLocationPermissionDisable(value)
+
+    var lockScreenStillShowing: Boolean
+        get() = isLockScreenStillShowing()
+        @JvmName("putLockScreenStillShowing")
+        set(value) = setLockScreenStillShowing(value)
+
+    var mandatoryPermissionGranted: Boolean
+        get() = isMandatoryPermissionGranted()
+        @JvmName("putMandatoryPermissionGranted")
+        set(value) = setMandatoryPermissionGranted(value)
+
+    var monthly10: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("MONTHLY_10", "")
+        @JvmName("putMonthly10")
+        set(value) = setMonthly10(value)
+
+    var monthly20: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("MONTHLY_20", "")
+        @JvmName("putMonthly20")
+        set(value) = setMonthly20(value)
+
+    var monthly30: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("MONTHLY_30", "")
+        @JvmName("putMonthly30")
+        set(value) = setMonthly30(value)
+
+    var monthly40: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("MONTHLY_40", "")
+        @JvmName("putMonthly40")
+        set(value) = setMonthly40(value)
+
+    var monthly50: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("MONTHLY_50", "")
+        @JvmName("putMonthly50")
+        set(value) = setMonthly50(value)
+
+    var monthlyHardPaywallProductId: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("HARD_PAYWALL_MONTHLY_PRODUCT_ID", "")
+        @JvmName("putMonthlyHardPaywallProductId")
+        set(value) = setMonthlyHardPaywallProductId(value)
+
+    var monthlyInAppProduct: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("MONTHLY_IN_APP_PRODUCT", "")
+        @JvmName("putMonthlyInAppProduct")
+        set(value) = setMonthlyInAppProduct(value)
+
+    var monthlyPlaystoreDescription: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("MONTHLY_PLAYSTORE_DESCRIPTION", "")
+        @JvmName("putMonthlyPlaystoreDescription")
+        set(value) = setMonthlyPlaystoreDescription(value)
+
+    var monthlyPromotionProductPrice: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("MONTHLY_PROMOTION_PRODUCT_PRICE", "")
+        @JvmName("putMonthlyPromotionProductPrice")
+        set(value) = setMonthlyPromotionProductPrice(value)
+
+    var navigationFromSetupWizard: Boolean
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("KEY_NAVIAGATION_TO_SETUPWIZARD", false)
+        @JvmName("putNavigationFromSetupWizard")
+        set(value) = setNavigationFromSetupWizard(value)
+
+    var no_internet: String
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("no_internet", "") ?: ""
+        @JvmName("putNo_internet")
+        set(value) = setNo_internet(value)
+
+    var notificationCount: Int
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("notification_count", 0)
+        @JvmName("putNotificationCount")
+        set(value) = setNotificationCount(value)
+
+    var nudityDetectedBlock: Int?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("nudity_detected_block", 0)
+        @JvmName("putNudityDetectedBlock")
+        set(value) = setNudityDetectedBlock(value)
+
+    var onboarded: Boolean
+        get() = isOnboarded()
+        @JvmName("putOnboarded")
+        set(value) = setOnboarded(value)
+
+    var openCreateNewPinScreenFromSignup: Boolean
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("open_create_new_pin_screen_from_signup", false)
+        @JvmName("putOpenCreateNewPinScreenFromSignup")
+        set(value) = setOpenCreateNewPinScreenFromSignup(value)
+
+    var parentEmail: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("email_parent", "")
+        @JvmName("putParentEmail")
+        set(value) = setParentEmail(value)
+
+    var parentId: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("parent_id", "")
+        @JvmName("putParentId")
+        set(value) = setParentId(value)
+
+    var parentIdForScreenshotInChildApp: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("parentIdForScreenshotInChildApp", "")
+        @JvmName("putParentIdForScreenshotInChildApp")
+        set(value) = setParentIdForScreenshotInChildApp(value)
+
+    var parentKeystrokesKeywords: ArrayList<String>?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("KEY_PARENT_KEY_WORD", null)
+            ?.let { ArrayList(it.split(",").filter { keyword -> keyword.isNotEmpty() }) }
+        @JvmName("putParentKeystrokesKeywords")
+        set(value) = setParentKeystrokesKeywords(value)
+
+    var parentName: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("parent_name", "")
+        @JvmName("putParentName")
+        set(value) = setParentName(value)
+
+    var parentPhoneNumber: String
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("parents_phone_number", "") ?: ""
+        @JvmName("putParentPhoneNumber")
+        set(value) = setParentPhoneNumber(value)
+
+    var parentPhoneNumber2: String
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("parents_phone_number_2", "") ?: ""
+        @JvmName("putParentPhoneNumber2")
+        set(value) = setParentPhoneNumber2(value)
+
+    var pauseSuperVisionEnabled: Boolean
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("pause_super_vision_enabled", false)
+        @JvmName("putPauseSuperVisionEnabled")
+        set(value) = setPauseSuperVisionEnabled(value)
+
+    var pauseSupervisionTime: Long?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getLong("pause_super_vision", 0L)
+        @JvmName("putPauseSupervisionTime")
+        set(value) = setPauseSupervisionTime(value)
+
+    var pauseSupervisionTimeEnbaledOffline: Boolean
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("pause_super_vision_time_enbaled_offline", false)
+        @JvmName("putPauseSupervisionTimeEnbaledOffline")
+        set(value) = setPauseSupervisionTimeEnbaledOffline(value)
+
+    var pausedTimeSupersionInt: Int?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("paused_time_supersion_int", 0)
+        @JvmName("putPausedTimeSupersionInt")
+        set(value) = setPausedTimeSupersionInt(value)
+
+    var permissionContinue: Boolean?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("permission_continue", false)
+        @JvmName("putPermissionContinue")
+        set(value) = setPermissionContinue(value)
+
+    var phoneCode: String
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("countrycode", "") ?: ""
+        @JvmName("putPhoneCode")
+        set(value) = setPhoneCode(value)
+
+    var phoneCode2: String
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("countrycode2", "") ?: ""
+        @JvmName("putPhoneCode2")
+        set(value) = setPhoneCode2(value)
+
+    var phoneCodeCountry: String
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("KEY_PHONECODE_COUNTRY", "") ?: ""
+        @JvmName("putPhoneCodeCountry")
+        set(value) = setPhoneCodeCountry(value)
+
+    var phoneGif: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE).getString("phone_gif", "")
+        @JvmName("putPhoneGif")
+        set(value) = setPhoneGif(value)
+
+    var pickUpReached: Boolean?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("is_pick_up_reached", false)
+        @JvmName("putPickUpReached")
+        set(value) = setPickUpReached(value)
+
+    var pickUpRequestCompleted: Boolean?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("pick_up_request_completed", false)
+        @JvmName("putPickUpRequestCompleted")
+        set(value) = setPickUpRequestCompleted(value)
+
+    var pinGenerated: String?
+        get() = isPinGenerated()
+        @JvmName("putPinGenerated")
+        set(value) = setPinGenerated(value)
+
+    var previousLanguageId: Int?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE).getInt("previous_language_id", 0)
+        @JvmName("putPreviousLanguageId")
+        set(value) = setPreviousLanguageId(value)
+
+    var promotionVisible: Boolean?
+        get() = isPromotionVisible()
+        @JvmName("putPromotionVisible")
+        set(value) = setPromotionVisible(value)
+
+    var pushTimeInterval: Long?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getLong("nfws_value", 0L)
+        @JvmName("putPushTimeInterval")
+        set(value) = setPushTimeInterval(value)
+
+    var push_device_id: Int?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("push_device_id", 0)
+        @JvmName("putPush_device_id")
+        set(value) = setPush_device_id(value)
+
+    var push_kid_id: Int?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("push_kidID", 0)
+        @JvmName("putPush_kid_id")
+        set(value) = setPush_kid_id(value)
+
+    var push_notification_type: Int?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("push_notifiation_type", 0)
+        @JvmName("putPush_notification_type")
+        set(value) = setPush_notification_type(value)
+
+    var readCallAndSmsLogs: Boolean
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("read_call_and_sms_logs", false)
+        @JvmName("putReadCallAndSmsLogs")
+        set(value) = setReadCallAndSmsLogs(value)
+
+    var refferalEndDate: String
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("KEY_REFERRAL_END", "") ?: ""
+        @JvmName("putRefferalEndDate")
+        set(value) = setRefferalEndDate(value)
+
+    var refferalStartDate: String
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("KEY_REFERRAL_START", "") ?: ""
+        @JvmName("putRefferalStartDate")
+        set(value) = setRefferalStartDate(value)
+
+    var registerUserType: Int?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("REGISTER_USER_TYPE", 0)
+        @JvmName("putRegisterUserType")
+        set(value) = setRegisterUserType(value)
+
+    var remainingTimeInString: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("remaining_time_in_string", "")
+        @JvmName("putRemainingTimeInString")
+        set(value) = setRemainingTimeInString(value)
+
+    var remoteSecurityIv: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE).getString("random_security_iv", "")
+        @JvmName("putRemoteSecurityIv")
+        set(value) = setRemoteSecurityIv(value)
+
+    var remoteSecurityKey: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE).getString("random_security_key", "")
+        @JvmName("putRemoteSecurityKey")
+        set(value) = setRemoteSecurityKey(value)
+
+    var removeRestrictionFromKid: Boolean
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("remove_restriction_from_in_kid", false)
+        @JvmName("putRemoveRestrictionFromKid")
+        set(value) = setRemoveRestrictionFromKid(value)
+
+    var restrictedSettingsGif: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE).getString("restrictedsettingsgif_gif", "")
+        @JvmName("putRestrictedSettingsGif")
+        set(value) = setRestrictedSettingsGif(value)
+
+    var resumedAtLong: Long?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getLong("resumed_at_long", 0L)
+        @JvmName("putResumedAtLong")
+        set(value) = setResumedAtLong(value)
+
+    var retry: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("retry", "")
+        @JvmName("putRetry")
+        set(value) = setRetry(value)
+
+    var rollID: Int?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("roll_id", 0)
+        @JvmName("putRollID")
+        set(value) = setRollID(value)
+
+    var safeSearchYoutube: Int?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("web_safe_search_youtube", 0)
+        @JvmName("putSafeSearchYoutube")
+        set(value) = setSafeSearchYoutube(value)
+
+    var saveLocalDeviceData: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("save_local_device_data", "")
+        @JvmName("putSaveLocalDeviceData")
+        set(value) = setSaveLocalDeviceData(value)
+
+    var screenRecordingGif: String?
+        get() = mCtx.getSharedPreferences("com.miribex.app.session_language", Context.MODE_PRIVATE).getString("screen_recording_gif", "")
+        @JvmName("putScreenRecordingGif")
+        set(value) = setScreenRecordingGif(value)
+
+    var screenShotCapturingAppId: Int
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getInt("screenshot_capturing_app_id", 0)
+        @JvmName("putScreenShotCapturingAppId")
+        set(value) = setScreenShotCapturingAppId(value)
+
+    var screenShotCapturingEnabled: Boolean
+        get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("is_screenshot_enabled", false)
+        @JvmName("putScreenShotCapturingEnabled")
+        set(value) = setScreenShotCapturingEnabled(value)
+
+    var selectedDay: Int?
+        get() = mCtx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt("selected_day", 0)
+        @JvmName("putSelectedDay")
+        set(value) = setSelectedDay(value)
+
+    var setUpWizardDeviceName: String?
+        get() = mCtx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString("setup_wizard_device_name", "")
+        @JvmName("putSetUpWizardDeviceName")
+        set(value) = setSetUpWizardDeviceName(value)
+
+    var setUpWizardKidProfilePic: String?
+        get() = mCtx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString("setup_wizard_kid_profile_pic", "")
+        @JvmName("putSetUpWizardKidProfilePic")
+        set(value) = setSetUpWizardKidProfilePic(value)
+
+    var storagePermissionDisable: Boolean
+        get() = isStoragePermissionDisable()
+        @JvmName("putStoragePermissionDisable")
+        set(value) = setStoragePermissionDisable(value)
+
+    var subscriptionAvailable: Int
+        get() = isSubscriptionAvailable()
+        @JvmName("putSubscriptionAvailable")
+        set(value) = setSubscriptionAvailable(value)
+
+    var testBHardPaywallEnabled: Boolean?
+        get() = isTestBHardPaywallEnabled()
+        @JvmName("putTestBHardPaywallEnabled")
+        set(value) = setTestBHardPaywallEnabled(value)
+
+    var testCHardPaywallEnabled: Boolean?
+        get() = mCtx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getBoolean("KEY_TESTC_HARD_PAYWALL_ENABLED", false)
+        @JvmName("putTestCHardPaywallEnabled")
+        set(value) = setTestCHardPaywallEnabled(value)
+
+    var totalApps: Int
+        @JvmName("getTotalAppsValue")
+        get() = getTotalApps()
+        @JvmName("putTotalApps")
+        set(value) = setTotalApps(value)
+
+    var usageDataAccessPermissionDisable: Boolean
+        get() = isUsageDataAccessPermissionDisable()
+        @JvmName("putUsageDataAccessPermissionDisable")
+        set(value) = setUsageDataAccessPermissionDisable(value)
+
+    var userRoll: String
+        @JvmName("getUserRollValue")
+        get() = getUserRoll()
+        @JvmName("putUserRoll")
+        set(value) = setUserRoll(value)
+
+    var vpnGif: String?
+        @JvmName("getVpnGifValue")
+        get() = getVpnGif()
+        @JvmName("putVpnGif")
+        set(value) = setVpnGif(value)
+
+    @JvmName("getCountryIdFun")
+    fun getCountryId() = countryId
+
+    @JvmName("getCurrentUserTypeFun")
+    fun getCurrentUserType() = currentUserType
+
+    @JvmName("getDeviceIDAssociatedWithChildFun")
+    fun getDeviceIDAssociatedWithChild() = deviceIDAssociatedWithChild
+
+    @JvmName("getDiscountAmountFun")
+    fun getDiscountAmount() = discountAmount
+
+    @JvmName("getElriLinAppVersionFun")
+    fun getElriLinAppVersion() = elriLinAppVersion
+
+    @JvmName("getEnableSupervisionFun")
+    fun getEnableSupervision() = enableSupervision
+
+    @JvmName("getFcmTokenFun")
+    fun getFcmToken() = fcmToken
+
+    @JvmName("getGoogleMapApiKeyFun")
+    fun getGoogleMapApiKey() = googleMapApiKey
+
+    @JvmName("getHardPaywallProductIdFun")
+    fun getHardPaywallProductId() = hardPaywallProductId
+
+    @JvmName("getKidCurrentAddressFun")
+    fun getKidCurrentAddress() = kidCurrentAddress
+
+    @JvmName("getKidDataFun")
+    fun getKidData() = kidData
+
+    @JvmName("getKidDetailsModelFun")
+    fun getKidDetailsModel() = kidDetailsModel
+
+    @JvmName("getKidDeviceIdAssociatedWithParentFun")
+    fun getKidDeviceIdAssociatedWithParent() = kidDeviceIdAssociatedWithParent
+
+    @JvmName("getKidIdFun")
+    fun getKidId() = kidId
+
+    @JvmName("getKidListFun")
+    fun getKidList() = kidList
+
+    @JvmName("getKidLoginPinFun")
+    fun getKidLoginPin() = kidLoginPin
+
+    @JvmName("getLanguageFun")
+    fun getLanguage() = language
+
+    @JvmName("getLastAppDataFun")
+    fun getLastAppData() = lastAppData
+
+    @JvmName("getLatFun")
+    fun getLat() = lat
+
+    @JvmName("getLongFun")
+    fun getLong() = long
+
+    @JvmName("getMonthlyHardPaywallProductIdFun")
+    fun getMonthlyHardPaywallProductId() = monthlyHardPaywallProductId
+
+    @JvmName("getMonthlyInAppProductFun")
+    fun getMonthlyInAppProduct() = monthlyInAppProduct
+
+    @JvmName("getMonthlyPlaystoreDescriptionFun")
+    fun getMonthlyPlaystoreDescription() = monthlyPlaystoreDescription
+
+    @JvmName("getMonthlyPromotionProductPriceFun")
+    fun getMonthlyPromotionProductPrice() = monthlyPromotionProductPrice
+
+    @JvmName("getParentPhoneNumberFun")
+    fun getParentPhoneNumber() = parentPhoneNumber
+
+    fun getPaywallHardMonthly10(): String? = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("PAYWALL_HARD_MONTHLY_10", "")
+
+    fun getPaywallHardMonthly20(): String? = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("PAYWALL_HARD_MONTHLY_20", "")
+
+    fun getPaywallHardMonthly30(): String? = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("PAYWALL_HARD_MONTHLY_30", "")
+
+    fun getPaywallHardMonthly40(): String? = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("PAYWALL_HARD_MONTHLY_40", "")
+
+    fun getPaywallHardMonthly50(): String? = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("PAYWALL_HARD_MONTHLY_50", "")
+
+    fun getPaywallHardYearly10(): String? = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("PAYWALL_HARD_YEARLY_10", "")
+
+    fun getPaywallHardYearly20(): String? = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("PAYWALL_HARD_YEARLY_20", "")
+
+    fun getPaywallHardYearly30(): String? = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("PAYWALL_HARD_YEARLY_30", "")
+
+    fun getPaywallHardYearly40(): String? = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("PAYWALL_HARD_YEARLY_40", "")
+
+    fun getPaywallHardYearly50(): String? = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getString("PAYWALL_HARD_YEARLY_50", "")
+
+    @JvmName("getPhoneCodeFun")
+    fun getPhoneCode() = phoneCode
+
+    @JvmName("getPhoneCodeCountryFun")
+    fun getPhoneCodeCountry() = phoneCodeCountry
+
+    @JvmName("getRegisterUserTypeFun")
+    fun getRegisterUserType() = registerUserType
+
+    @JvmName("getRollIDFun")
+    fun getRollID() = rollID
+
+    @JvmName("getSaveLocalDeviceDataFun")
+    fun getSaveLocalDeviceData() = saveLocalDeviceData
+
+    @JvmName("getSetUpWizardKidProfilePicFun")
+    fun getSetUpWizardKidProfilePic() = setUpWizardKidProfilePic
+
+    @JvmName("getStripePublicKeyFun")
+    fun getStripePublicKey() = stripePublicKey
+
+    @JvmName("getTempChangeLanguageIdFun")
+    fun getTempChangeLanguageId() = tempChangeLanguageId
+
+    @JvmName("getYearlyInAppProductFun")
+    fun getYearlyInAppProduct() = yearlyInAppProduct
+
+    @JvmName("getYearlyPlaystoreDescriptionFun")
+    fun getYearlyPlaystoreDescription() = yearlyPlaystoreDescription
+
+    @JvmName("getYearlyPromotionProductPriceFun")
+    fun getYearlyPromotionProductPrice() = yearlyPromotionProductPrice
+
     companion object {
         const val KEY_NEW_ADDED_APP_NAME = "new_added_app_name"
         const val KEY_NEW_ADDED_APP_PACKAGE_NAME = "new_added_app_package_name"
@@ -6165,6 +6977,22 @@ class SessionManager(private val mCtx: Context) {
          * file too.
          */
         private const val PREF_NAME_LANG = PREF_NAME + "_language"
+        private const val PREF_NAME_LANGUAGE = PREF_NAME_LANG
+        // Keys that getters here read and that the first commit declared nowhere.
+        private const val IS_VERIFIED = "is_verified"
+        private const val BLOCK_END_TIME = "child_device_block_end_time"
+        private const val BLOCK_MONDAY = "block_monday"
+        private const val BLOCK_TUESDAY = "block_tuesday"
+        private const val BLOCK_WEDNESDAY = "block_wednesday"
+        private const val BLOCK_THURSDAY = "block_thursday"
+        private const val BLOCK_FRIDAY = "block_friday"
+        private const val BLOCK_SATURDAY = "block_saturday"
+        private const val BLOCK_SUNDAY = "block_sunday"
+        private const val KIDO_LOGIN_TYPE = "kido_login_type"
+        private const val APP_STATUS_UPDATE_DATA = "app_status_update_data"
+        private const val BLOCK_DEVICE_TIME_LIMIT = "block_device_time_limit"
+        private const val NUDE_SIGHT_KEY = "nude_sight_key"
+        private const val SAFE_SEARCH_GIF = "safe_search_gif"
         fun getInstance(context: Context): SessionManager {
             // Double-checked locking. The unlocked read avoids taking the lock once INSTANCE is
             // set, and @Volatile makes an instance published by one thread visible to the others.
