@@ -4,6 +4,22 @@ import android.text.Editable
 
 class CommonConstants {
     companion object {
+        // Keys that SessionManager reads and that the first commit declared nowhere.
+        const val _enable_prevent_device_screen_black = "enable_prevent_device_screen_black"
+        const val KEY_QUICK_OPTIONS = "quick_options"
+        const val KEY_TYPE_OF_KEYWORD = "type_of_keyword"
+        const val sendLastLocation = "send_last_location"
+        const val KEY_ENABLE_AMOUNT_FOR_AUTO_PHOTOS = "enable_amount_for_auto_photos"
+        const val primary_color = "primary_color"
+        const val primary_dark_color = "primary_dark_color"
+        const val txt_color = "txt_color"
+        const val theme = "theme"
+        const val KEY_ACCESS_DEMO_GIF = "access_demo_gif"
+        const val KEY_SELECTED_DAY = "selected_days"
+        const val KEY_SELECTED_DAY_START_DATE = "selected_day_start_date"
+        const val KEY_USAGE_DATA_DEMO_GIF = "usage_data_demo_gif"
+        const val KEY_SHARE_DEVICE_DEMO_GIF = "share_device_demo_gif"
+        const val KEY_PAYWALL_ANIMATION = "paywall_animation"
         /**
          * Matches only if every lookahead holds: at least 8 characters in total (a newline does
          * not count as one), one lowercase letter, one uppercase letter and one symbol from the

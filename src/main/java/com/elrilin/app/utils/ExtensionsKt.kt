@@ -711,11 +711,11 @@ fun String.toDate(
     return format.parse(this)
 }
 
-fun String.toDecrypt(): String {
+fun String.toDecrypt(): String? {
     return AesAlgo.decrypt(this)
 }
 
-fun String.toEncrypt(): String {
+fun String.toEncrypt(): String? {
     return AesAlgo.encrypt(this)
 }
 
@@ -1067,3 +1067,9 @@ fun ArrayList<String>.isContainIgnoreCase(text: String, needToCheckNullValueinAr
     return false
 
 }
+
+/**
+ * Reads JSON text into the type given, e.g. a stored list (SessionManager.appStatusUpdateData).
+ */
+inline fun <reified T> String.fromJson(): T =
+    com.google.gson.Gson().fromJson(this, object : com.google.gson.reflect.TypeToken<T>() {}.type)
