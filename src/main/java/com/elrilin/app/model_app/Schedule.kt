@@ -1,8 +1,10 @@
 package com.elrilin.app.model_app
 
+import com.google.gson.annotations.SerializedName
+
 data class Schedule(
-    var Start: String? = "",
-    var End : String? = "",
+    @SerializedName("Start") var start: String? = "",
+    @SerializedName("End") var end : String? = "",
     var startAmPm: String? = "",
     var endAmPm : String? = "",
 )

@@ -1,5 +1,6 @@
 package com.elrilin.app.model_app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable
  * entries.
  */
 data class TimeScheduleModel(
-    var Friday: MutableList<Schedule>? = mutableListOf(),
-    var Monday: MutableList<Schedule>? = mutableListOf(),
-    var Saturday: MutableList<Schedule>? = mutableListOf(),
-    var Sunday: MutableList<Schedule>? = mutableListOf(),
-    var Thursday: MutableList<Schedule>? = mutableListOf(),
-    var Tuesday: MutableList<Schedule>? = mutableListOf(),
-    var Wednesday: MutableList<Schedule>? = mutableListOf(),
+    @SerializedName("Friday") var friday: MutableList<Schedule>? = mutableListOf(),
+    @SerializedName("Monday") var monday: MutableList<Schedule>? = mutableListOf(),
+    @SerializedName("Saturday") var saturday: MutableList<Schedule>? = mutableListOf(),
+    @SerializedName("Sunday") var sunday: MutableList<Schedule>? = mutableListOf(),
+    @SerializedName("Thursday") var thursday: MutableList<Schedule>? = mutableListOf(),
+    @SerializedName("Tuesday") var tuesday: MutableList<Schedule>? = mutableListOf(),
+    @SerializedName("Wednesday") var wednesday: MutableList<Schedule>? = mutableListOf(),
 ) : Serializable
