@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.media3.exoplayer.ExoPlayer
 import com.elrilin.app.Application
 import com.elrilin.app.home.kid.timeextension.model.RequestAccessListener
+import com.elrilin.app.home.parent.settings.SettingActivity
 import com.elrilin.app.home.parent.ExoPlayerSingleton
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
@@ -58,13 +59,11 @@ import app.listener.SmsClickListener
 import app.listeners3.NotificationActionClickListener
 import app.listeners3.NotificationMenuClickListener
 import selbevo.ScreenshotClickListener
-import video.PermissionVideoCompletionListener
 import com.elrilin.app.apiclient.domain.model.parent.AppActivityDetailResponse
 import androidx.lifecycle.LifecycleOwner
 import app.listeners3.GalleryHistoryClickListener
 import com.elrilin.app.apiclient.utils.UserTypeFlow
 import app.listeners.EditProfileClickListener
-import navlisteners.BackArrowClickListener
 
 /**
  * Shared click handlers for app dialogs. Public *Click functions are the entry points, and each
@@ -540,7 +539,7 @@ object DialogUtils {
             // If the application context is not an Application, getStarted still runs but no
             // callback is registered.
             application?.setSubscribeFragmentCallback(
-                PromotionSubscribeCallback(dialog, refreshScreen, context)
+                ReceiptValidationDialogListener(dialog, refreshScreen, context)
             )
         } else {
             // Unlike the selected branch, this cast throws if the context is not an Application.
@@ -674,14 +673,14 @@ object DialogUtils {
     private fun showYoutubeVideoDialogCloseClick(youTubePlayerView: YouTubePlayerView?, view: View) {
         // The player view is handled before the dialog closes; when the view is null, only the
         // dismiss runs.
-        youTubePlayerView?.a()
+        youTubePlayerView?.release()
         // This dismisses the shared dialog field, not a parameter, so whichever YouTube dialog was
         // stored last is the one closed.
         dialog?.dismiss()
     }
 
     private fun showYoutubeVideoDialogOnboardingCloseClick(youTubePlayerView: YouTubePlayerView?, view: View) {
-        youTubePlayerView?.a()
+        youTubePlayerView?.release()
         dialog?.dismiss()
     }
 
@@ -690,7 +689,7 @@ object DialogUtils {
         onContinueClicked: () -> Unit,
         view: View
     ) {
-        youTubePlayerView?.a()
+        youTubePlayerView?.release()
         dialog?.dismiss()
         onContinueClicked()
     }
@@ -761,10 +760,10 @@ object DialogUtils {
         tvEnableNow.setOnClickListener {
             // This listener does not dismiss. The dialog and consent text are passed on so the
             // handler decides whether to close.
-            accessibilityDialogEnableClick(
+            accessibilityConfirmAction(
                 cbAccessibilityConcent,
                 context,
-                provideYourConcent,
+                Ref.ObjectRef<String>().apply { element = provideYourConcent },
                 action,
                 dialog,
                 it
@@ -842,7 +841,7 @@ object DialogUtils {
             dialog.dismiss()
             action()
         }
-        imgClose.setOnClickListener { dialogDeleteChildCloseClick(actionCancel, dialog, it) }
+        imgClose.setOnClickListener { dialogDeleteChildCancelAction(actionCancel, dialog, it) }
         btnCancel.setOnClickListener {
             actionCancel()
             dialog.dismiss()
@@ -895,7 +894,7 @@ object DialogUtils {
             action()
         }
         imgClose.setOnClickListener {
-            dialogChildDeviceConnectedCloseClick(
+            childDeviceConnectedCancelAction(
                 actionCancel,
                 dialog,
                 it
@@ -1332,7 +1331,7 @@ object DialogUtils {
         }
 
         btnCancel.setOnClickListener {
-            showDialogDeleteUsedWebsiteClick(actionCancel, dialog, it)
+            deleteUsedWebsiteCancelAction(actionCancel, dialog, it)
         }
         dialog.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1459,7 +1458,7 @@ object DialogUtils {
         // Send neither invokes action nor dismisses here. Both are left to
         // showDialogRequestAccessClick, which receives the dialog and action.
         btnOkay.setOnClickListener {
-            showDialogRequestAccessClick(
+            requestAccessAction(
                 edDescription,
                 context,
                 requestAccessClickListener,
@@ -1829,11 +1828,11 @@ object DialogUtils {
         // Both the close icon and the button go through the same handler, and each passes itself
         // so the handler can tell them apart.
         imgClose.setOnClickListener {
-            dialogSuccessConfirmClick(dialog, action, imgClose)
+            successAction(dialog, action, imgClose)
         }
 
         btnOkay.setOnClickListener {
-            dialogSuccessConfirmClick(dialog, action, btnOkay)
+            successAction(dialog, action, btnOkay)
         }
 
         val window = dialog.window
@@ -1857,7 +1856,7 @@ object DialogUtils {
         // The listener returns whatever dialogSuccessTouch returns, so that value decides whether
         // the touch is consumed.
         window?.decorView?.setOnTouchListener { p0, p1 ->
-            dialogSuccessTouch(window, action, dialog, p0, p1)
+            successTouchListener(window, action, dialog, p0, p1)
         }
 
         dialog.show()
@@ -1897,9 +1896,9 @@ object DialogUtils {
 
         btnCancel?.text = (Application.applicationContext() as Application).languageMap
             ?.getLangValue("REMOVE_RESTRICTION_DIALOG_CANCEL")?.toString()?.trim()
-        btnCancel?.setOnClickListener(PermissionVideoCancelClickListener())
+        btnCancel?.setOnClickListener(PermissionVideoDismissClickListener())
         btnCancel?.visibility = View.GONE
-        headerPrefixImg?.setOnClickListener(PermissionVideoBackClickListener())
+        headerPrefixImg?.setOnClickListener(PermissionVideoClickListener())
         headerNameTxt?.text = title
         val window = dialog?.window
         window?.setLayout(MATCH_PARENT, MATCH_PARENT)
@@ -1985,7 +1984,7 @@ object DialogUtils {
         val recyclerView = dialog.findViewById(R.id.rclViewPromotion) as RecyclerView
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        productAdapter.element = PromotionProductsAdapter(context,promotionsProductsList,gpsProductsList,PromotionPopupListener(isSelectedYearBoolean,selectedPromotionProductsModel,promotionsProductsList,productAdapter))
+        productAdapter.element = PromotionProductsAdapter(context,promotionsProductsList,gpsProductsList,PromotionSelectionListener(isSelectedYearBoolean,selectedPromotionProductsModel,promotionsProductsList,productAdapter))
         recyclerView.adapter = productAdapter.element
 
         // Set promotions data
@@ -2001,7 +2000,9 @@ object DialogUtils {
                 getStarted(selectedPromotionProductsModel.element!!)
             }
             else{
-                SubscibeActivity.launchActivity(context, globalEventCategory= Constants.EVENT_SELECT_PRODUCT)
+                // The subscription screen opened from the promotion popup (SettingActivity shows it
+                // for this extra).
+                context.startActivity(Intent(context, SettingActivity::class.java).putExtra(AppConstants.IS_FROM_PROMOTION_POPUP, true))
                 refreshScreen()
 
             }
@@ -2510,7 +2511,7 @@ object DialogUtils {
         }
 
         btnAddAChildToStart.setOnClickListener {
-            trialCongratulationGetStartedClick(getStarted, dialog, it)
+            showTrialCongratulationPopupOnCreatePinScreenGetStartedClick(getStarted, dialog, it)
         }
 
         val window = dialog.window
@@ -2570,9 +2571,7 @@ object DialogUtils {
         headerPrefixImg?.setImageResource(drawableBack)
 
         // Set onClick Listener
-        headerPrefixImg?.setOnClickListener(
-            BackArrowClickListener(youtubePlayerView, 5)
-        )
+        headerPrefixImg?.setOnClickListener { showYoutubeVideoDialogCloseClick(youtubePlayerView, it) }
 
         // Set Title Text Here
         tvTitle?.text = title
@@ -2666,12 +2665,4 @@ object DialogUtils {
     }
 
 
-}
-
-class PermissionVideoPreparedListener (private val progressView: RelativeLayout?, private val gifImageView: ImageView?,
-                                       private val video: VideoView?): OnPreparedListener {
-    override fun onPrepared() {
-        progressView?.hideView()
-        video?.start()
-    }
 }

@@ -1073,3 +1073,64 @@ fun ArrayList<String>.isContainIgnoreCase(text: String, needToCheckNullValueinAr
  */
 inline fun <reified T> String.fromJson(): T =
     com.google.gson.Gson().fromJson(this, object : com.google.gson.reflect.TypeToken<T>() {}.type)
+
+// The view, date and language helpers that callers import from this package and the first
+// commit lacks (written from their callers).
+
+fun View.hideView() {
+    this.visibility = View.GONE
+}
+
+fun hideView(view: View) = view.hideView()
+
+fun showView(view: View) = view.showView()
+
+/** The time part of an ISO date, as CommonFunctions.getFormattedTime gives it. */
+fun String.getFormattedTime(): String? = CommonFunctions.getFormattedTime(this)
+
+/** A date read with the input pattern and written with the output pattern; "" when it can't be read. */
+fun getFormatDate(date: String?, outputPattern: String, inputPattern: String, isUtc: Boolean): String = try {
+    val input = SimpleDateFormat(inputPattern, Locale.ENGLISH)
+    if (isUtc) input.timeZone = java.util.TimeZone.getTimeZone("UTC")
+    SimpleDateFormat(outputPattern, Locale.getDefault()).format(input.parse(date ?: "")!!)
+} catch (e: Exception) {
+    ""
+}
+
+/** An ISO date ("...T...Z", with or without milliseconds) as a Date; null when it can't be read. */
+fun String.formatDate(): Date? = listOf("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'").firstNotNullOfOrNull {
+    try {
+        SimpleDateFormat(it, Locale.ENGLISH).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.parse(this)
+    } catch (e: ParseException) {
+        null
+    }
+}
+
+/** How long ago the date was, e.g. "5 minutes ago". */
+fun Date.getRelativeTimeString(): String =
+    android.text.format.DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), android.text.format.DateUtils.MINUTE_IN_MILLIS).toString()
+
+fun getCurrentCalendar(): java.util.Calendar = java.util.Calendar.getInstance()
+
+fun java.util.Calendar.getString(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(time)
+
+/** The text of a key in the language table. */
+fun Map<String, String>?.returnValue(key: String): String = getLangValue(this, key).trim()
+
+fun TextView.setLanguageText(languageMap: Map<String, String>?, key: String) {
+    text = languageMap.returnValue(key)
+}
+
+fun TextView.pushLanguageData(languageMap: Map<String, String>?, key: String) = setLanguageText(languageMap, key)
+
+fun EditText.pushHint(languageMap: Map<String, String>?, key: String) {
+    hint = languageMap.returnValue(key)
+}
+
+/** The label as HTML, with line breaks kept. */
+fun generateHTML(text: String): String = text.replace("\n", "<br>")
+
+private val sharedListData = ArrayList<Any?>()
+
+/** The list the screens share while a kid's profile is edited. */
+val Context.listData: ArrayList<Any?> get() = sharedListData

@@ -9,4 +9,8 @@ object FirestoreSingleton {
     val instance: FirebaseFirestore by lazy {
         FirebaseFirestore.getInstance()
     }
+
+    /** The same instance, for the callers that ask for it by this name. */
+    @JvmName("getInstanceFun")
+    fun getInstance(): FirebaseFirestore = instance
 }

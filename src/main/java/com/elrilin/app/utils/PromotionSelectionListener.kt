@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * every other product in promotionsProductsList.
  */
 class PromotionSelectionListener(private val anyItemSelected: Ref.BooleanRef,
-                                 private val selectedPromotionProduct: Ref.ObjectRef<PromotionProductsModel?>,
+                                 private val selectedPromotionProduct: Ref.ObjectRef<PromotionProductsModel>,
                                  private val promotionsProductsList: List<PromotionProductsModel>,
                                  private val adapter: Ref.ObjectRef<PromotionProductsAdapter>
 ) : (PromotionProductsModel, Boolean) -> Unit {
@@ -20,7 +20,7 @@ class PromotionSelectionListener(private val anyItemSelected: Ref.BooleanRef,
         if (anyItemSelected.element) {
             selectedPromotionProduct.element = selectedItem
             for (product in promotionsProductsList) {
-                product.selected = product == selectedItem
+                product.isSelected = product == selectedItem
             }
             adapter.element.notifyDataSetChanged()
         }
