@@ -267,7 +267,8 @@ public final class Backend {
         String qr = text(in, "deviceAttachQrCode");
         for (Item code : items("v1/parent/parent-pin")) {
             if (!(!pin.isEmpty() && pin.equals(text(code.json, "deviceAttachPin")) || !qr.isEmpty() && qr.equals(text(code.json, "deviceAttachQrCode")))) continue;
-            Account parent = accounts.stream().filter(a -> a.id == code.family).findFirst().orElseThrow();
+            Account parent = accounts.stream().filter(a -> a.role == 2 && a.family == code.family).findFirst().orElse(null);
+            if (parent == null) continue;
             JsonObject device = save("devices", parent.family, new JsonObject());
             device.addProperty("kidId", code.json.get("kidId").getAsInt());
             device.addProperty("name", text(in, "deviceName"));
@@ -280,6 +281,7 @@ public final class Backend {
             kid.kidId = code.json.get("kidId").getAsInt();
             kid.data = parent.data.deepCopy();
             kid.data.remove("password");
+            kid.data.addProperty("UserRoleID", 3);
             kid.data.addProperty("kidId", kid.kidId);
             kid.data.addProperty("deviceId", device.get("ID").getAsInt());
             accounts.add(kid);
@@ -315,14 +317,23 @@ public final class Backend {
         String kid = query.getOrDefault("kidId", query.get("childId"));
         for (String source : READS.getOrDefault(path, new String[] {path})) {
             for (Item item : items(source)) {
-                JsonElement itemKid = item.json.get("kidId");
-                if (item.family == family && (kid == null || itemKid == null || itemKid.getAsString().equals(kid))) found.add(item.json);
+                if (item.family == family && (kid == null || ofKid(item.json.get("kidId"), kid))) found.add(item.json);
             }
         }
         Shape shape = shapes.getOrDefault(path, Shape.LIST);
         if (shape == Shape.LIST) return found;
         if (shape == Shape.ANY) return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         return empty(path);
+    }
+
+    // A thing names its child by "kidId" (one id or a list); a thing that names none belongs to every child.
+    private static boolean ofKid(JsonElement kidId, String kid) {
+        if (kidId == null || kidId.isJsonNull()) return true;
+        if (kidId.isJsonArray()) {
+            for (JsonElement id : kidId.getAsJsonArray()) if (id.isJsonPrimitive() && id.getAsString().equals(kid)) return true;
+            return kidId.getAsJsonArray().isEmpty();
+        }
+        return kidId.isJsonPrimitive() && kidId.getAsString().equals(kid);
     }
 
     private JsonElement empty(String path) {
