@@ -1,8 +1,9 @@
 // A plain stand-in for the app's REST backend, which cannot be had (it commands the kid devices): a
 // small local HTTP server (the JDK's HttpServer) that answers every call that ApiService declares, and
-// the app's direct calls, with JSON built from what the app sent and stored (in memory). It is not
-// that backend: it keeps accounts, children, devices and what the app posts, and hands back the
-// stored data in the shape that each call's reply model has. It never reports a paid subscription.
+// the app's direct calls, with JSON built from what the app sent and stored (in memory); it also
+// carries the socket.io peer (SocketPeer). It is not that backend: it keeps accounts, children,
+// devices and what the app posts, and hands back the stored data in the shape that each call's reply
+// model has. It never reports a paid subscription.
 // Start: `java ... backend.Backend` (port: system property backend.port, default 8089), or
 // Backend.start(port) in a test; the app reaches it when the system property backend.url is
 // http://localhost:PORT/api/ (RetrofitModule).
@@ -43,6 +44,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Properties;
 import java.util.UUID;
+import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -90,7 +92,8 @@ public final class Backend {
             Map.entry("v1/parent/dashboard-alert", new String[] {"v1/kid/alerts", "v1/kid/alert-to-parent"}),
             Map.entry("v1/parent/child-dashboard-alert", new String[] {"v1/kid/alerts", "v1/kid/alert-to-parent"}),
             Map.entry("v1/kid/time-extension", new String[] {"v1/kid/request-time-extension"}),
-            Map.entry("v1/parent/time-supervision", new String[] {"v1/parent/update-time-supervision"}));
+            Map.entry("v1/parent/time-supervision", new String[] {"v1/parent/update-time-supervision"}),
+            Map.entry("v1/parent/chat-message-history", new String[] {"chat"}));
 
     private final Gson gson = new Gson();
     private final Map<String, Shape> shapes = new HashMap<>();
@@ -111,6 +114,13 @@ public final class Backend {
         backend.readShapes();
         backend.server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         backend.server.createContext("/", backend::handle);
+        backend.server.createContext("/socket.io/", new SocketPeer(backend)::handle);
+        // the socket.io peer's long polls wait: each exchange gets its own thread
+        backend.server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "backend");
+            thread.setDaemon(true);
+            return thread;
+        }));
         backend.server.start();
         return backend;
     }
@@ -298,6 +308,11 @@ public final class Backend {
         result.remove("password");
         result.addProperty("accessToken", token);
         return result;
+    }
+
+    /** Keeps what the socket.io peer relays (the chat messages). */
+    synchronized JsonObject keep(String path, int family, JsonObject json) {
+        return save(path, family, json);
     }
 
     private JsonObject save(String path, int family, JsonObject json) {
