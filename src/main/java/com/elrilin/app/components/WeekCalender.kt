@@ -150,7 +150,7 @@ class WeekCalender @JvmOverloads constructor(
 
     class WeakCalenderRecyclerAdapter(onDateSelectedListener: OnDateSelectListener) : RecyclerView.Adapter<WeakCalenderRecyclerAdapter.WeakCalenderRecyclerViewHolder>() {
 
-        private var dateSelectListener: OnDateSelectListener? = onDateSelectedListener
+        var dateSelectListener: OnDateSelectListener? = onDateSelectedListener
         private var mondaySelectedByDefault = true
 
         /**
@@ -171,7 +171,7 @@ class WeekCalender @JvmOverloads constructor(
          * Both sets must always change together; selectedPositions drives drawing, selectedDays is
          * what callers read.
          */
-        private val selectedPositions = when {
+        val selectedPositions = when {
             mondaySelectedByDefault -> {
                 LinkedHashSet<Int>()
             }
@@ -180,7 +180,7 @@ class WeekCalender @JvmOverloads constructor(
             }
         }
 
-        private val selectedDays = when {
+        val selectedDays = when {
             mondaySelectedByDefault -> {
                 LinkedHashSet<Day>()
             }

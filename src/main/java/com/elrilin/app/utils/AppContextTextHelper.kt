@@ -11,7 +11,7 @@ class AppContextTextHelper() {
         public fun setTextAndGetAppContext(textView: AppCompatTextView, text: String?, companion: Application.Companion, TAG: String): Context {
             textView.text = text
             val context = companion.applicationContext()
-            Intrinsics.f(context, TAG)
+            Intrinsics.checkNotNull(context, TAG)
             return context
         }
 

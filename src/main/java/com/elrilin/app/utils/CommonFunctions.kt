@@ -347,7 +347,7 @@ class CommonFunctions {
          }
 
 
-         private fun isInsideGeofence(
+         fun isInsideGeofence(
              currentLatitude: Double,
              currentLongitude: Double,
              geolocation: Geolocation
@@ -601,7 +601,7 @@ class CommonFunctions {
              if (latitude == 0.0 || longitude == 0.0) return ""
 
              // A cache hit returns before any thread switch or geocoder call.
-             AddressCache.getCachedAddress(context, latitude, longitude)?.let { return it }
+             context?.let { AddressCache.getCachedAddress(it, latitude, longitude) }?.let { return it }
 
              return withContext(Dispatchers.IO) {
 
@@ -978,7 +978,7 @@ class CommonFunctions {
              val height = 800
              return try {
                  val matrix =
-                     QRCodeWriter().a(
+                     QRCodeWriter().encode(
                          trimmedValue,
                          BarcodeFormat.QR_CODE, width, height, hashMapOf(
                              EncodeHintType.MARGIN to 1,
@@ -986,8 +986,8 @@ class CommonFunctions {
                          )
                      )
 
-                 val qrCodeWidth = matrix.a
-                 val qrCodeHeight = matrix.b
+                 val qrCodeWidth = matrix.width
+                 val qrCodeHeight = matrix.height
                  // Pixels are stored row by row, so (x=3, y=2) in an 800-wide grid is index 1603.
                  // The bitmap takes the grid's own size, not the requested 800x800.
                  val pixels = IntArray(qrCodeWidth * qrCodeHeight)
@@ -995,7 +995,7 @@ class CommonFunctions {
                      val offset = y * qrCodeWidth
                      for (x in 0 until qrCodeWidth) {
                          pixels[offset + x] =
-                             if (matrix.b(x, y)) android.graphics.Color.BLACK else android.graphics.Color.WHITE
+                             if (matrix.get(x, y)) android.graphics.Color.BLACK else android.graphics.Color.WHITE
                      }
                  }
                  val bitmap =
@@ -1012,7 +1012,7 @@ class CommonFunctions {
          fun isDurationZeroInAllObjects(dataList: List<GraphData>): Boolean {
              for (data in dataList) {
                  // A null duration counts as zero, and an empty list returns true.
-                 if (data.duration != null && data.duration != 0) {
+                 if (data.duration != null && data.duration != 0f) {
                      return false
                  }
              }
@@ -1021,7 +1021,7 @@ class CommonFunctions {
 
          fun isDurationAppZeroInUsageAllObjects(dataList: List<GraphDataScreenTimeModel>): Boolean {
              for (data in dataList) {
-                 if (data.duration != null && data.duration != 0) {
+                 if (data.duration != null && data.duration != 0f) {
                      return false
                  }
              }
@@ -1039,7 +1039,7 @@ class CommonFunctions {
 
          fun isDurationAppZeroInScreenTime(dataList: List<GraphDataScreenTimeModel>): Boolean {
              for (data in dataList) {
-                 if (data.duration != null && data.duration != 0) {
+                 if (data.duration != null && data.duration != 0f) {
                      return false
                  }
              }
@@ -1048,7 +1048,7 @@ class CommonFunctions {
 
          fun isDurationAppZeroInAllObjects(dataList: ArrayList<AppActivityResponse.Result.AppCategoryBasedData>): Boolean {
              for (data in dataList) {
-                 if (data.duration != null && data.duration != 0) {
+                 if (data.duration != null && data.duration != 0f) {
                      return false
                  }
              }
@@ -1057,7 +1057,7 @@ class CommonFunctions {
 
          fun isDurationAppZeroInAllObjectsAPP(dataList: ArrayList<AppActivityResponse.Result.AppBasedData>): Boolean {
              for (data in dataList) {
-                 if (data.duration != null && data.duration != 0) {
+                 if (data.duration != null && data.duration != 0f) {
                      return false
                  }
              }

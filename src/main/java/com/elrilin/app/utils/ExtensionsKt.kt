@@ -441,6 +441,8 @@ fun Float.getPx() : Float {
     return this * (Resources.getSystem().displayMetrics.density)
 }
 
+fun getPx(value: Float): Float = value.getPx()
+
 fun Float.getDp() : Float {
     return this / (Resources.getSystem().displayMetrics.density)
 }

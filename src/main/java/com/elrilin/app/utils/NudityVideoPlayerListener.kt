@@ -28,7 +28,7 @@ class NudityVideoPlayerListener(private val player: ExoPlayer,
                                 private val context: Activity,
                                 private val dialog: Dialog
 ) : Player.Listener{
-    override fun onCues(cues: MutableList<Any?>) {
+    override fun onCues(cues: MutableList<androidx.media3.common.text.Cue>) {
 
     }
 
@@ -40,11 +40,11 @@ class NudityVideoPlayerListener(private val player: ExoPlayer,
         /*do nothing*/
     }
 
-    fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
+    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
         /*do nothing*/
     }
 
-    fun onAudioSessionIdChanged(audioSessionId: Int) {
+    override fun onAudioSessionIdChanged(audioSessionId: Int) {
         /*do nothing*/
     }
 
@@ -56,7 +56,7 @@ class NudityVideoPlayerListener(private val player: ExoPlayer,
         /*do nothing*/
     }
 
-    fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
+    override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
         /*do nothing*/
     }
 
@@ -83,7 +83,7 @@ class NudityVideoPlayerListener(private val player: ExoPlayer,
         /*do nothing*/
     }
 
-    fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
+    override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
         /*do nothing*/
     }
 
@@ -138,7 +138,7 @@ class NudityVideoPlayerListener(private val player: ExoPlayer,
         /*do nothing*/
     }
 
-    fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
+    override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
         /*do nothing*/
     }
 
@@ -154,11 +154,11 @@ class NudityVideoPlayerListener(private val player: ExoPlayer,
         /*do nothing*/
     }
 
-    fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {
+    override fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {
         /*do nothing*/
     }
 
-    fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
+    override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
         /*do nothing*/
     }
 
@@ -182,7 +182,7 @@ class NudityVideoPlayerListener(private val player: ExoPlayer,
         /*do nothing*/
     }
 
-    override fun onTracksChanged(tracks: Tracks?) {
+    override fun onTracksChanged(tracks: Tracks) {
         /*do nothing*/
     }
 
@@ -190,7 +190,7 @@ class NudityVideoPlayerListener(private val player: ExoPlayer,
         /*do nothing*/
     }
 
-    fun onVolumeChanged(volume: Float) {
+    override fun onVolumeChanged(volume: Float) {
         /*do nothing*/
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.elrilin.app.Application
 import com.elrilin.app.R
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.apiclient.domain.model.kid.PermissionTutorialDataModel
 
 /**

@@ -1,5 +1,6 @@
 package com.elrilin.app.utils
 
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
@@ -30,7 +31,7 @@ class UpdateValueOnFireStoreListener(private val specificDocRef: DocumentReferen
 
             // Update an existing document using set()
             specificDocRef.set(setRuleDataModel)
-                .addOnSuccessListener(UpdateSuccessHandler)
+                .addOnSuccessListener(OnSuccessListener(UpdateSuccessHandler))
         }
     }
 
