@@ -894,3 +894,9 @@ fun showSnackbar(
         duration, view.context.getString(actionMessageId), action
     )
 }
+
+/**
+ * Runs a snackbar's action with the view the snackbar was shown on, as showSnackbar does; the
+ * clicked view is not used.
+ */
+fun ((View) -> Unit).invokeSnackbarAction(view: View, clicked: View) = this(view)
