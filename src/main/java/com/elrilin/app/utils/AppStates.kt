@@ -21,6 +21,15 @@ class AppStates {
 
         var SELECTED_DEVICE = ""
 
+        /** The same value for the callers that set it by this name. */
+        @JvmName("putSELECTED_DEVICE")
+        fun setSELECTED_DEVICE(device: String) {
+            SELECTED_DEVICE = device
+        }
+
+        /** Whether an interstitial ad is to be shown before a set-rule screen opens. */
+        var showInterstitialAd = false
+
         var HOME_SELECTED_DEVICE_ID = 0
 
         var IS_SYNCING = false

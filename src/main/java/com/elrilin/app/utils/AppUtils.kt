@@ -115,6 +115,12 @@ object AppUtils {
     }
 
 
+    val timeZoneOffsetInMinut: String
+        @JvmName("timeZoneOffsetInMinutValue") get() = getTimeZoneOffsetInMinut()
+
+    val deviceLanguage: String
+        @JvmName("deviceLanguageValue") get() = getDeviceLanguage()
+
     fun getTimeZoneOffsetInMinut(): String {
         val tz = TimeZone.getDefault()
         val cal: Calendar = Calendar.getInstance(tz)

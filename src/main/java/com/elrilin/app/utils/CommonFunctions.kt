@@ -1,5 +1,6 @@
 package com.elrilin.app.utils
 
+import com.google.firebase.firestore.DocumentSnapshot
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -2072,5 +2073,28 @@ class CommonFunctions {
              }
          }
 
-     }
+         // Helpers that callers use and the first commit lacks (written from their callers).
+
+         /** Calls f whenever the list is scrolled close to its end. */
+         fun addOnScrolledToEnd(recyclerView: RecyclerView, f: () -> Unit) {
+             recyclerView.addOnScrollListener(AddOnScrolledToEndListener(recyclerView, f))
+         }
+
+         fun handleSuccess(callback: (Any?) -> Unit, result: Any?) = callback(result)
+
+         /** getParentLanguage's failure path: the stored language, else "en". */
+         @Suppress("UNCHECKED_CAST")
+         fun handleFailure(callback: Function1<*, *>, context: Context, exception: Exception) {
+             (callback as (String) -> Unit)(SessionManager.getInstance(context).language ?: "en")
+         }
+
+         /** getParentLanguage's success path: the parent's language from the device status document. */
+         @Suppress("UNCHECKED_CAST")
+         fun invokeParentLanguageCallback(callback: (Any?) -> Any?, document: Any?) {
+             val data = (document as? DocumentSnapshot)?.data
+             val model = Gson().fromJson(Gson().toJson(data), GeoLocationStatusApproved::class.java)
+             callback(model?.parentLanguage.toString())
+         }
+
+}
 }

@@ -12,6 +12,7 @@ import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.media3.exoplayer.ExoPlayer
+import com.elrilin.app.apiclient.domain.model.parent.NudityAlert
 import com.elrilin.app.Application
 import com.elrilin.app.home.kid.timeextension.model.RequestAccessListener
 import com.elrilin.app.home.parent.settings.SettingActivity
@@ -2664,5 +2665,72 @@ object DialogUtils {
         dialog?.show()
     }
 
+    // The dialogs and click handlers that callers use and the merged pieces lack (written from
+    // their callers, with the layouts they name).
+
+    fun onDialogActionClick(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
+
+    fun onDialogButtonClick(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
+
+    fun onDialogCallbackClick(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
+
+    fun showDialogSuccess2(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
+
+    /** Asks for confirmation with the given message; Yes runs action, No runs actionCancel. */
+    fun showDialogAlert(context: Activity, message: String, action: () -> Unit, actionCancel: () -> Unit) {
+        val languageMap = (Application.applicationContext() as Application).languageMap
+        AlertDialog.Builder(context)
+            .setMessage(message)
+            .setPositiveButton(languageMap?.getLangValue("YES")?.trim() ?: "Yes") { dialog, _ -> dialog.dismiss(); action() }
+            .setNegativeButton(languageMap?.getLangValue("NO")?.trim() ?: "No") { dialog, _ -> dialog.dismiss(); actionCancel() }
+            .show()
+    }
+
+    /** Plays a gallery video full screen; closing stops the player and runs onClose. */
+    fun showGalleryHistoryVideoFullViewDialog(context: Context, exoPlayer: ExoPlayer, url: String?, onClose: () -> Unit) {
+        val dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        dialog.setContentView(R.layout.dialog_gallery_video_fullview)
+        dialog.findViewById<androidx.media3.ui.PlayerView>(R.id.playerView).player = exoPlayer
+        exoPlayer.setMediaItem(androidx.media3.common.MediaItem.fromUri(url ?: ""))
+        exoPlayer.prepare()
+        exoPlayer.play()
+        val player = Ref.ObjectRef<ExoPlayer?>().apply { element = exoPlayer }
+        dialog.findViewById<ImageView>(R.id.ivCancel).setOnClickListener { galleryHistoryVideoFullViewAction(player, onClose, dialog, it) }
+        dialog.show()
+    }
+
+    fun showNudityVideoFullViewDialog(context: Activity, info: NudityAlert, exoPlayer: ExoPlayer) {
+        val dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        dialog.setContentView(R.layout.dialog_gallery_video_fullview)
+        dialog.findViewById<androidx.media3.ui.PlayerView>(R.id.playerView).player = exoPlayer
+        exoPlayer.setMediaItem(androidx.media3.common.MediaItem.fromUri(Utility.S3_FULL_IMAGE_BASE_URL_NUDITY() + (info.nudityUrl ?: "")))
+        exoPlayer.prepare()
+        exoPlayer.play()
+        dialog.findViewById<ImageView>(R.id.ivCancel).setOnClickListener { nudityVideoFullViewAction(exoPlayer, dialog, it) }
+        dialog.show()
+    }
+
+    fun showNudityFullViewDialog(context: Activity, info: NudityAlert) {
+        val dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        dialog.setContentView(R.layout.dialog_gallery_image_fullview)
+        dialog.findViewById<ImageView>(R.id.ivGalleryImage).loadFullImageNudity(info.nudityUrl ?: "")
+        dialog.findViewById<ImageView>(R.id.ivCancel).setOnClickListener { nudityFullViewDismissAction(dialog, it) }
+        dialog.show()
+    }
+
+    /**
+     * Offers the full app: from the server (action), from the Play Store (actionPlayStore), or
+     * closing (actionDismiss).
+     */
+    fun showDownloadAppDialog(context: Activity, action: () -> Unit, actionPlayStore: () -> Unit, actionDismiss: () -> Unit) {
+        val languageMap = (Application.applicationContext() as Application).languageMap
+        AlertDialog.Builder(context)
+            .setMessage(languageMap?.getLangValue("PLEASE_DOWNLOAD_FULL_VERSION_IN_YOUR_KID_DEVICE")?.trim() ?: "")
+            .setPositiveButton(languageMap?.getLangValue("DOWNLOAD")?.trim() ?: "Download") { dialog, _ -> dialog.dismiss(); action() }
+            .setNeutralButton(languageMap?.getLangValue("PLAY_STORE")?.trim() ?: "Play Store") { dialog, _ -> dialog.dismiss(); actionPlayStore() }
+            .setNegativeButton(languageMap?.getLangValue("CANCEL")?.trim() ?: "Cancel") { dialog, _ -> dialog.dismiss(); actionDismiss() }
+            .setCancelable(false)
+            .show()
+    }
 
 }

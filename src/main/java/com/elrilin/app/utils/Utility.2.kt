@@ -178,6 +178,13 @@ class Utility {
                 .setParentalMonitoring(getLangValue((context as Application).languageMap, "PARENTAL_MONITORING").trim())
         }
 
+        /** Keeps the parent's id in the session encrypted with AesAlgo (parentId), and as sent (parentIdWtE). */
+        fun addEncryptedParentID(context: Context, id: Int?) {
+            val session = SessionManager.getInstance(context)
+            session.setParentIdWtE(id?.toString())
+            session.setParentId(id?.toString()?.toEncrypt())
+        }
+
         fun readWhoIsXmlDataFromCache(context: Context, key: String): WhoIsXmlApiGeoLocationResponse? = read(context, key)
         fun saveWhoIsXmlData(data: WhoIsXmlApiGeoLocationResponse, key: String) = write(context, key, data)
         fun saveTimeZoneApiData(data: TimeZoneApiResponse, key: String) = write(context, key, data)
