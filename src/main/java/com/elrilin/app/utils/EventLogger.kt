@@ -58,13 +58,17 @@ class EventLogger private constructor() {
     companion object {
 
         @Volatile
-        private var instance: EventLogger? = null
+        private var sInstance: EventLogger? = null
 
         fun getInstance(): EventLogger {
             // Double-checked locking; @Volatile lets other threads see the assigned instance.
-            return instance ?: synchronized(this) {
-                instance ?: EventLogger().also { instance = it }
+            return sInstance ?: synchronized(this) {
+                sInstance ?: EventLogger().also { sInstance = it }
             }
         }
+
+        /** The same logger for the callers that read it as a property. */
+        val instance: EventLogger
+            @JvmName("instanceValue") get() = getInstance()
     }
 }

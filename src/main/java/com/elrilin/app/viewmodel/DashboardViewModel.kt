@@ -34,8 +34,8 @@ class DashboardViewModel(private val repository: ParentRepository) : ViewModel()
      * postValue hands the value to the main thread, so if the result is posted before the loading
      * value is dispatched, observers see only the result.
      */
-    private val parentPinResponse = MutableLiveData<Resource<DefaultResponseModel>>()
-    private val kidListResponse = MutableLiveData<Resource<KidListResponseModel>>()
+    val parentPinResponse = MutableLiveData<Resource<DefaultResponseModel>>()
+    val kidListResponse = MutableLiveData<Resource<KidListResponseModel>>()
     private val dashboardAlertResponse =
         MutableLiveData<Resource<DashboardAlertListModel>>()
     private val dashboardAlertReadResponse =

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Each request has a private LiveData, and its getter hands it out typed as read-only LiveData.
  */
 class SetupWizardViewModel(private val repository: ParentRepository) : ViewModel() {
-    private val setUpWizardResponse = MutableLiveData<Resource<DefaultResponseModel>>()
+    val setUpWizardResponse = MutableLiveData<Resource<DefaultResponseModel>>()
     private val getDefaultSettingData = MutableLiveData<Resource<DefaultSettingResponse>>()
     private val keyStrockSTatus = MutableLiveData<Resource<KeystrokeStatusResponse>>()
     private val updateKeyStrockSTatus = MutableLiveData<Resource<DefaultResponseModel>>()
