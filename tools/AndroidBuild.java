@@ -60,17 +60,27 @@ public class AndroidBuild {
         // --- fingerprint: skip everything when nothing changed since the last run
         String fp = fingerprint(main, test, appRes, manifest);
         Path fpFile = work.resolve("fingerprint");
+        Path mainList = work.resolve("aar-classes-main.txt"), testList = work.resolve("aar-classes-test.txt");
         if (Files.exists(fpFile) && Files.readString(fpFile).equals(fp) && Files.exists(ap)
-                && Files.exists(classes.resolve(".aars-extracted")) && Files.exists(testConfig())) {
+                && Files.exists(classes.resolve(".aars-extracted")) && Files.exists(testConfig())
+                && Files.exists(mainList) && Files.exists(testList)) {
+            dropStaleClasses(classes, mainList);
+            dropStaleClasses(testClasses, testList);
             log("AndroidBuild: up to date (" + main.size() + " main AARs, " + test.size() + " test AARs)");
             return;
         }
         long t0 = System.currentTimeMillis();
 
         // --- 1. classes
-        for (Aar x : main) extractJars(x, classes);
-        for (Aar x : test) extractJars(x, testClasses);
+        Set<String> mainEntries = new TreeSet<>(), testEntries = new TreeSet<>();
+        for (Aar x : main) extractJars(x, classes, mainEntries);
+        for (Aar x : test) extractJars(x, testClasses, testEntries);
         Files.createDirectories(classes);
+        Files.createDirectories(work);
+        Files.write(mainList, mainEntries);
+        Files.write(testList, testEntries);
+        dropStaleClasses(classes, mainList);
+        dropStaleClasses(testClasses, testList);
         Files.writeString(classes.resolve(".aars-extracted"), fp);
 
         // --- 2. resources
@@ -387,7 +397,20 @@ public class AndroidBuild {
         try (Stream<Path> s = Files.walk(d)) { return s.noneMatch(Files::isRegularFile); }
     }
 
-    static void extractJars(Aar x, Path dest) throws IOException {
+    /**
+     * Deletes the class files under dir that no AAR put there: the compilers write the app's classes anew on each
+     * build, and a class whose source went back onto left-out.txt must not linger and seem to compile.
+     */
+    static void dropStaleClasses(Path dir, Path aarList) throws IOException {
+        if (!Files.isDirectory(dir)) return;
+        Set<String> keep = new HashSet<>(Files.readAllLines(aarList));
+        try (Stream<Path> s = Files.walk(dir)) {
+            for (Path f : s.filter(q -> q.toString().endsWith(".class")).collect(Collectors.toList()))
+                if (!keep.contains(dir.relativize(f).toString().replace(File.separatorChar, '/'))) Files.delete(f);
+        }
+    }
+
+    static void extractJars(Aar x, Path dest, Set<String> entries) throws IOException {
         List<Path> jars = new ArrayList<>();
         if (Files.exists(x.dir.resolve("classes.jar"))) jars.add(x.dir.resolve("classes.jar"));
         Path libs = x.dir.resolve("libs");
@@ -402,6 +425,7 @@ public class AndroidBuild {
                             || n.matches("META-INF/[^/]+\\.(SF|RSA|DSA)")) continue;
                     Path t = dest.resolve(n).normalize();
                     if (!t.startsWith(dest)) continue;
+                    entries.add(n);
                     Files.createDirectories(t.getParent());
                     Files.copy(z, t, StandardCopyOption.REPLACE_EXISTING);
                 }
