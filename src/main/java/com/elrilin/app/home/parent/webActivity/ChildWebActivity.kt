@@ -61,7 +61,7 @@ import com.elrilin.app.utils.RoundBarChartRenderer
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
@@ -81,27 +81,31 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.elrilin.app.home.kid.pickmeup.CallbackSuccessListener
 import com.elrilin.app.home.kid.pickmeup.DocumentSetFailureListener
-import listeners.DocumentSaveFailureListener
-import listeners.SuccessFunctionListener
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.google.android.material.datepicker.DateValidatorPointBackward
 
 class ChildWebActivity : Hilt_ChildWebActivity(),
     BottomSheetAppActivityFilter.OnTakeAction,
     ChildUsedWebsiteAdapter.ChildUsedWebsiteClickListener, WebFilterBottomSheetClickListener {
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityChildWebBinding.inflate(layoutInflater)
     }
-    private val childWebActivityViewModel: ChildWebActivityViewModel by viewModels()
-    private val viewModel: AppActivityViewModel by viewModels()
+    val childWebActivityViewModel: ChildWebActivityViewModel by viewModels()
+    val viewModel: AppActivityViewModel by viewModels()
 
     // Ad flags
     private var isModeFAdsAccessEnabled: Boolean = false
 
-    private var kidId: Int? = null
+    var kidId: Int? = null
     private lateinit var xAxis: XAxis
     private lateinit var chart: BarChart
     private var listKidDevices = ArrayList<ResultDeviceList>()
-    private var selectedDevice: ResultDeviceList? = null
+    var selectedDevice: ResultDeviceList? = null
     private var currentPage: Int = 1
     private var isLoading: Boolean = false
     private var isLastPage: Boolean = false
@@ -112,23 +116,23 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
      */
     private var totalPage: Int = 100
 
-    private var startDate = ""
-    private var endDate = ""
+    var startDate = ""
+    var endDate = ""
     private var selectedDevicePosition: Int = 0
-    private var selectedWebsite = mutableListOf<MostUsedWebsiteVisited>()
+    var selectedWebsite = mutableListOf<MostUsedWebsiteVisited>()
 
-    private lateinit var childUsedWebsiteAdapter: ChildUsedWebsiteAdapter
+    lateinit var childUsedWebsiteAdapter: ChildUsedWebsiteAdapter
     private var deleteActivityPosition = -1
-    private var isSelectedList: Boolean = false
+    var isSelectedList: Boolean = false
     private var isDialogShown: Boolean = false
     private var categoryPosition: Int = -1
-    private var websitePosition: Int = -1
-    private var websiteStatus = 0
-    private var categoryStatus = 0
+    var websitePosition: Int = -1
+    var websiteStatus = 0
+    var categoryStatus = 0
     private var deleteType: Int = 0
     private var mWebCategoryId: Int = -1
-    private var selectedCategoryIds: List<Int> = ArrayList()
-    private var selectedFilterIds: List<Int> = ArrayList()
+    private var selectedCategoryIds: MutableList<Int> = ArrayList()
+    private var selectedFilterIds: MutableList<Int> = ArrayList()
     private var lastClickTime: Long = 0
 
     // Bottom sheet
@@ -136,7 +140,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
     private var resultCategoryString = ""
     private var resultKeywordFilterString = ""
 
-    private val websiteVisitedList: ArrayList<MostUsedWebsiteVisited> = arrayListOf()
+    val websiteVisitedList: ArrayList<MostUsedWebsiteVisited> = arrayListOf()
     private val allowedAndBlockedWebsiteList: ArrayList<String> = arrayListOf()
     private var createdDate: String = ""
 
@@ -145,7 +149,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
     private var isCategory: Boolean = false
     private var selectedDay: Day = Day.TODAY
 
-    private fun addAllowedAndBlockedWebsiteUrl(
+    fun addAllowedAndBlockedWebsiteUrl(
         restrictedWebsiteList: ArrayList<RestrictedAndAllowedWebsites>?,
         allowedWebsiteList: ArrayList<RestrictedAndAllowedWebsites>?,
     ) {
@@ -186,60 +190,25 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
     }
 
     /**
-     * Reads the device's SetRuleDataModel document, adds the ids of categories with allowedStatus
-     * 0 to blockedCategories, removes the others, and writes the whole model back. With no
-     * selected device the document id is "0".
+     * Reads the device's SetRuleDataModel document and writes it back with the category's new
+     * status. With no selected device the document id is "0".
      */
-    private fun allowBlockCategoryFirestore(
+    fun allowBlockCategoryFirestore(
         position: Int, data: UpdateWebAppCategoryStatus, categoryIds: ArrayList<WebsiteStatusModel.Websites>,
     ) {
         val setRuleReference = FirestoreSingleton.getInstance().collection("SetRuleDataModel")
-            .document((selectedDevice?.id ?: 0).toString())
-        setRuleReference.get().addOnSuccessListener { doc ->
-            if (doc.exists()) {
-                // The document's untyped map is sent through JSON so Gson can fill the typed
-                // SetRuleDataModel.
-                val data = Gson().toJson(doc.data).toString()
-                val data1 = Gson().fromJson(data, SetRuleDataModel::class.java)
-
-                val removeCategoryIds = ArrayList<Int>()
-                val addCategoryIds = ArrayList<Int>()
-                for (i in categoryIds) {
-                    if (i.allowedStatus == 0) {
-                        addCategoryIds.add(i.categoryId)
-                    } else {
-                        removeCategoryIds.add(i.categoryId)
-                    }
-                }
-                if (addCategoryIds.isNotEmpty()) {
-                    val set = ArrayList<String>()
-                    // Ids are stored as strings. When blockedCategories is null, nothing is added.
-                    data1.webmonitoring?.blockedCategories?.let {
-                        set.addAll(it.map { submitContactUs -> submitContactUs.toString() })
-                        set.addAll(addCategoryIds.map { submitContactUs -> submitContactUs.toString() })
-                        data1.webmonitoring?.blockedCategories = ArrayList(set)
-                    }
-                }
-
-                if (removeCategoryIds.isNotEmpty()) {
-                    data1.webmonitoring?.blockedCategories?.let {
-                        // subtract returns a set, so duplicate ids in the stored list collapse to
-                        // one while the removed ids drop out.
-                        val set = it.subtract(removeCategoryIds.map { i -> i.toString() }.toSet())
-                        data1.webmonitoring?.blockedCategories = ArrayList(set)
-                    }
-                }
-                setRuleReference.set(data1).addOnSuccessListener { }.addOnFailureListener {
-                }
-            }
-        }.addOnFailureListener {
+            .document((selectedDevice?.ID ?: 0).toString())
+        // CategoryRuleSaveCallback sets the category's status in webCategory and moves its
+        // websites between the allowed and restricted lists; position carries the status.
+        setRuleReference.get().addOnSuccessListener(CategoryRuleSaveCallback(categoryIds, setRuleReference, data, position))
+            .addOnFailureListener {
             TALogError("WEB ACTIVITY", "WEB CATEGORY FAILED")
         }
     }
 
     private fun allowBlockWebsiteFirestore(mWebsiteStatus: Int, body: WebsiteStatusModel) {
         val setRuleReference = FirestoreSingleton.getInstance().collection("SetRuleDataModel")
-            .document((selectedDevice?.id ?: 0).toString())
+            .document((selectedDevice?.ID ?: 0).toString())
         setRuleReference.get()
             .addOnSuccessListener { doc ->
                 if (doc.exists()) {
@@ -261,17 +230,17 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
      */
     private fun changeDeviceDetail(deviceId: Int) {
         for (i in 0 until listKidDevices.size) {
-            if (listKidDevices[i].id == deviceId) {
+            if (listKidDevices[i].ID == deviceId) {
                 currentPage = 1
                 selectedDevice = listKidDevices[i]
-                listKidDevices[i].checked = true
+                listKidDevices[i].isChecked = true
                 selectedDevicePosition = i
                 getAllowedBlockedWebsiteListFromFireStore()
                 break
             }
         }
         binding.tvDeviceName.text = selectedDevice?.name
-        CommonFunctions.getBatteryPercentage(selectedDevice?.id) { }
+        CommonFunctions.getBatteryPercentage(selectedDevice?.ID) { }
     }
 
     /**
@@ -324,7 +293,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
 
     private fun getAllowedBlockedWebsiteListFromFireStore() {
         val setRuleReference = FirestoreSingleton.getInstance().collection("SetRuleDataModel")
-            .document((selectedDevice?.id ?: 0).toString())
+            .document((selectedDevice?.ID ?: 0).toString())
         setRuleReference.get().addOnSuccessListener { doc ->
             if (doc.exists()) {
                 val data = Gson().toJson(doc.data).toString()
@@ -367,7 +336,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
      * request until changed or removed. An unset device is sent as the text "null".
      */
     private fun getWebList(pageNo: Int) {
-        map["deviceId"] = "${selectedDevice?.id}"
+        map["deviceId"] = "${selectedDevice?.ID}"
         map["kidId"] = "${kidId}"
         map["activityType"] = "WEBSITE_VISITED"
         map["pageNo"] = "$pageNo"
@@ -467,7 +436,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                 // The cast requires result to be a non-null ArrayList.
                 listKidDevices = data?.result as ArrayList<ResultDeviceList>
                 if (listKidDevices.isNotEmpty()) {
-                    selectedDevice = listKidDevices.find { d -> d.id == AppStates.HOME_SELECTED_DEVICE_ID }
+                    selectedDevice = listKidDevices.find { d -> d.ID == AppStates.HOME_SELECTED_DEVICE_ID }
                     // A custom range keeps its dates; every preset recomputes its range from
                     // today.
                     if (selectedDay == Day.CAL) {
@@ -551,7 +520,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                 if (!it.data?.result?.websiteActivities.isNullOrEmpty()) {
                     binding.recyclerViewMostUsedApps.visibility = View.VISIBLE
                     binding.familyPlaceholderShimmer.root.visibility = View.GONE
-                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
 
                     if (currentPage == 1) {
                         childUsedWebsiteAdapter.clearData()
@@ -597,7 +566,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                         binding.recyclerViewMostUsedApps.visibility = View.GONE
                         binding.cbSelectAll.visibility = View.GONE
                         binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-                        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                     }
                 }
 
@@ -640,7 +609,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                     binding.recyclerViewMostUsedApps.visibility = View.GONE
                     binding.cbSelectAll.visibility = View.GONE
                     binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                 }
             }
         }
@@ -659,14 +628,14 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
         setText()
         setAdapter()
         binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmerAnimation()
+        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmer()
     }
 
     /**
      * Every range change restarts from page 1. Ranges are "yyyy-MM-dd HH:mm:ss" strings in the
      * device's time zone, with ASCII digits because of Locale.ENGLISH.
      */
-    private fun loadApiListFromMobileDevices(day: Day, startDate: String, endDate: String) {
+    fun loadApiListFromMobileDevices(day: Day, startDate: String, endDate: String) {
         if (AppUtils.isNetworkAvailable(this)) {
             currentPage = 1
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -735,7 +704,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
             // Pixels divided by density give dp, e.g. 1080 px at density 2.625 gives 411.
             val adWidth = (displayMetrics.widthPixels / displayMetrics.density).toInt()
 
-            AdsManager.loadBanner(context = this, isTestAds = isModeFAdsAccessEnabled, adConatiner = binding.flBannerWeb, widthPx = adWidth)
+            AdsManager.loadBanner(activity = this, enabled = isModeFAdsAccessEnabled, container = binding.flBannerWeb, adWidth = adWidth)
         }
     }
 
@@ -807,23 +776,23 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
         val data = dataMap["Data"] as Map<String, List<Float>>
         val colorList = dataMap["Color"] as Map<String, List<Int>>
         val maxValue = CommonFunctions.getMaxValue(data)
-        val values = ArrayList<pb.e_2>()
+        val values = ArrayList<IBarDataSet>()
 
         // Background bar for every hour slot
         for (j in 0 until 25) {
-            val p = listOf(pb.c_2(j.toFloat(), maxValue))
-            val set: pb.e_2 = pb.b_2(p, j.toString())
-            set.Q(Color.parseColor("#4DE5F3FF"))
-            set.j = false
+            val p = listOf(BarEntry(j.toFloat(), maxValue))
+            val set = BarDataSet(p, j.toString())
+            set.setColor(Color.parseColor("#4DE5F3FF"))
+            set.setHighlightEnabled(false)
             values.add(set)
         }
 
         for (i in data) {
             val currentPos = i.key.toFloat()
-            val p = listOf(pb.c_2(i.value.toFloatArray(), currentPos))
-            val set: pb.e_2 = pb.b_2(p, i.key)
-            set.a = colorList[i.key]
-            set.j = false
+            val p = listOf(BarEntry(currentPos, i.value.toFloatArray()))
+            val set = BarDataSet(p, i.key)
+            set.setColors(colorList[i.key])
+            set.setHighlightEnabled(false)
             values.add(set)
         }
 
@@ -844,23 +813,23 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                 binding.barChart.showView()
             }
             val applications = values.toList()
-            val barData = pb.a_2(applications)
-            barData.h(qb.d_2())
-            barData.g(false)
+            val barData = BarData(applications)
+            barData.setValueFormatter(object : ValueFormatter() {})
+            barData.setDrawValues(false)
             if (::chart.isInitialized) {
                 chart.data = barData
-                chart.data.a()
-                chart.k()
-                barData.j = 0.8f
-                chart.xAxis.g(1f)
-                chart.xAxis.j(24)
+                chart.data.notifyDataChanged()
+                chart.notifyDataSetChanged()
+                barData.barWidth = 0.8f
+                chart.xAxis.granularity = 1f
+                chart.xAxis.labelCount = 24
                 chart.setVisibleXRangeMaximum(10f)
                 val currentHour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
                 TALogDebug("current hours: ", currentHour.toString())
 
                 // The value passed is the current hour minus 6, e.g. 9f at 15:00, and negative
                 // before 06:00, e.g. -4f at 02:00.
-                chart.p(currentHour.toFloat() - 6)
+                chart.moveViewToX(currentHour.toFloat() - 6)
                 chart.invalidate()
             }
         }
@@ -868,48 +837,44 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
 
     private fun setChartDataOnCategoryBasis(list: ArrayList<AppCategoryBasedData>) {
         chart = binding.barChart
-        chart.axisLeft.r = false
+        chart.axisLeft.setDrawGridLines(false)
         chart.setNoDataTextColor(Color.TRANSPARENT)
-        chart.axisRight.t = false
-        chart.legend.a = false
-        chart.description.a = false
+        chart.axisRight.setDrawLabels(false)
+        chart.legend.isEnabled = false
+        chart.description.isEnabled = false
         chart.setDrawBarShadow(false)
         chart.setDrawGridBackground(false)
         chart.setPinchZoom(false)
         chart.setDoubleTapToZoomEnabled(false)
         xAxis = chart.xAxis
-        xAxis.f(0f)
-        xAxis.D = XAxis.XAxisPosition.BOTTOM
-        xAxis.r = false
-        xAxis.h()
-        xAxis.a(8f)
-        xAxis.t = true
-        xAxis.s = false
-        xAxis.e = resources.getColor(R.color.color_919EB1, null)
+        xAxis.axisMinimum = 0f
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.setDrawGridLines(false)
+        xAxis.textSize = 8f
+        xAxis.setDrawLabels(true)
+        xAxis.setDrawAxisLine(false)
+        xAxis.textColor = resources.getColor(R.color.color_919EB1, null)
 
         val leftAxis = chart.axisLeft
-        leftAxis.f(3f)
-        leftAxis.h()
-        leftAxis.G = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-        leftAxis.r = false
-        leftAxis.i()
-        leftAxis.a(10f)
-        leftAxis.g(0f)
-        leftAxis.t = false
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.setDrawGridLines(false)
+        leftAxis.textSize = 10f
+        leftAxis.granularity = 0f
+        leftAxis.setDrawLabels(false)
 
-        chart.axisRight.a = false
-        chart.axisLeft.s = false
-        chart.axisRight.s = false
+        chart.axisRight.isEnabled = false
+        chart.axisLeft.setDrawAxisLine(false)
+        chart.axisRight.setDrawAxisLine(false)
 
         binding.barChart.legend.apply {
-            h = Legend.LegendVerticalAlignment.BOTTOM
-            g = Legend.LegendHorizontalAlignment.LEFT
-            i = Legend.LegendOrientation.HORIZONTAL
-            j = false
-            l = Legend.LegendForm.SQUARE
-            m = 9f
-            a(11f)
-            o = 4f
+            verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+            horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
+            orientation = Legend.LegendOrientation.HORIZONTAL
+            setDrawInside(false)
+            form = Legend.LegendForm.SQUARE
+            formSize = 9f
+            textSize = 11f
+            xEntrySpace = 4f
         }
         val renderer = RoundBarChartRenderer(chart, chart.animator, chart.viewPortHandler)
         // getDimension returns pixels, so dp_6 is already scaled for this screen when it is given
@@ -924,9 +889,9 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
             override fun invoke(position: Int, currentlySelectedDevice: ResultDeviceList) {
                 // The old device is unchecked first. changeDeviceDetail then replaces
                 // selectedDevice when the tapped id is in the list.
-                selectedDevice?.checked = false
-                selectedDevice = listKidDevices.find { it.id == AppStates.HOME_SELECTED_DEVICE_ID }
-                changeDeviceDetail(currentlySelectedDevice.id!!)
+                selectedDevice?.isChecked = false
+                selectedDevice = listKidDevices.find { it.ID == AppStates.HOME_SELECTED_DEVICE_ID }
+                changeDeviceDetail(currentlySelectedDevice.ID!!)
 
                 appActivityDeviceListAdapter?.notifyItemChanged(position)
                 deviceListAlertDialog?.dismiss()
@@ -1059,16 +1024,16 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                 // Selected ids are joined with commas, e.g. ids 12 and 15 become "12,15". The
                 // device id falls back to 0.
                 val body = DeleteWebActivityModel(
-                    selectedDevice?.id ?: 0, 0,
-                    selectedWebsite.joinToString(",") { website -> website.id.toString() }, "WEBSITE_VISITED"
+                    selectedDevice?.ID ?: 0, 0,
+                    selectedWebsite.joinToString(",") { website -> website.ID.toString() }, "WEBSITE_VISITED"
                 )
                 childWebActivityViewModel.deleteWebActivity(body)
-            }, { })
+            }, { }, null)
         }
         if (CommonFunctions.isNetworkAvailable(this)) {
             // On a fresh start selectedDevice is still null here, so this call is skipped and the
             // first page is requested from handleKidDeviceResponse once the device list arrives.
-            if (kidId != 0 && selectedDevice != null && selectedDevice?.id != 0) getWebList(currentPage)
+            if (kidId != 0 && selectedDevice != null && selectedDevice?.ID != 0) getWebList(currentPage)
         } else {
             noInternetToast()
         }
@@ -1138,15 +1103,15 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
         }
 
         val constraintsBuilderRange = CalendarConstraints.Builder()
-        constraintsBuilderRange.setValidator(com.google.android.material.datepicker.j_2.a())
+        constraintsBuilderRange.setValidator(DateValidatorPointBackward.now())
         if (dateLong != 0L) {
-            constraintsBuilderRange.c = dateLong
+            constraintsBuilderRange.setOpenAt(dateLong)
         }
         val builder = MaterialDatePicker.Builder.dateRangePicker()
         val langMap = (Application.applicationContext() as Application).languageMap
         builder.setTitleText(langMap?.getLangValue("CHILD_LOCATION_SELECT_START_AND_END_DATE"))
         builder.setCalendarConstraints(constraintsBuilderRange.build())
-        builder.b = R.style.MyDatePickerTheme
+        builder.setTheme(R.style.MyDatePickerTheme)
         // Both dates are pre-selected only when each parses to a non-zero value; otherwise the
         // picker opens with no selection.
         if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
@@ -1195,21 +1160,13 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
     }
 
     /**
-     * Status 0 sends (id, 0, true) and 1 sends (id, 1, false). A null id is sent as 0.
+     * Status 0 allows the web category and 1 blocks it. A null id is sent as 0.
      */
-    private fun updateCategoryStatus(categoryId: Int?, categoryStatus: Int) {
+    fun updateCategoryStatus(categoryId: Int?, categoryStatus: Int) {
         CoroutineScope(Dispatchers.Main).launch {
-            val setData = if (categoryStatus == 0) {
-                UpdateWebAppCategoryStatus(
-                    childsAppsWebsiteCategory = listOf(UpdateWebAppCategoryStatus.ChildsAppsWebsiteCategory(categoryId ?: 0, 0, true)),
-                    childsAppsWebsiteList = listOf()
-                )
-            } else {
-                UpdateWebAppCategoryStatus(
-                    childsAppsWebsiteCategory = listOf(UpdateWebAppCategoryStatus.ChildsAppsWebsiteCategory(categoryId ?: 0, 1, false)),
-                    childsAppsWebsiteList = listOf()
-                )
-            }
+            val setData = UpdateWebAppCategoryStatus(
+                kidId ?: 0, selectedDevice?.ID ?: 0, "WEB", categoryStatus, arrayListOf(categoryId ?: 0)
+            )
             viewModel.updateWebAppCategoryStatus(setData)
         }
     }
@@ -1250,7 +1207,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                 kidId!!,
                 mWebSite ?: "",
                 0,
-                selectedDevice?.id ?: 0
+                selectedDevice?.ID ?: 0
             )
         allowBlockWebsiteFirestore(this.websiteStatus, websiteStatus)
         viewModel.blockUnblockWebsite(websiteStatus)
@@ -1281,7 +1238,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
         // Int 1 for block.
         val websiteStatus =
             WebsiteStatusModel(
-                websites, kidId!!, mWebSite ?: "", 1, selectedDevice?.id ?: 0
+                websites, kidId!!, mWebSite ?: "", 1, selectedDevice?.ID ?: 0
             )
         allowBlockWebsiteFirestore(this.websiteStatus, websiteStatus)
         viewModel.blockUnblockWebsite(websiteStatus)
@@ -1297,7 +1254,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
     override fun deleteWebsite(position: Int, categoryId: Int?, isCategoryAllowed: Int?) {
         deleteActivityPosition = position
         val body = DeleteWebActivityModel(
-            selectedDevice?.id!!, 0, categoryId.toString(), "WEBSITE_VISITED"
+            selectedDevice?.ID!!, 0, categoryId.toString(), "WEBSITE_VISITED"
         )
         childWebActivityViewModel.deleteWebActivity(body)
     }
@@ -1359,7 +1316,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
         }
 
         selectedCategoryIds = selectedCategoryList.map { it }.toMutableList()
-        selectedFilterIds = list.mapNotNull { it.id }.toMutableList()
+        selectedFilterIds = list.mapNotNull { it.ID }.toMutableList()
 
         // Ids join with commas, e.g. [2, 5] becomes "2,5". An empty selection removes the key so
         // that filter is not sent.
@@ -1387,7 +1344,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
 
     private fun onFilterClick() {
         // Needs a kid id and a selected device; both are forced non-null here.
-        webFilterBottomSheet = WebFilterBottomSheet.getInstance(kidId!!, selectedDevice?.id!!, selectedCategoryIds, selectedFilterIds)
+        webFilterBottomSheet = WebFilterBottomSheet.getInstance(kidId!!, selectedDevice?.ID!!, selectedCategoryIds, selectedFilterIds)
             .apply { setUpCallBackForFragments(this@ChildWebActivity) }
 
         // Ignore repeated taps within one second
@@ -1455,7 +1412,7 @@ class WebsiteRuleSaveCallback(val type: Int,
                     // Allowed entries carry flag false and status 0. Restricted entries carry flag
                     // true and status 1.
                     val websites = RestrictedAndAllowedWebsites(false, model.browser_link, model.browser_link, System.currentTimeMillis().toString(), model.browser_link, 0)
-                    restrictedWebsites.removeIf { it.url == model.browser_link }
+                    restrictedWebsites.removeIf { it.websiteUrl == model.browser_link }
                     // New entries go in at index 0, so the latest change is first. If the list is
                     // null, nothing is added.
                     restrictedBlockWebsites?.add(0, websites)
@@ -1464,10 +1421,10 @@ class WebsiteRuleSaveCallback(val type: Int,
                     restrictedBlockWebsites?.add(0, websites)
                 }
                 // Also drops restricted entries whose browserLinkName matches, not just their url.
-                restrictedWebsites?.removeIf { it.browserLinkName == model.browser_link }
+                restrictedWebsites?.removeIf { it.webSiteName == model.browser_link }
             } else {
                 if (!restrictedWebsites.isNullOrEmpty()) {
-                    restrictedWebsites.removeIf { it.url == model.browser_link }
+                    restrictedWebsites.removeIf { it.websiteUrl == model.browser_link }
                     restrictedWebsites.add(0, RestrictedAndAllowedWebsites(true, model.browser_link, model.browser_link, System.currentTimeMillis().toString(), model.browser_link, 1))
                 } else {
                     val websites = RestrictedAndAllowedWebsites(true, model.browser_link, model.browser_link, System.currentTimeMillis().toString(), model.browser_link, 1)
@@ -1475,7 +1432,7 @@ class WebsiteRuleSaveCallback(val type: Int,
                     // link is not stored.
                     restrictedWebsites?.add(0, websites)
                 }
-                restrictedBlockWebsites?.removeIf { it.url == model.browser_link }
+                restrictedBlockWebsites?.removeIf { it.websiteUrl == model.browser_link }
             }
             if (restrictedBlockWebsites != null) {
                 setRuleDataModel.webmonitoring?.allowedWebsite = restrictedBlockWebsites
@@ -1486,7 +1443,7 @@ class WebsiteRuleSaveCallback(val type: Int,
             activity.addAllowedAndBlockedWebsiteUrl(restrictedWebsites, restrictedBlockWebsites)
             // set() replaces the whole document with the edited model.
             categoryDoc.set(setRuleDataModel)
-                    .addOnSuccessListener(CallbackSuccessListener(1, VoidResultIgnorer.INSTANCE))
+                    .addOnSuccessListener(CallbackSuccessListener(1, VoidResultIgnorer))
                     .addOnFailureListener(DocumentSetFailureListener(categoryDoc, setRuleDataModel, 1))
         }
     }
@@ -1525,8 +1482,8 @@ class CategoryRuleSaveCallback(val websites: ArrayList<WebsiteStatusModel.Websit
             if (websites.isNullOrEmpty().not()) {
                 websites.forEach { weburls ->
                     if (categoryStatus == 0) {
-                        setRuleDataModel.webmonitoring?.restrictedWebsite?.removeIf { it.url == weburls.name }
-                        setRuleDataModel.webmonitoring?.restrictedWebsite?.removeIf { it.browserLinkName == weburls.name }
+                        setRuleDataModel.webmonitoring?.restrictedWebsite?.removeIf { it.websiteUrl == weburls.name }
+                        setRuleDataModel.webmonitoring?.restrictedWebsite?.removeIf { it.webSiteName == weburls.name }
                         if (!setRuleDataModel.webmonitoring?.allowedWebsite.isNullOrEmpty()) {
                             val model = RestrictedAndAllowedWebsites(false, weburls.name, weburls.name, System.currentTimeMillis().toString(), weburls.name, 0)
                             // Each site is inserted at index 0, so [a, b] ends up as [b, a, ...].
@@ -1538,8 +1495,8 @@ class CategoryRuleSaveCallback(val websites: ArrayList<WebsiteStatusModel.Websit
                         // Acts as continue, so allowed sites skip the restricting steps below.
                         return@forEach
                     }
-                    setRuleDataModel.webmonitoring?.allowedWebsite?.removeIf { it.url == weburls.name }
-                    setRuleDataModel.webmonitoring?.allowedWebsite?.removeIf { it.browserLinkName == weburls.name }
+                    setRuleDataModel.webmonitoring?.allowedWebsite?.removeIf { it.websiteUrl == weburls.name }
+                    setRuleDataModel.webmonitoring?.allowedWebsite?.removeIf { it.webSiteName == weburls.name }
                     if (!setRuleDataModel.webmonitoring?.restrictedWebsite.isNullOrEmpty()) {
                         val model = RestrictedAndAllowedWebsites(true, weburls.name, weburls.name, System.currentTimeMillis().toString(), weburls.name, 1)
                         setRuleDataModel.webmonitoring?.restrictedWebsite?.add(0, model)
@@ -1550,8 +1507,8 @@ class CategoryRuleSaveCallback(val websites: ArrayList<WebsiteStatusModel.Websit
                 }
             }
             categoryDoc.set(setRuleDataModel)
-                    .addOnSuccessListener(SuccessFunctionListener(0, VoidToUnitFunction.INSTANCE))
-                    .addOnFailureListener(DocumentSaveFailureListener(categoryDoc, setRuleDataModel))
+                    .addOnSuccessListener(CallbackSuccessListener(0, VoidToUnitFunction))
+                    .addOnFailureListener(DocumentSetFailureListener(categoryDoc, setRuleDataModel, 1))
         }
     }
 }

@@ -3,8 +3,8 @@ package com.elrilin.app.home.parent.webActivity
 /**
  * Ignores its argument; usable wherever a (Void?) -> Unit callback is required.
  */
-object VoidToUnitFunction : (Void?) -> Unit {
-    override fun invoke(p1: Void?) {
+object VoidToUnitFunction : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
 
     }
 }

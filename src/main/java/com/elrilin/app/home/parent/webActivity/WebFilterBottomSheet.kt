@@ -115,7 +115,7 @@ class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),
             }
             Resource.Status.SUCCESS -> {
                 binding.progressBar.hideView()
-                val result = response.data?.result
+                val result = response.data?.result?.toMutableList()
                 if (!result.isNullOrEmpty()) {
                     binding.txtKeywordFilter.showView()
                     binding.recyclerViewKeyword.showView()

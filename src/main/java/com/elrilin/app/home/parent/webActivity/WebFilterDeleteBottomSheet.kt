@@ -19,7 +19,7 @@ import com.elrilin.app.databinding.LayoutBottomSheetWebActivityDeleteFilterBindi
 import com.elrilin.app.home.kid.pickmeup.WebFilterBottomSheetClickListener
 import com.elrilin.app.home.parent.webActivity.adapter.WebsiteDeleteFilterAdapter
 import com.elrilin.app.home.parent.webActivity.model.WebsiteDeleteFilterModel
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class WebFilterDeleteBottomSheet : BottomSheetDialogFragment(), WebsiteDeleteFilterAdapter.DeleteFilterListClickListener {
 

@@ -58,7 +58,7 @@ class AppActivityDeviceListAdapter(
             // This only catches exceptions thrown synchronously by the call, not errors inside the
             // callback.
             try {
-                CommonFunctions.getBatteryPercentage(data.getID()){
+                CommonFunctions.getBatteryPercentage(data.ID){
                     mBinding.idBatteryPercentage.text = "$it%"
                 }
             } catch (e:Exception){

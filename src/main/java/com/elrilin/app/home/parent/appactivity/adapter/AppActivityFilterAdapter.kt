@@ -58,7 +58,7 @@ class AppActivityFilterAdapter(val listType:Int,val activity: Activity, private 
                val result = list[position] as ResultWebCategory
                // Web categories have no icon, so the image view is hidden.
                holder.binding.ivAppIcon.hideView()
-               holder.binding.tvAppName.text = result.name
+               holder.binding.tvAppName.text = result.Name
                holder.binding.checkBox.isChecked = result.isChecked
                holder.binding.root.setOnClickListener {
                    onItemClick(position, result)

@@ -53,25 +53,25 @@ class AppActivityMostUsedAdapter(private val context: Context,
                 if (data.appStatus == null || data.appStatus != 1) {
                     val blockTheApp = getLangValue(map,"BLOCK_THE_APP")
                     mBinding.tvBlockTheApp.text = blockTheApp.trim()
-                    mBinding.cvBlockTheApp.strokeColor = ColorStateList.valueOf(
-                        ContextCompat.getColor(context, R.color.color_EE292A))
+                    mBinding.cvBlockTheApp.setStrokeColor(ColorStateList.valueOf(
+                        ContextCompat.getColor(context, R.color.color_EE292A)))
                 } else {
                     val allowTheApp = getLangValue(map,"ALLOW_THE_APP")
                     mBinding.tvBlockTheApp.text = allowTheApp.trim()
-                    mBinding.cvBlockTheApp.strokeColor = ColorStateList.valueOf(
-                        ContextCompat.getColor(context, R.color.color_DAE9E7))
+                    mBinding.cvBlockTheApp.setStrokeColor(ColorStateList.valueOf(
+                        ContextCompat.getColor(context, R.color.color_DAE9E7)))
                 }
 
                 if (data.appCategoryStatus == null || data.appCategoryStatus != 1) {
                     val blockTheApp = getLangValue(map,"BLOCK_THE_CATEGORY")
                     mBinding.tvBlockTheCategory.text = blockTheApp.trim()
-                    mBinding.cvBlockTheCategory.strokeColor = ColorStateList.valueOf(
-                        ContextCompat.getColor(context, R.color.color_EE292A))
+                    mBinding.cvBlockTheCategory.setStrokeColor(ColorStateList.valueOf(
+                        ContextCompat.getColor(context, R.color.color_EE292A)))
                 } else {
                     val allowTheCategory = getLangValue(map,"ALLOW_THE_CATEGORY")
                     mBinding.tvBlockTheCategory.text = allowTheCategory.trim()
-                    mBinding.cvBlockTheCategory.strokeColor = ColorStateList.valueOf(
-                        ContextCompat.getColor(context, R.color.color_DAE9E7))
+                    mBinding.cvBlockTheCategory.setStrokeColor(ColorStateList.valueOf(
+                        ContextCompat.getColor(context, R.color.color_DAE9E7)))
                 }
             }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * each item's isSelected.
  */
 class AppActivityScreenShotAdapter(context: Context,
-                                   private val downloadClickListener: ((Int, String, String, String) -> Unit),
+                                   val downloadClickListener: ((Int, String, String, String) -> Unit),
                                    private val onSelection: (Int, ScreenshotData) -> Unit,
                                    private val fullViewListener: OnScreenshotFullViewListener?
 ) : RecyclerView.Adapter<AppActivityScreenShotAdapter.ViewHolder>() {

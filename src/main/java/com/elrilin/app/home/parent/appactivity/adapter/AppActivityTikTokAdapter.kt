@@ -19,7 +19,7 @@ class AppActivityTikTokAdapter(context: Context, onSelection: (Int, AppActivityD
 
     private var items = ArrayList<AppActivityDetailResponse.Result.TikTokData>()
 
-    private val onItemSelected = onSelection
+    val onItemSelected = onSelection
 
     override fun getItemCount() = items.size
 

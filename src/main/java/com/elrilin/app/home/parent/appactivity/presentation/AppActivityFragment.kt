@@ -62,7 +62,7 @@ import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.debug
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
@@ -98,8 +98,8 @@ class AppActivityFragment :
      * Decides the range used in the query. selectedDay is only recorded.
      */
     private var dayFilter: Day = Day.TODAY
-    private val viewModel: AppActivityViewModel by viewModels()
-    private val deviceSettingsViewModel: DeviceSettingViewModel by viewModels()
+    val viewModel: AppActivityViewModel by viewModels()
+    val deviceSettingsViewModel: DeviceSettingViewModel by viewModels()
     /**
      * Only decides whether the activity response clears the list first.
      */
@@ -158,7 +158,7 @@ class AppActivityFragment :
                 isModeFAdsAccessEnabled,
                 binding.flBannerApp,
                 adWidth = adWidth,
-                horizontalMargin = 16
+                marginDp = 16
             )
         }
     }
@@ -336,7 +336,7 @@ class AppActivityFragment :
         }
         with(binding)
         {
-            layoutToolbar.headerPrefixImg.setOnClickListener { findNavController().p() }
+            layoutToolbar.headerPrefixImg.setOnClickListener { findNavController().navigateUp() }
             // Each preset saves its choice to the session for the next onViewCreated, highlights
             // the tab and reloads page 1. Presets compute their own dates, so empty strings are
             // passed.
@@ -442,8 +442,8 @@ class AppActivityFragment :
      * sending an empty value.
      */
     override fun onFilterApply(
-        appCategoryIdFromFilterList: List<Int>?,
-        appIdFromFilterList: List<Int>?
+        appCategoryIdFromFilterList: List<Int>,
+        appIdFromFilterList: List<Int>
     ) {
         this.appCategoryIdFromFilterList =
             if (appCategoryIdFromFilterList.isNullOrEmpty()) null else appCategoryIdFromFilterList
@@ -525,7 +525,7 @@ class AppActivityFragment :
     @SuppressLint("NotifyDataSetChanged")
     private fun changeDeviceDetail(position: Int) {
         selectedDevice = listKidDevices[position]
-        selectedDevice?.checked = true
+        selectedDevice?.isChecked = true
         binding.tvDeviceName.text = selectedDevice?.name
     }
 
@@ -882,7 +882,7 @@ class AppActivityFragment :
                 listKidDevices,
                 selectedDevicePosition,
             ) { position: Int, currentlySelectedDevice: ResultDeviceList ->
-                selectedDevice?.checked = false
+                selectedDevice?.isChecked = false
                 changeDeviceDetail(position)
                 appActivityDeviceListAdapter?.notifyItemChanged(
                     position
@@ -1004,23 +1004,19 @@ class AppActivityFragment :
         chart.setDoubleTapToZoomEnabled(false)
 
         xAxis = chart.xAxis
-        xAxis.f(0f)
+        xAxis.axisMinimum = 0f
         xAxis.setDrawGridLines(false)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         xAxis.setDrawLabels(true)
-        xAxis.h()
         xAxis.setTextSize(8f)
         xAxis.setDrawAxisLine(false)
         xAxis.setAxisLineColor(resources.getColor(R.color.color_919EB1, null))
 
         val leftAxis = chart.axisLeft
-        leftAxis.f(3f)
-        leftAxis.h()
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.setDrawGridLines(false)
-        leftAxis.i()
         leftAxis.setTextSize(10f)
-        leftAxis.g(0f)
+        leftAxis.granularity = 0f
         leftAxis.setDrawLabels(false)
 
         val rightAxis = chart.axisRight
@@ -1086,17 +1082,17 @@ class AppActivityFragment :
         for (index in 0..mHr) {
             val values = listOf(BarEntry(index.toFloat(), maxData))
             val ds = BarDataSet(values, index.toString())
-            ds.Q(Color.parseColor("#4DE5F3FF"))
-            ds.j = false
+            ds.setColor(Color.parseColor("#4DE5F3FF"))
+            ds.setHighlightEnabled(false)
             newDatasets.add(ds)
         }
 
         for ((key, value) in groupData) {
             val hrNo = key.toFloat()
-            val values = listOf(BarEntry(value.toFloatArray(), hrNo))
+            val values = listOf(BarEntry(hrNo, value.toFloatArray()))
             val ds = BarDataSet(values, key)
-            ds.a = groupColor[key]
-            ds.j = false
+            ds.setColors(groupColor[key])
+            ds.setHighlightEnabled(false)
             newDatasets.add(ds)
         }
         if (newDatasets.isEmpty()) {
@@ -1117,18 +1113,18 @@ class AppActivityFragment :
             }
 
             val chartData = BarData(newDatasets.toList())
-            chartData.h(object : ValueFormatter() {})
-            chartData.g(false)
+            chartData.setValueFormatter(object : ValueFormatter() {})
+            chartData.setDrawValues(false)
             chart.data = (chartData)
-            (chart.data as BarData).a()
-            chart.k()
-            chartData.j = 0.8F
-            chart.xAxis.g(1f)
-            chart.xAxis.j(24)
+            (chart.data as BarData).notifyDataChanged()
+            chart.notifyDataSetChanged()
+            chartData.barWidth = 0.8F
+            chart.xAxis.granularity = 1f
+            chart.xAxis.labelCount = 24
             chart.setVisibleXRangeMaximum(10f)
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
             TALogDebug("current hours: ", hour.toString())
-            chart.p((hour - 6).toFloat())
+            chart.moveViewToX((hour - 6).toFloat())
             chart.invalidate()
         }
     }
@@ -1221,24 +1217,20 @@ class AppActivityFragment :
         chart.setDoubleTapToZoomEnabled(false)
 
         xAxis = chart.xAxis
-        xAxis.f(0f)
+        xAxis.axisMinimum = 0f
         xAxis.setDrawGridLines(false)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         xAxis.setDrawLabels(true)
-        xAxis.h()
         xAxis.setTextSize(8f)
         xAxis.setDrawAxisLine(false)
         xAxis.setAxisLineColor(resources.getColor(R.color.color_919EB1, null))
 
         // Left Axis
         val leftAxis = chart.axisLeft
-        leftAxis.f(3f)
-        leftAxis.h()
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.setDrawGridLines(false)
-        leftAxis.i()
         leftAxis.setTextSize(10f)
-        leftAxis.g(0f)
+        leftAxis.granularity = 0f
         leftAxis.setDrawLabels(false)
 
         val rightAxis = chart.axisRight
@@ -1299,17 +1291,17 @@ class AppActivityFragment :
         for (index in 0..mHr) {
             val values = listOf(BarEntry(index.toFloat(), maxData))
             val ds = BarDataSet(values, index.toString())
-            ds.Q(Color.parseColor("#4DE5F3FF"))
-            ds.j = false
+            ds.setColor(Color.parseColor("#4DE5F3FF"))
+            ds.setHighlightEnabled(false)
             newDatasets.add(ds)
         }
 
         for ((key, value) in groupData) {
             val hrNo = key.toFloat()
-            val values = listOf(BarEntry(value.toFloatArray(), hrNo))
+            val values = listOf(BarEntry(hrNo, value.toFloatArray()))
             val ds = BarDataSet(values, key)
-            ds.a = groupColor[key]
-            ds.j = false
+            ds.setColors(groupColor[key])
+            ds.setHighlightEnabled(false)
             newDatasets.add(ds)
         }
         if (newDatasets.isEmpty()) {
@@ -1330,18 +1322,18 @@ class AppActivityFragment :
             }
 
             val chartData = BarData(newDatasets.toList())
-            chartData.h(object : ValueFormatter() {})
-            chartData.g(false)
+            chartData.setValueFormatter(object : ValueFormatter() {})
+            chartData.setDrawValues(false)
             chart.data = (chartData)
-            (chart.data as BarData).a()
-            chart.k()
-            chartData.j = 0.8F
-            chart.xAxis.g(1f)
-            chart.xAxis.j(24)
+            (chart.data as BarData).notifyDataChanged()
+            chart.notifyDataSetChanged()
+            chartData.barWidth = 0.8F
+            chart.xAxis.granularity = 1f
+            chart.xAxis.labelCount = 24
             chart.setVisibleXRangeMaximum(10f)
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
             TALogDebug("current hours: ", hour.toString())
-            chart.p((hour - 6).toFloat())
+            chart.moveViewToX((hour - 6).toFloat())
             chart.invalidate()
         }
     }
@@ -1442,7 +1434,7 @@ class AppActivityFragment :
                                 it2.filterNotNull()
                             )
                         }
-                        val categoryId = data.categoryId
+                        val categoryId = data.appCategoryId
                         if (categoryId != null && !blockCategoryList.contains(categoryId)) {
                             blockCategoryList.add(categoryId)
                         }
@@ -1485,8 +1477,8 @@ class AppActivityFragment :
                                 it2.filterNotNull()
                             )
                         }
-                        if (blockCategoryList.contains(data.categoryId)) {
-                            blockCategoryList.remove(data.categoryId)
+                        if (blockCategoryList.contains(data.appCategoryId)) {
+                            blockCategoryList.remove(data.appCategoryId)
                         }
                         FirestoreSingleton.instance.collection(
                             SessionManager.getInstance(requireContext())?.kidDeviceIdAssociatedWithParent.toString()
@@ -1499,7 +1491,7 @@ class AppActivityFragment :
                                 appActivityMostUsedAdapter?.updateCategoryStatus(
                                     position,
                                     0,
-                                    data.categoryId ?: -1
+                                    data.appCategoryId ?: -1
                                 )
                             }
                     }
@@ -1569,7 +1561,7 @@ class AppActivityFragment :
      * Toggles categoryId in the block list: removed if present, added if absent. Device ids -1 and
      * 0 are skipped.
      */
-    private fun allowAppBlockCategoryFirestore(
+    fun allowAppBlockCategoryFirestore(
         categoryId: Int,
         status: UpdateWebAppCategoryStatus,
         kidDeviceId: Int,
@@ -1626,7 +1618,7 @@ class AppActivityFragment :
             }
     }
 
-    private fun saveSetRuleModelDataOnFirestore(model: SetRuleDataModel) {
+    fun saveSetRuleModelDataOnFirestore(model: SetRuleDataModel) {
         val reference = FirestoreSingleton.instance
             .collection(selectedDevice?.ID.toString())
             .document("SetRuleDataModel")

@@ -16,6 +16,6 @@ object BindingInflaterReference :
         "inflate(Landroid/view/LayoutInflater;)Lcom/elrilin/app/databinding/FragmentAppActivityBinding;",
         0,
     ),
-    kotlin.jvm.functions.Function1<LayoutInflater, FragmentAppActivityBinding> {
+    kotlin.jvm.functions.Function1<LayoutInflater, Any?> {
     override fun invoke(p1: LayoutInflater): FragmentAppActivityBinding = FragmentAppActivityBinding.inflate(p1)
 }

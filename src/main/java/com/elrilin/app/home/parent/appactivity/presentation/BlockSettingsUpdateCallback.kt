@@ -56,7 +56,7 @@ class BlockSettingsUpdateCallback(
 
             // Writes the whole model back over the document, even when nothing above matched.
             reference.set(model)
-                .addOnSuccessListener(TaskSuccessListener(0, VoidToUnitLambda.INSTANCE))
+                .addOnSuccessListener(TaskSuccessListener(0, VoidToUnitLambda))
                 .addOnFailureListener(RuleSaveFailureListener(reference, model))
         }
     }

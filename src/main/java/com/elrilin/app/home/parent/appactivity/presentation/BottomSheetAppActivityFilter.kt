@@ -22,7 +22,7 @@ import com.elrilin.app.home.parent.webActivity.ChildWebActivity
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.Utility
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
@@ -190,7 +190,7 @@ class BottomSheetAppActivityFilter :
                     categoryFilterList.forEach {
                         // Pre-checks the categories passed in, comparing by the string form of the
                         // id.
-                        it.isChecked = it.id.toString() in selectedCatIdList
+                        it.isChecked = it.ID.toString() in selectedCatIdList
                     }
                     categoryFilterAdapter = AppActivityFilterAdapter(
                         1,
@@ -204,7 +204,7 @@ class BottomSheetAppActivityFilter :
                         // matches the current category selection.
                         val selectedCatList = ArrayList<Int>()
                         categoryFilterList.forEach {
-                            if (it.isChecked) it.id?.toInt()?.let { id ->
+                            if (it.isChecked) it.ID?.toInt()?.let { id ->
                                 selectedCatList.add(id)
                             }
                         }
@@ -267,7 +267,7 @@ class BottomSheetAppActivityFilter :
             // Entries with a null id are skipped by mapNotNull, so they never reach the listener.
             val selectedCatId = categoryFilterList
                 .filter { it.isChecked }
-                .mapNotNull { it.id?.toInt() }
+                .mapNotNull { it.ID?.toInt() }
             val selectedAppId = appFilterList
                 .filter { it.isChecked }
                 .mapNotNull { it.appId?.toInt() }

@@ -21,9 +21,9 @@ class CategoryStatusEnableCoroutine(private val fragment: AppActivityFragment,
         fragment.categoryStatus = 1
         fragment.categorySelectedPosition = position
         val req = UpdateWebAppCategoryStatus(
-            kidProfileId = fragment.kidId!!,
+            userId = fragment.kidId!!,
             deviceId = fragment.selectedDevice?.ID!!,
-            appType = "APP", status = 1,
+            categoryType = "APP", categoryStatus = 1,
             categoryIds = arrayListOf(app.appCategoryId ?: 0)
         )
         fragment.updateCategoryStatus(fragment.selectedCategoryId,fragment.categoryStatus)
@@ -39,11 +39,11 @@ class CategoryStatusEnableCoroutine(private val fragment: AppActivityFragment,
                     if (it.appCategoryId == app.appCategoryId) {
                         fragment.viewModel.blockUnblockResponse(
                             BlockUnblockAppModel(
-                                kidProfileId = it.appId,
-                                appStatus = fragment.kidId,
-                                isBlocked = 1,
-                                deviceId = fragment.selectedDevice?.ID!!,
-                                isChecked = 8,
+                                appId = it.appId,
+                                kidId = fragment.kidId,
+                                status = 1,
+                                kidDeviceId = fragment.selectedDevice?.ID!!,
+                                case = 8,
                                 appName = "${it.appName}",
                                 packageName = it.packageName ?: ""
                             )
@@ -55,7 +55,7 @@ class CategoryStatusEnableCoroutine(private val fragment: AppActivityFragment,
 
         val status = fragment.categoryStatus
         fragment.allowAppBlockCategoryFirestore(
-            status, req, fragment.selectedDevice?.ID ?: 0, app.enName
+            status, req, fragment.selectedDevice?.ID ?: 0, app.enName.orEmpty()
         )
     }
 }

@@ -26,9 +26,9 @@ class CategoryStatusUpdateCoroutine(private val fragment: AppActivityFragment,
         // kidId, the selected device ID and app.appCategoryId must be non-null, or this throws
         // before any request is sent.
         val req = UpdateWebAppCategoryStatus(
-            kidProfileId = fragment.kidId!!,
+            userId = fragment.kidId!!,
             deviceId = fragment.selectedDevice?.ID!!,
-            appType = "APP", status = 0, categoryIds = arrayListOf(app.appCategoryId!!)
+            categoryType = "APP", categoryStatus = 0, categoryIds = arrayListOf(app.appCategoryId!!)
         )
         fragment.updateCategoryStatus(fragment.selectedCategoryId,fragment.categoryStatus)
         fragment.viewModel.updateWebAppCategoryStatus(req)
@@ -46,11 +46,11 @@ class CategoryStatusUpdateCoroutine(private val fragment: AppActivityFragment,
                         // 13 here.
                         if (it.appCategoryId == app.appCategoryId) {
                             val appDetails = BlockUnblockAppModel(
-                                kidProfileId = it.appId,
-                                appStatus = fragment.kidId,
-                                isBlocked = 0,
-                                deviceId = fragment.selectedDevice?.ID!!,
-                                isChecked = 13,
+                                appId = it.appId,
+                                kidId = fragment.kidId,
+                                status = 0,
+                                kidDeviceId = fragment.selectedDevice?.ID!!,
+                                case = 13,
                                 appName = "${it.appName}",
                                 packageName = it.packageName ?: ""
                             )
@@ -64,7 +64,7 @@ class CategoryStatusUpdateCoroutine(private val fragment: AppActivityFragment,
         val status = fragment.categoryStatus
         fragment.allowAppBlockCategoryFirestore(
             status, req, fragment.selectedDevice?.ID ?: 0,
-            app.enName
+            app.enName.orEmpty()
         )
     }
 }

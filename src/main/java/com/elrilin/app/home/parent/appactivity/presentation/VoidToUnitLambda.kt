@@ -3,8 +3,8 @@ package com.elrilin.app.home.parent.appactivity.presentation
 /**
  * This object also ignores its value, so calling it has no effect at all.
  */
-object VoidToUnitLambda : (Void?) -> Unit {
-    override fun invoke(value: Void?) {
+object VoidToUnitLambda : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
     }
 
 }

@@ -248,14 +248,14 @@ class AppActivityViewModel(
     }
 
     /**
-     * All four paging and search values go to the repository untouched. No defaults or bounds are
-     * applied here.
+     * The category type, child, device and view flag go to the repository untouched. No defaults
+     * are applied here.
      */
-    fun getWebCategoryListResponse(pageNo: Int, pageSize: Int, search: Int, search2: Int) =
+    fun getWebCategoryListResponse(categoryType: Int, userId: Int, deviceId: Int, forView: Int) =
         viewModelScope.launch {
             webCategoryListResponse.postValue(Resource.loading())
             val response =
-                repository.getWebCategories(pageNo, pageSize, search, search2)
+                repository.getWebCategories(categoryType, userId, deviceId, forView)
             if (response.isSuccessful) {
                 ResourceResponseHandler.postSuccess(response, Resource, webCategoryListResponse)
             } else {

@@ -77,20 +77,17 @@ class NudityImageCategorizationAdapter(
             if (Utility.isImage(data.nudityUrl ?: "")) {
                 mBinding.imageView.loadImageNudity(
                     data.nudityUrl ?: "",
-                    isBlur = true,
-                    isGallery = true
+                    addBluer = true
                 )
             } else {
                 if (!data.thumbnailPath.isNullOrEmpty()) {
                     mBinding.imageView.loadImageNudity(
                         data.thumbnailPath?.toString()
-                            ?: data.nudityUrl.toString(),
-                        isGallery = true
+                            ?: data.nudityUrl.toString()
                     )
                 } else {
                     mBinding.imageView.loadImageNudity(
-                        data.nudityUrl.toString(),
-                        isGallery = true
+                        data.nudityUrl.toString()
                     )
                 }
             }
@@ -182,7 +179,7 @@ class NudityImageCategorizationAdapter(
                 mBinding.ivButtonPlayVideo.hideView()
             }
             mBinding.tvDateTime.text =
-                CommonFunctions.getFormattedDateNudity(dateTime = data.nudityDateTime.toString())
+                CommonFunctions.getFormattedDateNudity(inputDateTimeString = data.nudityDateTime.toString())
 
             // Shared holder so the click handler can swap in a rebuilt player
             val player = Ref.ObjectRef<ExoPlayer>()

@@ -29,8 +29,8 @@ class PlayerRebuildAction(
                     if (alert.type == GalleyItemType.VIDEO.value) {
                         val mediaItem1 =
                             MediaItem.fromUri(Uri.parse(alert.nudityUrl))
-                        o(mediaItem1)
-                        b()
+                        setMediaItem(mediaItem1)
+                        prepare()
                     }
                 }
     }

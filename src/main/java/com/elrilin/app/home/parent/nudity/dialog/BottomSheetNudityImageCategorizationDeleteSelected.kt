@@ -11,7 +11,7 @@ import com.elrilin.app.R
 import com.elrilin.app.databinding.ItemBottomSheetDeleteSelectedBinding
 import com.elrilin.app.home.parent.nudity.presentation.NudityImageCategorizationFragment
 import com.elrilin.app.utils.LanguageConstant
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 

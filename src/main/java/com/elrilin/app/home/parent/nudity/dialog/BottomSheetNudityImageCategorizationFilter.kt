@@ -20,7 +20,7 @@ import com.elrilin.app.home.parent.nudity.adapter.NudityImageCategorizationFilte
 import com.elrilin.app.home.parent.nudity.presentation.NudityImageCategorizationFragment
 import com.elrilin.app.home.parent.nudity.view_model.NudityViewModel
 import com.elrilin.app.utils.CommonFunctions
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.extensionsFunctions.setSafeOnClickListener
 import com.elrilin.app.utils.extensionsFunctions.toast
@@ -98,9 +98,9 @@ class BottomSheetNudityImageCategorizationFilter : Hilt_BottomSheetNudityImageCa
         binding.btnSave.setSafeOnClickListener {
             // Returns the names of the checked apps only. mapNotNull drops any app whose app_name
             // is null.
-            val byAppData = byAppAdapter.appList.filter { it.isSelected }.mapNotNull { it.app_name }
+            val byAppData = byAppAdapter.getAppList().filter { it.isSelected }.mapNotNull { it.app_name }
 
-            val byKeywordData = byCategoryAdapter.selectedCategories
+            val byKeywordData = byCategoryAdapter.getSelectedCategories()
             listener?.onNudityClick(byAppData, byKeywordData)
             dialog?.dismiss()
         }
@@ -116,9 +116,9 @@ class BottomSheetNudityImageCategorizationFilter : Hilt_BottomSheetNudityImageCa
 
     private fun initialized() {
         byCategoryAdapter = NudityImageCategorizationFilterKeywordAdapter(itemsList)
-        // toMutableList copies the list, so clearing the adapter's selection leaves
+        // ArrayList copies the list, so clearing the adapter's selection leaves
         // selectedKeywords as it was.
-        byCategoryAdapter.selectedCategory = selectedKeywords.toMutableList()
+        byCategoryAdapter.selectedCategory = ArrayList(selectedKeywords)
         val layoutManager = LinearLayoutManager(context)
         binding.rvCategory.layoutManager = layoutManager
         binding.rvCategory.adapter = byCategoryAdapter

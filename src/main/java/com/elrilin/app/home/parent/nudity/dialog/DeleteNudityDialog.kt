@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.databinding.DialogDeleteNudityBinding
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 object DeleteNudityDialog {
 

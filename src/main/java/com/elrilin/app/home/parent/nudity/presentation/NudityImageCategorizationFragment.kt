@@ -8,7 +8,7 @@ import app.sync.LanguageTextBinder
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.CalendarConstraints
@@ -39,6 +39,9 @@ import com.elrilin.app.home.parent.nudity.dialog.DeleteNudityDialog
 import com.elrilin.app.home.parent.nudity.dialog.DownloadNudityDialog
 import com.elrilin.app.home.parent.nudity.dialog.NudityDeleteListener
 import com.elrilin.app.home.parent.nudity.dialog.NudityFilterListener
+import com.elrilin.app.home.parent.nudity.dialog.RemoveSuccessListener
+import com.elrilin.app.home.parent.screenshot.dialog.DownloadSuccess
+import com.elrilin.app.home.parent.deviceDetail.dialog.SuccessListener
 import com.elrilin.app.home.parent.nudity.dialog.SuccessNudityRemoveDialog
 import com.elrilin.app.home.parent.nudity.view_model.NudityViewModel
 import com.elrilin.app.home.parent.task.util.Day
@@ -51,7 +54,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.setSafeOnClickListener
 import com.elrilin.app.utils.extensionsFunctions.toast
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
@@ -115,7 +118,8 @@ class NudityImageCategorizationFragment :
     private fun downloadFie(url: String, type: String, fileName: String) {
         if (CommonFunctions.isNetworkAvailable(requireContext())) {
             Utility.downloadFile(url, type, fileName)
-            DownloadNudityDialog.showWithCustomButton({
+            DownloadNudityDialog.showWithCustomButton(object : DownloadSuccess {
+                override fun onSuccessClick() {}
             }, requireContext())
         } else {
             Utility.showToast(
@@ -197,12 +201,12 @@ class NudityImageCategorizationFragment :
 
             // deviceId is added only while devicePos is below the list size.
             if (deviceList?.isNotEmpty()!! && deviceList.size > devicePos!!) {
-                map["deviceId"] = deviceList[devicePos].getID().toString()
+                map["deviceId"] = deviceList[devicePos].ID.toString()
             }
-            map.put("kidId", kidData.getID().toString())
+            map.put("kidId", kidData.iD.toString())
 
             if (deviceList?.isNotEmpty()!! && deviceList.size > devicePos!!) {
-                map.put("deviceId", deviceList[devicePos].getID().toString())
+                map.put("deviceId", deviceList[devicePos].ID.toString())
             }
 
             viewModel.getNudityResponse(map)
@@ -229,7 +233,7 @@ class NudityImageCategorizationFragment :
         }
         binding.txtDateSelected.text =
             (Application.applicationContext() as Application).languageMap.getLangValue("SCREEN_TIME_TODAY")
-        binding.rvDayFilter.onDateSelectListener = this
+        binding.rvDayFilter.setOnDateSelectListener(this)
         adapter = NudityImageCategorizationAdapter(requireActivity(),
             object : NudityImageListener {
                 override fun onDeleteItemClick(info: NudityAlert) {
@@ -239,7 +243,7 @@ class NudityImageCategorizationFragment :
                     binding.cbSelectAll.isChecked = false
                     selectedActivityId.clear()
                     // Only an id that converts to Int is queued for deletion.
-                    info.getID()?.toInt()?.let { selectedActivityId.add(it) }
+                    info.ID?.toInt()?.let { selectedActivityId.add(it) }
                     showDeleteBottomSheet()
                 }
 
@@ -269,9 +273,9 @@ class NudityImageCategorizationFragment :
                     if (info.isCheck == true) {
                         // Adds or removes this row's id according to its isCheck flag. getID()
                         // must be non-null here or the !! throws.
-                        selectedActivityId.add(info.getID()!!)
+                        selectedActivityId.add(info.ID!!)
                     } else {
-                        selectedActivityId.remove(info.getID()!!)
+                        selectedActivityId.remove(info.ID!!)
                     }
                     // The delete button is enabled only while at least one id is held.
                     binding.btnDeleteSelected.isEnabled = selectedActivityId.isNotEmpty()
@@ -350,7 +354,7 @@ class NudityImageCategorizationFragment :
     }
 
     private fun nuditySeenAnalytics() {
-        EventLogger.getInstance().logFirebaseEvent("nudity_seen", mapOf(
+        EventLogger.getInstance().logFirebaseEvent("nudity_seen", hashMapOf(
             "screen_name" to "NUDITY & IMAGE CATEGORIZATION",
             "value" to "NUDITY SEEN"
         ))
@@ -382,7 +386,7 @@ class NudityImageCategorizationFragment :
 
     private fun observeLiveData() {
         viewModel.observeNudity()
-            .observe(viewLifecycleOwner) { nudityResponseResource: Resource<ActivityNudityResponse> ->
+            .observe(viewLifecycleOwner) { nudityResponseResource: Resource<ActivityNudityResponse?> ->
                 when (nudityResponseResource.status) {
                     Resource.Status.SUCCESS -> {
                         hideLoader()
@@ -398,7 +402,7 @@ class NudityImageCategorizationFragment :
                         for (item in nudityList) {
                             appNames.add(item.appName)
                         }
-                        adapter.setShowLeftTime(binding.cbSelectToBeDeleted.isChecked)
+                        adapter.isShowLeftTime = binding.cbSelectToBeDeleted.isChecked
                         adapter.notifyDataSetChanged()
                         binding.cbSelectAll.isEnabled = !nudityList.isNullOrEmpty()
                     }
@@ -416,7 +420,7 @@ class NudityImageCategorizationFragment :
                 }
             }
         viewModel.observDeleteScreenshotNudityResponse().observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it?.status) {
                 Resource.Status.SUCCESS -> {
                     // After a successful delete, the selection and Select all are reset and the
                     // list reloads from page 1, since removed rows may sit on any loaded page.
@@ -432,7 +436,8 @@ class NudityImageCategorizationFragment :
                         )
                     }
                     callApi()
-                    context?.let { SuccessNudityRemoveDialog.showWithCustomButton({
+                    context?.let { SuccessNudityRemoveDialog.showWithCustomButton(object : RemoveSuccessListener {
+                        override fun onSuccessClick() {}
                     }, it, nudeDeleteType) }
                     hideLoader()
                 }
@@ -445,6 +450,8 @@ class NudityImageCategorizationFragment :
                 Resource.Status.LOADING -> {
                     showLoader()
                 }
+
+                null -> {}
             }
         }
         galleryHistoryViewModel.observeGalleryFilterResponse().observe(viewLifecycleOwner) { resourceData ->
@@ -514,7 +521,7 @@ class NudityImageCategorizationFragment :
      */
     private fun setDeviceData() {
         if (deviceList?.isNotEmpty()!! && deviceList.size > devicePos!!)
-            binding.btnDevice.text = deviceList[devicePos].getName()
+            binding.btnDevice.text = deviceList[devicePos].name
 
         pageNo = 1
         callApi()
@@ -525,8 +532,8 @@ class NudityImageCategorizationFragment :
 
         binding.ivFilter.setOnClickListener {
             // The filter sheet opens only when both the device id and the kid id are non-null.
-            deviceList[devicePos].getID()?.toInt()?.let { deviceId ->
-                bottomSheetKeystrokeFilter = kidData.getID()?.toInt()?.let { kidId ->
+            deviceList[devicePos].ID?.toInt()?.let { deviceId ->
+                bottomSheetKeystrokeFilter = kidData.iD?.toInt()?.let { kidId ->
                     BottomSheetNudityImageCategorizationFilter.newInstance(
                         deviceId,
                         kidId,
@@ -536,7 +543,7 @@ class NudityImageCategorizationFragment :
                         filterItemList
                     )
                 }
-                bottomSheetKeystrokeFilter?.filterListener = this@NudityImageCategorizationFragment
+                bottomSheetKeystrokeFilter?.setFilterListener(this@NudityImageCategorizationFragment)
                 bottomSheetKeystrokeFilter?.isCancelable = false
                 bottomSheetKeystrokeFilter?.show(parentFragmentManager, tag)
             }
@@ -607,9 +614,8 @@ class NudityImageCategorizationFragment :
                 requireActivity(),
                 isModeFAdsAccessEnabled,
                 binding.flBannerNudity,
-                null,
-                screenWidth,
-                margin = 16
+                adWidth = screenWidth,
+                marginDp = 16
             )
         }
     }
@@ -680,7 +686,7 @@ class NudityImageCategorizationFragment :
 
     private fun showDeleteBottomSheet() {
         deleteBottomSheet = BottomSheetNudityImageCategorizationDeleteSelected.newInstance()
-        deleteBottomSheet?.filterListener = this@NudityImageCategorizationFragment
+        deleteBottomSheet?.setFilterListener(this@NudityImageCategorizationFragment)
         deleteBottomSheet?.isCancelable = false
         deleteBottomSheet?.show(parentFragmentManager, tag)
 
@@ -696,7 +702,7 @@ class NudityImageCategorizationFragment :
                     ) {
                         // Only the chosen device ends up marked selected.
                         for (item in deviceList) {
-                            item.setSelected(item.getID() == data.getID())
+                            item.isSelected = item.ID == data.ID
                         }
                         devicePos = position
                         pageNo = 1
@@ -713,7 +719,7 @@ class NudityImageCategorizationFragment :
         // closes, without sharing the sheet's lists.
         this.selectedKeywords = ArrayList(selectedKeywords)
         selectedApps = ArrayList(appnames)
-        commaSeparatedSelectedAppString = appnames?.joinToString(",")
+        commaSeparatedSelectedAppString = appnames.joinToString(",")
         callApi(selectedKeywords, appnames)
     }
 
@@ -733,8 +739,10 @@ class NudityImageCategorizationFragment :
         }
         // Stored so the success dialog after deletion shows the same type the user confirmed.
         nudeDeleteType = deleteType
-        DeleteNudityDialog.showWithCustomButton(deleteType, {
-            deleteNudePic(if (isFirstTypeSelected) 1 else if (isSecondTypeSelected) 2 else 3)
+        DeleteNudityDialog.showWithCustomButton(deleteType, object : SuccessListener {
+            override fun onSuccessClick() {
+                deleteNudePic(if (isFirstTypeSelected) 1 else if (isSecondTypeSelected) 2 else 3)
+            }
         }, requireContext())
     }
 
@@ -761,7 +769,7 @@ class NudityImageCategorizationFragment :
         // counts as equal.
         if (adapter.itemCount > 0)
             binding.cbSelectAll.isChecked =
-                adapter.checkedItemCount == adapter.itemCount
+                adapter.getCheckedItemCount() == adapter.itemCount
     }
 
     fun getNudeDeleteType(): Int {
@@ -780,7 +788,7 @@ class NudityImageCategorizationFragment :
             // is the one at devicePos.
             viewModel.deleteScreenshotNudity(
                 DeleteScreenshotAndKeyStrokeRequest(
-                    deviceList[devicePos].getID()!!,
+                    deviceList[devicePos].ID!!,
                     isSelectedAll,
                     null,
                     null,
@@ -791,9 +799,9 @@ class NudityImageCategorizationFragment :
                     null,
                     "NUDITY_ALERTS",
                     DELETETYPE,
-                    apps = commaSeparatedSelectedAppString,
-                    descriptions = selectedKeywords.joinToString(","),
-                    isDeletedImages = if (binding.cbSelectToBeDeleted.isChecked) 1 else 0
+                    appName = commaSeparatedSelectedAppString,
+                    categoryNames = selectedKeywords.joinToString(","),
+                    isToBeDeletedSoon = if (binding.cbSelectToBeDeleted.isChecked) 1 else 0
                 )
             )
         } else {

@@ -27,14 +27,10 @@ data class NudityImageCategorizationFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.kidData,
-                    "kidData")
-        result.d(this.deviceList,
-                    "deviceList")
-        result.d(this.devicePos,
-                    "devicePos")
-        result.d(this.createdDate,
-                    "createdDate")
+        result.set("kidData", this.kidData)
+        result.set("deviceList", this.deviceList)
+        result.set("devicePos", this.devicePos)
+        result.set("createdDate", this.createdDate)
         return result
     }
 
@@ -91,32 +87,32 @@ data class NudityImageCategorizationFragmentArgs(
                 NudityImageCategorizationFragmentArgs {
             // Same rule as fromBundle: an absent key yields the default and a stored null throws.
             val __kidData : String?
-            if (savedStateHandle.b("kidData")) {
-                __kidData = savedStateHandle.c<String?>("kidData")
+            if (savedStateHandle.contains("kidData")) {
+                __kidData = savedStateHandle.get<String?>("kidData")
                         ?: throw IllegalArgumentException("Argument \"kidData\" is marked as non-null but was passed a null value")
             }
             else {
                 __kidData = ""
             }
             val __deviceList : String?
-            if (savedStateHandle.b("deviceList")) {
-                __deviceList = savedStateHandle.c<String?>("deviceList")
+            if (savedStateHandle.contains("deviceList")) {
+                __deviceList = savedStateHandle.get<String?>("deviceList")
                         ?: throw IllegalArgumentException("Argument \"deviceList\" is marked as non-null but was passed a null value")
             }
             else {
                 __deviceList = ""
             }
             val __devicePos : String?
-            if (savedStateHandle.b("devicePos")) {
-                __devicePos = savedStateHandle.c<String?>("devicePos")
+            if (savedStateHandle.contains("devicePos")) {
+                __devicePos = savedStateHandle.get<String?>("devicePos")
                         ?: throw IllegalArgumentException("Argument \"devicePos\" is marked as non-null but was passed a null value")
             }
             else {
                 __devicePos = ""
             }
             val __createdDate : String?
-            if (savedStateHandle.b("createdDate")) {
-                __createdDate = savedStateHandle.c<String?>("createdDate")
+            if (savedStateHandle.contains("createdDate")) {
+                __createdDate = savedStateHandle.get<String?>("createdDate")
                         ?: throw IllegalArgumentException("Argument \"createdDate\" is marked as non-null but was passed a null value")
             }
             else {

@@ -19,8 +19,8 @@ class NudityTextDetectFragment : BaseFragment<FragmentNudityTextDetectBinding>(F
     override fun listener() {
         // The back arrow is picked from the current language's direction, so it points the right
         // way in right-to-left layouts.
-        getBinding().toolbar.headerPrefixImg.setImageResource(if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow)
-        getBinding().ivDelete.setOnClickListener {
+        binding.toolbar.headerPrefixImg.setImageResource(if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow)
+        binding.ivDelete.setOnClickListener {
             DeleteNudityDialog.showWithCustomButton(1, object :
                 SuccessListener {
                 override fun onSuccessClick() {
@@ -29,7 +29,7 @@ class NudityTextDetectFragment : BaseFragment<FragmentNudityTextDetectBinding>(F
 
             }, requireContext())
         }
-        getBinding().ivDownload.setOnClickListener {
+        binding.ivDownload.setOnClickListener {
             DownloadNudityDialog.showWithCustomButton(
                 object :
                 DownloadSuccess {
@@ -51,10 +51,10 @@ class NudityTextDetectFragment : BaseFragment<FragmentNudityTextDetectBinding>(F
         listener()
     }
     override fun setText() {
-        getBinding().toolbar.headerNameTxt.text = "Detected Text"
-        getBinding().tvAppName.text = "Instagram"
-        getBinding().tvAlert.text = "Alert - Hate speech detected"
-        getBinding().tvDate.text = "May 19, 2023 6:30 am"
-        getBinding().tvDesc.text = "Lorem ipsum dolor sit amet consectetur. Aliquet pellentesque ut eu scelerisque sed lacus turpis. Libero sed cursus malesuada urna id laoreet eu orci. Fermentum morbi erat amet a sem. Lectus vel urna non facilisis orci."
+        binding.toolbar.headerNameTxt.text = "Detected Text"
+        binding.tvAppName.text = "Instagram"
+        binding.tvAlert.text = "Alert - Hate speech detected"
+        binding.tvDate.text = "May 19, 2023 6:30 am"
+        binding.tvDesc.text = "Lorem ipsum dolor sit amet consectetur. Aliquet pellentesque ut eu scelerisque sed lacus turpis. Libero sed cursus malesuada urna id laoreet eu orci. Fermentum morbi erat amet a sem. Lectus vel urna non facilisis orci."
     }
 }

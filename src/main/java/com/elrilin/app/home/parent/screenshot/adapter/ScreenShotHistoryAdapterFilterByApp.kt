@@ -40,7 +40,7 @@ class ScreenShotHistoryAdapterFilterByApp(
                 )
 
                 // Chrome may be listed without an icon; fall back to the hosted one
-                if (rowAppListRs?.appPackageName == "com.android.chrome") {
+                if (rowAppListRs?.AppPackageName == "com.android.chrome") {
                     // This second load replaces the first one for Chrome rows whose image is null
                     // or empty.
                     if (rowAppListRs?.image.isNullOrEmpty()) {
@@ -54,7 +54,7 @@ class ScreenShotHistoryAdapterFilterByApp(
                 // A row is only ever checked here, never unchecked, and only when its package is
                 // in the stored selection.
                 if (previousSelectedAppPackages != null && previousSelectedAppPackages!!.contains(
-                        rowAppListRs?.appPackageName
+                        rowAppListRs?.AppPackageName
                     )
                 ) {
                     mBinding.cbSelectApp.isChecked = true

@@ -23,7 +23,7 @@ class ScreenShotHistoryFilterKeywordAdapter(
     private var previousSelectedKeywords: ArrayList<String> = ArrayList()
 
     // Once set by clearAll, every bound row is shown unchecked
-    private var keywordsCleared = false
+    var keywordsCleared = false
 
     inner class ViewHolder(val mBinding: ItemScreenshotHistoryFilterKeywordBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
@@ -50,7 +50,7 @@ class ScreenShotHistoryFilterKeywordAdapter(
                     KeywordCheckedListener(
                         0,
                         this@ScreenShotHistoryFilterKeywordAdapter,
-                        keywordName
+                        keywordName ?: ""
                     )
                 )
             }

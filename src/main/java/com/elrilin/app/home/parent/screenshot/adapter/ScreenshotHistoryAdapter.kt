@@ -68,12 +68,12 @@ class ScreenshotHistoryAdapter(
                 getMBinding().ivScreenshotImage.loadImageNudity(
                     data.thumbnailPath
                         ?: data.screenShotUrl.toString(),
-                    nudityStatus = data.nudityStatus == 1
+                    addBluer = data.nudityStatus == 1
                 )
             } else {
                 getMBinding().ivScreenshotImage.loadImageNudity(
                     data.screenShotUrl.toString(),
-                    nudityStatus = data.nudityStatus == 1
+                    addBluer = data.nudityStatus == 1
                 )
             }
 
@@ -118,17 +118,17 @@ class ScreenshotHistoryAdapter(
 
 
             // This runs after the thumbnail load above, and the image-category branch below may
-            // load again with nudityStatus forced to true. The order of these three calls decides
+            // load again with addBluer forced to true. The order of these three calls decides
             // what the row ends up with.
             if (data.screenshot_type == "2") {
                 getMBinding().ivScreenshotImage.loadImageScreenShotManual(
                     data.screenShotUrl.toString(),
-                    nudityStatus = data.nudityStatus == 1
+                    addBluer = data.nudityStatus == 1
                 )
             } else {
                 getMBinding().ivScreenshotImage.loadImageScreenCroppedShotScheduled(
                     data.screenShotUrl.toString(),
-                    nudityStatus = data.nudityStatus == 1
+                    addBluer = data.nudityStatus == 1
                 )
             }
 
@@ -222,19 +222,19 @@ class ScreenshotHistoryAdapter(
                     if ((data.dbImageCategoryScore ?: 0.0) <= (data.imageCategoryScore
                             ?.toDouble() ?: 0.0) && !data.imageCategory.equals("Safe",true)
                     ) {
-                        // A positive category score reloads the image with nudityStatus true,
+                        // A positive category score reloads the image with addBluer true,
                         // whatever data.nudityStatus says.
                         if ((data.imageCategoryScore?.toDouble() ?: 0.0) > 0.0) {
                             if (!data.thumbnailPath.isNullOrEmpty()) {
                                 getMBinding().ivScreenshotImage.loadImageNudity(
                                     data.thumbnailPath
                                         ?: data.screenShotUrl.toString(),
-                                    nudityStatus = true
+                                    addBluer = true
                                 )
                             } else {
                                 getMBinding().ivScreenshotImage.loadImageNudity(
                                     data.screenShotUrl.toString(),
-                                    nudityStatus = true
+                                    addBluer = true
                                 )
                             }
 

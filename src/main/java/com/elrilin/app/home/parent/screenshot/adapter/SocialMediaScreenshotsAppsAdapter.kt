@@ -15,8 +15,8 @@ class SocialMediaScreenshotsAppsAdapter :
      * Filled only while rows bind and never cleared here, so it keeps packages from earlier lists
      * after setSocialMediaApps replaces them.
      */
-    private  val packageNames = HashSet<String>()
-    private var listener: SetOnSocialMediaScreenshotsAppStatusChanged? = null
+    val packageNames = HashSet<String>()
+    var listener: SetOnSocialMediaScreenshotsAppStatusChanged? = null
 
     class SocialMediaScreenshotsAppsViewHolder(val binding: ItemViewSelectedSocialMonitoringAppBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -237,7 +237,7 @@ class BottomSheetScreenShotHistoryFilter : Hilt_BottomSheetScreenShotHistoryFilt
      * Toggles by membership and never reads isChecked, so the list stays in step only if every
      * click reaches here once.
      */
-    override fun onAppSelectCheckBox(isChecked: Boolean, packageName: String?) {
+    override fun onAppSelectCheckBox(isChecked: Boolean, packageName: String) {
         if (selectedAppPackageNameList.contains(packageName))
             selectedAppPackageNameList.remove(packageName.toString())
         else
@@ -265,7 +265,7 @@ class BottomSheetScreenShotHistoryFilter : Hilt_BottomSheetScreenShotHistoryFilt
     /**
      * Same membership toggle as the app list; isChecked is not consulted.
      */
-    override fun onKeywordsSelectCheckBox(isChecked: Boolean, keyword: String?) {
+    override fun onKeywordsSelectCheckBox(isChecked: Boolean, keyword: String) {
         if (selectedKeywordsList.contains(keyword))
             selectedKeywordsList.remove(keyword.toString())
         else
@@ -294,7 +294,7 @@ class BottomSheetScreenShotHistoryFilter : Hilt_BottomSheetScreenShotHistoryFilt
         parentView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         val bottomSheet: View = requireView().parent as View
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.H(true)
+        behavior.isFitToContents = true
         // With dragging off, the sheet cannot be swiped away. It closes only through the close,
         // clear or apply buttons.
         behavior.isDraggable = false

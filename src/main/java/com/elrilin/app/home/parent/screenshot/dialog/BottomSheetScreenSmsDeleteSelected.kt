@@ -11,8 +11,8 @@ import com.elrilin.app.R
 import com.elrilin.app.databinding.ItemBottomSheetDeleteSelectedBinding
 import com.elrilin.app.home.parent.dashboard.presentation.subfragments.SmsLogFragment
 import com.elrilin.app.utils.LanguageConstant
-import com.elrilin.app.utils.extensionsFunctions.hideView
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.hideView
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Bottom sheet for deleting SMS logs. Delete only reaches the listener after the user has checked

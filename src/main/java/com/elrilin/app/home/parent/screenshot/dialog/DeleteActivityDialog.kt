@@ -10,7 +10,7 @@ import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogDeleteActivityBinding
 import com.elrilin.app.home.parent.deviceDetail.dialog.SuccessListener
 import com.elrilin.app.utils.LanguageConstant
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Confirmation dialog for deleting activity. It takes the SuccessListener from

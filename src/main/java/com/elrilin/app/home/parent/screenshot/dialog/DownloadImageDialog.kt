@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogDownloadSuccessBinding
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Asks the user to confirm an image download. Confirming calls DownloadSuccess.

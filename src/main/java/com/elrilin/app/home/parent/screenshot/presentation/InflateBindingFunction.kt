@@ -16,7 +16,7 @@ class InflateBindingFunction :
         "inflate(Landroid/view/LayoutInflater;)Lcom/elrilin/app/databinding/FragmentScreenshotHistoryBinding;",
         0
     ),
-    Function1<LayoutInflater, FragmentScreenshotHistoryBinding> {
+    Function1<LayoutInflater, Any?> {
     override fun invoke(p0: LayoutInflater): FragmentScreenshotHistoryBinding {
         return FragmentScreenshotHistoryBinding.inflate(p0)
     }

@@ -34,7 +34,6 @@ import com.elrilin.app.home.parent.screenshot.dialog.BottomSheetScreenShotHistor
 import com.elrilin.app.home.parent.screenshot.dialog.BottomSheetScreenShotHistoryFilter
 import com.elrilin.app.home.parent.screenshot.dialog.DeleteActivityDialog
 import com.elrilin.app.home.parent.screenshot.dialog.DownloadImageDialog
-import com.elrilin.app.home.parent.screenshot.dialog.DownloadImageListener
 import com.elrilin.app.home.parent.screenshot.model.DeleteScreenshotActivityModelRequest
 import com.elrilin.app.home.parent.screenshot.viewmodel.ScreenshotViewModel
 import com.elrilin.app.home.parent.task.util.Day
@@ -87,9 +86,9 @@ class ScreenshotHistoryFragment :
 
     private var devicePos = -1
 
-    private var pageNo = 1
-    private var startDate = ""
-    private var endDate = ""
+    var pageNo = 1
+    var startDate = ""
+    var endDate = ""
     private var appPackageNames = ""
     private var keywords = ""
     private var categoryNames = ""
@@ -129,11 +128,11 @@ class ScreenshotHistoryFragment :
     /**
      * FUNCTION TO CALL SCREENSHOTS API according to the start date & end date.
      */
-    private fun callScreenshotsApi(startDate: String, endDate: String) {
+    fun callScreenshotsApi(startDate: String, endDate: String) {
         // A missing device id is sent as 0. Paging, page size, the deleted-images flag and the
         // filters come from the fragment's fields.
         screenshotViewModel.getScreenShotData(
-            selectedDeviceData.iD ?: 0,
+            selectedDeviceData.ID ?: 0,
             selectedKidId,
             ChildDetailsDashboard.EnumActivity.SCREENSHOTS.toString(),
             startDate,
@@ -149,7 +148,7 @@ class ScreenshotHistoryFragment :
 
     private fun deleteTodayPictureToday() {
         screenshotViewModel.deleteTodayPictureResponse(
-            selectedDeviceData.iD ?: 0
+            selectedDeviceData.ID ?: 0
         )
     }
 
@@ -224,7 +223,7 @@ class ScreenshotHistoryFragment :
                 isModeFAdsAccessEnabled,
                 binding.flBanner,
                 adWidth = adWidth,
-                marginTop = 16
+                marginDp = 16
             )
         }
     }
@@ -287,11 +286,11 @@ class ScreenshotHistoryFragment :
                     if (adapter.itemCount > 0) {
                         binding.recyclerView.showView()
                         binding.familyPlaceholderShimmer.root.visibility = View.GONE
-                        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                     } else {
                         binding.recyclerView.hideView()
                         binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-                        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                     }
 
                     // Select-all can only be used while something is listed.
@@ -299,12 +298,12 @@ class ScreenshotHistoryFragment :
                 }
                 Resource.Status.LOADING -> {
                     binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-                    binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmerAnimation()
+                    binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmer()
                 }
                 Resource.Status.ERROR -> {
                     binding.progressView.progressLayout.hideView()
                     binding.familyPlaceholderShimmer.root.visibility = View.GONE
-                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
 
                     if (resource.message.toString().isNotEmpty()) {
                         toast("${resource.message}")
@@ -394,7 +393,7 @@ class ScreenshotHistoryFragment :
     private fun screenshotSeenAnalytics() {
         EventLogger.getInstance().logFirebaseEvent(
             "N_PARENT_SCREENSHOT_HISTORY_SEEN",
-            mapOf(
+            hashMapOf(
                 "screen_name" to "SCREENSHOT HISTORY",
                 "value" to "SCREENSHOT SEEN"
             )
@@ -477,7 +476,7 @@ class ScreenshotHistoryFragment :
                 this,
                 this,
                 this,
-                selectedDeviceData.iD ?: 0,
+                selectedDeviceData.ID ?: 0,
                 flaggedKeywordsList
             )
 
@@ -556,8 +555,8 @@ class ScreenshotHistoryFragment :
                         ChildDetailsDashboard.EnumActivity.SCREENSHOTS.toString(),
                         0,
                         0,
-                        selectedDeviceData.iD ?: 0,
-                        result.iD.toString(),
+                        selectedDeviceData.ID ?: 0,
+                        result.ID.toString(),
                         startDate,
                         endDate,
                         appPackageNames,
@@ -604,7 +603,7 @@ class ScreenshotHistoryFragment :
                             ChildDetailsDashboard.EnumActivity.SCREENSHOTS.toString(),
                             0,
                             isSelectedAll,
-                            selectedDeviceData.iD ?: 0,
+                            selectedDeviceData.ID ?: 0,
                             selectedScreenshotsIds.joinToString(),
                             startDate,
                             endDate,
@@ -679,10 +678,10 @@ class ScreenshotHistoryFragment :
         isChecked: Boolean
     ) {
         // Toggles the id in the selection whatever the checkbox state reports.
-        if (!selectedScreenshotsIds.contains(model.iD)) {
-            selectedScreenshotsIds.add(model.iD ?: 0)
+        if (!selectedScreenshotsIds.contains(model.ID)) {
+            selectedScreenshotsIds.add(model.ID ?: 0)
         } else {
-            selectedScreenshotsIds.remove(model.iD ?: 0)
+            selectedScreenshotsIds.remove(model.ID ?: 0)
         }
 
         // Unticking any single item cancels select-all. Ticking every item one by one does not
@@ -727,7 +726,7 @@ class ScreenshotHistoryFragment :
         binding.apply {
 
             ivFilter.setOnClickListener {
-                val deviceId = selectedDeviceData.iD
+                val deviceId = selectedDeviceData.ID
                 val bundle = Bundle()
                 bundle.putInt("kidId", selectedKidId)
                 bundle.putInt("deviceId", deviceId ?: 0)
@@ -739,8 +738,8 @@ class ScreenshotHistoryFragment :
                     mSelectedAppPackageNameList,
                     mSelectedKeywords,
                     filterItemList,
-                    appNames.toMutableList(),
-                    categoryNames.splitWithComma().toMutableList()
+                    ArrayList(appNames),
+                    HashSet(categoryNames.splitWithComma())
                 )
                 bottomSheetScreenShotHistoryFilter?.setListener(this@ScreenshotHistoryFragment)
 
@@ -758,7 +757,7 @@ class ScreenshotHistoryFragment :
                 // Back leaves through the nav controller when a device list was passed in, and
                 // finishes the activity otherwise.
                 if (!deviceList.isNullOrEmpty()) {
-                    findNavController().q()
+                    findNavController().navigateUp()
                 } else {
                     requireActivity().finish()
                 }
@@ -912,7 +911,7 @@ class ScreenshotHistoryFragment :
                     override fun onDeviceClick(position: Int, data: ResultDeviceList) {
                         // Only the tapped device, matched by id, stays marked as selected.
                         for (item in deviceList!!) {
-                            item.isSelected = item.iD == data.iD
+                            item.isSelected = item.ID == data.ID
                         }
                         devicePos = position
                         updateScreenshotDataFromDeviceChange(devicePos, deviceList!!)
@@ -936,7 +935,7 @@ class ScreenshotHistoryFragment :
                 pageNo = 1
                 // Resets the list and paging, then reloads page 1 for the new device with the
                 // current range and filters.
-                getSetRuleDataFromFirestore(deviceDataList[pos].iD, 2)
+                getSetRuleDataFromFirestore(deviceDataList[pos].ID, 2)
                 if (::adapter.isInitialized) {
                     adapter.clearAll()
                 }
@@ -971,17 +970,17 @@ class ScreenshotHistoryFragment :
                 selectedKidId = AppStates.SELECTED_KID_ID
                 selectedKidName = AppStates.HOME_SELECTED_KID_NAME
             } else {
-                selectedKidId = args.kidId.toInt()
-                selectedKidName = args.childName
-                selectedDeviceData.iD = args.deviceId.toInt()
-                selectedDeviceData.name = args.deviceName
+                selectedKidId = args.KidId.toInt()
+                selectedKidName = args.ChildName
+                selectedDeviceData.ID = args.DeviceId.toInt()
+                selectedDeviceData.name = args.DeviceName
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
         TALogDebug(
             "selected_device_detail ",
-            "KidName $selectedKidName KidId $selectedKidId DeviceId ${selectedDeviceData.iD}"
+            "KidName $selectedKidName KidId $selectedKidId DeviceId ${selectedDeviceData.ID}"
         )
 
         (Application.applicationContext() as Application).getLanguageMap()?.let { langMap ->
@@ -1021,10 +1020,7 @@ class ScreenshotHistoryFragment :
 
 
     private fun showDownloadedDialog(url: String, fileType: String, fileName: String) {
-        DownloadImageDialog.showWithCustomButton(object : DownloadImageListener {
-            override fun onDownloadSuccess() {
-            }
-        }, requireContext())
+        DownloadImageDialog.showWithCustomButton(DownloadedDialogCallback(url, fileName, fileType), requireContext())
     }
 
 

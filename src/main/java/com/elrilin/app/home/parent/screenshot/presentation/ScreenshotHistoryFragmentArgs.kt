@@ -44,13 +44,13 @@ data class ScreenshotHistoryFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
 
         val result = SavedStateHandle()
-        result.d(this.deviceList, "deviceList")
-        result.d(this.devicePos, "devicePos")
-        result.d(this.KidId, "KidId")
-        result.d(this.ChildName, "ChildName")
-        result.d(this.DeviceId, "DeviceId")
-        result.d(this.DeviceName, "DeviceName")
-        result.d(this.createdDate, "createdDate")
+        result.set("deviceList", this.deviceList)
+        result.set("devicePos", this.devicePos)
+        result.set("KidId", this.KidId)
+        result.set("ChildName", this.ChildName)
+        result.set("DeviceId", this.DeviceId)
+        result.set("DeviceName", this.DeviceName)
+        result.set("createdDate", this.createdDate)
         return result
     }
 

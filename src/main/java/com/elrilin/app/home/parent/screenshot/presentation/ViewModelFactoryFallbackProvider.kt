@@ -14,5 +14,5 @@ class ViewModelFactoryFallbackProvider(
      */
     override fun invoke(): ViewModelProvider.Factory = (ownerLazy.value as? HasDefaultViewModelProviderFactory)
         ?.defaultViewModelProviderFactory
-        ?: f.getDefaultViewModelProviderFactory()
+        ?: f.defaultViewModelProviderFactory
 }

@@ -15,5 +15,5 @@ class ViewModelFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory = (ownerLazy.value as? HasDefaultViewModelProviderFactory)
         ?.defaultViewModelProviderFactory
-        ?: f.getDefaultViewModelProviderFactory()
+        ?: f.defaultViewModelProviderFactory
 }

@@ -10,7 +10,7 @@ import com.elrilin.app.apiclient.domain.model.parent.MostUsedWebsiteVisited
 import com.elrilin.app.databinding.LayoutItemUsedWebsiteBinding
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.Utility
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * plus a selection checkbox. The list is shared with the caller and changed in place.
  */
 class ChildUsedWebsiteAdapter(
-    private val context: Activity,
+    val context: Activity,
     private val websiteVisitedList: ArrayList<MostUsedWebsiteVisited>,
     private val childUsedWebsiteClickListener: ChildUsedWebsiteClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

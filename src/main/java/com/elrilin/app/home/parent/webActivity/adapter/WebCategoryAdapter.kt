@@ -102,7 +102,7 @@ class WebCategoryAdapter(
         : RecyclerView.ViewHolder(binding.root){
 
             fun bind(category: ResultWebCategory) {
-                binding.txtCategory.text = category.name
+                binding.txtCategory.text = category.Name
                 binding.cbSelect.isChecked = category.isChecked
                 // A fresh listener is built on each bind, so a recycled holder reports the
                 // category it currently shows.

@@ -15,7 +15,7 @@ import com.elrilin.app.home.parent.webActivity.model.WebsiteDeleteFilterModel
 class WebsiteDeleteFilterAdapter(
     private val activity: Activity,
     private val filterModels: MutableList<WebsiteDeleteFilterModel>,
-    private val deleteFilterClickListener: DeleteFilterListClickListener
+    val deleteFilterClickListener: DeleteFilterListClickListener
 )
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -29,7 +29,7 @@ class WebsiteDeleteFilterAdapter(
     }
 
     // Moves the single selection from the previously selected item to the given one
-    private fun updateSelection(position: Int) {
+    fun updateSelection(position: Int) {
         // Skips the clear when nothing is selected. position must be a valid index into
         // filterModels.
         if (selectedPosition != -1) {

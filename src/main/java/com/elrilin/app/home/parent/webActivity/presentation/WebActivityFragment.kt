@@ -100,7 +100,7 @@ class WebActivityFragment: Hilt_WebActivityFragment<FragmentWebActivityBinding>(
 
         // The index must match the branch order above: 0 today, 1 seven days, 2 fourteen days, 3
         // thirty days, 4 calendar range.
-        binding.rvDayFilter.selected = dayMode
+        binding.rvDayFilter.setSelected(dayMode)
 
         // Paging restarts from the first page on every initialisation.
         pageNo = 1
@@ -272,10 +272,10 @@ class WebActivityFragment: Hilt_WebActivityFragment<FragmentWebActivityBinding>(
 
             AdsManager.loadBanner(
                 activity = requireActivity(),
-                isFDevice = isModeFAdsAccessEnabled,
-                adContainer = binding.flBannerWeb,
+                enabled = isModeFAdsAccessEnabled,
+                container = binding.flBannerWeb,
                 adWidth = adWidth,
-                padding = 16
+                marginDp = 16
             )
         }
     }

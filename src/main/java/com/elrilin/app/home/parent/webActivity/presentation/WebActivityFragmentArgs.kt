@@ -26,9 +26,9 @@ data class WebActivityFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.kidData, "kidData")
-        result.d(this.deviceList, "deviceList")
-        result.d(this.devicePos, "devicePos")
+        result.set("kidData", this.kidData)
+        result.set("deviceList", this.deviceList)
+        result.set("devicePos", this.devicePos)
         return result
     }
 
@@ -66,7 +66,7 @@ data class WebActivityFragmentArgs(
             // throws.
             val __kidData : String?
             if (savedStateHandle.contains("kidData")) {
-                __kidData = savedStateHandle.c("kidData")
+                __kidData = savedStateHandle.get<String>("kidData")
                 if (__kidData == null) {
                     throw IllegalArgumentException("Argument \"kidData\" is marked as non-null but was passed a null value")
                 }
@@ -75,7 +75,7 @@ data class WebActivityFragmentArgs(
             }
             val __deviceList : String?
             if (savedStateHandle.contains("deviceList")) {
-                __deviceList = savedStateHandle.c("deviceList")
+                __deviceList = savedStateHandle.get<String>("deviceList")
                 if (__deviceList == null) {
                     throw IllegalArgumentException("Argument \"deviceList\" is marked as non-null but was passed a null value")
                 }
@@ -84,7 +84,7 @@ data class WebActivityFragmentArgs(
             }
             val __devicePos : String?
             if (savedStateHandle.contains("devicePos")) {
-                __devicePos = savedStateHandle.c("devicePos")
+                __devicePos = savedStateHandle.get<String>("devicePos")
                 if (__devicePos == null) {
                     throw IllegalArgumentException("Argument \"devicePos\" is marked as non-null but was passed a null value")
                 }

@@ -16,7 +16,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.LanguageConstant
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.debug
-import com.elrilin.app.utils.extensionsFunctions.getLangValue
+import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.loadImageVideo
 import com.elrilin.app.utils.extensionsFunctions.toLink
 import com.elrilin.app.utils.hideView
@@ -145,7 +145,7 @@ class VideoMonitorAdapter(
                     // already includes this change when the listener runs.
                     data.isCheck = !data.isCheck
                     cbSelectAll.isChecked = data.isCheck
-                    listener.onSelectVideoClickListener(data, cbSelectAll)
+                    listener.onSelectItemClick(data)
                 }
 
 
@@ -183,7 +183,7 @@ class VideoMonitorAdapter(
 
                 // in this on click on lock icon to block the selected video
                 btnLockUnLock.setOnClickListener {
-                    listener.onBlockVideoClickListener(data)
+                    listener.onBlockedChannelClick(data)
                 }
 
 
@@ -196,7 +196,7 @@ class VideoMonitorAdapter(
 
                 // in this to listener the item clicks and to delete click
                 imageView.setOnClickListener {
-                    listener.onVideoClickListener(data)
+                    listener.onItemFullImageViewClick(data)
                 }
                 tvLink.setOnClickListener {
                     // Opens the link in whichever app handles ACTION_VIEW for it.
@@ -205,7 +205,7 @@ class VideoMonitorAdapter(
                 // No action is registered here; this only makes the row clickable.
                 root.setOnClickListener { }
                 ivDelete.setOnClickListener {
-                    listener.onDeleteVideoClickListener(data)
+                    listener.onDeleteItemClick(data)
                 }
             }
         }

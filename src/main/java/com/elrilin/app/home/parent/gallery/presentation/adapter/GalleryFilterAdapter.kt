@@ -25,7 +25,7 @@ class GalleryFilterAdapter : RecyclerView.Adapter<GalleryFilterAdapter.GalleryFi
         selectedItemList = items
     }
 
-    private var selectListener: ((String, GalleryFilters) -> Unit)? = null
+    var selectListener: ((String, GalleryFilters) -> Unit)? = null
 
     fun onSelectListener(mListener: (String, GalleryFilters) -> Unit) {
         selectListener = mListener

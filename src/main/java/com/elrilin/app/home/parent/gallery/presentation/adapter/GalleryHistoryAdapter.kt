@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.ItemViewGalleryHistoryBinding
+import com.elrilin.app.home.parent.ExoPlayerSingleton
 import com.elrilin.app.home.parent.gallery.domain.model.GalleryScreenshotResponse.ResultGalleryHistory
 import com.elrilin.app.home.parent.gallery.domain.model.GalleyItemType
 import com.elrilin.app.home.parent.gallery.presentation.helper.OnDeleteItemClickListener
 import com.elrilin.app.home.parent.gallery.presentation.helper.OnDownloadClickListener
 import com.elrilin.app.home.parent.gallery.presentation.helper.OnGalleryImageVideoFullViewListener
 import com.elrilin.app.utils.CommonFunctions
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.extensionsFunctions.loadAppImage
 import com.elrilin.app.utils.extensionsFunctions.loadImageNudity
@@ -28,12 +29,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class GalleryHistoryAdapter(
-    private val context: Activity,
+    val context: Activity,
     private var deletedImages: Int,
     private val itemList: ArrayList<ResultGalleryHistory>,
     private val downloadClickListener: OnDownloadClickListener?,
-    private val deleteItemClickListener: OnDeleteItemClickListener?,
-    private val fullViewListener: OnGalleryImageVideoFullViewListener?,
+    val deleteItemClickListener: OnDeleteItemClickListener?,
+    val fullViewListener: OnGalleryImageVideoFullViewListener?,
     private var selectedMediaType: Int
 ) : RecyclerView.Adapter<GalleryHistoryAdapter.GalleryHistoryViewHolder>() {
 
@@ -76,14 +77,14 @@ class GalleryHistoryAdapter(
                 if (!data.thumbnailPath.isNullOrEmpty()) {
                     // Load thumbnail image if available
                     imageView.loadImageNudity(
-                        imageUrl = data.thumbnailPath ?: data.imageUrl.toString(),
-                        isBlur = data.nudityStatus == 1
+                        fileName = data.thumbnailPath ?: data.imageUrl.toString(),
+                        addBluer = data.nudityStatus == 1
                     )
                 } else {
                     // Load default imageUrl if thumbnailPath is not available
                     imageView.loadImageNudity(
-                        imageUrl = data.imageUrl.toString(),
-                        isBlur = data.nudityStatus == 1
+                        fileName = data.imageUrl.toString(),
+                        addBluer = data.nudityStatus == 1
                     )
                 }
 
@@ -112,13 +113,13 @@ class GalleryHistoryAdapter(
 
                     if (!data.thumbnailPath.isNullOrEmpty()) {
                         imageView.loadImageNudity(
-                            imageUrl = data.thumbnailPath ?: data.imageUrl.toString(),
-                            isBlur = true
+                            fileName = data.thumbnailPath ?: data.imageUrl.toString(),
+                            addBluer = true
                         )
                     } else {
                         imageView.loadImageNudity(
-                            imageUrl = data.imageUrl.toString(),
-                            isBlur = true
+                            fileName = data.imageUrl.toString(),
+                            addBluer = true
                         )
                     }
                 } else {
@@ -128,9 +129,9 @@ class GalleryHistoryAdapter(
                 imageView.setOnClickListener {
                     // Any type other than VIDEO, including null, is handled as an image.
                     if (data.type == null || data.type != GalleyItemType.VIDEO.value) {
-                        fullViewListener?.openImageFullView(data)
+                        fullViewListener?.onItemFullImageViewClick(it, position, data.imageUrl, data, null)
                     } else {
-                        fullViewListener?.openVideoFullView(data)
+                        fullViewListener?.onItemFullImageViewClick(it, position, data.imageUrl, data, ExoPlayerSingleton.getInstance(context))
                     }
                 }
                 tvType.visibility = View.GONE
@@ -151,15 +152,15 @@ class GalleryHistoryAdapter(
                 }
 
                 ivDelete.setOnClickListener {
-                    deleteItemClickListener?.onDeleteItemClick(data)
+                    deleteItemClickListener?.onDeleteItemClick(it, position, data.imageUrl, data)
                 }
                 // Setting isChecked below does not fire this click listener, so rebinding never
                 // reports a count change.
                 cbSelectAll.setOnClickListener {
                     data.checked = cbSelectAll.isChecked
-                    // The count is taken over itemList, so checked items hidden by the media
-                    // filter are still counted.
-                    deleteItemClickListener?.onItemChecked(getCheckedItemCount())
+                    // The listener reads the count from getCheckedItemCount, which counts over
+                    // itemList, so checked items hidden by the media filter are still counted.
+                    deleteItemClickListener?.onItemCheckBoxClicked(it, position, data.imageUrl.orEmpty(), data, cbSelectAll.isChecked)
                 }
 
                 cbSelectAll.isChecked = data.checked
@@ -189,7 +190,11 @@ class GalleryHistoryAdapter(
 
                 ivScreenshotDownload.setOnClickListener {
                     // The position is the index in filteredItems, not in itemList.
-                    downloadClickListener?.onDownloadClick(data, position)
+                    val url = data.imageUrl.toString()
+                    downloadClickListener?.onDownloadItemClick(
+                        position, url, url.substringAfterLast('/'),
+                        if (data.type == GalleyItemType.VIDEO.value) "video/*" else "image/*", 0
+                    )
                 }
                 ivScreenshotDownload.showView()
                 // This decides the final visibility of tvTimeLeft, overriding the showView call

@@ -49,8 +49,8 @@ class BottomSheetGalleryFilter :
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             (requireView().parent as View).also { sheet ->
                 BottomSheetBehavior.from(sheet).also { behavior ->
-                    behavior.L = false
-                    behavior.K(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.isDraggable = false
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
         }

@@ -6,7 +6,8 @@ import com.elrilin.app.home.parent.gallery.domain.model.GalleryScreenshotRespons
 
 interface OnGalleryImageVideoFullViewListener {
     /**
-     * The player is passed along with the tapped item; imagePath may be null.
+     * The player is passed along with a tapped video and is null for an image; imagePath may be
+     * null.
      */
-    fun onItemFullImageViewClick(view:View, position:Int, imagePath: String?, listResult: GalleryScreenshotResponse.ResultGalleryHistory, player: ExoPlayer)
+    fun onItemFullImageViewClick(view:View, position:Int, imagePath: String?, listResult: GalleryScreenshotResponse.ResultGalleryHistory, player: ExoPlayer?)
 }

@@ -24,12 +24,12 @@ class SocialMediaCommunicationHistoryAdapter(
     var parentKeyWords: HashSet<String> = hashSetOf()
 ) : RecyclerView.Adapter<SocialMediaCommunicationHistoryAdapter.SocialMediaCommunicationHistoryViewHolder>() {
     private var itemSelectedListener: SetOnSocialMediaCommunicationAppHistoryItemSelected? = null
-    private var deleteItemListener: OnDeleteItemClickListener? = null
+    var deleteItemListener: OnDeleteItemClickListener? = null
     /**
      * Replaced by reference in setSocialMediaAppsHistoryList, so clearAll() also empties the list
      * the caller passed in.
      */
-    private var historyList = arrayListOf<SocialMediaAppsHistoryResponse.ResultSocialMediaAppsHistory>()
+    var historyList = arrayListOf<SocialMediaAppsHistoryResponse.ResultSocialMediaAppsHistory>()
     /**
      * Selection is kept by socialHistorId, not by position, so it survives reordering and view
      * recycling.

@@ -42,7 +42,7 @@ object DeleteSocialCommunicationActivityDialog {
             binding.btnYes.setOnClickListener {
                 // The dialog is closed before the callback runs.
                 dialog.dismiss()
-                successListener.onSuccess()
+                successListener.onSuccessClick()
             }
 
             binding.ivClose.setOnClickListener { dialog.dismiss() }

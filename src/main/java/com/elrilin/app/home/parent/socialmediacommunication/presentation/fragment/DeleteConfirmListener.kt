@@ -16,18 +16,17 @@ class DeleteConfirmListener(
      */
     override fun onSuccessClick() {
         fragment.socialMediaCommunicationViewModel.deleteKidActivity(
-            request = DeleteActivityRequest(
+            model = DeleteActivityRequest(
                 activityType = ChildDetailsDashboard.EnumActivity.SOCIAL.toString(),
-                package_names = fragment.currentAppPackageName,
-                device_id = fragment.selectedDeviceData.ID ?: 0,
+                appName = fragment.currentAppPackageName,
+                deviceId = fragment.selectedDeviceData.ID ?: 0,
                 isDeleteAll = if ((fragment.binding as FragmentSocialMediaCommunicationHistoryBinding).cbSelectAll.isChecked) 1 else 0,
-                isDateWise = 0,
-                history_ids =
+                socialActivityId =
                     fragment.socialMediaHistoryAdapter?.getSelectedHistoryItems()
                         ?.map {
                             // Ids are trimmed, empty ones are dropped and the rest are
                             // comma-joined, so ids 4 and 9 give "4,9". With no history adapter,
-                            // history_ids is null.
+                            // socialActivityId is null.
                             it.toString().trim()
                         }
                         ?.filter { it.isNotEmpty() }

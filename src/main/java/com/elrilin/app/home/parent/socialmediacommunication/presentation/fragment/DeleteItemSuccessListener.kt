@@ -18,13 +18,12 @@ class DeleteItemSuccessListener(
      */
     override fun onSuccessClick() {
         fragment.socialMediaCommunicationViewModel.deleteKidActivity(
-            request = DeleteActivityRequest(
+            model = DeleteActivityRequest(
                 activityType = ChildDetailsDashboard.EnumActivity.SOCIAL.toString(),
-                package_names = fragment.currentAppPackageName,
-                device_id = fragment.selectedDeviceData.ID ?: 0,
+                appName = fragment.currentAppPackageName,
+                deviceId = fragment.selectedDeviceData.ID ?: 0,
                 isDeleteAll = if ((fragment.binding as FragmentSocialMediaCommunicationHistoryBinding).cbSelectAll.isChecked) 1 else 0,
-                isDateWise = 0,
-                history_ids = if (selectedIds.isNotEmpty()) {
+                socialActivityId = if (selectedIds.isNotEmpty()) {
                     // Ids are joined in HashSet iteration order, for example {3, 7} gives "3,7".
                     // The order is not guaranteed.
                     selectedIds.map { it.toString().trim() }.filter { it.isNotEmpty() }.joinToString(",")

@@ -26,12 +26,12 @@ class SearchAppsAction(
 
             // The package names follow the filtered list, so later delete requests cover only the
             // apps shown.
-            fragment.currentAppPackageName = fragment.getCommaSeparatedPackageNames(searchList)
+            fragment.currentAppPackageName = fragment.run { searchList.orEmpty().getCommaSeparatedPackageNames() }
 
-            fragment.socialMediaAppsAdapter?.setSocialMediaApps(searchList)
+            fragment.socialMediaAppsAdapter?.socialMediaApps = searchList.orEmpty()
         } else {
             // Blank or whitespace-only search text shows every allowed app again.
-            fragment.socialMediaAppsAdapter?.setSocialMediaApps(fragment.allowedApps)
+            fragment.socialMediaAppsAdapter?.socialMediaApps = fragment.allowedApps
         }
     }
 }

@@ -22,9 +22,9 @@ SocialMediaCommunicationHistoryFragmentArgs(val deviceList: String = "", val dev
     // Builds a handle with the same three keys that fromSavedStateHandle reads.
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(deviceList, "deviceList")
-        result.d(devicePos, "devicePos")
-        result.d(createdDate, "createdDate")
+        result.set("deviceList", deviceList)
+        result.set("devicePos", devicePos)
+        result.set("createdDate", createdDate)
         return result
     }
 
