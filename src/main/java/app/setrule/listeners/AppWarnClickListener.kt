@@ -30,7 +30,7 @@ class AppWarnClickListener(
 
         // The menu listener is called whether or not the local update ran. It gets the full list
         // and the app captured when the popup opened.
-        monitoringWiseAppListAdapter.menuItemClickListener?.onAppMenuItemClicked(
+        monitoringWiseAppListAdapter.appMenuItemClickListener?.onAppMenuItemClicked(
             position,
             monitoringWiseAppListAdapter.apps,
             app,

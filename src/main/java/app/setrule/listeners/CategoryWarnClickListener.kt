@@ -3,7 +3,7 @@ package app.setrule.listeners
 import android.view.View
 import android.widget.PopupWindow
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
-import com.elrilin.app.home.parent.setrule.domain.model.AppListFromPair
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.presentation.adapter.CategoryWiseAppListingAdapter
 import com.elrilin.app.home.parent.setrule.presentation.helper.OptionMenuEvents
 
@@ -11,7 +11,7 @@ class CategoryWarnClickListener(
     val adapter: CategoryWiseAppListingAdapter,
     val position: Int,
     val category: AppAndWebCategory.Categories,
-    val apps: ArrayList<AppListFromPair>?,
+    val apps: ArrayList<SetRuleDataModel.ResultBlockedPendingApp>?,
     val popupWindow: PopupWindow
 ) : View.OnClickListener {
     override fun onClick(v: View) {

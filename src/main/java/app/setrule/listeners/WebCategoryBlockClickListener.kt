@@ -1,5 +1,6 @@
 package app.setrule.listeners
 
+import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import android.view.View
 import android.widget.PopupWindow
 import com.elrilin.app.home.parent.setrule.presentation.adapter.WebWiseMonitoringCategoryListAdapter
@@ -7,20 +8,20 @@ import com.elrilin.app.home.parent.setrule.presentation.helper.OptionMenuEvents
 
 /**
  * Takes categoryWiseApps before selectedCategories, the reverse of the allow and warn listeners.
- * Both are ArrayList<Any>, so swapping them still compiles.
+ * Both are ArrayList<AppAndWebCategory.Categories>, so swapping them still compiles.
  */
 class WebCategoryBlockClickListener(
     private val categoryPosition: Int,
     private val popupWindow: PopupWindow,
     private val adapter: WebWiseMonitoringCategoryListAdapter,
-    private val categoryWiseApps: ArrayList<Any>,
-    private val selectedCategories: ArrayList<Any>
+    private val categoryWiseApps: ArrayList<AppAndWebCategory.Categories>,
+    private val selectedCategories: ArrayList<AppAndWebCategory.Categories>
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         adapter.run {
             // selectedCategories is passed on unchanged, even when it is empty.
-            categoryMenuItemClickListener?.onCategoryMenuItemClicked(
+            menuItemClickListener?.onCategoryMenuItemClicked(
                 categoryPosition,
                 categoryWiseApps,
                 selectedCategories,

@@ -1,5 +1,6 @@
 package app.setrule.listeners
 
+import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import android.view.View
 import android.widget.PopupWindow
 import com.elrilin.app.home.parent.setrule.presentation.adapter.WebWiseMonitoringCategoryListAdapter
@@ -9,8 +10,8 @@ class WebCategoryWarnClickListener(
     private val categoryPosition: Int,
     private val popupWindow: PopupWindow,
     private val adapter: WebWiseMonitoringCategoryListAdapter,
-    private val selectedCategories: ArrayList<Any>,
-    private val categoryWiseApps: ArrayList<Any>
+    private val selectedCategories: ArrayList<AppAndWebCategory.Categories>,
+    private val categoryWiseApps: ArrayList<AppAndWebCategory.Categories>
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -18,10 +19,10 @@ class WebCategoryWarnClickListener(
         // event never gets an empty list.
         if (selectedCategories.isEmpty()) {
             // The caller's list is changed in place and keeps this entry.
-            selectedCategories.add(adapter.categories[categoryPosition])
+            selectedCategories.add(adapter.categoryList[categoryPosition])
         }
         adapter.run {
-            categoryMenuItemClickListener?.onCategoryMenuItemClicked(
+            menuItemClickListener?.onCategoryMenuItemClicked(
                 categoryPosition,
                 categoryWiseApps,
                 selectedCategories,

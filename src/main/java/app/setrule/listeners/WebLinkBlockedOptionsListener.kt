@@ -26,7 +26,7 @@ class WebLinkBlockedOptionsListener(
 
     override fun onClick(view: View) {
         val moreOptionView = binding.ivMoreOptions
-        val webLinkData = adapter.webLinks[position]
+        val webLinkData = adapter.webLinkList[position]
         val settingsPopUpOpened = adapter.isPopupShowing
         // The flag is set before any window work, so a second tap while a menu is open does
         // nothing.
@@ -65,7 +65,7 @@ class WebLinkBlockedOptionsListener(
                 )
             )
 
-            settingsMenu.setOnDismissListener(SettingsPopupDismissListener(adapter, dimmedView))
+            settingsMenu.setOnDismissListener(WebLinkBlockedDismissListener2(adapter, dimmedView))
             val languageMap = (Application.applicationContext() as Application).getLanguageMap()
             // Without a language map the menu keeps its layout's default texts.
             if (languageMap != null) {

@@ -1,0 +1,22 @@
+package com.elrilin.app.home.parent.setrule.presentation.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+
+/**
+ * Shows a web link's edit/delete popup beside its options icon once the icon is laid out (the
+ * placement used when the popup fits below), then stops listening.
+ */
+class SettingsPopupLayoutFallbackListener(
+    private val isRTL: Boolean,
+    private val moreOptionView: View,
+    private val settingsMenu: PopupWindow
+) : View.OnLayoutChangeListener {
+    override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+        moreOptionView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val width = moreOptionView.measuredWidth * 2
+        settingsMenu.showAsDropDown(moreOptionView, if (isRTL) width else -width, if (isRTL) 0 else -(moreOptionView.measuredHeight / 2))
+        v.removeOnLayoutChangeListener(this)
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrilin.app.home.parent.setrule.presentation.adapter
+
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Lays the dimming overlay over the activity when a blocked web link's popup is shown; the popup's dismiss
+ * listener takes it away again.
+ */
+class WebLinkBlockedAttachListener(
+    private val adapter: WebLinkBlockedAdapter,
+    private val overlayView: View
+) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {
+        (adapter.activity.window.decorView as ViewGroup).addView(overlayView)
+    }
+
+    override fun onViewDetachedFromWindow(v: View) {}
+}
