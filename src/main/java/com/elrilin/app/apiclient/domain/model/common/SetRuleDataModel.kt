@@ -869,9 +869,9 @@ data class Gallerysupervision(
         @SerializedName("endTime")
         var endTime: String? = "",
         @SerializedName("IsInsert")
-        var IsInsert: Int = 1,
+        var isInsert: Int = 1,
         @SerializedName("IsDelete")
-        var IsDelete: Int = 0,
+        var isDelete: Int = 0,
         @SerializedName("is_timeExtension_approved")
         val is_timeExtension_approved:Int = 0,
         @SerializedName("id")
@@ -974,7 +974,7 @@ data class Gallerysupervision(
      */
     data class Timesupervision(
         @SerializedName("isBlockWebAndAppEnabled")
-        val IsBlockWebAndAppEnabled: Int? = 0,
+        var isBlockWebAndAppEnabled: Int? = 0,
         @SerializedName("total_time_used")
         val total_time_used: Long? = 0,
         @SerializedName("dontShowAgain")
@@ -988,7 +988,7 @@ data class Gallerysupervision(
         @SerializedName("resumedAtTime")
         val resumedAtTime: String? = "",
         @SerializedName("isDeviceTimeSupervisionEnabled")
-        val IsDeviceTimeSupervisionEnabled: Int? = 0,
+        var isDeviceTimeSupervisionEnabled: Int? = 0,
         @SerializedName("kidId")
         var kidId: String? = "",
         @SerializedName("allowedContacts")
@@ -1012,13 +1012,13 @@ data class Gallerysupervision(
         @SerializedName("subscriptionAvailable")
         val isSubscriptionAvailable: Int? = 0,
         @SerializedName("schedule")
-        val Schedule: ArrayList<ScheduleSingle> = ArrayList(),
+        var schedule: ArrayList<ScheduleSingle> = ArrayList(),
         @SerializedName("kidDeviceName")
         val kidDeviceName: String? = "",
         @SerializedName("isAllowAndMonitorParentsEnabled")
-        var IsAllowAndMonitorParentsEnabled: Int? = 0,
+        var isAllowAndMonitorParentsEnabled: Int? = 0,
         @SerializedName("isWarnKidByAlertEnabled")
-        val IsWarnKidByAlertEnabled: Int? = 0,
+        var isWarnKidByAlertEnabled: Int? = 0,
         @SerializedName("time")
         val time: String? = "",
         @SerializedName("resumeAt")
@@ -1036,14 +1036,14 @@ data class Gallerysupervision(
             if (other !is Timesupervision) return false
 
             // Nullable values compare with ==, so a null field never equals a field holding 0.
-            if (IsBlockWebAndAppEnabled != other.IsBlockWebAndAppEnabled) return false
+            if (isBlockWebAndAppEnabled != other.isBlockWebAndAppEnabled) return false
             if (total_time_used != other.total_time_used) return false
             if (dontShowAgain != other.dontShowAgain) return false
             if (dailyLimitSelectedDays != other.dailyLimitSelectedDays) return false
             if (isKidDeviceDeveloperModeEnable != other.isKidDeviceDeveloperModeEnable) return false
             if (deviceId != other.deviceId) return false
             if (resumedAtTime != other.resumedAtTime) return false
-            if (IsDeviceTimeSupervisionEnabled != other.IsDeviceTimeSupervisionEnabled) return false
+            if (isDeviceTimeSupervisionEnabled != other.isDeviceTimeSupervisionEnabled) return false
             if (kidId != other.kidId) return false
             if (allowedContacts != other.allowedContacts) return false
             if (enableSupervision != other.enableSupervision) return false
@@ -1055,10 +1055,10 @@ data class Gallerysupervision(
             if (approved_extra_time != other.approved_extra_time) return false
             if (parentId != other.parentId) return false
             if (isSubscriptionAvailable != other.isSubscriptionAvailable) return false
-            if (Schedule != other.Schedule) return false
+            if (schedule != other.schedule) return false
             if (kidDeviceName != other.kidDeviceName) return false
-            if (IsAllowAndMonitorParentsEnabled != other.IsAllowAndMonitorParentsEnabled) return false
-            if (IsWarnKidByAlertEnabled != other.IsWarnKidByAlertEnabled) return false
+            if (isAllowAndMonitorParentsEnabled != other.isAllowAndMonitorParentsEnabled) return false
+            if (isWarnKidByAlertEnabled != other.isWarnKidByAlertEnabled) return false
             if (time != other.time) return false
             if (resumeAt != other.resumeAt) return false
             if (kidDeviceVersionPopup != other.kidDeviceVersionPopup) return false
@@ -1068,17 +1068,17 @@ data class Gallerysupervision(
         }
 
         // Int fields add their own value, and other fields add their hashCode, with null counting
-        // as 0. For example, with IsBlockWebAndAppEnabled = 1 and total_time_used = 0, the result
+        // as 0. For example, with isBlockWebAndAppEnabled = 1 and total_time_used = 0, the result
         // is 31 after the second step.
         override fun hashCode(): Int {
-            var result = IsBlockWebAndAppEnabled ?: 0
+            var result = isBlockWebAndAppEnabled ?: 0
             result = 31 * result + (total_time_used?.hashCode() ?: 0)
             result = 31 * result + (dontShowAgain ?: 0)
             result = 31 * result + (dailyLimitSelectedDays?.hashCode() ?: 0)
             result = 31 * result + (isKidDeviceDeveloperModeEnable ?: 0)
             result = 31 * result + (deviceId?.hashCode() ?: 0)
             result = 31 * result + (resumedAtTime?.hashCode() ?: 0)
-            result = 31 * result + (IsDeviceTimeSupervisionEnabled ?: 0)
+            result = 31 * result + (isDeviceTimeSupervisionEnabled ?: 0)
             result = 31 * result + (kidId?.hashCode() ?: 0)
             // The list is mutable and hashed by its contents. Changing it while the object sits in
             // a hash-based collection leaves the object filed under its old hash.
@@ -1092,10 +1092,10 @@ data class Gallerysupervision(
             result = 31 * result + (approved_extra_time?.hashCode() ?: 0)
             result = 31 * result + (parentId ?: 0)
             result = 31 * result + (isSubscriptionAvailable ?: 0)
-            result = 31 * result + Schedule.hashCode()
+            result = 31 * result + schedule.hashCode()
             result = 31 * result + (kidDeviceName?.hashCode() ?: 0)
-            result = 31 * result + (IsAllowAndMonitorParentsEnabled ?: 0)
-            result = 31 * result + (IsWarnKidByAlertEnabled ?: 0)
+            result = 31 * result + (isAllowAndMonitorParentsEnabled ?: 0)
+            result = 31 * result + (isWarnKidByAlertEnabled ?: 0)
             result = 31 * result + (time?.hashCode() ?: 0)
             result = 31 * result + (resumeAt?.hashCode() ?: 0)
             result = 31 * result + (kidDeviceVersionPopup?.hashCode() ?: 0)
@@ -1106,7 +1106,7 @@ data class Gallerysupervision(
          * This is not a data class, so each new field must be added here by hand.
          */
         override fun toString(): String {
-            return "Timesupervision(IsBlockWebAndAppEnabled=$IsBlockWebAndAppEnabled, total_time_used=$total_time_used, dontShowAgain=$dontShowAgain, dailyLimitSelectedDays=$dailyLimitSelectedDays, isKidDeviceDeveloperModeEnable=$isKidDeviceDeveloperModeEnable, deviceId=$deviceId, resumedAtTime=$resumedAtTime, IsDeviceTimeSupervisionEnabled=$IsDeviceTimeSupervisionEnabled, kidId=$kidId, allowedContacts=$allowedContacts, enableSupervision=$enableSupervision, dailyLimit=$dailyLimit, loadDefaultSettings=$loadDefaultSettings, total_time=$total_time, dailyLimitSeekBarProgress=$dailyLimitSeekBarProgress, allowedApps=$allowedApps, approved_extra_time=$approved_extra_time, parentId=$parentId, isSubscriptionAvailable=$isSubscriptionAvailable, Schedule=$Schedule, kidDeviceName=$kidDeviceName, IsAllowAndMonitorParentsEnabled=$IsAllowAndMonitorParentsEnabled, IsWarnKidByAlertEnabled=$IsWarnKidByAlertEnabled, time=$time, resumeAt=$resumeAt, kidDeviceVersionPopup=$kidDeviceVersionPopup, isPauseSuperVisionEnable=$isPauseSuperVisionEnable)"
+            return "Timesupervision(isBlockWebAndAppEnabled=$isBlockWebAndAppEnabled, total_time_used=$total_time_used, dontShowAgain=$dontShowAgain, dailyLimitSelectedDays=$dailyLimitSelectedDays, isKidDeviceDeveloperModeEnable=$isKidDeviceDeveloperModeEnable, deviceId=$deviceId, resumedAtTime=$resumedAtTime, isDeviceTimeSupervisionEnabled=$isDeviceTimeSupervisionEnabled, kidId=$kidId, allowedContacts=$allowedContacts, enableSupervision=$enableSupervision, dailyLimit=$dailyLimit, loadDefaultSettings=$loadDefaultSettings, total_time=$total_time, dailyLimitSeekBarProgress=$dailyLimitSeekBarProgress, allowedApps=$allowedApps, approved_extra_time=$approved_extra_time, parentId=$parentId, isSubscriptionAvailable=$isSubscriptionAvailable, schedule=$schedule, kidDeviceName=$kidDeviceName, isAllowAndMonitorParentsEnabled=$isAllowAndMonitorParentsEnabled, isWarnKidByAlertEnabled=$isWarnKidByAlertEnabled, time=$time, resumeAt=$resumeAt, kidDeviceVersionPopup=$kidDeviceVersionPopup, isPauseSuperVisionEnable=$isPauseSuperVisionEnable)"
         }
     }
 
