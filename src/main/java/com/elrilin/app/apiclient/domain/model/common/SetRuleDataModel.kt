@@ -80,25 +80,25 @@ data class SetRuleDataModel(
 ) : Serializable {
 
     /**
-     * JSON keys are lowercase weekday names, while the properties are capitalized. Each day
+     * JSON keys are lowercase weekday names, as the properties are. Each day
      * defaults to an empty list when its key is missing. An explicit null still lands here despite
      * the non-null type.
      */
     data class AllowedTimeSlot(
         @SerializedName("sunday")
-         var Sunday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var sunday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("saturday")
-         var Saturday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var saturday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("tuesday")
-         var Tuesday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var tuesday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("friday")
-         var Friday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var friday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("thursday")
-         var Thursday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var thursday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("wednesday")
-         var Wednesday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var wednesday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("monday")
-         var Monday: ArrayList<TimeScheduleModel> = ArrayList()
+         var monday: ArrayList<TimeScheduleModel> = ArrayList()
     ) : Serializable {
 
         override fun equals(other: Any?): Boolean {
@@ -107,13 +107,13 @@ data class SetRuleDataModel(
 
             // List equality is element-wise and order-sensitive, so the same slots in a different
             // order compare unequal.
-            if (Sunday != other.Sunday) return false
-            if (Saturday != other.Saturday) return false
-            if (Tuesday != other.Tuesday) return false
-            if (Friday != other.Friday) return false
-            if (Thursday != other.Thursday) return false
-            if (Wednesday != other.Wednesday) return false
-            if (Monday != other.Monday) return false
+            if (sunday != other.sunday) return false
+            if (saturday != other.saturday) return false
+            if (tuesday != other.tuesday) return false
+            if (friday != other.friday) return false
+            if (thursday != other.thursday) return false
+            if (wednesday != other.wednesday) return false
+            if (monday != other.monday) return false
 
             return true
         }
@@ -122,18 +122,18 @@ data class SetRuleDataModel(
             // The days are folded in the declared field order, not calendar order. With all seven
             // lists empty, each list hash is 1, so the result runs 1, 32, 993, 30784, 954305,
             // 29583456, 917087137.
-            var result = Sunday.hashCode()
-            result = 31 * result + Saturday.hashCode()
-            result = 31 * result + Tuesday.hashCode()
-            result = 31 * result + Friday.hashCode()
-            result = 31 * result + Thursday.hashCode()
-            result = 31 * result + Wednesday.hashCode()
-            result = 31 * result + Monday.hashCode()
+            var result = sunday.hashCode()
+            result = 31 * result + saturday.hashCode()
+            result = 31 * result + tuesday.hashCode()
+            result = 31 * result + friday.hashCode()
+            result = 31 * result + thursday.hashCode()
+            result = 31 * result + wednesday.hashCode()
+            result = 31 * result + monday.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "AllowedTimeSlot(Sunday=$Sunday, Saturday=$Saturday, Tuesday=$Tuesday, Friday=$Friday, Thursday=$Thursday, Wednesday=$Wednesday, Monday=$Monday)"
+            return "AllowedTimeSlot(sunday=$sunday, saturday=$saturday, tuesday=$tuesday, friday=$friday, thursday=$thursday, wednesday=$wednesday, monday=$monday)"
         }
     }
 
@@ -312,19 +312,19 @@ data class SetRuleDataModel(
  */
 data class DailyLimit(
     @SerializedName("sunday")
-    var Sunday: Int? = 0,
+    var sunday: Int? = 0,
     @SerializedName("saturday")
-    var Saturday: Int? = 0,
+    var saturday: Int? = 0,
     @SerializedName("tuesday")
-    var Tuesday: Int? = 0,
+    var tuesday: Int? = 0,
     @SerializedName("wednesday")
-    var Wednesday: Int? = 0,
+    var wednesday: Int? = 0,
     @SerializedName("friday")
-    var Friday: Int? = 0,
+    var friday: Int? = 0,
     @SerializedName("thursday")
-    var Thursday: Int? = 0,
+    var thursday: Int? = 0,
     @SerializedName("monday")
-    var Monday: Int? = 0
+    var monday: Int? = 0
 ): Serializable
 
 data class DailyLimitSelectedDays(
@@ -909,14 +909,11 @@ data class Gallerysupervision(
     ) : Serializable
 
 
-    /**
-     * The Kotlin names are capitalised but the JSON keys stay "start" and "end".
-     */
     data class TimeScheduleModel(
         @SerializedName("start")
-        var Start: String? = "",
+        var start: String? = "",
         @SerializedName("end")
-        var End: String? = ""
+        var end: String? = ""
     ) : Serializable
 
     /**
