@@ -57,7 +57,7 @@ class WebMonitoringRulesFragment :
         initialized()
         listener()
         setText()
-        sharedViewModel.observeSetRuleDataModelObserver().observe(viewLifecycleOwner, SetRuleDataHandler(this))
+        sharedViewModel.observeSetRuleDataModelObserver().observe(viewLifecycleOwner, SetRuleDataHandler(this)::invoke)
     }
 
     override fun setText() {
