@@ -15,9 +15,9 @@ class AddScheduleTimeClearListener(
 
         // A position past the list end leaves the model untouched, but the start picker still
         // opens.
-        if (position < adapter.timeSchedules.size) {
-            adapter.timeSchedules[position].start = ""
-            adapter.timeSchedules[position].end = ""
+        if (position < adapter.timeSlots.size) {
+            adapter.timeSlots[position].start = ""
+            adapter.timeSlots[position].end = ""
         }
         // Clearing both ends and reopening the start picker makes the user pick the range again
         // from the start.

@@ -12,8 +12,8 @@ class AddScheduleTimeEndClearListener(
     override fun onClick(view: View) {
         // Only the end is cleared, so the start stays for the end check in the picker.
         // Out-of-range positions skip the model.
-        if (position < adapter.timeSchedules.size) {
-            adapter.timeSchedules[position].end = ""
+        if (position < adapter.timeSlots.size) {
+            adapter.timeSlots[position].end = ""
         }
         adapter.showTimePicker(binding.tvEndTime, position, false)
     }

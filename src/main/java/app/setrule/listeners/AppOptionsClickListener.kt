@@ -17,6 +17,7 @@ import com.elrilin.app.utils.AppStates
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.disableClick
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Builds and shows the settings popup for the row at position, anchored to its more-options icon,

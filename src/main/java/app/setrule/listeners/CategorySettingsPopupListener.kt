@@ -18,6 +18,7 @@ import com.elrilin.app.utils.AppStates
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
 import app.click.fragments.FragmentClickListener
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Click handler for a category row's options icon. It opens one popup for setting the category's

@@ -10,6 +10,7 @@ import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
 import java.time.LocalTime
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class ScheduleTimePickerListener(
     private val position: Int,
@@ -30,16 +31,16 @@ class ScheduleTimePickerListener(
             append("$hourString:$minuteString")
         }
         // Picks for a position no longer in the list are ignored.
-        if (position < adapter.timeSchedules.size) {
+        if (position < adapter.timeSlots.size) {
             if (isStartTime) {
                 textView.text = timeString
-                adapter.timeSchedules[position].start =
+                adapter.timeSlots[position].start =
                     CommonFunctions.convertArabicToEnglishNumerals(timeString)
             } else {
                 // The end must be strictly after the start. An empty or unparseable start, or an
                 // equal time, counts as invalid.
                 val isAfter = try {
-                    val startTimeValue = adapter.timeSchedules[position].start
+                    val startTimeValue = adapter.timeSlots[position].start
                     val startTime = LocalTime.parse(startTimeValue)
                     val endTime = LocalTime.parse(timeString)
                     startTime.isBefore(endTime)
@@ -48,12 +49,12 @@ class ScheduleTimePickerListener(
                 }
                 if (isAfter) {
                     textView.text = timeString
-                    adapter.timeSchedules[position].end =
+                    adapter.timeSlots[position].end =
                         CommonFunctions.convertArabicToEnglishNumerals(timeString)
                 } else {
                     // On rejection the model end is set back from the text view, which still shows
                     // the last accepted end.
-                    adapter.timeSchedules[position].end = CommonFunctions.convertArabicToEnglishNumerals(
+                    adapter.timeSlots[position].end = CommonFunctions.convertArabicToEnglishNumerals(
                         textView.text.toString()
                     )
                     // If the language map or key is missing, this returns without a toast, and the

@@ -24,7 +24,7 @@ class StartAndEndTimeSlotEditListener(
         adapter.slotEditListener.onSlotEditClick(
             start,
             end,
-            daySlot,
+            daySlot ?: "",
             position
         )
 

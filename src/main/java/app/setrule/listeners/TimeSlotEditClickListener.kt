@@ -20,6 +20,6 @@ class TimeSlotEditClickListener(
 
         // The day comes from the stored slot, not from any field.
         val day = adapter.slots[position].day
-        adapter.slotEditListener.onSlotEditClick(startTime, endTime, day, position)
+        adapter.slotEditListener.onSlotEditClick(startTime, endTime, day ?: "", position)
     }
 }

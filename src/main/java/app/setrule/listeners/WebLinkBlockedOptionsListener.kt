@@ -17,6 +17,7 @@ import com.elrilin.app.home.parent.setrule.presentation.adapter.SettingsPopupLay
 import com.elrilin.app.home.parent.setrule.presentation.adapter.SettingsPopupLayoutFallbackListener
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class WebLinkBlockedOptionsListener(
     private val adapter: WebLinkBlockedAdapter,

@@ -16,7 +16,7 @@ class DeleteKidRunnable(
         val deleteKidModelRequest = DeleteKidModelRequest(
             kidId = fragment.kidId.toString(),
             kidName = fragment.kidName ?: "",
-            kidIP = ipAddress,
+            ipAddress = ipAddress,
             reason = "Parents deleted kid profile"
         )
         fragment.viewModel.deleteKid(deleteKidModelRequest)

@@ -1,7 +1,6 @@
 package app.setrule.listeners2
 
 import com.elrilin.app.home.parent.setrule.presentation.fragment.LanguageScriptChecker
-import kotlin.jvm.functions.Function1
 import java.util.function.Predicate
 
 // Synthetic class: block lambda wrapped in java.util.function.Predicate

@@ -2,7 +2,6 @@ package app.setrule.listeners2
 
 import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.parent.setrule.presentation.fragment.CallAndSmsSaveObserver
-import kotlin.jvm.functions.Function1
 
 // Synthetic class: block lambda wrapped in com.google.android.gms.tasks.OnSuccessListener
 class Function1SuccessListener(

@@ -2,7 +2,6 @@ package app.setrule.listeners2
 
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AllowBlockCallsFragment
 import com.elrilin.app.utils.Utility
-import kotlin.jvm.functions.Function1
 import java.util.function.Predicate
 
 // Synthetic class: block lambda wrapped in java.util.function.Predicate

@@ -26,6 +26,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * The default rule set the server offers for a kid device, listed rule by rule; activating it

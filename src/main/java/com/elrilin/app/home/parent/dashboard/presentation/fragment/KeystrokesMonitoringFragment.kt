@@ -28,6 +28,7 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.viewmodel.SetupWizardViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * The setup wizard's keystroke step: keystroke capture on or off, the apps it watches, and the

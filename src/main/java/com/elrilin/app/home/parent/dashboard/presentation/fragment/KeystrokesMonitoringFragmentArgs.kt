@@ -19,7 +19,7 @@ data class KeystrokesMonitoringFragmentArgs(
 
         fun toSavedStateHandle(): SavedStateHandle {
             val result = SavedStateHandle()
-            result.d(this.isFromSetupWizard, "isFromSetupWizard")
+            result.set("isFromSetupWizard", this.isFromSetupWizard)
             return result
         }
 

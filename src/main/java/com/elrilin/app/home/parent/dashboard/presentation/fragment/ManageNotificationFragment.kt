@@ -20,6 +20,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Which alerts the parent receives about a kid device, by push and by email. Save writes them

@@ -34,6 +34,7 @@ import com.elrilin.app.utils.showView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Screenshot capture settings of a kid device: capture on or off, its interval, when to capture

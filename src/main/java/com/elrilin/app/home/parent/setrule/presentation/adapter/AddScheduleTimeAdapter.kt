@@ -19,10 +19,11 @@ import app.sync.LanguageTextBinder
 import app.setrule.listeners.AddScheduleTimeClearListener
 import app.setrule.listeners.AddScheduleTimeEndClearListener
 import app.setrule.listeners.ScheduleTimePickerListener
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class AddScheduleTimeAdapter : RecyclerView.Adapter<AddScheduleTimeAdapter.AddScheduleTimeViewHolder>() {
 
-    private val timeSlots = ArrayList<TimeScheduleModel>() // Holds time slots
+    val timeSlots = ArrayList<TimeScheduleModel>() // Holds time slots
 
     class AddScheduleTimeViewHolder(val binding: ItemLayoutAppMonitoringSetScheduleTimeViewBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -13,7 +13,7 @@ import app.setrule.listeners.AllowBlockCallsCheckListener
 class AllowBlockCallsContactAdapter( // constructor
     var context: Context,
     var contacts: ArrayList<ContactModelItem>,
-    private val listener: AllowBlockCallsListener
+    val listener: AllowBlockCallsListener
 ) : RecyclerView.Adapter<AllowBlockCallsContactAdapter.ContactViewHolder>() {
 
     private var allSelected: Boolean = false

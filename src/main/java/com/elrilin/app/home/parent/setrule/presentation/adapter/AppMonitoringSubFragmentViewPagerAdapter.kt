@@ -11,7 +11,7 @@ class AppMonitoringSubFragmentViewPagerAdapter(fragmentManager: FragmentManager)
     /**
      * Both fragments are made once and getItem always hands back these same objects.
      */
-    private val pages = arrayListOf(
+    private val pages = arrayListOf<Fragment>(
         MonitoringWiseAppListFragment(),
         CategoryWiseAppListingFragment()
     )

@@ -19,6 +19,7 @@ import com.elrilin.app.home.parent.setrule.presentation.helper.SetOnAppMenuItemC
 import com.elrilin.app.home.parent.setrule.presentation.helper.SetOnCategoryAppSizeChanged
 import com.elrilin.app.home.parent.setrule.presentation.helper.SetOnCategoryMenuItemClickListener
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * The app categories of the apps-monitoring screen: each row shows a category with its status and

@@ -14,7 +14,7 @@ import com.elrilin.app.databinding.ItemViewContactBinding
 class ContactsToMonitorContactAdapter(
     var context: Context,
     var contacts: ArrayList<ContactModelItem>,
-    private val listener: ContactsToMonitorListener
+    val listener: ContactsToMonitorListener
 ) :
     RecyclerView.Adapter<ContactsToMonitorContactAdapter.ContactViewHolder>() {
 

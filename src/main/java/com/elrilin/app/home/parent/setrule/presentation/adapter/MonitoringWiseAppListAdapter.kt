@@ -16,6 +16,7 @@ import com.elrilin.app.home.parent.setrule.presentation.helper.SetOnAppMenuItemC
 import com.elrilin.app.home.parent.setrule.presentation.helper.SetOnCategoryAppSizeChanged
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.loadAppImage
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * The apps of the apps-monitoring screen, one row each with its category, status and options

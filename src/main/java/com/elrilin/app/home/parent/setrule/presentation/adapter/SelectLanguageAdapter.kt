@@ -15,7 +15,7 @@ import com.elrilin.app.utils.loadImageKeyword
  */
 class SelectLanguageAdapter(var preSelectedLanguage: String = "") :
     RecyclerView.Adapter<SelectLanguageAdapter.SelectLanguageViewHolder>() {
-    private var languages: ArrayList<LanguageList.Languages> = ArrayList()
+    var languages: ArrayList<LanguageList.Languages> = ArrayList()
     private var onLanguageSelected: OnLanguageSelectListener? = null
 
     class SelectLanguageViewHolder(val binding: ItemViewSelectLanguageBinding) :

@@ -19,9 +19,9 @@ class SocialMediaCommunicationAppsAdapter :
 
     // List to hold your social media apps data
     private var socialMediaApps: List<SetRuleDataModel.ResultBlockedPendingApp> = ArrayList()
-    private val selectedPackages = HashSet<String>()
+    val selectedPackages = HashSet<String>()
     var enableSwitch =true
-    private var statusListener: SetOnSocialMediaCommunicationAppStatusChanged?=null
+    var statusListener: SetOnSocialMediaCommunicationAppStatusChanged?=null
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SocialMediaCommunicationAppsViewHolder {

@@ -7,8 +7,8 @@ import com.elrilin.app.apiclient.domain.model.parent.ScheduleSingle
 import com.elrilin.app.databinding.ItemViewStartAndEndTimeSupervisionBinding
 
 class StartAndEndTimeSlotAdapter(
-    private val slotEditListener: SlotEditListener,
-    private val onSlotDeleteListener: (Int, ScheduleSingle) -> Unit
+    val slotEditListener: SlotEditListener,
+    val onSlotDeleteListener: (Int, ScheduleSingle) -> Unit
 ) : RecyclerView.Adapter<StartAndEndTimeSlotAdapter.StartAndEndTimeSlotViewHolder>() {
     class StartAndEndTimeSlotViewHolder(val binding: ItemViewStartAndEndTimeSupervisionBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -30,8 +30,8 @@ class StartAndEndTimeSlotAdapter(
 
             // Get the start and end time from the slot list
 
-            etStartTime.text = slots[position].startTime ?: "00:00:00"
-            etEndTime.text = slots[position].endTime ?: "00:00:00"
+            etStartTime.setText(slots[position].startTime ?: "00:00:00")
+            etEndTime.setText(slots[position].endTime ?: "00:00:00")
 
             // delete time slot
             ivDeleteTime.setOnClickListener { onSlotDeleteListener(position, slots[position]) }

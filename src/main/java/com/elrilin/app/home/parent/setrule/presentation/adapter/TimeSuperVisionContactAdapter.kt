@@ -11,7 +11,7 @@ import com.elrilin.app.databinding.ItemViewContactBinding
 class TimeSuperVisionContactAdapter(
     var context : Context,
     var contacts: ArrayList<ContactModelItem>,
-    private val listener : ContactsToMonitorListener
+    val listener : ContactsToMonitorListener
 ) : RecyclerView.Adapter<TimeSuperVisionContactAdapter.TimeSuperVisionContactViewHolder>() {
 
     inner class TimeSuperVisionContactViewHolder(

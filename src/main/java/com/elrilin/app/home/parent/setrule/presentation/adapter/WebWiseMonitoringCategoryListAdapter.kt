@@ -16,6 +16,7 @@ import com.elrilin.app.utils.disableClick
 import com.elrilin.app.utils.enableClick
 import com.elrilin.app.utils.getLangValue
 import melmevia.ItemOptionsClickListener
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * The web categories of the web-monitoring screen. A row can be ticked (selectedCategories) and

@@ -25,6 +25,7 @@ import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class AllowBlockCallsFragment :
     BaseFragment<FragmentAllowBlockCallsBinding>(FragmentAllowBlockCallsBinding::inflate),
@@ -253,7 +254,7 @@ class AllowBlockCallsFragment :
     }
 
     private fun onHideKeyboardClicked(it: View) {
-        hideKeyboard()
+        CommonFunctions.hideKeyboard(requireActivity())
     }
 
     /**
@@ -373,5 +374,25 @@ class AllowBlockCallsFragment :
         (Application.applicationContext() as Application).languageMap?.let {
             binding.btnBlock.text = it.getLangValue("ALLOW_BLOCK_CALLS_BUTTON_BLOCK").trim()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun invokeFilterPredicate(function: Function1<*, *>, candidate: Any?): Boolean {
+            @Suppress("UNCHECKED_CAST")
+            return (function as Function1<Any?, Any?>).invoke(candidate) == true
+        }
+        @JvmStatic
+        fun invokeLoadCallback(callback: Function1<*, *>, result: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            (callback as Function1<Any?, Any?>).invoke(result)
+        }
+        /** The select-all box of a contact row; the row's own listener does the work. */
+        @JvmStatic
+        fun ignoreCheckChange(buttonView: CompoundButton, isChecked: Boolean) {}
+
+        @JvmStatic
+        fun onSelectAllToggled(fragment: AllowBlockCallsFragment, buttonView: CompoundButton, isChecked: Boolean) =
+            fragment.onSelectAllToggled(buttonView, isChecked)
     }
 }

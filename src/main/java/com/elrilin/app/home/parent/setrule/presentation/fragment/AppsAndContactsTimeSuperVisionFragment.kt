@@ -1,5 +1,7 @@
 package com.elrilin.app.home.parent.setrule.presentation.fragment
 
+import app.setrule.listeners2.TimeSuperVisionCheckDispatcher
+import android.widget.CompoundButton
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -31,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Two tabs edit one Firestore document, "SetRuleDataModel", in a collection named after the kid
@@ -321,22 +324,7 @@ class AppsAndContactsTimeSuperVisionFragment :
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        binding.sbSelectAllAppAsAllowed.setOnCheckedChangeListener { button, isChecked ->
-            if (button.isPressed) {
-                binding.progressView.progressLayout.showView()
-                setRuleDataModel?.timesupervison?.allowedApps?.forEach {
-                    it.timeSuperrvision =
-                        if (isChecked) AppStatus.ALLOWED.value else AppStatus.BLOCKED.value
-                }
-                // The adapter only exists after a non-empty app list has loaded.
-                if (::timeSupervisionAllowedAppsAdapter.isInitialized) {
-                    timeSupervisionAllowedAppsAdapter.changeStatusOfAll(
-                        (if (isChecked) AppStatus.BLOCKED else AppStatus.ALLOWED).value
-                    )
-                }
-                setRuleDataModel?.let { saveSetRuleModelDataOnFirestore(it) }
-            }
-        }
+        binding.sbSelectAllAppAsAllowed.setOnCheckedChangeListener(TimeSuperVisionCheckDispatcher(this, 0))
 
     }
 
@@ -475,5 +463,30 @@ class AppsAndContactsTimeSuperVisionFragment :
 
     }
 
+    companion object {
+        /** Select-all of the apps allowed during blocked time. */
+        @JvmStatic
+        fun onSelectAllAppsChanged(fragment: AppsAndContactsTimeSuperVisionFragment, button: CompoundButton, isChecked: Boolean) = fragment.run {
+            if (button.isPressed) {
+                binding.progressView.progressLayout.showView()
+                setRuleDataModel?.timesupervison?.allowedApps?.forEach {
+                    it.timeSuperrvision =
+                        if (isChecked) AppStatus.ALLOWED.value else AppStatus.BLOCKED.value
+                }
+                // The adapter only exists after a non-empty app list has loaded.
+                if (::timeSupervisionAllowedAppsAdapter.isInitialized) {
+                    timeSupervisionAllowedAppsAdapter.changeStatusOfAll(
+                        (if (isChecked) AppStatus.BLOCKED else AppStatus.ALLOWED).value
+                    )
+                }
+                setRuleDataModel?.let { saveSetRuleModelDataOnFirestore(it) }
+            }
+        }
 
+        @JvmStatic
+        fun dispatchRuleSaveSuccess(callback: Function1<*, *>, result: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            (callback as Function1<Any?, Any?>).invoke(result)
+        }
+    }
 }

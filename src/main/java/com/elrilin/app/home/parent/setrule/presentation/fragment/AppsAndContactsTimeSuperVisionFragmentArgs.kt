@@ -15,7 +15,7 @@ public data class AppsAndContactsTimeSuperVisionFragmentArgs(
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.DeviceId, "DeviceId")
+    result.set("DeviceId", this.DeviceId)
     return result
   }
 

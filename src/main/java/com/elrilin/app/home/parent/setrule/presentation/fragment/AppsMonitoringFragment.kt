@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 @AndroidEntryPoint(BaseFragment::class)
 class AppsMonitoringFragment :
@@ -57,8 +58,8 @@ class AppsMonitoringFragment :
     private var isSettingsDataMatched = false
 
     var preBlockedAppsAdapter: PreSelectedBlockedAppsAdapter? = null
-    private var kidDeviceId: Int? = 0
-    private var kidId: Int? = 0
+    var kidDeviceId: Int? = 0
+    var kidId: Int? = 0
     private val viewModel by viewModels<SetRuleDataViewModel>()
     private var fetchPreSelectedApps = true
 
@@ -155,9 +156,9 @@ class AppsMonitoringFragment :
                             // and a rating of 12 sets it to 0; with the switch off every app is
                             // set to 0.
                             if (app.contentRating!! > 12 && isChecked) {
-                                app.blockAppByApp = 1
+                                app.isBlockAppByApp = 1
                             } else {
-                                app.blockAppByApp = 0
+                                app.isBlockAppByApp = 0
                             }
                         }
                         setRuleDataModel?.timesupervison?.allowedApps = allowedApps
@@ -214,7 +215,7 @@ class AppsMonitoringFragment :
         // 1 is sent only from a real tap; onDestroy lowers it again because the activity-scoped
         // view model outlives this fragment.
         if (switch.isPressed) {
-            sharedViewModel.setAppsMonitoringToggledOn(true)
+            sharedViewModel.isAppsMonitoringToggledOn = true
         }
 
         if (switch.isPressed) {
@@ -223,28 +224,28 @@ class AppsMonitoringFragment :
             }
 
             // ✅ Send Analytics
-            if (sharedViewModel.isAppsMonitoringToggledOn()) {
+            if (sharedViewModel.isAppsMonitoringToggledOn) {
                 sendEnableDisableAppsGamesSupervisionDataToAnalytics(
                     1, isChecked
                 )
             }
-            sharedViewModel.setAppsMonitoringToggledOn(false)
+            sharedViewModel.isAppsMonitoringToggledOn = false
             if (isChecked) {
                 AppStates.IS_APP_MONITORING_ENABLE = true
                 binding.apply {
-                    enableClick(scAllowInstallOfNewApps)
-                    enableClick(scStopAppDeletion)
-                    enableClick(scBlockOurPreselectedApp)
-                    enableClick(scBlockOurPreselectedApp)
-                    enableClick(scAgeRestriction)
-                    enableClick(clBlockOurPreselectedAppContentParent)
-                    enableClick(rvCheckOurBlockedListLabel)
-                    enableClick(vpAppMonitoring)
-                    enableClick(tvCheckOurBlockedListLabel)
-                    enableClick(tabLayout)
+                    scAllowInstallOfNewApps.enableClick()
+                    scStopAppDeletion.enableClick()
+                    scBlockOurPreselectedApp.enableClick()
+                    scBlockOurPreselectedApp.enableClick()
+                    scAgeRestriction.enableClick()
+                    clBlockOurPreselectedAppContentParent.enableClick()
+                    rvCheckOurBlockedListLabel.enableClick()
+                    vpAppMonitoring.enableClick()
+                    tvCheckOurBlockedListLabel.enableClick()
+                    tabLayout.enableClick()
                 }
                 setRuleDataModel?.setRulesActiveInActiveStatus?.appMonitoringEnabled = true
-                setRuleDataModel?.appsmonitoring?.appMonitoringEnabled = true
+                setRuleDataModel?.appsmonitoring?.isAppMonitoringEnabled = true
                 // isChecked already holds this value, so this assignment does not fire the
                 // listener a second time.
                 binding.scEnableAppMonitoring.isChecked = true
@@ -253,19 +254,19 @@ class AppsMonitoringFragment :
             } else {
                 AppStates.IS_APP_MONITORING_ENABLE = false
                 binding.apply {
-                    disableClick(scAllowInstallOfNewApps)
-                    disableClick(scStopAppDeletion)
-                    disableClick(scBlockOurPreselectedApp)
-                    disableClick(scBlockOurPreselectedApp)
-                    disableClick(scAgeRestriction)
-                    disableClick(clBlockOurPreselectedAppContentParent)
-                    disableClick(rvCheckOurBlockedListLabel)
-                    disableClick(tvCheckOurBlockedListLabel)
-                    disableClick(vpAppMonitoring)
-                    disableClick(tabLayout)
+                    scAllowInstallOfNewApps.disableClick()
+                    scStopAppDeletion.disableClick()
+                    scBlockOurPreselectedApp.disableClick()
+                    scBlockOurPreselectedApp.disableClick()
+                    scAgeRestriction.disableClick()
+                    clBlockOurPreselectedAppContentParent.disableClick()
+                    rvCheckOurBlockedListLabel.disableClick()
+                    tvCheckOurBlockedListLabel.disableClick()
+                    vpAppMonitoring.disableClick()
+                    tabLayout.disableClick()
                 }
                 setRuleDataModel?.setRulesActiveInActiveStatus?.appMonitoringEnabled = false
-                setRuleDataModel?.appsmonitoring?.appMonitoringEnabled = false
+                setRuleDataModel?.appsmonitoring?.isAppMonitoringEnabled = false
                 binding.scEnableAppMonitoring.isChecked = false
                 // Turning the child switches off here fires their listeners, but each skips its
                 // work because its own switch is not pressed, so the per-switch values in
@@ -362,7 +363,7 @@ class AppsMonitoringFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        sharedViewModel.setAppsMonitoringToggledOn(false)
+        sharedViewModel.isAppsMonitoringToggledOn = false
     }
 
     private fun setAppRulesData() {
@@ -392,16 +393,16 @@ class AppsMonitoringFragment :
                     binding.scStopAppDeletion.isChecked = false
                     binding.scBlockOurPreselectedApp.isChecked = false
                     binding.scAgeRestriction.isChecked = false
-                    disableClick(scAllowInstallOfNewApps)
-                    disableClick(scStopAppDeletion)
-                    disableClick(scBlockOurPreselectedApp)
-                    disableClick(scBlockOurPreselectedApp)
-                    disableClick(scAgeRestriction)
-                    disableClick(clBlockOurPreselectedAppContentParent)
-                    disableClick(rvCheckOurBlockedListLabel)
-                    disableClick(tvCheckOurBlockedListLabel)
-                    disableClick(vpAppMonitoring)
-                    disableClick(tabLayout)
+                    scAllowInstallOfNewApps.disableClick()
+                    scStopAppDeletion.disableClick()
+                    scBlockOurPreselectedApp.disableClick()
+                    scBlockOurPreselectedApp.disableClick()
+                    scAgeRestriction.disableClick()
+                    clBlockOurPreselectedAppContentParent.disableClick()
+                    rvCheckOurBlockedListLabel.disableClick()
+                    tvCheckOurBlockedListLabel.disableClick()
+                    vpAppMonitoring.disableClick()
+                    tabLayout.disableClick()
                 }
             }
         }
@@ -494,6 +495,9 @@ class AppsMonitoringFragment :
     companion object {
         var isAppMonitoringEnabled: Boolean? = false
 
+        @JvmStatic
+        fun onInstallNewAppsSwitchToggled(fragment: AppsMonitoringFragment, switch: CompoundButton, isChecked: Boolean) =
+            fragment.onInstallNewAppsSwitchToggled(switch, isChecked)
     }
 
     /**
@@ -653,7 +657,7 @@ class AppsMonitoringFragment :
      */
     fun updateBlockedApps(isBlockAll: Boolean) {
 
-        val readyPreBlockedApps = preBlockedAppsAdapter?.appListData ?: arrayListOf()
+        val readyPreBlockedApps = preBlockedAppsAdapter?.getAppListData() ?: arrayListOf()
 
         // Update setRuleDataModel's allowedApps where appPackageName matches
         setRuleDataModel?.timesupervison?.allowedApps?.forEach { allowedApp ->
@@ -661,7 +665,7 @@ class AppsMonitoringFragment :
             val matchedPreBlocked =
                 readyPreBlockedApps.find {
                     // Two null package names compare equal here, so they count as a match.
-                    it.appPackageName?.lowercase() == allowedApp.appPackageName?.lowercase()
+                    it.AppPackageName?.lowercase() == allowedApp.appPackageName?.lowercase()
                 }
 
             matchedPreBlocked?.let {

@@ -10,7 +10,8 @@ class DeleteChildDialogAction(private val fragment: SetRuleFragment) : () -> Uni
         DialogUtils.dialogDeleteChild(
             fragment.requireActivity(),
             NetworkCheckAction(fragment),
-            EmptyUnitAction
+            EmptyUnitAction,
+            null
         )
     }
 }

@@ -23,6 +23,6 @@ public class LazyOwnerFactoryLambda(
         return defaultViewModelProviderFactory
       }
     }
-    return this.`$this_activityViewModels`.getDefaultViewModelProviderFactory()
+    return this.`$this_activityViewModels`.defaultViewModelProviderFactory
   }
 }

@@ -14,10 +14,10 @@ class NavigateAppsMonitoringAfterAdDismiss(private val fragment: SetRuleFragment
         // Limited access keeps the saved set-rules state. Otherwise it is cleared before
         // navigating to apps monitoring.
         if (fragment.hasLimitedAccessForTestC) {
-            safeNavigate(fragment.findNavController(), SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationAppsMonitoringFragment())
+            fragment.findNavController().safeNavigate(SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationAppsMonitoringFragment())
         } else {
-            fragment.sharedViewModel.setSaveStateSetRulesModel(null)
-            safeNavigate(fragment.findNavController(), SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationAppsMonitoringFragment())
+            fragment.sharedViewModel.saveStateSetRulesModel = null
+            fragment.findNavController().safeNavigate(SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationAppsMonitoringFragment())
         }
     }
 }

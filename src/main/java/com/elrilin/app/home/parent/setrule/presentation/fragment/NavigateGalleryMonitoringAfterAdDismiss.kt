@@ -13,6 +13,6 @@ class NavigateGalleryMonitoringAfterAdDismiss(private val fragment: SetRuleFragm
         if (fragment.isModeFAdsAccessEnabled) {
             EventLogger.getInstance().logFirebaseEvent("ad_dismissed_gallery_sup")
         }
-        safeNavigate(fragment.findNavController(), SetRuleFragmentDirections.actionNavigationSetRulesFragmentToSetRulesGalleryMonitoring())
+        fragment.findNavController().safeNavigate(SetRuleFragmentDirections.actionNavigationSetRulesFragmentToSetRulesGalleryMonitoring())
     }
 }

@@ -13,6 +13,6 @@ class NavigateSocialMediaAfterAdDismiss(private val fragment: SetRuleFragment) :
         if (fragment.isModeFAdsAccessEnabled) {
             EventLogger.getInstance().logFirebaseEvent("ad_dismissed_social_media_comms")
         }
-        safeNavigate(fragment.findNavController(), SetRuleFragmentDirections.actionNavigationSetRulesFragmentToSetRulesSocialMediaCommunications())
+        fragment.findNavController().safeNavigate(SetRuleFragmentDirections.actionNavigationSetRulesFragmentToSetRulesSocialMediaCommunications())
     }
 }

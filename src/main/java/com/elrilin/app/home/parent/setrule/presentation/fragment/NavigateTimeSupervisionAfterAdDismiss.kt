@@ -14,10 +14,10 @@ class NavigateTimeSupervisionAfterAdDismiss(private val fragment: SetRuleFragmen
         // Under limited access, saved set-rules state is kept. Otherwise it is cleared first. Both
         // branches reach the same destination.
         if (fragment.hasLimitedAccessForTestC) {
-            safeNavigate(fragment.findNavController(), SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationTimeSuperVisionFragment())
+            fragment.findNavController().safeNavigate(SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationTimeSuperVisionFragment())
         } else {
-            fragment.sharedViewModel.setSaveStateSetRulesModel(null)
-            safeNavigate(fragment.findNavController(), SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationTimeSuperVisionFragment())
+            fragment.sharedViewModel.saveStateSetRulesModel = null
+            fragment.findNavController().safeNavigate(SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationTimeSuperVisionFragment())
         }
     }
 }

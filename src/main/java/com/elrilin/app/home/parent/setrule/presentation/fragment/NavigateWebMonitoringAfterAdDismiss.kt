@@ -11,7 +11,7 @@ class NavigateWebMonitoringAfterAdDismiss(private val fragment: SetRuleFragment)
         }
         // Unlike the time and apps paths, saved set-rules state is always cleared here, even under
         // limited access.
-        fragment.sharedViewModel.setSaveStateSetRulesModel(null)
-        safeNavigate(fragment.findNavController(), SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationWebMonitoringFragment())
+        fragment.sharedViewModel.saveStateSetRulesModel = null
+        fragment.findNavController().safeNavigate(SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationWebMonitoringFragment())
     }
 }

@@ -36,6 +36,7 @@ import com.elrilin.app.apiclient.utils.UserTypeFlow
 import com.elrilin.app.databinding.FragmentDashboardSetRuleBinding
 import com.elrilin.app.home.parent.ParentHomeActivity
 import com.elrilin.app.home.parent.dashboard.domain.model.DefaultSettingViewModel
+import app.setrule.listeners2.DeleteKidRunnable
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.DashboardFragment
 import com.elrilin.app.home.parent.dashboard.presentation.viewmodel.ChildDetailSharedViewModel
 import com.elrilin.app.home.parent.dashboard.presentation.viewmodel.ChildDetailViewModel
@@ -74,6 +75,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * This fragment lists the rule rows for the selected kid device. It gates each row on
@@ -95,17 +98,17 @@ class SetRuleFragment :
      * This is replaced on every snapshot. It stays as the last parsed value when a later document
      * is missing or fails to parse.
      */
-    private var setRuleDataModel: SetRuleDataModel? = SetRuleDataModel()
+    var setRuleDataModel: SetRuleDataModel? = SetRuleDataModel()
     /**
      * This holds an empty SosNumbers until the rules response arrives. The SOS row passes whatever
      * it holds at tap time.
      */
-    private var sosNumbers: SosNumbers = SosNumbers()
+    var sosNumbers: SosNumbers = SosNumbers()
     private var kidData: ResultKidList = ResultKidList()
     private val childDetailsSharedViewModel by activityViewModels<ChildDetailSharedViewModel>()
     val viewModel: ChildDetailViewModel by viewModels()
-    private val defaultResponseModel: DefaultSettingViewModel by viewModels()
-    private val sharedViewModel by activityViewModels<SetRulesSharedViewModel>()
+    val defaultResponseModel: DefaultSettingViewModel by viewModels()
+    val sharedViewModel by activityViewModels<SetRulesSharedViewModel>()
     /**
      * 0 means unknown. No device or rules requests are made while it is 0.
      */
@@ -114,7 +117,7 @@ class SetRuleFragment :
      * 0 means unknown. The Firestore listener is attached and the rules request sent only when
      * this is non-zero.
      */
-    private var kidDeviceId: Int = AppStates.HOME_SELECTED_DEVICE_ID
+    var kidDeviceId: Int = AppStates.HOME_SELECTED_DEVICE_ID
     private var listKidDevices = ArrayList<ResultDeviceList>()
     private var rulesDATA: ResultSetRule? = null
     var kidName: String = ""
@@ -124,19 +127,19 @@ class SetRuleFragment :
      */
     private var enableSupervision = ""
     private var downloadFullVersion = ""
-    private var timesupervison: SetRuleDataModel.Timesupervision? = SetRuleDataModel.Timesupervision()
+    var timesupervison: SetRuleDataModel.Timesupervision? = SetRuleDataModel.Timesupervision()
     private lateinit var subscriptionManager: SubscriptionManager
 
     /**
      * This is set by toCheckTypeC(). When true, rows 4–10 and 13 show the limited-access alert
      * instead of opening.
      */
-    private var hasLimitedAccessForTestC: Boolean = false
+    var hasLimitedAccessForTestC: Boolean = false
     /**
      * This is set by toCheckTypeF(). When true, supervision is not gated on a subscription, and
      * the promotion panel and price are shown.
      */
-    private var isModeFAdsAccessEnabled: Boolean = false
+    var isModeFAdsAccessEnabled: Boolean = false
     private var limitedAccessAlertText: String = ""
     /**
      * This guards showAdThenNavigate() against overlapping ad flows.
@@ -157,7 +160,7 @@ class SetRuleFragment :
             val progressView = binding.progressView
             progressView.progressLayout.showView()
             val db = FirestoreSingleton.getInstance()
-            val docRef = db.collection("SetRuleDataModel").document(kidDeviceId.toString())
+            val docRef = db.collection(kidDeviceId.toString()).document("SetRuleDataModel")
             // The listener fires once with the current document and again on every change. Each
             // time it rewrites the switch, the rows and AppStates. Callbacks arrive on the main
             // thread, so binding is updated directly.
@@ -184,7 +187,7 @@ class SetRuleFragment :
                     // Fields copied directly stay null when the document lacks them.
                     setRuleDataModel?.let { rule ->
                         AppStates.IS_APP_MONITORING_ENABLE = rule.appsmonitoring?.isAppMonitoringEnabled ?: false
-                        AppStates.timeSupervisionData.isDeviceTimeSupervisionEnabled = rule.timesupervison?.isDeviceTimeSupervisionEnabled
+                        AppStates.timeSupervisionData.IsDeviceTimeSupervisionEnabled = rule.timesupervison?.isDeviceTimeSupervisionEnabled
                         AppStates.timeSupervisionData.is_enable_supervision = rule.timesupervison?.enableSupervision
                         // Set Update Switches data in Local
                         AppStates.updateSwitches.deviceId = kidDeviceId
@@ -239,13 +242,13 @@ class SetRuleFragment :
      * SubscriptionManager over the application's billing client. The progress view is hidden in
      * onValidationSuccess() and onValidationError().
      */
-    private fun googlePlaystoreSubscription(productId: String) {
+    fun googlePlaystoreSubscription(productId: String) {
         TALogDebug("Product-id", productId)
         binding.progressView.progressLayout.showView()
         subscriptionManager =  SubscriptionManager((Application.applicationContext() as Application).billingClient)
         subscriptionManager.startSubscriptionFlow(
             activity = requireActivity(),
-            subscriptionId = productId,
+            planType = productId,
             true
         )
     }
@@ -535,8 +538,8 @@ class SetRuleFragment :
                 if (kidDeviceId != 0) {
                     viewModelSetupWizard.setWizardApiCall(
                         SetUpWizardRequest(
-                            kidDeviceId = kidDeviceId,
-                            step = 3
+                            deviceId = kidDeviceId,
+                            type = 3
                         )
                     )
                 }
@@ -548,7 +551,7 @@ class SetRuleFragment :
         (Application.applicationContext() as Application).setSubscribeFragmentCallback(this)
     }
     private fun observeLiveData() {
-        viewModelSetupWizard.setUpWizardResponse.observe(viewLifecycleOwner) {
+        viewModelSetupWizard.getSetUpWizardResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     // Remove the values from session for Setup Wizard after the setup is completed
@@ -672,7 +675,7 @@ class SetRuleFragment :
                 listKidDevices = it.data?.result as ArrayList<ResultDeviceList>
                 AppStates.DEVICE_LIST_COUNT = listKidDevices.size
                 AppStates.kidDeviceList = listKidDevices
-                childDetailsSharedViewModel.setSetChildDeviceCount(listKidDevices.count())
+                childDetailsSharedViewModel.setChildDeviceCount = listKidDevices.count()
             }
 
             Resource.Status.ERROR -> {
@@ -690,7 +693,7 @@ class SetRuleFragment :
         binding.btnRemoveAdsNowPromotion.setOnClickListener { 
             // The sheet receives googlePlaystoreSubscription() to start a purchase for the chosen
             // product.
-            val bottomSheet =OfferBottomSheetModeD(::googlePlaystoreSubscription, isModeFAdsAccessEnabled, true)
+            val bottomSheet =OfferBottomSheetModeD(OfferSheetCallback(this), isModeFAdsAccessEnabled, true)
             bottomSheet.show(childFragmentManager, "OfferBottomSheetModeD")
         }
 
@@ -704,15 +707,7 @@ class SetRuleFragment :
 
             // The first argument asks the ad manager to preload. The function reference is called
             // when an ad is shown.
-            showAdThenNavigate(true, ::LogAdShownTimeSupervision) {
-                TALogDebug("SetRule", "The value of Current Subscription is: ${AppStates.showInterstitialAd}")
-                val progressView = binding.progressView
-                progressView.progressLayout.showView()
-                // The progress view is shown again here because the ad flow hid it just before
-                // navigating.
-                findNavController().navigate(
-                    SetRuleFragmentDirections.toDashboardTimeSupervisionFragment(kidId, kidDeviceId, kidName) )
-            }
+            showAdThenNavigate(true, LogAdShownTimeSupervision, NavigateTimeSupervisionAfterAdDismiss(this))
         }
         binding.tvTimeSupervision.btnWatchGuide.setOnClickListener {
             DialogUtils.showYoutubeVideoDialog(
@@ -727,21 +722,14 @@ class SetRuleFragment :
 
             EventLogger.getInstance().logFirebaseEvent("apps_games_supervision_enable_tap")
 
-            showAdThenNavigate(false, ::LogAdShownAppsGames) {
+            showAdThenNavigate(false, LogAdShownAppsGames) {
                 val isDeviceTimeSupervisionEnabled = setRuleDataModel?.timesupervison?.isDeviceTimeSupervisionEnabled
                 // A null or 0 value blocks the apps screen with a toast, and any other value lets
                 // it open. Time supervision must be on in the rule document first.
                 if (isDeviceTimeSupervisionEnabled == null || isDeviceTimeSupervisionEnabled == 0) {
                     CustomToast.makeText(this.requireActivity(), getString(R.string.activate_time_supervision_message))
                 } else {
-                    findNavController().navigate(
-                        SetRuleFragmentDirections.toDashboardConfigureAppsFragment(
-                            "$kidId",
-                            "$kidDeviceId",
-                            kidName,
-                            totalAppsCount
-                        )
-                    )
+                    NavigateAppsMonitoringAfterAdDismiss(this).invoke()
                 }
             }
         }
@@ -757,15 +745,7 @@ class SetRuleFragment :
             if (!toCheckSupervisionEnabled()) return@setOnClickListener
             EventLogger.getInstance().logFirebaseEvent("web_monitoring_enable_tapped")
 
-            showAdThenNavigate(true, ::LogAdShownWebMonitoring) {
-                findNavController().navigate(
-                SetRuleFragmentDirections.toDashboardWebSupervisionFragment(
-                    "$kidId",
-                    "$kidDeviceId",
-                    kidName
-                )
-                )
-            }
+            showAdThenNavigate(true, LogAdShownWebMonitoring, NavigateWebMonitoringAfterAdDismiss(this))
         }
         binding.tvWebMonitoring.btnWatchGuide.setOnClickListener {
             DialogUtils.showYoutubeVideoDialog(
@@ -783,11 +763,7 @@ class SetRuleFragment :
             }
             EventLogger.getInstance().logFirebaseEvent("gallery_supervision_enable_tap")
 
-            showAdThenNavigate(false, ::LogAdShownGallery) {
-                findNavController().navigate(
-                    SetRuleFragmentDirections.toParentHomeGalleryFragment(kidId, kidDeviceId, kidName)
-                )
-            }
+            showAdThenNavigate(false, LogAdShownGallery, NavigateGalleryMonitoringAfterAdDismiss(this))
         }
         binding.tvGalleryMonitoring.btnWatchGuide.setOnClickListener {
             DialogUtils.showYoutubeVideoDialog(
@@ -807,15 +783,7 @@ class SetRuleFragment :
 
             EventLogger.getInstance().logFirebaseEvent("social_media_comms_enable_tap")
 
-            showAdThenNavigate(true, ::LogAdShownSocialMedia) {
-                findNavController().navigate(
-                    SetRuleFragmentDirections.toSocialMediaCommunications(
-                        kidId,
-                        kidName,
-                        setRuleDataModel!!
-                    )
-                )
-            }
+            showAdThenNavigate(true, LogAdShownSocialMedia, NavigateSocialMediaAfterAdDismiss(this))
         }
         binding.tvSocialMediaCommuntications.btnWatchGuide.setOnClickListener {
             DialogUtils.showYoutubeVideoDialog(
@@ -835,13 +803,7 @@ class SetRuleFragment :
             if (activity != null) {
                 EventLogger.getInstance().logFirebaseEvent("location_geofencing_enable_tap")
 
-                showAdThenNavigate(false, ::GeofencingAdShownEvent) {
-                    findNavController().navigate(
-                        SetRuleFragmentDirections.setRuleFragmentToSaveLocationFragment(
-                            AppStates.SELECTED_KID_ID
-                        )
-                    )
-                }
+                showAdThenNavigate(false, GeofencingAdShownEvent(), GeofencingAdDismissedNavigation(this))
             }
         }
         binding.tvLocationGeofencingSettings.btnWatchGuide.setOnClickListener {
@@ -859,11 +821,7 @@ class SetRuleFragment :
             }
             EventLogger.getInstance().logFirebaseEvent("keystrokes_supervision_enable_tap")
 
-            showAdThenNavigate(true, ::KeystrokesAdShownEvent) {
-                    findNavController().navigate(
-                        SetRuleFragmentDirections.toDashboardKeystrokesMonitoringFragment(kidId, kidDeviceId, kidName)
-
-                    )}
+            showAdThenNavigate(true, KeystrokesAdShownEvent(), KeystrokesAdDismissedNavigation(this))
         }
         binding.tvKeystrokesMonitoring.btnWatchGuide.setOnClickListener {
             DialogUtils.showYoutubeVideoDialog(
@@ -881,10 +839,7 @@ class SetRuleFragment :
 
             EventLogger.getInstance().logFirebaseEvent("youtube_supervision_enable_tap")
 
-            showAdThenNavigate(false, ::VideoMonitoringAdShownEvent) {
-                findNavController().navigate(
-                    SetRuleFragmentDirections.toDashboardVideoMonitoringFragment(kidId, kidDeviceId, kidName)
-                )}
+            showAdThenNavigate(false, YoutubeAdShownEvent(), YoutubeAdDismissedNavigation(this))
         }
         binding.tvVideoMonitoring.btnWatchGuide.setOnClickListener {
             DialogUtils.showYoutubeVideoDialog(
@@ -902,10 +857,7 @@ class SetRuleFragment :
 
             EventLogger.getInstance().logFirebaseEvent("nudity_image_cat_enable_tap")
 
-            showAdThenNavigate(true, ::NudityAdShownLogger) {
-                findNavController().navigate(
-                    SetRuleFragmentDirections.toNudityImageCategorizationFragment()
-                )}
+            showAdThenNavigate(true, NudityAdShownLogger, NudityAdDismissedNavigator(this))
         }
         binding.tvNudityImageCategorization.btnWatchGuide.setOnClickListener {
             DialogUtils.showYoutubeVideoDialog(
@@ -923,10 +875,7 @@ class SetRuleFragment :
 
             EventLogger.getInstance().logFirebaseEvent("sos_settings_enable_tapped")
 
-            showAdThenNavigate(false, ::SosAdShownLogger) {
-                findNavController().navigate(
-                    SetRuleFragmentDirections.setRuleFragmentToSOSSettingsFragment(sosNumbers)
-                )}
+            showAdThenNavigate(false, SosAdShownLogger, SosAdDismissedNavigator(this))
         }
         binding.tvSosSettings.btnWatchGuide.setOnClickListener {
             DialogUtils.showYoutubeVideoDialog(
@@ -937,22 +886,13 @@ class SetRuleFragment :
         // 11. Handle Manage Notification Settings Switch
         binding.tvManageNotification.root.setOnClickListener {
             if (!toCheckSupervisionEnabled()) return@setOnClickListener
-            showAdThenNavigate(true) {
-                findNavController().navigate(
-                SetRuleFragmentDirections.toDashboardNotificationsFragment(
-                    "$kidId",
-                    "$kidDeviceId"
-                )
-            )}
+            showAdThenNavigate(true, null, ManageNotificationNavigator(this))
         }
 
         // 12. Handle Copy Settings Menu Switch
         binding.tvCopySettingsMenu.root.setOnClickListener {
             if (!toCheckSupervisionEnabled()) return@setOnClickListener
-            showAdThenNavigate(false) {
-                findNavController().navigate(
-                    SetRuleFragmentDirections.toDashboardSelectChildFragment("$kidId", kidName)
-                )}
+            showAdThenNavigate(false, null, SelectChildNavigator(this))
         }
 
         // 13. Handle Load Default Settings Switch
@@ -962,32 +902,16 @@ class SetRuleFragment :
                 showLimitedAccessAlert()
                 return@setOnClickListener
             }
-            showAdThenNavigate(false) {
-                // This sends the AppStates.updateSwitches mirror filled by the snapshot listener.
-                // The result arrives in handleUpdateSetRuleDataResponse().
-                defaultResponseModel.loadDefaultSettings(
-                    kidDeviceId.toString(),
-                    SessionManager.getInstance(Application.applicationContext())?.userId.toString(),
-                    AppStates.updateSwitches
-                )
-            }
+            showAdThenNavigate(false, null, DefaultSettingsNavigator(this))
 
         }
 
         // 14. Handle Delete Child Profile Switch
         binding.tvDeleteChildProfile.root.setOnClickListener{
             if (!toCheckSupervisionEnabled()) return@setOnClickListener
-            showAdThenNavigate(false) {
-                // Deletion starts only after confirmation. It runs on the IO dispatcher, and its
-                // result comes back through observeDeleteKid().
-                DialogUtils.showDialogAlert(requireActivity(), "Are you sure you want to delete this child profile? This action cannot be undone.", {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        viewModel.deleteKidTask(kidId.toString())
-                    }
-                },{
-
-                })
-            }
+            // Deletion starts only after confirmation; its result comes back through
+            // observeDeleteKid().
+            showAdThenNavigate(false, null, DeleteChildDialogAction(this))
         }
 
         val subscriptionSessionManager = SessionManager.getInstance(requireActivity())
@@ -1022,20 +946,15 @@ class SetRuleFragment :
             // isPressed is true only for a toggle made by touch. Programmatic changes show no ad
             // and send no analytics.
             if(buttonView.isPressed){
-                var isAdShown = false
-                // The analytics event goes from onDismiss, so it waits for the ad flow to finish.
-                // It carries the isChecked value captured at the time of the toggle.
+                val isAdShown = Ref.BooleanRef()
+                // The toggle is applied when the ad flow finishes: the label, the analytics event
+                // and the switch saved to the server and the rule document, all with the isChecked
+                // value captured at the time of the toggle.
                 AdsManager.showUnifiedAd(
                     activity = requireActivity(),
-                    isModeFAdsAccessEnabled = isModeFAdsAccessEnabled,
-                    logAdShown = {
-                        isAdShown = true
-                        TALogDebug("swEnableSupervision", "Ad shown, isChecked: $isChecked")
-                    },
-                    onDismiss = {
-                        TALogDebug("swEnableSupervision", "Ad dismissed, isAdShown: $isAdShown")
-                        sendEnableDisableSetrulesDataToAnalytics(1, isChecked)
-                    }
+                    enabled = isModeFAdsAccessEnabled,
+                    onShown = LogAdShownDisableSupervision(isChecked, isAdShown),
+                    onAdClosed = ToggleSupervisionAction(isChecked, isAdShown, this@SetRuleFragment)
                 )
             }
         }
@@ -1054,12 +973,12 @@ class SetRuleFragment :
         if (isAdShowing) return
         isAdShowing = true
         binding.progressView.progressLayout.showView()
+        if (shouldPreload) AdsManager.preloadAds(requireActivity())
         AdsManager.showUnifiedAd(
             activity = requireActivity(),
-            isModeFAdsAccessEnabled = isModeFAdsAccessEnabled,
-            shouldPreload = shouldPreload,
-            logAdShown = logAdShown,
-            onDismiss = {
+            enabled = isModeFAdsAccessEnabled,
+            onShown = logAdShown,
+            onAdClosed = {
                 binding.progressView.progressLayout.hideView()
                 isAdShowing = false
                 navigation()
@@ -1410,7 +1329,7 @@ class SetRuleFragment :
     /**
      * Only type 1 logs anything, and the screen name includes the kid's name.
      */
-    private fun sendEnableDisableSetrulesDataToAnalytics(type: Int, isEnabled: Boolean) {
+    fun sendEnableDisableSetrulesDataToAnalytics(type: Int, isEnabled: Boolean) {
         val eventLogger = EventLogger.getInstance()
         if (type == 1) {
             eventLogger.logFirebaseEvent(
@@ -1426,7 +1345,7 @@ class SetRuleFragment :
     /**
      * Only type 1 logs the paywall purchase event.
      */
-    private fun sendEventDataToFirebase(type: Int) {
+    fun sendEventDataToFirebase(type: Int) {
         val eventLogger = EventLogger.getInstance()
         if (type == 1) {
             eventLogger.logFirebaseEvent(
@@ -1451,7 +1370,7 @@ class SetRuleFragment :
                 status.equals("SUCCESS", ignoreCase = true) ||
                 status.equals("true", ignoreCase = true)) {
 
-                SubscribeFragment.setGooglePlaySubscriptionPurchased(true)
+                SubscribeFragment.googlePlaySubscriptionPurchased = true
                 // The purchase flag and the session subscription value are set before the home
                 // screen restarts, so later gates read 1.
                 SessionManager.getInstance(requireContext())?.setSubscriptionAvailable(1)
@@ -1474,11 +1393,12 @@ class SetRuleFragment :
         binding.progressView.progressLayout.hideView()
     }
 
-    private fun ipAddress() {
+    fun ipAddress() {
         run("https://ip-geolocation.whoisxmlapi.com/api/v1?apiKey=${SessionManager.getInstance(requireActivity())?.xmlKey}")
     }
     /**
-     * This makes an asynchronous GET, and failures are ignored.
+     * This makes an asynchronous GET of this device's IP address, then deletes the kid profile
+     * with it; when the lookup fails the profile is deleted without one.
      */
     private  fun run(url: String) {
 
@@ -1489,20 +1409,20 @@ class SetRuleFragment :
 
         client.newCall(request).enqueue(object: Callback {
             override fun onFailure(call: Call, e: IOException) {
-
+                ThreadUtils.runOnUiThread { if (this@SetRuleFragment.isAdded) DeleteKidRunnable(this@SetRuleFragment, "").run() }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 // peekBody() with Long.MAX_VALUE copies the whole body into memory before it is
                 // parsed.
                 val responseBody = response.peekBody(Long.MAX_VALUE).string()
-                val json = JSONObject(responseBody)
-                val ip = json.get("ip").toString()
+                val ip = try { JSONObject(responseBody).get("ip").toString() } catch (e: Exception) { "" }
                 // onResponse runs on an OkHttp worker thread. The log step is posted to the UI
                 // thread and runs only while the fragment is attached.
                 ThreadUtils.runOnUiThread {
                     if (this@SetRuleFragment.isAdded) {
                         TALogDebug("IpAddress", ip)
+                        DeleteKidRunnable(this@SetRuleFragment, ip).run()
                     }
                 }
             }

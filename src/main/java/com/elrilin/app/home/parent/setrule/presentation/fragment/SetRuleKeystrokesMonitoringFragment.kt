@@ -31,6 +31,7 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.viewmodel.SetupWizardViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Keystroke monitoring rules of a kid device: capture on or off, the apps it watches, the flagged

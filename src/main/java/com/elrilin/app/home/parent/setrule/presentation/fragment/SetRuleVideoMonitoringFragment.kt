@@ -39,6 +39,7 @@ import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.viewmodel.SetupWizardViewModel
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 @AndroidEntryPoint(BaseFragment::class)
 class SetRuleVideoMonitoringFragment :
@@ -132,7 +133,7 @@ class SetRuleVideoMonitoringFragment :
             if (binding.videoSwitch.isChecked) {
                 // Keywords are pushed to the shared switch state only when monitoring is on;
                 // turning it off saves the flag as false.
-                AppStates.updateSwitches._video_keywords = prevKeywords
+                AppStates.updateSwitches.is_video_keywords = prevKeywords
                 houseRuleViewModel.updateRulesDataParent(AppStates.updateSwitches)
                 saveSetRuleModelDataOnFirestore(true)
             } else {
@@ -204,7 +205,7 @@ class SetRuleVideoMonitoringFragment :
         // If no document was loaded, setRuleDataModel is null and nothing is written, but the
         // change record is still sent and the screen still closes.
         val map = setRuleDataModel?.setRulesActiveInActiveStatus
-        map?.isVideoMonitoringEnabled = videoEnableToggle
+        map?.videoMonitoringEnabled = videoEnableToggle
         setRuleDataModel?.setRulesActiveInActiveStatus = map
         setRuleDataModel?.videomonitoring = SetRuleDataModel.Videomonitoring(
             binding.videoSwitch.isChecked, prevKeywords
@@ -324,5 +325,21 @@ class SetRuleVideoMonitoringFragment :
             ?.setParentYoutubeKeywords(
                 prevKeywords?.let { ArrayList(it) }
             )
+    }
+
+    companion object {
+        @JvmStatic
+        fun invokeSaveCallback(callback: Function1<*, *>, result: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            (callback as Function1<Any?, Any?>).invoke(result)
+        }
+        @JvmStatic
+        fun onFirestoreFailure(fragment: SetRuleVideoMonitoringFragment, e: Exception) {
+            if (fragment.isAdded) fragment.binding.progressView.progressLayout.hideView()
+            Log.w("SetRuleDataModelFirestore", "Error getting document", e)
+        }
+
+        @JvmStatic
+        fun dismissDialogOnClick(dialog: android.app.AlertDialog, v: View) = dialog.dismiss()
     }
 }

@@ -51,6 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalTime
 import java.util.Locale
 import java.util.function.Predicate
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Time supervision of a kid device: the device time-supervision switch with its mode (block web

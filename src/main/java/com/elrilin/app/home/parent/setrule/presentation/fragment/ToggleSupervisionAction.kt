@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.internal.Ref
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Updates the label and analytics for the new switch state. When online, it also sends the switch
@@ -60,7 +61,7 @@ class ToggleSupervisionAction(private val enableSupervision: Boolean, private va
         // skipped.
         if (CommonFunctions.isNetworkAvailable(fragment.requireContext())) {
             // The shared updateSwitches gets 1 or 0, and the ids are set just before sending.
-            AppStates.updateSwitches.set_enable_supervision(if (enableSupervision) 1 else 0)
+            AppStates.updateSwitches.is_enable_supervision = if (enableSupervision) 1 else 0
             AppStates.updateSwitches.kidId = fragment.kidId
             AppStates.updateSwitches.deviceId = fragment.kidDeviceId
             fragment.defaultResponseModel.updateRulesDataParent(AppStates.updateSwitches)

@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.setrule.presentation.fragment
 
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -48,6 +49,7 @@ import com.elrilin.app.utils.showView
 import com.elrilin.app.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 @AndroidEntryPoint(BaseFragment::class)
 class WebMonitoringFragment :
@@ -223,8 +225,8 @@ class WebMonitoringFragment :
                 // then deleted. A null list on the model just adds no entries of that kind.
                 val websiteStatusModel = WebsiteStatusModel(
                     browser_link_array = ArrayList(),
-                    user_id = kidId ?: 0,
-                    device_id = kidDeviceId ?: 0
+                    kidId = kidId ?: 0,
+                    kidDeviceId = kidDeviceId ?: 0
                 )
 
                 setRuleDataModel.webmonitoring?.restrictedWebsite?.forEach {
@@ -271,7 +273,7 @@ class WebMonitoringFragment :
         this.dontNavigate = dontNavigate
         sharedViewModel.saveSetRuleModelDataOnFireStore(sharedViewModel.setRuleDataModel)
         if (!this.dontNavigate) {
-            lifecycleScope.b {
+            lifecycleScope.launch {
                 CustomToast.makeText(requireActivity(), (Application.applicationContext() as Application).languageMap?.let { getLangValue(it, "SETTINGS_SAVED_SUCCESSFULLY") })
             }
             activity?.onBackPressedDispatcher?.onBackPressed()
@@ -379,7 +381,7 @@ class WebMonitoringFragment :
                 if (youtubeSearchKeyword?.usingKedoKeywords == true && youtubeSearchKeyword?.languageId == 1) {
                     youtubeSearchKeyword?.apply {
                         keyWords = defaultLanguage.safeSearchKeywords?.split(";") ?: listOf()
-                        isRTL = defaultLanguage.isRTL()
+                        IsRTL = defaultLanguage.isRTL
                         languageId = defaultLanguage.id
                         usingKedoKeywords = true
                     }
@@ -421,7 +423,7 @@ class WebMonitoringFragment :
                 if (youtubeSearchKeyword?.usingKedoKeywords == true && youtubeSearchKeyword?.languageId == 1) {
                     youtubeSearchKeyword?.apply {
                         keyWords = defaultLanguage.safeSearchKeywords?.split(";") ?: listOf()
-                        isRTL = defaultLanguage.isRTL()
+                        IsRTL = defaultLanguage.isRTL
                         languageId = defaultLanguage.id
                         usingKedoKeywords = true
                     }
@@ -645,7 +647,7 @@ class WebMonitoringFragment :
                         data.result.forEach { result ->
                             val restrictedWebsites: ArrayList<RestrictedAndAllowedWebsites>? =
                                 setRuleDataModel.webmonitoring?.restrictedWebsite?.filter {
-                                    result.websiteName?.trim().equals(it.webSiteName, true)
+                                    result.WebsiteName?.trim().equals(it.webSiteName, true)
                                 }?.let {
                                     ArrayList(it)
                                 }
@@ -665,8 +667,8 @@ class WebMonitoringFragment :
                         viewModel.updateWebLinksBlockUnBlockStatus(
                             WebsiteStatusModel(
                                 browser_link_array = ArrayList(),
-                                user_id = kidId ?: 0,
-                                device_id = kidDeviceId ?: 0
+                                kidId = kidId ?: 0,
+                                kidDeviceId = kidDeviceId ?: 0
                             ).apply {
                                 this.browser_link_array?.addAll(list)
                             })
@@ -705,7 +707,7 @@ class WebMonitoringFragment :
                         AppStates.ALL_CATEGORY_LIST = webCategoryList.result
                         webCategoryList.result?.forEach { webCategory ->
                             setRuleDataModel.webmonitoring?.webCategory?.filter {
-                                it.id == webCategory.ID && (it.categoryStatus == null || webCategory.categoryStatus != it.categoryStatus)
+                                it.id == webCategory.ID && (it.categoryStatus == null || webCategory.CategoryStatus != it.categoryStatus)
                             }?.let {
                                 val filteredList = ArrayList(it)
                                 if (filteredList.isNotEmpty()) {
@@ -795,5 +797,13 @@ class WebMonitoringFragment :
         val urlSet = list1.map { it.websiteUrl }.toSet()
         return list2.filter { it.websiteUrl in urlSet }
             .map { it.websiteUrl ?: "" }
+    }
+
+    companion object {
+        @JvmStatic
+        fun matchesDuplicateFilter(function: Function1<*, *>, candidate: Any?): Boolean {
+            @Suppress("UNCHECKED_CAST")
+            return (function as Function1<Any?, Any?>).invoke(candidate) == true
+        }
     }
 }

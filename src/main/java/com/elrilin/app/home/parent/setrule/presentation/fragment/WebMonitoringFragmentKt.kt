@@ -18,5 +18,5 @@ internal fun webFilterSetAnalytics(isSet: Boolean) {
         )
     }
 
-    EventLogger.instance.logFirebaseEvent("N_PARENT_WEB_FILTER_SET", eventParams)
+    EventLogger.getInstance().logFirebaseEvent("N_PARENT_WEB_FILTER_SET", eventParams)
 }

@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.setrule.presentation.fragment
 
+import android.view.MotionEvent
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -44,6 +45,7 @@ import com.elrilin.app.utils.showView
 import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 @AndroidEntryPoint(BaseFragment::class)
 class YoutubeSearchKeywordFragment :
@@ -682,10 +684,10 @@ class YoutubeSearchKeywordFragment :
             // the items and the saved list.
             val updatedYoutubeSearchKeyword =
                 SetRuleDataModel.Webmonitoring.YoutubeSearchKeyword(
-                    items = if (isKidoKeywordDefault) binding.tagContainerLayout.tags else binding.tagContainerUserLayout.tags,
+                    keyWords = if (isKidoKeywordDefault) binding.tagContainerLayout.tags else binding.tagContainerUserLayout.tags,
                     userOldKeyWords = if (isKidoKeywordDefault) setRulesModel?.webmonitoring?.youtubeSearchKeyword?.userOldKeyWords
                         ?: emptyList() else binding.tagContainerUserLayout.tags,
-                    languageRTL = selectedLanguage?.isRTL(),
+                    IsRTL = selectedLanguage?.isRTL,
                     languageId = selectedLanguage?.id,
                     usingKedoKeywords = isKidoKeywordDefault
                 )
@@ -699,7 +701,7 @@ class YoutubeSearchKeywordFragment :
 
     // Back button click
     private fun onBackClick(view: View) {
-        findNavController().p()
+        findNavController().popBackStack()
     }
 
     // Bottom sheet close button click
@@ -735,5 +737,17 @@ class YoutubeSearchKeywordFragment :
         languages?.let { languages ->
             showBottomSheetDialog(languages, isKidoList = true)
         }
+    }
+
+    companion object {
+        /** A tag list inside the scrolling screen keeps its own touches. */
+        @JvmStatic
+        fun onAppTagTouch(event: MotionEvent, view: View): Boolean {
+            view.parent?.requestDisallowInterceptTouchEvent(true)
+            return false
+        }
+
+        @JvmStatic
+        fun onUserTagTouch(event: MotionEvent, view: View): Boolean = onAppTagTouch(event, view)
     }
 }

@@ -65,6 +65,7 @@ import com.elrilin.app.home.parent.setrule.presentation.helper.SetOnCategoryMenu
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 @AndroidEntryPoint
 class CategoryWiseAppListingFragment :
@@ -325,7 +326,7 @@ class CategoryWiseAppListingFragment :
                 WeekCalender.Day.MONDAY -> {
                     // If allowedTimeSlot is null, the save is skipped without notice, but
                     // selectedDay's slots are still loaded.
-                    list[position].allowedTimeSlot?.monday = adapter.slots
+                    list[position].allowedTimeSlot?.monday = adapter.getSlots()
                     // A null selectedDay leaves the adapter unchanged after the save.
                     selectedDay?.let {
                         val newAllowedTimeSlotModel =
@@ -346,7 +347,7 @@ class CategoryWiseAppListingFragment :
                     return list
                 }
                 WeekCalender.Day.TUESDAY -> {
-                    list[position].allowedTimeSlot?.tuesday = adapter.slots
+                    list[position].allowedTimeSlot?.tuesday = adapter.getSlots()
                     selectedDay?.let {
                         val newAllowedTimeSlotModel =
                             getCurrentAllowedTimeSlotDataByDate(
@@ -364,7 +365,7 @@ class CategoryWiseAppListingFragment :
                     return list
                 }
                 WeekCalender.Day.WEDNESDAY -> {
-                    list[position].allowedTimeSlot?.wednesday = adapter.slots
+                    list[position].allowedTimeSlot?.wednesday = adapter.getSlots()
                     selectedDay?.let {
                         val newAllowedTimeSlotModel =
                             getCurrentAllowedTimeSlotDataByDate(
@@ -382,7 +383,7 @@ class CategoryWiseAppListingFragment :
                     return list
                 }
                 WeekCalender.Day.THURSDAY -> {
-                    list[position].allowedTimeSlot?.thursday = adapter.slots
+                    list[position].allowedTimeSlot?.thursday = adapter.getSlots()
                     selectedDay?.let {
                         val newAllowedTimeSlotModel =
                             getCurrentAllowedTimeSlotDataByDate(
@@ -400,7 +401,7 @@ class CategoryWiseAppListingFragment :
                     return list
                 }
                 WeekCalender.Day.FRIDAY -> {
-                    list[position].allowedTimeSlot?.friday = adapter.slots
+                    list[position].allowedTimeSlot?.friday = adapter.getSlots()
                     selectedDay?.let {
                         val newAllowedTimeSlotModel =
                             getCurrentAllowedTimeSlotDataByDate(
@@ -418,7 +419,7 @@ class CategoryWiseAppListingFragment :
                     return list
                 }
                 WeekCalender.Day.SATURDAY -> {
-                    list[position].allowedTimeSlot?.saturday = adapter.slots
+                    list[position].allowedTimeSlot?.saturday = adapter.getSlots()
                     selectedDay?.let {
                         val newAllowedTimeSlotModel =
                             getCurrentAllowedTimeSlotDataByDate(
@@ -436,7 +437,7 @@ class CategoryWiseAppListingFragment :
                     return list
                 }
                 WeekCalender.Day.SUNDAY -> {
-                    list[position].allowedTimeSlot?.sunday = adapter.slots
+                    list[position].allowedTimeSlot?.sunday = adapter.getSlots()
                     selectedDay?.let {
                         val newAllowedTimeSlotModel =
                             getCurrentAllowedTimeSlotDataByDate(
@@ -1806,18 +1807,18 @@ class CategoryWiseAppListingFragment :
             etCategoryStatus.text =
                 (Application.applicationContext() as Application).languageMap?.getLangValue("APP_MONITORING_CATEGORY_LIST_FILTER_ALL_CATEGORIES")
                     ?: "All categories"
-            if (!sharedViewModel.getSetRuleDataModel().appsmonitoring?.appCategory.isNullOrEmpty()) {
+            if (!sharedViewModel.setRuleDataModel.appsmonitoring?.appCategory.isNullOrEmpty()) {
                 // If allowed apps are empty, every category below gets an empty app list.
-                if (!sharedViewModel.getSetRuleDataModel().timesupervison?.allowedApps.isNullOrEmpty()) {
-                    setRuleDataModel = sharedViewModel.getSetRuleDataModel()
+                if (!sharedViewModel.setRuleDataModel.timesupervison?.allowedApps.isNullOrEmpty()) {
+                    setRuleDataModel = sharedViewModel.setRuleDataModel
                 } else {
                     getSetRuleModel()
                 }
                 var counter = 1
 
-                sharedViewModel.getSetRuleDataModel().appsmonitoring?.appCategory?.forEach { categories ->
+                sharedViewModel.setRuleDataModel.appsmonitoring?.appCategory?.forEach { categories ->
                     val filterAllowedApps =
-                        sharedViewModel.getSetRuleDataModel().timesupervison?.allowedApps?.filter {
+                        sharedViewModel.setRuleDataModel.timesupervison?.allowedApps?.filter {
                             // Category names match case-insensitively, and apps marked DELETED are
                             // left out.
                             it.category.equals(
@@ -1847,7 +1848,7 @@ class CategoryWiseAppListingFragment :
                     }
 
                     // Near the end of the category list, drop duplicates by id and refresh the selected filter
-                    if (counter >= (sharedViewModel.getSetRuleDataModel().appsmonitoring?.appCategory?.size
+                    if (counter >= (sharedViewModel.setRuleDataModel.appsmonitoring?.appCategory?.size
                             ?: 0)
                     ) {
                         // distinctBy keeps the first category per id. Wrapping in ArrayList keeps

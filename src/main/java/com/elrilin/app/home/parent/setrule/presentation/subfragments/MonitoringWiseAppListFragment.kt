@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.setrule.presentation.subfragments
 
+import com.elrilin.app.utils.hideView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
@@ -36,7 +37,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.EditText
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.RendererFactoryProvider
 import app.sync2.applyStatus
 import android.app.AlertDialog
 import android.view.Gravity
@@ -79,6 +79,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.showView
 import kotlinx.coroutines.withContext
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 @AndroidEntryPoint
 class MonitoringWiseAppListFragment :
@@ -788,7 +789,7 @@ class MonitoringWiseAppListFragment :
                     .let {
                         updateAppStatusOnWeb(it, AppStatus.BLOCKED)
                     }
-                setRuleDataModel?.let { getSharedViewModel().saveSetRuleModelDataOnFireStore(it) }
+                setRuleDataModel?.let { sharedViewModel.saveSetRuleModelDataOnFireStore(it) }
             } else {
                 Log.i("TAG", "setAppRulesData: $isAppBlocked")
             }
@@ -853,7 +854,7 @@ class MonitoringWiseAppListFragment :
         // The progress view is hidden 1.5 s after every selection, whatever the result, and each
         // call posts its own delay.
         Handler(Looper.getMainLooper()).postDelayed({
-            RendererFactoryProvider.hideRoot(binding.progressView, "getRoot(...)")
+            binding.progressView.root.hideView()
         }, 1500)
     }
 
@@ -1836,7 +1837,7 @@ class MonitoringWiseAppListFragment :
         // saved or returned here.
         CoroutineScope(Dispatchers.IO).launch {
             // Block browser apps other than Chrome while web monitoring is enabled
-            getSharedViewModel().setRuleDataModel.timesupervison?.allowedApps?.forEach {
+            sharedViewModel.setRuleDataModel.timesupervison?.allowedApps?.forEach {
 
                 // Skip if the app is Chrome
                 if (it.appPackageName.equals("com.android.chrome", false)) {
@@ -1846,7 +1847,7 @@ class MonitoringWiseAppListFragment :
                 }
 
                 // Handle other browsers if enabled
-                if (getSharedViewModel().setRuleDataModel.webmonitoring?.webMonitoringEnabled == true) {
+                if (sharedViewModel.setRuleDataModel.webmonitoring?.webMonitoringEnabled == true) {
                     if (Utility.isBrowserPackage(requireContext(), it.appPackageName)) {
                         it.status = AppStatus.BLOCKED.value
                     }
@@ -1879,7 +1880,7 @@ class MonitoringWiseAppListFragment :
 
         // The model comes from the activity-scoped view model, so it is the same instance that
         // other fragments in the activity read and change.
-        setRuleDataModel = sharedViewModel.getSetRuleDataModel()
+        setRuleDataModel = sharedViewModel.setRuleDataModel
         // With no monitoring section or no value, 0 is used.
         ageRestrictions = setRuleDataModel?.appsmonitoring?.ageRestrictions ?: 0
         updateBlockedBrowsers()
@@ -2017,7 +2018,7 @@ class MonitoringWiseAppListFragment :
         TALogDebug("refreshing>>>>", "refreshing MonitoringWiseAppListFragment data")
         binding.etAppStatusType.text = (Application.applicationContext() as Application).languageMap
             ?.getLangValue("APP_MONITORING_APP_LIST_FILTER_ALL") ?: "All"
-        setRuleDataModel = sharedViewModel.getSetRuleDataModel()
+        setRuleDataModel = sharedViewModel.setRuleDataModel
         ageRestrictions = setRuleDataModel?.appsmonitoring?.ageRestrictions ?: 0
         updateBlockedBrowsers()
 
@@ -2159,7 +2160,7 @@ class MonitoringWiseAppListFragment :
                                 // Firestore.
                                 fragment.saveSlotsToServer(app)
 
-                                fragment.getSharedViewModel()
+                                fragment.sharedViewModel
                                     .saveSetRuleModelDataOnFireStore(setRuleDataModel = it)
                                 fragment.monitoringWiseAppListAdapter?.changeItemAtPosition(
                                     position,

@@ -3,4 +3,4 @@ package com.elrilin.app.home.parent.setrule.presentation.subfragments
 /**
  * Top-level mutable flag shared by every caller in the process, starting true.
  */
-var isFrist: Boolean = true
+var frist: Boolean = true

@@ -1,8 +1,8 @@
 package com.elrilin.app.home.parent.setrule.presentation.subfragments
 
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.databinding.FragmentMonitoringAppListBinding
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.RendererFactoryProvider
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
 
 class RefreshAppsByStatusCoroutine(
@@ -25,10 +25,6 @@ class RefreshAppsByStatusCoroutine(
             list.filter { it.status == AppStatus.WARNED.value }.toCollection(ArrayList())
         fragment.setSelection(AppStatus.ALL)
         // Runs last so the progress view stays visible until the ALL selection has been applied.
-        RendererFactoryProvider.hideProgress(
-            (fragment.binding as FragmentMonitoringAppListBinding)
-                .progressView,
-            "getRoot(...)"
-        )
+        (fragment.binding as FragmentMonitoringAppListBinding).progressView.root.hideView()
     }
 }

@@ -9,6 +9,7 @@ import com.elrilin.app.home.parent.setrule.presentation.adapter.AddScheduleTimeA
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
 import kotlin.jvm.internal.Ref
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Handles day taps in the schedule dialog. The refs are shared with the caller, which sees the
@@ -31,9 +32,9 @@ class ScheduleDateSelectListener(
         // Clear first so at most one day stays highlighted after the tap.
         binding.wcDailyLimitCalender.deselectAll()
         // The selected day only moves when every slot has both a start and an end time
-        val blockLimitStartData = adapter.slots.firstOrNull { it.start.isNullOrBlank() }
+        val blockLimitStartData = adapter.timeSlots.firstOrNull { it.start.isNullOrBlank() }
         if (blockLimitStartData == null) {
-            val blockLimitEndData = adapter.slots.firstOrNull { it.end.isNullOrBlank() }
+            val blockLimitEndData = adapter.timeSlots.firstOrNull { it.end.isNullOrBlank() }
             if (blockLimitEndData == null) {
                 binding.wcDailyLimitCalender.selectDays(selectedDate)
                 appsRef.element = fragment.changeAppList(

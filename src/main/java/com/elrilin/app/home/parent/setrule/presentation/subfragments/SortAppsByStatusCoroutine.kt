@@ -1,8 +1,8 @@
 package com.elrilin.app.home.parent.setrule.presentation.subfragments
 
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.databinding.FragmentMonitoringAppListBinding
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.RendererFactoryProvider
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
 
 class SortAppsByStatusCoroutine(
@@ -26,10 +26,6 @@ class SortAppsByStatusCoroutine(
         fragment.setSelection(AppStatus.ALL)
         // The progress view is hidden only after the lists are set. The cast throws if the
         // fragment's binding is another type.
-        RendererFactoryProvider.hideProgress(
-            (fragment.binding as FragmentMonitoringAppListBinding)
-                .progressView,
-            "getRoot(...)"
-        )
+        (fragment.binding as FragmentMonitoringAppListBinding).progressView.root.hideView()
     }
 }

@@ -34,6 +34,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 @AndroidEntryPoint(BaseFragment::class)
 class WebCategoryWiseMonitoringFragment : Hilt_WebCategoryWiseMonitoringFragment<FragmentWebCategoryWiseMonitoringBinding>(FragmentWebCategoryWiseMonitoringBinding::inflate) {

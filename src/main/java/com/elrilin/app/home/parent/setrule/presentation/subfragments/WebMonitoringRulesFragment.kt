@@ -31,6 +31,7 @@ import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
 import dagger.hilt.android.AndroidEntryPoint
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * The rules tab of web monitoring: the web-monitoring switch, how the web is supervised (allow

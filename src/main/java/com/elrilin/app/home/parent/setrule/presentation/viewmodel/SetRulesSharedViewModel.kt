@@ -28,11 +28,11 @@ import kotlinx.coroutines.launch
  */
 class SetRulesSharedViewModel(context: Context) : ViewModel() {
 
-    private val _setRulesSharedDataFireStore = MutableLiveData<SetRuleDataModel>()
-    private val _appCategories = MutableLiveData<AppAndWebCategory>()
-    private val _webCategories = MutableLiveData<AppAndWebCategory>()
-    private val _languages = MutableLiveData<LanguageList>()
-    private val _socialApps = MutableLiveData<SocialAppsList>()
+    internal val _setRulesSharedDataFireStore = MutableLiveData<SetRuleDataModel>()
+    internal val _appCategories = MutableLiveData<AppAndWebCategory>()
+    internal val _webCategories = MutableLiveData<AppAndWebCategory>()
+    internal val _languages = MutableLiveData<LanguageList>()
+    internal val _socialApps = MutableLiveData<SocialAppsList>()
     private val _webMonitoringStatus = MutableLiveData<WebMonitoringStatus>()
     private val _webMonitoringType = MutableLiveData<WebMonitoringType>()
     /**
@@ -97,7 +97,7 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
      * 2] and local ids [2, 5] give [1 with the firebase status, 2 with the local status], and
      * local 5 is dropped.
      */
-    private fun mergeAppCategories(
+    internal fun mergeAppCategories(
         firebaseCategories: List<Categories>,
         localStorageCategories: List<Categories>
     ): AppAndWebCategory {
@@ -164,14 +164,14 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
                     enName = appLanguage.enName
                     name = appLanguage.enName
                 } ?: Categories(
-                    name = appLanguage.name,
+                    name = appLanguage.Name,
                     enName = appLanguage.enName,
                     blockedByAdmin = appLanguage.isBlockedByAdmin,
                     id = appLanguage.ID ?: 0,
-                    description = appLanguage.description.toString(),
-                    dateCreated = appLanguage.dateCreated.toString(),
-                    dateModified = appLanguage.dateMotified.toString(),
-                    categoryStatus = appLanguage.categoryStatus,
+                    description = appLanguage.Description.toString(),
+                    dateCreated = appLanguage.DateCreated.toString(),
+                    dateModified = appLanguage.DateMotified.toString(),
+                    categoryStatus = appLanguage.CategoryStatus,
                     considerAdminChanges = false
                 )
             }
@@ -202,7 +202,7 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
 
             for (language in languages) {
                 if (language.ID == appCateg.id) {
-                    appCateg = appCateg.copy(name = language.name)
+                    appCateg = appCateg.copy(name = language.Name)
                     break
                 }
             }
@@ -408,7 +408,7 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
         return _setRulesSharedDataFireStore
     }
 
-    fun setNameToCategoryList(categories: ArrayList<ResultWebCategory>) {
+    fun setNameToCategoryList(categories: ArrayList<ResultWebCategory>?) {
     }
 
     /// LIVE DATA GETTERS
@@ -558,4 +558,16 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
     }
 
 
+    companion object {
+        @JvmStatic
+        fun dispatchCallback(callback: Function1<*, *>, result: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            (callback as Function1<Any?, Any?>).invoke(result)
+        }
+
+        /** A failed write of the rule document is written again. */
+        @JvmStatic
+        fun handleSaveFailure(viewModel: SetRulesSharedViewModel, model: SetRuleDataModel, e: Exception) =
+            viewModel.saveSetRuleModelDataOnFireStore(model)
+    }
 }
