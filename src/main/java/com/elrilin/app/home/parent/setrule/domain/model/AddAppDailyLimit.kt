@@ -17,18 +17,18 @@ data class AddAppDailyLimit(
      */
     data class DailyLimit(
         @SerializedName("Monday")
-        var Monday : Int? = null,
+        var monday : Int? = null,
         @SerializedName("Tuesday")
-        var Tuesday : Int? = null,
+        var tuesday : Int? = null,
         @SerializedName("Wednesday")
-        var Wednesday : Int? = null,
+        var wednesday : Int? = null,
         @SerializedName("Thursday")
-        var Thursday : Int? = null,
+        var thursday : Int? = null,
         @SerializedName("Friday")
-        var Friday : Int? = null,
+        var friday : Int? = null,
         @SerializedName("Saturday")
-        var Saturday : Int? = null,
+        var saturday : Int? = null,
         @SerializedName("Sunday")
-        var Sunday : Int? = null,
+        var sunday : Int? = null,
     )
 }

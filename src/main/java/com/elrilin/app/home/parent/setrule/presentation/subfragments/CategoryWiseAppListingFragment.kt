@@ -215,7 +215,7 @@ class CategoryWiseAppListingFragment :
                 // Each selected day triggers a save of the whole model, so three selected days
                 // mean three saves, and only the last one holds every change. If no days are
                 // selected, nothing is written and nothing is saved.
-                selectedDaysFromCalender.selectedDays.forEach { day ->
+                selectedDaysFromCalender.getSelectedDays().forEach { day ->
                     when (day) {
                         WeekCalender.Day.MONDAY -> {
                             // If dailyLimit is null, this day is skipped, but the save below still
@@ -1260,7 +1260,7 @@ class CategoryWiseAppListingFragment :
     ) {
         // At least one day and non-blank hour and minute fields are needed. Otherwise a toast is
         // shown and the dialog stays open.
-        if (binding.wcDailyLimitCalender.selectedDays.isNotEmpty()
+        if (binding.wcDailyLimitCalender.getSelectedDays().isNotEmpty()
             && !binding.tvHours.text.isBlank()
             && !binding.tvMinutes.text.isBlank()
         ) {
@@ -1692,7 +1692,7 @@ class CategoryWiseAppListingFragment :
 
                 // Save needs the day being edited to still be selected. Deselecting it in the
                 // calendar blocks the save with a toast.
-                if (binding.wcDailyLimitCalender.selectedDays.isEmpty() || !binding.wcDailyLimitCalender.selectedDays.any { it == selectedDay }) {
+                if (binding.wcDailyLimitCalender.getSelectedDays().isEmpty() || !binding.wcDailyLimitCalender.getSelectedDays().any { it == selectedDay }) {
                     context?.toast(
                         (Application.applicationContext() as Application).languageMap?.let {
                             it.getLangValue("TIME_SUPERVISION_BOTTOM_SHEET_PLEASE_SELECT_VALID_DAY")
@@ -2322,7 +2322,7 @@ class CategoryWiseAppListingFragment :
         ) {
             // Needs at least one selected day and slots accepted by checkSlots. Otherwise a toast
             // is shown and the dialog stays open.
-            if (thisApply.wcDailyLimitCalender.selectedDays.isNotEmpty() && timeSlotAdapter.checkSlots()
+            if (thisApply.wcDailyLimitCalender.getSelectedDays().isNotEmpty() && timeSlotAdapter.checkSlots()
             ) {
                 // Order matters: the dialog closes, the app list changes, updated apps are merged
                 // into allowedApps, and only then is the model saved to Firestore.

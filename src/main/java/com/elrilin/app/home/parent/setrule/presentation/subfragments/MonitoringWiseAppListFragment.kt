@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.setrule.presentation.subfragments
 
+import android.graphics.drawable.ColorDrawable
 import com.elrilin.app.utils.hideView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -25,10 +26,8 @@ import android.widget.ArrayAdapter
 import android.widget.ListPopupWindow
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
-import appstatus.applyStatus
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel.ResultBlockedPendingApp
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.hideProgress
 import com.elrilin.app.home.parent.setrule.domain.model.AppTimeSlotModel
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -42,7 +41,6 @@ import android.app.AlertDialog
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
-import com.google.android.gms.internal.ads.f_2
 import com.elrilin.app.Application
 import com.elrilin.app.databinding.DialogSetAppDailyLimitLayoutBinding
 import com.elrilin.app.utils.getLangValue
@@ -65,7 +63,7 @@ import android.view.ViewGroup
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel.TimeScheduleModel
 import com.elrilin.app.databinding.DialogSetAppScheduleLayoutBinding
 import com.elrilin.app.home.parent.setrule.presentation.adapter.AddScheduleTimeAdapter
-import localization.getLocalizedValue
+import i18n.LangPlugins
 import kotlin.jvm.internal.Ref
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.Utility
@@ -74,7 +72,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.os.Bundle
 import com.elrilin.app.home.parent.setrule.presentation.helper.SetOnAppMenuItemClickListener
-import com.elrilin.app.home.parent.viewmodel.SetRulesSharedViewModel
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.showView
@@ -119,20 +116,20 @@ class MonitoringWiseAppListFragment :
         // A missing kid id is sent as -1, but a missing device or app id as 0.
         viewModel.blockUnblockAppResponse(
             BlockUnblockAppModel(
-                app_id = item?.ID ?: 0,
-                kid_id = kidId ?: -1,
+                appId = item?.ID ?: 0,
+                kidId = kidId ?: -1,
                 status = appStatus.value,
-                kid_device_id = kidDeviceId ?: 0,
-                allowed_app = if (item?.deleted == 1) {
+                kidDeviceId = kidDeviceId ?: 0,
+                case = if (item?.deleted == 1) {
                     10
                 } else {
                     8
                 },
-                app_name = item?.app_name.orEmpty(),
-                app_package_name = item?.appPackageName.orEmpty(),
-                screen_limit = 0,
+                appName = item?.app_name.orEmpty(),
+                packageName = item?.appPackageName.orEmpty(),
+                is_load_default_settings = 0,
                 // Falls back to the app id when no uuid is available
-                app_uuid = if (item?.appUuid.isNullOrEmpty())
+                blockSelected = if (item?.appUuid.isNullOrEmpty())
                     item?.ID.toString()
                 else
                     item?.appUuid.orEmpty()
@@ -145,25 +142,25 @@ class MonitoringWiseAppListFragment :
      * and only the first entry supplies app_id.
      */
     private fun updateAppStatusOnWeb(
-        list: MutableList<SetRuleDataModel.ResultBlockedPendingApp?>, appStatus: AppStatus
+        list: List<SetRuleDataModel.ResultBlockedPendingApp?>, appStatus: AppStatus
     ) {
         viewModel.blockUnblockAppResponse(
             BlockUnblockAppModel(
-                app_id = list[0]?.ID
+                appId = list[0]?.ID
                     ?: list[0]?.appUuid?.toInt() ?: 0,
-                kid_id = kidId ?: -1,
+                kidId = kidId ?: -1,
                 status = appStatus.value,
-                kid_device_id = kidDeviceId ?: 0,
-                allowed_app = 8,
+                kidDeviceId = kidDeviceId ?: 0,
+                case = 8,
                 // Fields of all apps are sent as comma-separated values without spaces
-                app_name = list.joinToString(transform = {
+                appName = list.joinToString(transform = {
                     it?.app_name.orEmpty()
                 }).replace(" ", ""),
-                app_package_name = list.joinToString(transform = {
+                packageName = list.joinToString(transform = {
                     it?.appPackageName.orEmpty()
                 }).replace(" ", ""),
-                screen_limit = 0,
-                app_uuid = list.joinToString(transform = {
+                is_load_default_settings = 0,
+                blockSelected = list.joinToString(transform = {
                     it?.appUuid.orEmpty()
                 }).replace(" ", "")
             )
@@ -178,7 +175,7 @@ class MonitoringWiseAppListFragment :
         // them to, not the values stored in thisApp.
         val appDailyLimitData = AddAppDailyLimit(
             kidId = kidId,
-            kidDeviceId = kidDeviceId,
+            deviceId = kidDeviceId,
             appPackageName = appListData.appPackageName,
             dailyLimit = AddAppDailyLimit.DailyLimit()
         )
@@ -214,7 +211,7 @@ class MonitoringWiseAppListFragment :
             } else {
                 // With no selected days, nothing is written, yet the request is still sent and the
                 // model still saved.
-                for (day in calender.selectedDays) {
+                for (day in calender.getSelectedDays()) {
 
                     when (day) {
                         WeekCalender.Day.MONDAY -> {
@@ -303,14 +300,10 @@ class MonitoringWiseAppListFragment :
                 // Keeps the local blockSettings copy in line with the request just sent, so the
                 // Firestore save below carries the same flag.
                 when(status){
-                    AppStatus.ALLOWED -> {setRuleDataModel?.blockSettings?.settingBlocked = 0}
-                    AppStatus.BLOCKED -> {setRuleDataModel?.blockSettings?.settingBlocked = 1}
-                    AppStatus.DELETED -> {setRuleDataModel?.blockSettings?.settingBlocked = 0}
-                    AppStatus.SESSION_DELETED -> {
-                        setRuleDataModel?.blockSettings?.settingBlocked = 0
-                    }
-                    AppStatus.TIME_LIMIT -> {setRuleDataModel?.blockSettings?.settingBlocked = 0}
-                    else -> {setRuleDataModel?.blockSettings?.settingBlocked = 0}
+                    AppStatus.ALLOWED -> {setRuleDataModel?.blockSettings?.isSettingBlocked = 0}
+                    AppStatus.BLOCKED -> {setRuleDataModel?.blockSettings?.isSettingBlocked = 1}
+                    AppStatus.DELETED -> {setRuleDataModel?.blockSettings?.isSettingBlocked = 0}
+                    else -> {setRuleDataModel?.blockSettings?.isSettingBlocked = 0}
                 }
 
 
@@ -402,28 +395,21 @@ class MonitoringWiseAppListFragment :
                 }
 
             }
-            // Network errors and loading leave the progress view as it is; only ERROR hides it.
-            Resource.Status.NETWORKERROR -> {
-
-            }
+            // Loading leaves the progress view as it is; only ERROR hides it.
             Resource.Status.LOADING -> {
 
             }
             Resource.Status.ERROR -> {
-                hideProgress(binding.progressView.root)
+                binding.progressView.root.hideView()
             }
         }
     }
 
     private fun hideShimmerEffect(){
         binding.familyPlaceholderShimmer.root.visibility = View.GONE
-        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
     }
 
-    @IdRes
-    private var fragmentNavigation: Int = R.id.navAllApps
-    private var userRole = 0
-    private var isDeviceAdded = 0
     private fun observeLiveData() {
         sharedViewModel.observeSetRuleDataModelObserver().observe(viewLifecycleOwner) {
             val setRuleDataModel = it
@@ -452,7 +438,7 @@ class MonitoringWiseAppListFragment :
         viewModel.observeBlockUnblockAppResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.ERROR -> {
-                    binding.progressView.hideProgress()
+                    binding.progressView.root.hideView()
                 }
 
                 else -> Unit
@@ -461,7 +447,7 @@ class MonitoringWiseAppListFragment :
         viewModel.observeUpdateWebAppCategoryStatusResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.ERROR -> {
-                    binding.progressView.hideProgress()
+                    binding.progressView.root.hideView()
                 }
 
                 else -> Unit
@@ -470,7 +456,7 @@ class MonitoringWiseAppListFragment :
         viewModel.observeAppTimeSlots().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.ERROR -> {
-                    binding.progressView.hideProgress()
+                    binding.progressView.root.hideView()
                 }
 
                 else -> Unit
@@ -479,72 +465,11 @@ class MonitoringWiseAppListFragment :
         viewModel.observeAppDailyLimit().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.ERROR -> {
-                    binding.progressView.hideProgress()
+                    binding.progressView.root.hideView()
                 }
 
                 else -> Unit
             }
-        }
-    }
-
-    fun showAppMonitoringSpinnerPopup(it: ListPopupWindow, view: View) {
-
-        with(it) {
-            anchorView = view
-            // screenType 0 uses the first title array; any other value uses the second.
-            val options = if (screenType == 0) {
-                R.array.ambalati_app_monitoringspinner_titles
-            } else {
-                R.array.ambalati_app_monitoringspinner_titles2
-            }
-
-            val appMonitoringSpinnerList =
-                view.context.resources.getStringArray(options)
-            var spl = appMonitoringSpinnerList.toList()
-
-            // With isDeviceAdded equal to 1, the allow, block and warn selection entries are left
-            // out of the menu.
-            if (isDeviceAdded == 1) {
-                spl = spl.filter {
-                    ((it != getString(RStrings.ALLOW_SELECTED)
-                            && it != getString(RStrings.BLOCKED_SELECTED)
-                            && it != getString(RStrings.WARN_SELECTED))).also {
-                        if (Common.isOverLayEnabledFortimeSpent.not())
-                            spl =
-                                spl.filter {
-                                    it != getString(RStrings.ALLOW_SELECTED) ||
-                                            it != getString(RStrings.BLOCKED_SELECTED) ||
-                                            it != getString(RStrings.WARN_SELECTED)
-                                }
-                        if (spl.count { s -> s == getString(RStrings.UNSELECT) } > 1) {
-                            spl = removeFirstOccurrence(
-                                spl,
-                                getString(RStrings.BACKNEXT_BY_CATEGORY)
-                            )
-                        }
-                    }
-                }
-            }
-
-
-            adapter = ArrayAdapter(
-                view.context,
-                R.layout.list_item_spinner_list,
-                spl.toList()
-            )
-            setPromptText(R.string.select)
-            isModal = true
-            // The chosen position is logged as an analytics event before the popup closes and the
-            // choice is handled.
-            setOnItemClickListener { _, _, postion, _ ->
-                viewModel.eventProperties.value =
-                    Pair("App Tracker: $postion selected", EventWithProperties.EventType.APP_LIST)
-                dismiss()
-                showAppMonitoringSpinnerPopupLambda127(it, view)
-            }
-            // The popup width is fixed, not derived from the anchor view.
-            width =
-                view.context.resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._120sdp)
         }
     }
 
@@ -619,9 +544,9 @@ class MonitoringWiseAppListFragment :
         }
         // A missing device id or app ID is sent as 0.
         val appTimeSlotModel = AppTimeSlotModel(
-            kidDeviceId = kidDeviceId ?: 0,
-            pendingAppId = item.ID ?: 0,
-            singleSlots
+            deviceId = kidDeviceId ?: 0,
+            appId = item.ID ?: 0,
+            timeSlotApps = singleSlots
         )
 
         viewModel.addAppTimeSlots(appTimeSlotModel)
@@ -643,7 +568,7 @@ class MonitoringWiseAppListFragment :
      */
     private fun setAdapterChanges(
         position: Int,
-        appList: MutableList<ResultBlockedPendingApp>,
+        appList: List<ResultBlockedPendingApp>,
         data: ResultBlockedPendingApp,
         event: OptionMenuEvents
     ) {
@@ -729,7 +654,7 @@ class MonitoringWiseAppListFragment :
 
     private fun setAllowNotificationWarning(
         position: Int,
-        appList: MutableList<ResultBlockedPendingApp>,
+        appList: List<ResultBlockedPendingApp>,
         data: ResultBlockedPendingApp,
         event: OptionMenuEvents
     ) {
@@ -746,16 +671,6 @@ class MonitoringWiseAppListFragment :
         // Nothing is saved while no rule data has arrived.
         setRuleDataModel?.let { sharedViewModel.saveSetRuleModelDataOnFireStore(it) }
         setAdapterChanges(position, appList, data, event)
-    }
-
-    /**
-     * Stores the selected monitoring list index in the arguments and observes the rule data again,
-     * so that setAppRulesData() shows the list for that index.
-     */
-    fun updateMonitoringList(position: Int, view: View?) {
-        // If the fragment has no arguments, the index is not stored and the current one is kept.
-        arguments?.putInt(TransactionUtils.INDEX, position)
-        observeLiveData()
     }
 
     private fun setAppRulesData() {
@@ -803,17 +718,17 @@ class MonitoringWiseAppListFragment :
                 // reaches blockedApps only when considerAdminChanges is true, so it can appear in
                 // neither.
                 it.status == AppStatus.ALLOWED.value && it.isBlockAppByApp != 1
-            }.toList()
+            }.toMutableList()
 
             blockedApps = allowedAppsList.filter {
                 (it.status == AppStatus.BLOCKED.value)
                         || (it.considerAdminChanges == true && it.isBlockAppByApp == 1)
-            }.toList()
+            }.toMutableList()
 
             // Filter warned apps
             warnedApps = allowedAppsList.filter {
                 it.status == AppStatus.WARNED.value
-            }.toList()
+            }.toMutableList()
 
             // Update adapter based on the current selection
             when (selectedIndex) {
@@ -934,10 +849,7 @@ class MonitoringWiseAppListFragment :
             WindowManager.LayoutParams.MATCH_PARENT
         )
         dialog.window?.let {
-            f_2.b(
-                0,
-                it
-            )
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
         // The cast throws ClassCastException if applicationContext() returns anything other than
         // Application. The same lookup is repeated for every unit label below.
@@ -995,15 +907,15 @@ class MonitoringWiseAppListFragment :
         // Inside these lambdas, this is the fragment, not the clicked view. The view is passed
         // separately as it.
         dialogBinding.tvHours.setOnClickListener {
-            handleHoursClick(this, dialogBinding, it)
+            showHourPicker(this, dialogBinding, it)
         }
         dialogBinding.tvMinutes.setOnClickListener {
-            handleMinutesClick(this, dialogBinding, it)
+            showMinutePicker(this, dialogBinding, it)
         }
         // The handler gets the same item as Save and Clear, so a change to apply-to-all is tied to
         // the row this dialog was opened for.
         dialogBinding.cbDailyLimitCalenderApplyToAllDays.setOnCheckedChangeListener { checkBox, isApplyToAllDays ->
-            handleApplyToAllChanged(
+            onApplyToAllDaysChanged(
                 dialogBinding,
                 item,
                 checkBox,
@@ -1234,11 +1146,11 @@ class MonitoringWiseAppListFragment :
         // dialog. Nothing in this method closes the dialog after these clicks, so any dismiss is
         // up to the handlers.
         dialogBinding.tvClear.setOnClickListener {
-            handleClearClick(dialogBinding, this, clickedPosition, list, item, dialog, it)
+            onClearLimitClicked(dialogBinding, this, clickedPosition, list, item, dialog, it)
         }
 
         dialogBinding.btnSave.setOnClickListener {
-            handleSaveClick(dialogBinding, this, clickedPosition, list, item, dialog, it)
+            onSaveLimitClicked(dialogBinding, this, clickedPosition, list, item, dialog, it)
         }
         // With cancelable set, the back key closes the dialog without running the Save or Clear
         // handlers.
@@ -1357,7 +1269,7 @@ class MonitoringWiseAppListFragment :
     ) {
         // Saving needs at least one selected day and non-blank hour and minute text; otherwise a
         // toast is shown and the dialog stays open.
-        if (binding.wcDailyLimitCalender.selectedDays.isNotEmpty()
+        if (binding.wcDailyLimitCalender.getSelectedDays().isNotEmpty()
             &&
             !binding.tvHours.text.isBlank()
             &&
@@ -1388,7 +1300,7 @@ class MonitoringWiseAppListFragment :
     // Dialog utilities.
 
     private fun showHourMinuteSelectionSpinnerPopup(
-        list: MutableList<String>,
+        list: List<String>,
         selectedView: TextView,
         appendAfter: String? = null,
         appendBefore: String? = null,
@@ -1456,7 +1368,7 @@ class MonitoringWiseAppListFragment :
         val selectedDay = Ref.ObjectRef<WeekCalender.Day?>()
 
         dialog.window?.also {
-            f_2.b(0, it)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
 
         dialogBinding.rvScheduleTimeSlots.adapter = timeSlotAdapter
@@ -1470,13 +1382,13 @@ class MonitoringWiseAppListFragment :
             dialogBinding.cbDailyLimitCalenderApplyToAllDays.text = map.getLangValue("TIME_SUPERVISION_APPLY_TO_THE_ALL_DAYS").trim()
             // The short day names are passed in order from Monday to Sunday.
             dialogBinding.wcDailyLimitCalender.setDaysString(
-                map.getLocalizedValue("CALENDER_SHORT_HAND_MONDAY"),
-                map.getLocalizedValue("CALENDER_SHORT_HAND_TUESDAY"),
-                map.getLocalizedValue("CALENDER_SHORT_HAND_WEDNESDAY"),
-                map.getLocalizedValue("CALENDER_SHORT_HAND_THURSDAY"),
-                map.getLocalizedValue("CALENDER_SHORT_HAND_FRIDAY"),
-                map.getLocalizedValue("CALENDER_SHORT_HAND_SATURDAY"),
-                map.getLocalizedValue("CALENDER_SHORT_HAND_SUNDAY"),
+                LangPlugins.getLocalizedValue(map, "CALENDER_SHORT_HAND_MONDAY"),
+                LangPlugins.getLocalizedValue(map, "CALENDER_SHORT_HAND_TUESDAY"),
+                LangPlugins.getLocalizedValue(map, "CALENDER_SHORT_HAND_WEDNESDAY"),
+                LangPlugins.getLocalizedValue(map, "CALENDER_SHORT_HAND_THURSDAY"),
+                LangPlugins.getLocalizedValue(map, "CALENDER_SHORT_HAND_FRIDAY"),
+                LangPlugins.getLocalizedValue(map, "CALENDER_SHORT_HAND_SATURDAY"),
+                LangPlugins.getLocalizedValue(map, "CALENDER_SHORT_HAND_SUNDAY"),
             )
         }
         // Close and Cancel only dismiss the dialog. Neither one restores slots already cleared on
@@ -1823,11 +1735,11 @@ class MonitoringWiseAppListFragment :
         binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
 
         // Only the animation stops after 500 ms; the placeholder root stays visible.
-        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmerAnimation()
+        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmer()
 
         // Use a Handler to stop the shimmer animation after a short delay
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+            binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
         }, 500)
     }
 
@@ -1860,7 +1772,7 @@ class MonitoringWiseAppListFragment :
     override fun initialized() {
 
         binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmerAnimation()
+        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmer()
         binding.progressView.root.showView()
 
         // Initialize RecyclerView adapter
@@ -2088,7 +2000,7 @@ class MonitoringWiseAppListFragment :
             dialogBinding.tvSaveAppSchedule.setOnClickListener {
                 // Saving needs at least one selected day and slots that pass checkSlots; either
                 // failure shows the same "select valid time" message and leaves the dialog open.
-                if (dialogBinding.wcDailyLimitCalender.selectedDays.isNotEmpty()) {
+                if (dialogBinding.wcDailyLimitCalender.getSelectedDays().isNotEmpty()) {
                     if (timeSlotAdapter.checkSlots()) {
 
                         when (currentDate.element) {
