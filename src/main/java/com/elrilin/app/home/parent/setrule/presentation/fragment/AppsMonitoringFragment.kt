@@ -470,7 +470,7 @@ class AppsMonitoringFragment :
             sharedViewModel.registerSetRuleDataModel()
 
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
     }
 
@@ -510,7 +510,7 @@ class AppsMonitoringFragment :
                 sharedViewModel.saveSetRuleModelDataOnFireStore(dataModel)
             }
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
 
     }

@@ -510,7 +510,7 @@ class SetRuleFragment :
                     it?.printStackTrace()
                 }
             } else {
-                noInternetToast(this)
+                noInternetToast()
             }
         }
 

@@ -3,6 +3,7 @@ package com.elrilin.app.home.parent.setrule.presentation.subfragments
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.widget.ArrayAdapter
 import android.widget.EditText
@@ -22,7 +23,7 @@ import com.elrilin.app.home.parent.setrule.presentation.viewmodel.SetRulesShared
 import com.elrilin.app.home.parent.viewmodel.SetRuleDataViewModel
 import com.elrilin.app.components.WeekCalender
 import dagger.hilt.android.AndroidEntryPoint
-import appstatus.applyStatus
+import app.sync2.applyStatus
 import com.elrilin.app.apiclient.domain.model.parent.BlockSettingModelRequest
 import com.elrilin.app.home.parent.setrule.presentation.adapter.AddScheduleTimeAdapter
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.CategoryStatusProvider
@@ -43,15 +44,12 @@ import android.app.AlertDialog
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.ads.f_2
 import com.elrilin.app.databinding.DialogSetAppDailyLimitLayoutBinding
 import app.sync.LanguageTextBinder
 import android.widget.CompoundButton
-import com.elrilin.app.components.OnDateSelectListener
 import com.elrilin.app.databinding.DialogSetAppScheduleLayoutBinding
 import com.elrilin.app.utils.extensionsFunctions.toast
 import java.util.Calendar
-import langtext.LangTextSetter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel.ResultBlockedPendingApp
@@ -175,7 +173,7 @@ class CategoryWiseAppListingFragment :
         maxTimeHours: String,
         maxTimeMins: String,
         maxTimeSec: Int,
-        appWithCategories: MutableList<SetRuleDataModel.ResultBlockedPendingApp>,
+        appWithCategories: List<SetRuleDataModel.ResultBlockedPendingApp>,
         app: SetRuleDataModel.ResultBlockedPendingApp
     ) {
         // The result is null when the model, timesupervison or allowedApps is null, and -1 when no
@@ -313,7 +311,7 @@ class CategoryWiseAppListingFragment :
      * adapter.items replaces what is being edited. Mutates and returns the same list; position
      * must be a valid index.
      */
-    private fun changeAppList(
+    internal fun changeAppList(
         curday: WeekCalender.Day?,
         selectedDay: WeekCalender.Day?,
         list: ArrayList<SetRuleDataModel.ResultBlockedPendingApp>,
@@ -338,10 +336,10 @@ class CategoryWiseAppListingFragment :
                         // With no slots for the selected day, one blank TimeScheduleModel is shown
                         // so the day still has an editable row.
                         newAllowedTimeSlotModel?.apply {
-                            adapter.items = this
+                            adapter.setItems(this)
                         } ?: run {
                             //empty Slot
-                            adapter.items = arrayListOf(SetRuleDataModel.TimeScheduleModel())
+                            adapter.setItems(arrayListOf(SetRuleDataModel.TimeScheduleModel()))
                         }
                     }
                     return list
@@ -356,10 +354,10 @@ class CategoryWiseAppListingFragment :
                                 position
                             )
                         newAllowedTimeSlotModel?.apply {
-                            adapter.items = this
+                            adapter.setItems(this)
                         } ?: run {
                             //empty Slot
-                            adapter.items = arrayListOf(SetRuleDataModel.TimeScheduleModel())
+                            adapter.setItems(arrayListOf(SetRuleDataModel.TimeScheduleModel()))
                         }
                     }
                     return list
@@ -374,10 +372,10 @@ class CategoryWiseAppListingFragment :
                                 position
                             )
                         newAllowedTimeSlotModel?.apply {
-                            adapter.items = this
+                            adapter.setItems(this)
                         } ?: run {
                             //empty Slot
-                            adapter.items = arrayListOf(SetRuleDataModel.TimeScheduleModel())
+                            adapter.setItems(arrayListOf(SetRuleDataModel.TimeScheduleModel()))
                         }
                     }
                     return list
@@ -392,10 +390,10 @@ class CategoryWiseAppListingFragment :
                                 position
                             )
                         newAllowedTimeSlotModel?.apply {
-                            adapter.items = this
+                            adapter.setItems(this)
                         } ?: run {
                             //empty Slot
-                            adapter.items = arrayListOf(SetRuleDataModel.TimeScheduleModel())
+                            adapter.setItems(arrayListOf(SetRuleDataModel.TimeScheduleModel()))
                         }
                     }
                     return list
@@ -410,10 +408,10 @@ class CategoryWiseAppListingFragment :
                                 position
                             )
                         newAllowedTimeSlotModel?.apply {
-                            adapter.items = this
+                            adapter.setItems(this)
                         } ?: run {
                             //empty Slot
-                            adapter.items = arrayListOf(SetRuleDataModel.TimeScheduleModel())
+                            adapter.setItems(arrayListOf(SetRuleDataModel.TimeScheduleModel()))
                         }
                     }
                     return list
@@ -428,10 +426,10 @@ class CategoryWiseAppListingFragment :
                                 position
                             )
                         newAllowedTimeSlotModel?.apply {
-                            adapter.items = this
+                            adapter.setItems(this)
                         } ?: run {
                             //empty Slot
-                            adapter.items = arrayListOf(SetRuleDataModel.TimeScheduleModel())
+                            adapter.setItems(arrayListOf(SetRuleDataModel.TimeScheduleModel()))
                         }
                     }
                     return list
@@ -446,10 +444,10 @@ class CategoryWiseAppListingFragment :
                                 position
                             )
                         newAllowedTimeSlotModel?.apply {
-                            adapter.items = this
+                            adapter.setItems(this)
                         } ?: run {
                             //empty Slot
-                            adapter.items = arrayListOf(SetRuleDataModel.TimeScheduleModel())
+                            adapter.setItems(arrayListOf(SetRuleDataModel.TimeScheduleModel()))
                         }
                     }
                     return list
@@ -482,7 +480,7 @@ class CategoryWiseAppListingFragment :
             if (setRuleDataModel?.timesupervison?.allowedApps!![allowedappsPosition].appPackageName == "com.android.settings") {
                 // kidDeviceId and kidId fall back to -1 when null. The last argument is 1 only for
                 // BLOCKED and 0 for every other status.
-                getDeviceSettingsViewModel().blockSetting(
+                deviceSettingsViewModel.blockSetting(
                     BlockSettingModelRequest(
                         116,
                         "com.android.settings",
@@ -497,36 +495,8 @@ class CategoryWiseAppListingFragment :
                 )
                 // Keeps the local settingBlocked flag equal to the value just sent: 1 for BLOCKED,
                 // 0 otherwise.
-                when (it) {
-                    AppStatus.BLOCKED -> {
-                        setRuleDataModel?.blockSettings?.settingBlocked =
-                            1
-                    }
-                    AppStatus.ALLOWED -> {
-                        setRuleDataModel?.blockSettings?.settingBlocked =
-                            0
-                    }
-                    AppStatus.CANCELLED -> {
-                        setRuleDataModel?.blockSettings?.settingBlocked =
-                            0
-                    }
-                    AppStatus.ALWAYSALLOWED -> {
-                        setRuleDataModel?.blockSettings?.settingBlocked =
-                            0
-                    }
-                    AppStatus.SETTIME -> {
-                        setRuleDataModel?.blockSettings?.settingBlocked =
-                            0
-                    }
-                    AppStatus.PENDING -> {
-                        setRuleDataModel?.blockSettings?.settingBlocked =
-                            0
-                    }
-                    else -> {
-                        setRuleDataModel?.blockSettings?.settingBlocked =
-                            0
-                    }
-                }
+                setRuleDataModel?.blockSettings?.isSettingBlocked =
+                    if (it == AppStatus.BLOCKED) 1 else 0
 
             }
             setRuleDataModel?.timesupervison?.allowedApps?.get(allowedappsPosition)
@@ -642,7 +612,7 @@ class CategoryWiseAppListingFragment :
                     )
                     // Keeps the local model in step with the request, so the save below stores the
                     // new settings state.
-                    setRuleDataModel?.blockSettings?.settingBlocked = AppStatus.ALLOWED.value
+                    setRuleDataModel?.blockSettings?.isSettingBlocked = AppStatus.ALLOWED.value
                 }
                 // The model is saved only after the status, the considerAdminChanges reset and
                 // settingBlocked are applied, so the stored copy holds all three.
@@ -669,7 +639,7 @@ class CategoryWiseAppListingFragment :
                             AppStatus.BLOCKED.value
                         )
                     )
-                    setRuleDataModel?.blockSettings?.settingBlocked = AppStatus.BLOCKED.value
+                    setRuleDataModel?.blockSettings?.isSettingBlocked = AppStatus.BLOCKED.value
                 }
                 categoryWiseAppListingAdapter?.changeStatus(AppStatus.BLOCKED.value, position)
                 setRuleDataModel?.appsmonitoring?.appCategory?.get(categoryIndex)?.let {
@@ -717,7 +687,7 @@ class CategoryWiseAppListingFragment :
             Log.i("TAG", "observeLiveData: ")
             sharedViewModel.registerSetRuleDataModel()
         } else
-            noInternetToast(this)
+            noInternetToast()
     }
 
     /**
@@ -1125,7 +1095,7 @@ class CategoryWiseAppListingFragment :
         dialog.window?.setGravity(Gravity.CENTER_VERTICAL)
         // The dialog window fills the screen in both directions.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        dialog.window?.let { f_2.b(0, it) }
+        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
 
         bindingDailyLimit.apply {
             val languageMap = (Application.applicationContext() as Application).languageMap
@@ -1148,63 +1118,14 @@ class CategoryWiseAppListingFragment :
                     "  ${(Application.applicationContext() as Application).languageMap?.getLangValue("CHILD_DASHBOARD_HOUR")}"
                 )
             }
-            tvMinutes.setOnClickListener {
-                showAppMonitoringSpinnerPopup(minutesList, tvMinutes)
+            tvMinutes.setOnClickListener { onDailyLimitMinutesClick(this) }
+            cbDailyLimitCalenderApplyToAllDays.setOnCheckedChangeListener { buttonView, isChecked ->
+                onDailyLimitApplyToAllDaysChanged(this, buttonView, isChecked)
             }
-            cbDailyLimitCalenderApplyToAllDays.setOnCheckedChangeListener { _, isChecked ->
-                cbDailyLimitCalenderApplyToAllDays.isChecked = isChecked
-            }
-            // The limit is saved as "<hours*60>,<minutes>". For example, 2 h and 15 min gives
-            // "120,15". A value that does not parse counts as 0.
+            // The limit (hours * 60 + minutes) goes to the selected days, or to every day when
+            // apply-to-all is checked; the dialog stays open until the entry is valid.
             btnSave.setOnClickListener {
-                // Daily limit is stored as "<hours in minutes>,<minutes>"
-                val setAppDailyLimitCommaSeparatedText =
-                    "${
-                        tvHours.text.toString().toIntOrNull()?.times(60)
-                            ?: 0
-                    }" +
-                            ",${tvMinutes.text.toString().toIntOrNull() ?: 0}"
-
-                // Only this app is changed unless "apply to all" is checked.
-                app.setAppDailyLimit = setAppDailyLimitCommaSeparatedText
-
-                dialog.dismiss()
-                // Sets the same limit on every app in mChildAppList and on each allowed app with
-                // the same package name, so the row models and the saved model agree.
-                if (cbDailyLimitCalenderApplyToAllDays.isChecked) {
-                    mChildAppList.forEach { childApp ->
-                        childApp.setAppDailyLimit = setAppDailyLimitCommaSeparatedText
-                        setRuleDataModel?.timesupervison?.allowedApps?.forEach { apps ->
-                            if (childApp.appPackageName == apps.appPackageName) {
-                                apps.setAppDailyLimit = setAppDailyLimitCommaSeparatedText
-                            }
-                        }
-                    }
-
-                }
-                // When the adapter shows the all-category list, the limit also goes to every app
-                // in every category, not only to the apps passed in.
-                if (cbDailyLimitCalenderApplyToAllDays.isChecked && categoryWiseAppListingAdapter?.getCategoryType() == AppStates.ALL_CATEGORY_LIST) {
-                    categoryWiseAllApps.forEach { app ->
-                        app.appList?.forEach { childApp ->
-                            childApp.setAppDailyLimit =
-                                setAppDailyLimitCommaSeparatedText
-                            setRuleDataModel?.timesupervison?.allowedApps?.forEach { apps ->
-                                if (childApp.appPackageName == apps.appPackageName) {
-                                    apps.setAppDailyLimit =
-                                        setAppDailyLimitCommaSeparatedText
-                                }
-                            }
-                        }
-                    }
-                }
-
-                // Only the edited row is redrawn, even when many apps were changed. The model is
-                // saved after the adapter update.
-                categoryWiseAppListingAdapter?.notifyItemChanged(position)
-                setRuleDataModel?.let {
-                    sharedViewModel.saveSetRuleModelDataOnFireStore(it)
-                }
+                onDailyLimitSaveClick(this, position, mChildAppList, app, dialog)
             }
         }
 
@@ -1296,13 +1217,13 @@ class CategoryWiseAppListingFragment :
     ) {
         // A result of -1 means the package is absent, and then nothing below runs.
         val position = list.indexOfFirst { app.appPackageName == it.appPackageName }
-        // A shallow copy. `addAll` copies references, so `list2` starts out holding the same
+        // A shallow copy: `list2` starts out holding the same
         // element objects as `list`.
-        var list2 = ArrayList<SetRuleDataModel.ResultBlockedPendingApp>()
-        list2.addAll(list)
+        val list2 = Ref.ObjectRef<ArrayList<SetRuleDataModel.ResultBlockedPendingApp>>()
+        list2.element = ArrayList(list)
         // The day whose slots the adapter is showing. The day listener and Save read it, so it
         // must stay in step with the calendar selection.
-        var selectedDay: WeekCalender.Day? = null
+        val selectedDay = Ref.ObjectRef<WeekCalender.Day>()
         if (position != -1) {
             val binding = DialogSetAppScheduleLayoutBinding.inflate(
                 LayoutInflater.from(
@@ -1319,13 +1240,13 @@ class CategoryWiseAppListingFragment :
             )
             val adapter = AddScheduleTimeAdapter()
 
-            dialog.window?.let { f_2.b(0, it) }
+            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
             binding.rvScheduleTimeSlots.adapter = adapter
             (Application.applicationContext() as Application).languageMap?.let {
-                LangTextSetter.setLangText(it, "APP_SUPERVISION_DIALO_ADD_ANOTHER_SCHEDULE", binding.tvAddAnotherSchedule)
+                LanguageTextBinder.bind(it, "APP_SUPERVISION_DIALO_ADD_ANOTHER_SCHEDULE", binding.tvAddAnotherSchedule)
                 binding.cbDailyLimitCalenderApplyToAllDays.text =
                     it.getLangValue("TIME_SUPERVISION_APPLY_TO_THE_ALL_DAYS").trim()
-                LangTextSetter.setLangText(
+                LanguageTextBinder.bind(
                     it, "TIME_SUPERVISION_BOTTOM_SHEET_ADD_TIME_INTERVAL_TITLE", binding.tvTitle
                 )
                 binding.btnCancel.text =
@@ -1335,7 +1256,7 @@ class CategoryWiseAppListingFragment :
             }
 
             binding.cbDailyLimitCalenderApplyToAllDays.setOnCheckedChangeListener { buttonView, isChecked ->
-                onScheduleCheckedChanged(binding, buttonView, isChecked)
+                setDailyLimitToggleChanged(binding, buttonView, isChecked)
 
             }
 
@@ -1350,63 +1271,59 @@ class CategoryWiseAppListingFragment :
                 Calendar.SUNDAY -> {
                     binding.wcDailyLimitCalender.deselectAll()
                     binding.wcDailyLimitCalender.selectDays(WeekCalender.Day.SUNDAY)
-                    selectedDay = WeekCalender.Day.SUNDAY
+                    selectedDay.element = WeekCalender.Day.SUNDAY
                     // If today has no stored slots, the adapter starts with one default
                     // `TimeScheduleModel()`. Days chosen later fall back to a "00:00"–"00:00" slot
                     // instead.
-                    list2[position].allowedTimeSlot?.sunday?.let { adapter.setItems(it) }
+                    list2.element[position].allowedTimeSlot?.sunday?.let { adapter.setItems(it) }
                         ?: adapter.setItems(
                             arrayListOf(
                                 SetRuleDataModel.TimeScheduleModel()
                             )
                         )
                     // At startup the previous day and the new day are the same.
-                    list2 =
-                        changeAppList(selectedDay, WeekCalender.Day.SUNDAY, list2, position, adapter)
+                    list2.element = changeAppList(selectedDay.element, WeekCalender.Day.SUNDAY, list2.element, position, adapter)
                 }
 
                 Calendar.MONDAY -> {
                     binding.wcDailyLimitCalender.deselectAll()
                     binding.wcDailyLimitCalender.selectDays(WeekCalender.Day.MONDAY)
-                    selectedDay = WeekCalender.Day.MONDAY
-                    list2[position].allowedTimeSlot?.monday?.let { adapter.setItems(it) }
+                    selectedDay.element = WeekCalender.Day.MONDAY
+                    list2.element[position].allowedTimeSlot?.monday?.let { adapter.setItems(it) }
                         ?: adapter.setItems(
                             arrayListOf(
                                 SetRuleDataModel.TimeScheduleModel()
                             )
                         )
-                    list2 =
-                        changeAppList(selectedDay, WeekCalender.Day.MONDAY, list2, position, adapter)
+                    list2.element = changeAppList(selectedDay.element, WeekCalender.Day.MONDAY, list2.element, position, adapter)
                 }
 
                 Calendar.TUESDAY -> {
                     binding.wcDailyLimitCalender.deselectAll()
                     binding.wcDailyLimitCalender.selectDays(WeekCalender.Day.TUESDAY)
-                    selectedDay = WeekCalender.Day.TUESDAY
-                    list2[position].allowedTimeSlot?.tuesday?.let { adapter.setItems(it) }
+                    selectedDay.element = WeekCalender.Day.TUESDAY
+                    list2.element[position].allowedTimeSlot?.tuesday?.let { adapter.setItems(it) }
                         ?: adapter.setItems(
                             arrayListOf(
                                 SetRuleDataModel.TimeScheduleModel()
                             )
                         )
-                    list2 =
-                        changeAppList(selectedDay, WeekCalender.Day.TUESDAY, list2, position, adapter)
+                    list2.element = changeAppList(selectedDay.element, WeekCalender.Day.TUESDAY, list2.element, position, adapter)
                 }
 
                 Calendar.WEDNESDAY -> {
                     binding.wcDailyLimitCalender.deselectAll()
                     binding.wcDailyLimitCalender.selectDays(WeekCalender.Day.WEDNESDAY)
-                    selectedDay = WeekCalender.Day.WEDNESDAY
-                    list2[position].allowedTimeSlot?.wednesday?.let { adapter.setItems(it) }
+                    selectedDay.element = WeekCalender.Day.WEDNESDAY
+                    list2.element[position].allowedTimeSlot?.wednesday?.let { adapter.setItems(it) }
                         ?: adapter.setItems(
                             arrayListOf(
                                 SetRuleDataModel.TimeScheduleModel()
                             )
                         )
-                    list2 = changeAppList(
-                        selectedDay,
+                    list2.element = changeAppList(selectedDay.element,
                         WeekCalender.Day.WEDNESDAY,
-                        list2,
+                        list2.element,
                         position,
                         adapter
                     )
@@ -1415,31 +1332,29 @@ class CategoryWiseAppListingFragment :
                 Calendar.THURSDAY -> {
                     binding.wcDailyLimitCalender.deselectAll()
                     binding.wcDailyLimitCalender.selectDays(WeekCalender.Day.THURSDAY)
-                    selectedDay = WeekCalender.Day.THURSDAY
-                    list2[position].allowedTimeSlot?.thursday?.let { adapter.setItems(it) }
+                    selectedDay.element = WeekCalender.Day.THURSDAY
+                    list2.element[position].allowedTimeSlot?.thursday?.let { adapter.setItems(it) }
                         ?: adapter.setItems(
                             arrayListOf(
                                 SetRuleDataModel.TimeScheduleModel()
                             )
                         )
-                    list2 =
-                        changeAppList(selectedDay, WeekCalender.Day.THURSDAY, list2, position, adapter)
+                    list2.element = changeAppList(selectedDay.element, WeekCalender.Day.THURSDAY, list2.element, position, adapter)
                 }
 
                 Calendar.FRIDAY -> {
                     binding.wcDailyLimitCalender.deselectAll()
                     binding.wcDailyLimitCalender.selectDays(WeekCalender.Day.FRIDAY)
-                    selectedDay = WeekCalender.Day.FRIDAY
-                    list2[position].allowedTimeSlot?.friday?.let { adapter.setItems(it) }
+                    selectedDay.element = WeekCalender.Day.FRIDAY
+                    list2.element[position].allowedTimeSlot?.friday?.let { adapter.setItems(it) }
                         ?: adapter.setItems(
                             arrayListOf(
                                 SetRuleDataModel.TimeScheduleModel()
                             )
                         )
-                    list2 = changeAppList(
-                        selectedDay,
+                    list2.element = changeAppList(selectedDay.element,
                         WeekCalender.Day.FRIDAY,
-                        list2,
+                        list2.element,
                         position,
                         adapter
                     )
@@ -1448,348 +1363,37 @@ class CategoryWiseAppListingFragment :
                 Calendar.SATURDAY -> {
                     binding.wcDailyLimitCalender.deselectAll()
                     binding.wcDailyLimitCalender.selectDays(WeekCalender.Day.SATURDAY)
-                    selectedDay = WeekCalender.Day.SATURDAY
-                    list2[position].allowedTimeSlot?.saturday?.let { adapter.setItems(it) }
+                    selectedDay.element = WeekCalender.Day.SATURDAY
+                    list2.element[position].allowedTimeSlot?.saturday?.let { adapter.setItems(it) }
                         ?: adapter.setItems(
                             arrayListOf(
                                 SetRuleDataModel.TimeScheduleModel()
                             )
                         )
-                    list2 = changeAppList(
-                        selectedDay,
+                    list2.element = changeAppList(selectedDay.element,
                         WeekCalender.Day.SATURDAY,
-                        list2,
+                        list2.element,
                         position,
                         adapter
                     )
                 }
             }
 
-            binding.wcDailyLimitCalender.setOnDateSelectListener(object :
-                OnDateSelectListener {
-                override fun onDateSelect(day: WeekCalender.Day) {
-                    // Keep the old value before overwriting it, so changeAppList receives both the
-                    // day being left and the day just chosen.
-                    val previousSelectedDay = selectedDay
-                    selectedDay = day
-                    when (day) {
-                        WeekCalender.Day.SUNDAY -> {
-                            // The adapter still holds the slots shown before this click. The `?.`
-                            // skips the write when the app has no `allowedTimeSlot`.
-                            list2[position].allowedTimeSlot?.sunday = adapter.getTimeSlots()
-                            list2 = changeAppList(previousSelectedDay,WeekCalender.Day.SUNDAY, list2, position, adapter)
-                        }
+            // The day tap keeps the slots of the day being left and shows the tapped day's.
+            binding.wcDailyLimitCalender.setOnDateSelectListener(
+                ScheduleDateSelectListener(binding, adapter, selectedDay, list2, this, position)
+            )
 
-                        WeekCalender.Day.MONDAY -> {
-                            list2[position].allowedTimeSlot?.monday = adapter.getTimeSlots()
-                            list2 = changeAppList(
-                                previousSelectedDay,
-                                WeekCalender.Day.MONDAY,
-                                list2,
-                                position,
-                                adapter
-                            )
-                        }
-
-                        WeekCalender.Day.TUESDAY -> {
-                            list2[position].allowedTimeSlot?.tuesday = adapter.getTimeSlots()
-                            list2 = changeAppList(
-                                previousSelectedDay,
-                                WeekCalender.Day.TUESDAY,
-                                list2,
-                                position,
-                                adapter
-                            )
-                        }
-
-                        WeekCalender.Day.WEDNESDAY -> {
-                            list2[position].allowedTimeSlot?.wednesday = adapter.getTimeSlots()
-                            list2 = changeAppList(
-                                previousSelectedDay,
-                                WeekCalender.Day.WEDNESDAY,
-                                list2,
-                                position,
-                                adapter
-                            )
-                        }
-
-                        WeekCalender.Day.THURSDAY -> {
-                            list2[position].allowedTimeSlot?.thursday = adapter.getTimeSlots()
-                            changeAppList(
-                                previousSelectedDay,
-                                WeekCalender.Day.THURSDAY,
-                                list2,
-                                position,
-                                adapter
-                            )
-                        }
-
-                        WeekCalender.Day.FRIDAY -> {
-                            list2[position].allowedTimeSlot?.friday = adapter.getTimeSlots()
-                            list2 = changeAppList(
-                                previousSelectedDay,
-                                WeekCalender.Day.FRIDAY,
-                                list2,
-                                position,
-                                adapter
-                            )
-                        }
-
-                        WeekCalender.Day.SATURDAY -> {
-                            list2[position].allowedTimeSlot?.saturday = adapter.getTimeSlots()
-                            list2 = changeAppList(
-                                previousSelectedDay,
-                                WeekCalender.Day.SATURDAY,
-                                list2,
-                                position,
-                                adapter
-                            )
-                        }
-                    }
-
-
-                    // Reload the adapter for the chosen day. A missing day list or a missing
-                    // `allowedTimeSlot` both give one "00:00"–"00:00" slot.
-                    list2[position].allowedTimeSlot?.let {
-                        when (day) {
-                            WeekCalender.Day.SUNDAY -> {
-                                list2[position].allowedTimeSlot?.sunday?.let { it1 ->
-                                    adapter.setItems(
-                                        it1
-                                    )
-                                } ?: adapter.setItems(
-                                    arrayListOf(
-                                        SetRuleDataModel.TimeScheduleModel(
-                                            "00:00",
-                                            "00:00"
-                                        )
-                                    )
-                                )
-                            }
-
-                            WeekCalender.Day.MONDAY -> {
-                                list2[position].allowedTimeSlot?.monday?.let { it1 ->
-                                    adapter.setItems(
-                                        it1
-                                    )
-                                } ?: adapter.setItems(
-                                    arrayListOf(
-                                        SetRuleDataModel.TimeScheduleModel(
-                                            "00:00",
-                                            "00:00"
-                                        )
-                                    )
-                                )
-                            }
-
-                            WeekCalender.Day.TUESDAY -> {
-                                list2[position].allowedTimeSlot?.tuesday?.let { it1 ->
-                                    adapter.setItems(
-                                        it1
-                                    )
-                                } ?: adapter.setItems(
-                                    arrayListOf(
-                                        SetRuleDataModel.TimeScheduleModel(
-                                            "00:00",
-                                            "00:00"
-                                        )
-                                    )
-                                )
-                            }
-
-                            WeekCalender.Day.WEDNESDAY -> {
-                                list2[position].allowedTimeSlot?.wednesday?.let { it1 ->
-                                    adapter.setItems(
-                                        it1
-                                    )
-                                } ?: adapter.setItems(
-                                    arrayListOf(
-                                        SetRuleDataModel.TimeScheduleModel(
-                                            "00:00",
-                                            "00:00"
-                                        )
-                                    )
-                                )
-                            }
-
-                            WeekCalender.Day.THURSDAY -> {
-                                list2[position].allowedTimeSlot?.thursday?.let { it1 ->
-                                    adapter.setItems(
-                                        it1
-                                    )
-                                } ?: adapter.setItems(
-                                    arrayListOf(
-                                        SetRuleDataModel.TimeScheduleModel(
-                                            "00:00",
-                                            "00:00"
-                                        )
-                                    )
-                                )
-                            }
-
-                            WeekCalender.Day.FRIDAY -> {
-                                list2[position].allowedTimeSlot?.friday?.let { it1 ->
-                                    adapter.setItems(
-                                        it1
-                                    )
-                                } ?: adapter.setItems(
-                                    arrayListOf(
-                                        SetRuleDataModel.TimeScheduleModel(
-                                            "00:00",
-                                            "00:00"
-                                        )
-                                    )
-                                )
-                            }
-
-                            WeekCalender.Day.SATURDAY -> {
-                                list2[position].allowedTimeSlot?.saturday?.let { it1 ->
-                                    adapter.setItems(
-                                        it1
-                                    )
-                                } ?: adapter.setItems(
-                                    arrayListOf(
-                                        SetRuleDataModel.TimeScheduleModel(
-                                            "00:00",
-                                            "00:00"
-                                        )
-                                    )
-                                )
-                            }
-                        }
-                    }
-                        ?: adapter.setItems(
-                            arrayListOf(
-                                SetRuleDataModel.TimeScheduleModel(
-                                    "00:00",
-                                    "00:00"
-                                )
-                            )
-                        )
-
-                }
-            })
-
-            // Close, Clear and Cancel all dismiss without calling the view model.
-            binding.ivClose.setOnClickListener {
-                dialog.dismiss()
-            }
-            binding.tvClear.setOnClickListener {
-                dialog.dismiss()
-            }
-
-            binding.btnCancel.setOnClickListener {
-                dialog.dismiss()
-            }
+            // Close, Clear and Cancel all dismiss without saving.
+            binding.ivClose.setOnClickListener { closeScheduleDialog(dialog, it) }
+            binding.tvClear.setOnClickListener { dismissDialog(dialog, it) }
+            binding.btnCancel.setOnClickListener { cancelScheduleDialog(dialog, it) }
 
             // Adds an editable slot for the day currently shown.
-            binding.tvAddAnotherSchedule.setOnClickListener {
-                adapter.addNewItem()
-            }
+            binding.tvAddAnotherSchedule.setOnClickListener { addTimeSlotClicked(adapter, it) }
 
             binding.btnSave.setOnClickListener {
-
-
-                // Save needs the day being edited to still be selected. Deselecting it in the
-                // calendar blocks the save with a toast.
-                if (binding.wcDailyLimitCalender.getSelectedDays().isEmpty() || !binding.wcDailyLimitCalender.getSelectedDays().any { it == selectedDay }) {
-                    context?.toast(
-                        (Application.applicationContext() as Application).languageMap?.let {
-                            it.getLangValue("TIME_SUPERVISION_BOTTOM_SHEET_PLEASE_SELECT_VALID_DAY")
-                        }
-                    )
-                    return@setOnClickListener
-                }
-
-                val list = ArrayList<SetRuleDataModel.TimeScheduleModel>()
-                // Every slot needs a start before its end; any invalid slot cancels the save
-                adapter.getTimeSlots().forEach {
-                    // Both ends must be non-null and differ. Two "00:00" values fail here.
-                    if (it.startTime != null && it.endTime != null && it.startTime != it.endTime && !it.startTime!!.equals(
-                            it.endTime
-                        )
-                    ) {
-                        if (!it.startTime!!.equals("00:00") && !it.endTime!!.equals("00:00")) {
-                            // Hours are compared first, then minutes only when the hours match.
-                            // "08:00"–"17:00" passes, "09:30"–"09:15" fails and "17:00"–"08:00"
-                            // fails. Times must be "HH:MM" strings, or `split`/`toInt` throws.
-                            if (it.startTime!!.split(":")[0].toInt() > it.endTime!!.split(":")[0]
-                                    .toInt()
-                            ) {
-                                return@setOnClickListener
-                            }
-                            if (it.startTime!!.split(":")[0]
-                                    .toInt() == it.endTime!!.split(":")[0].toInt()
-                            ) {
-                                if (it.startTime!!.split(":")[1].toInt() > it.endTime!!.split(":")[1]
-                                        .toInt()
-                                ) {
-                                    return@setOnClickListener
-                                }
-                            }
-                        } else if (it.startTime.equals("00:00") || it.endTime.equals("00:00")) {
-                            return@setOnClickListener
-                        }
-
-                        list.add(it)
-                    } else {
-                        return@setOnClickListener
-                    }
-                }
-                // With no slots in the adapter, nothing is saved and the dialog stays open.
-                if (list.isEmpty() || list.size == 0) {
-                    return@setOnClickListener
-                }
-
-
-                // Every argument is the same `list` instance, so all fields share one list object.
-                if (binding.cbDailyLimitCalenderApplyToAllDays.isChecked) {
-                    list2[position].allowedTimeSlot = SetRuleDataModel.AllowedTimeSlot(
-                        list,
-                        list,
-                        list,
-                        list,
-                        list,
-                        list,
-                        list,
-                        list
-
-
-                    )
-                } else {
-                    // Every weekday goes through changeAppList with the day being edited, Monday
-                    // first and Sunday last. Each call's result replaces `list2`.
-                    list2 = changeAppList(selectedDay,WeekCalender.Day.MONDAY, list2, position, adapter)
-                    list2 = changeAppList(selectedDay,WeekCalender.Day.TUESDAY, list2, position, adapter)
-                    list2 = changeAppList(selectedDay,WeekCalender.Day.WEDNESDAY, list2, position, adapter)
-                    list2 = changeAppList(selectedDay,WeekCalender.Day.THURSDAY, list2, position, adapter)
-                    list2 = changeAppList(selectedDay,WeekCalender.Day.FRIDAY, list2, position, adapter)
-                    list2 = changeAppList(selectedDay,WeekCalender.Day.SATURDAY, list2, position, adapter)
-                    list2 = changeAppList(selectedDay,WeekCalender.Day.SUNDAY, list2, position, adapter)
-                }
-                // Set before the request is sent, so the form counts as changed even if the update
-                // fails.
-                mViewModel.isFormChanged = true
-
-                // The animation runs until the callback fires. The callback stops it whatever the
-                // result.
-                binding.btnSave.startLottie()
-                // The callback gets a message string. The dialog closes on the generic error text,
-                // on the success text, or on a null/empty message. Any other message leaves it
-                // open for another try.
-                mViewModel.parentUpdateAppRestrictionList(list2) {
-                    // Uses the application context. If the fragment no longer has a context,
-                    // `context?` skips the toast.
-                    context?.applicationContext?.toast(it)
-                    binding.btnSave.stopLottie()
-                    if (it == mResources.getString("SOMETHING_WENT_WRONG")) {
-                        dialog.dismiss()
-                    } else if (it == mResources.getString("APPS_RESTRICTION_UPDATED")) {
-                        dialog.dismiss()
-                    } else if (it.isNullOrEmpty()) {
-                        dialog.dismiss()
-                    }
-                }
+                confirmScheduleClicked(binding, adapter, dialog, this, selectedDay, list2, position, it)
             }
             // Back or an outside tap also dismisses without saving.
             dialog.setCancelable(true)
@@ -1804,9 +1408,9 @@ class CategoryWiseAppListingFragment :
         binding.rvCategoriesList.isNestedScrollingEnabled = true
 
         with(binding) {
-            etCategoryStatus.text =
+            etCategoryStatus.setText(
                 (Application.applicationContext() as Application).languageMap?.getLangValue("APP_MONITORING_CATEGORY_LIST_FILTER_ALL_CATEGORIES")
-                    ?: "All categories"
+                    ?: "All categories")
             if (!sharedViewModel.setRuleDataModel.appsmonitoring?.appCategory.isNullOrEmpty()) {
                 // If allowed apps are empty, every category below gets an empty app list.
                 if (!sharedViewModel.setRuleDataModel.timesupervison?.allowedApps.isNullOrEmpty()) {
@@ -1824,7 +1428,7 @@ class CategoryWiseAppListingFragment :
                             it.category.equals(
                                 categories.name,
                                 true
-                            ) && !it.status.equals(AppStatus.DELETED.value)
+                            ) && it.status != AppStatus.DELETED.value
                         }?.toCollection(
                             arrayListOf()
                         ) ?: arrayListOf()
@@ -1928,7 +1532,7 @@ class CategoryWiseAppListingFragment :
                 arrayListOf(categories?.id ?: -1),
                 0
             )
-        getViewModel().updateWebAppCategoryStatus(updateWebAppCategoryStatus)
+        viewModel.updateWebAppCategoryStatus(updateWebAppCategoryStatus)
     }
 /**
  * Lists apps grouped by category and applies the status changes picked from the
@@ -1939,16 +1543,9 @@ class CategoryWiseAppListingFragment :
      * assigned later gets none from this method.
      */
     override fun listener() {
-        binding.etCategoryStatus.setOnClickListener {
-            // The dialog gets the current index; the callback stores the picked one and shows its
-            // label, so it must be a valid index into AppStatus.strings.
-            CategoryStatusDialogFragment(selectedIndex).apply {
-                onCategoryStatusSelected = { clickedIndex ->
-                    selectedIndex = clickedIndex
-                    binding.etCategoryStatus.setText(AppStatus.strings[selectedIndex])
-                }
-            }.show(childFragmentManager, TAG)
-        }
+        // The status filter (all categories, allowed, blocked, warned): its popup sets
+        // selectedIndex and the list shown.
+        handleCategoryStatusFilterClick(binding)
 
         // Category menu: applies the picked status to the category and each of its apps, then
         // moves the category between the status lists.
@@ -2194,22 +1791,22 @@ class CategoryWiseAppListingFragment :
                 when(event) {
                     OptionMenuEvents.SET_STATUS_ALLOWED    ->  {
                         Log.i("TAG", "onAppMenuItemClicked: ${currentApp.status}")
-                        changeAppStatus(i, appList, currentApp, status = AppStatus.ALLOWED)
+                        changeAppStatus(i, appList, currentApp, AppStatus.ALLOWED)
                     }
 
                     OptionMenuEvents.SET_STATUS_BLOCKED    -> {
                         Log.i("TAG", "onAppMenuItemClicked: ${currentApp.status}")
-                        changeAppStatus(i, appList, currentApp, status = AppStatus.BLOCKED)
+                        changeAppStatus(i, appList, currentApp, AppStatus.BLOCKED)
                     }
 
                     OptionMenuEvents.SET_STATUS_DELETED    -> {
                         Log.i("TAG", "onAppMenuItemClicked: ${currentApp.status}")
-                        changeAppStatus(i, appList, currentApp, status = AppStatus.DELETED)
+                        changeAppStatus(i, appList, currentApp, AppStatus.DELETED)
                     }
 
                     OptionMenuEvents.SET_STATUS_WARNED     -> {
                         Log.i("TAG", "onAppMenuItemClicked: ${currentApp.status}")
-                        changeAppStatus(i, appList, currentApp, status = AppStatus.WARNED)
+                        changeAppStatus(i, appList, currentApp, AppStatus.WARNED)
                     }
 
 
@@ -2252,7 +1849,7 @@ class CategoryWiseAppListingFragment :
 
         // Skipped when the session manager or its kid id is null; a null device id is sent as 0.
         kidId?.let {
-            viewModel.getWebCategoryListResponse(1, it, kidDeviceId = kidDeviceId ?: 0)
+            viewModel.getWebCategoryListResponse(1, it, kidDeviceId ?: 0)
         }
 
         val categoryResponse = viewModel.observeWebCategoryListResponse()
@@ -2316,8 +1913,8 @@ class CategoryWiseAppListingFragment :
         private fun confirmScheduleClicked(
             thisApply: DialogSetAppScheduleLayoutBinding,
             timeSlotAdapter: AddScheduleTimeAdapter, customAlertDialog: AlertDialog,
-            fragment: CategoryWiseAppListingFragment, currentDate: Ref.ObjectRef<Day?>,
-            generatedList: Ref.ObjectRef<ArrayList<ResultBlockedPendingApp>?>,
+            fragment: CategoryWiseAppListingFragment, currentDate: Ref.ObjectRef<Day>,
+            generatedList: Ref.ObjectRef<ArrayList<ResultBlockedPendingApp>>,
             schedulingStatus: Int, view: View
         ) {
             // Needs at least one selected day and slots accepted by checkSlots. Otherwise a toast
@@ -2334,11 +1931,23 @@ class CategoryWiseAppListingFragment :
                     schedulingStatus,
                     timeSlotAdapter
                 )
+                // Apply to all days: every day gets its own copy of the slots just saved.
+                if (thisApply.cbDailyLimitCalenderApplyToAllDays.isChecked) {
+                    generatedList.element[schedulingStatus].allowedTimeSlot?.apply {
+                        monday = ArrayList(timeSlotAdapter.getSlots())
+                        tuesday = ArrayList(timeSlotAdapter.getSlots())
+                        wednesday = ArrayList(timeSlotAdapter.getSlots())
+                        thursday = ArrayList(timeSlotAdapter.getSlots())
+                        friday = ArrayList(timeSlotAdapter.getSlots())
+                        saturday = ArrayList(timeSlotAdapter.getSlots())
+                        sunday = ArrayList(timeSlotAdapter.getSlots())
+                    }
+                }
                 // When allowedApps is null, nothing is merged, but the model is still saved below.
                 fragment.setRuleDataModel?.timesupervison?.run {
                     allowedApps?.let {
                         fragment.setRuleDataModel?.timesupervison?.allowedApps =
-                            fragment.updateAllowedApps(generatedList.element!!, it)
+                            fragment.updateAllowedApps(generatedList.element, it)
                     }
                 }
                 fragment.setRuleDataModel?.let {

@@ -774,6 +774,16 @@ class MonitoringWiseAppListFragment :
     }
 
 
+    private fun appStatusFilterLabels(): List<String> {
+        val map = (Application.applicationContext() as Application).languageMap
+        return listOf(
+            "APP_MONITORING_APP_LIST_FILTER_ALL" to "All",
+            "APP_MONITORING_APP_LIST_FILTER_ALLOWED" to "Allowed",
+            "APP_MONITORING_APP_LIST_FILTER_BLOCKED" to "Blocked",
+            "APP_MONITORING_APP_LIST_FILTER_WARNED" to "Warned",
+        ).map { (key, fallback) -> map?.getLangValue(key)?.takeIf { it.isNotBlank() } ?: fallback }
+    }
+
     private fun showAppMonitoringSpinnerPopup(
         spinnerText: List<String>,
         selectedTitle: EditText,
@@ -1318,7 +1328,7 @@ class MonitoringWiseAppListFragment :
             // The adapter is backed by the same list that onSpinnerItemSelected indexes, so a
             // clicked position maps straight to its entry.
             setAdapter(ArrayAdapter(requireContext(), R.layout.layout_spinner_text, list))
-            onItemClickListener = AdapterView.OnItemClickListener { parent, view, index, id ->
+            setOnItemClickListener { parent, view, index, id ->
                 onSpinnerItemSelected(
                     selectedView, this, appendBefore, list,
                     appendAfter, parent, view, index, id
@@ -1334,7 +1344,7 @@ class MonitoringWiseAppListFragment :
         textView: TextView,
         listPopupWindow: ListPopupWindow,
         appendBefore: String?,
-        list: MutableList<String>,
+        list: List<String>,
         appendAfter: String?,
         parent: AdapterView<*>?,
         view: View?,
@@ -1351,7 +1361,7 @@ class MonitoringWiseAppListFragment :
     // Builds the per-app schedule dialog: fills the weekly calendar and the time-slot list for
     // today, and wires the apply-to-all, add, clear and save actions.
     private fun showSetScheduleDialog(
-        deviceId: Int,
+        position: Int,
         list: List<ResultBlockedPendingApp>,
         app: ResultBlockedPendingApp,
     ) {
@@ -1365,7 +1375,7 @@ class MonitoringWiseAppListFragment :
             }
         val timeSlotAdapter = AddScheduleTimeAdapter()
         // shared with the date-select listener, which may change the selected day
-        val selectedDay = Ref.ObjectRef<WeekCalender.Day?>()
+        val selectedDay = Ref.ObjectRef<WeekCalender.Day>()
 
         dialog.window?.also {
             it.setBackgroundDrawable(ColorDrawable(0))
@@ -1502,12 +1512,7 @@ class MonitoringWiseAppListFragment :
         // The listener gets the same Ref, so tapping a day changes which day Clear and Save write
         // to.
         dialogBinding.wcDailyLimitCalender.setOnDateSelectListener(
-            DailyLimitDateSelectListener(
-                selectedDay = selectedDay,
-                app = app,
-                timeSlotAdapter = timeSlotAdapter,
-                dialogBinding = dialogBinding,
-            ),
+            SetScheduleDateSelectListener(selectedDay, app, timeSlotAdapter, dialogBinding),
         )
         dialogBinding.cbDailyLimitCalenderApplyToAllDays.setOnCheckedChangeListener { button, isChecked ->
             if (button.isPressed && isChecked) {
@@ -1540,186 +1545,8 @@ class MonitoringWiseAppListFragment :
         dialogBinding.tvAddAnotherSchedule.setOnClickListener {
             timeSlotAdapter.addEmptyItem()
         }
-        dialogBinding.tvClear.setOnClickListener {
-            // The adapter is reset to one blank row so there is still a row to edit. The stored
-            // list for the selected day becomes empty rather than holding that blank row.
-            timeSlotAdapter.setItems(arrayListOf(TimeScheduleModel()))
-            // This matches the save branch: a null selectedDay clears sunday.
-            when (selectedDay.element) {
-                WeekCalender.Day.MONDAY -> {
-                    app.allowedTimeSlot?.monday = ArrayList()
-                }
-
-                WeekCalender.Day.TUESDAY -> {
-                    app.allowedTimeSlot?.tuesday = ArrayList()
-                }
-
-                WeekCalender.Day.WEDNESDAY -> {
-                    app.allowedTimeSlot?.wednesday = ArrayList()
-                }
-
-                WeekCalender.Day.THURSDAY -> {
-                    app.allowedTimeSlot?.thursday = ArrayList()
-                }
-
-                WeekCalender.Day.FRIDAY -> {
-                    app.allowedTimeSlot?.friday = ArrayList()
-                }
-
-                WeekCalender.Day.SATURDAY -> {
-                    app.allowedTimeSlot?.saturday = ArrayList()
-                }
-
-                else -> {
-                    app.allowedTimeSlot?.sunday = ArrayList()
-                }
-            }
-            // Clearing resets the adapter's input state to valid, so a blank row does not carry
-            // over an earlier validation state.
-            timeSlotAdapter.validInput = true
-        }
-        dialogBinding.btnSave.setOnClickListener {
-            // validateScheduleTimeData reports through a string, and only the exact value "valid"
-            // lets the save go ahead. Any other result returns early and keeps the dialog open
-            // with nothing written.
-            if (timeSlotAdapter.validateScheduleTimeData() != "valid") {
-                return@setOnClickListener
-            }
-            if (dialogBinding.cbDailyLimitCalenderApplyToAllDays.isChecked) {
-                // With apply-to-all checked, the slots are written to every day, whichever day is
-                // selected. Monday gets the filtered copies with colons stripped.
-                app.allowedTimeSlot?.also { selectedApp ->
-                    selectedApp.monday =
-                        timeSlotAdapter.getItems()
-                            .filter { item -> item.startTime != null && item.endTime != null }.map { item ->
-                                TimeScheduleModel().also {
-                                    with(item) {
-                                        // Rows missing a start or end time are dropped, and colons
-                                        // are stripped from the rest. For example,
-                                        // [("09:00","10:00"), (null,"12:00")] becomes
-                                        // [("0900","1000")].
-                                        it.startTime = startTime?.replace(":", "")
-                                        it.endTime = endTime?.replace(":", "")
-                                    }
-                                }
-                            }
-                            .toCollection(ArrayList())
-                    selectedApp.tuesday = timeSlotAdapter.getItems().toCollection(ArrayList())
-                    selectedApp.wednesday = timeSlotAdapter.getItems().toCollection(ArrayList())
-                    selectedApp.thursday = timeSlotAdapter.getItems().toCollection(ArrayList())
-                    selectedApp.friday = timeSlotAdapter.getItems().toCollection(ArrayList())
-                    selectedApp.saturday = timeSlotAdapter.getItems().toCollection(ArrayList())
-                    selectedApp.sunday = timeSlotAdapter.getItems().toCollection(ArrayList())
-                }
-            } else {
-                // A null selectedDay falls through to the else branch, the same as Sunday, so the
-                // slots are stored under sunday.
-                when (selectedDay.element) {
-                    WeekCalender.Day.MONDAY -> {
-                        app.allowedTimeSlot?.monday =
-                            timeSlotAdapter.getItems()
-                                .filter { item -> item.startTime != null && item.endTime != null }.map { item ->
-                                    TimeScheduleModel().also {
-                                        with(item) {
-                                            it.startTime = startTime?.replace(":", "")
-                                            it.endTime = endTime?.replace(":", "")
-                                        }
-                                    }
-                                }
-                                .toCollection(ArrayList())
-                    }
-
-                    WeekCalender.Day.TUESDAY -> {
-                        app.allowedTimeSlot?.tuesday =
-                            timeSlotAdapter.getItems()
-                                .filter { item -> item.startTime != null && item.endTime != null }.map { item ->
-                                    TimeScheduleModel().also {
-                                        with(item) {
-                                            it.startTime = startTime?.replace(":", "")
-                                            it.endTime = endTime?.replace(":", "")
-                                        }
-                                    }
-                                }
-                                .toCollection(ArrayList())
-                    }
-
-                    WeekCalender.Day.WEDNESDAY -> {
-                        app.allowedTimeSlot?.wednesday =
-                            timeSlotAdapter.getItems()
-                                .filter { item -> item.startTime != null && item.endTime != null }.map { item ->
-                                    TimeScheduleModel().also {
-                                        with(item) {
-                                            it.startTime = startTime?.replace(":", "")
-                                            it.endTime = endTime?.replace(":", "")
-                                        }
-                                    }
-                                }
-                                .toCollection(ArrayList())
-                    }
-
-                    WeekCalender.Day.THURSDAY -> {
-                        app.allowedTimeSlot?.thursday =
-                            timeSlotAdapter.getItems()
-                                .filter { item -> item.startTime != null && item.endTime != null }.map { item ->
-                                    TimeScheduleModel().also {
-                                        with(item) {
-                                            it.startTime = startTime?.replace(":", "")
-                                            it.endTime = endTime?.replace(":", "")
-                                        }
-                                    }
-                                }
-                                .toCollection(ArrayList())
-                    }
-
-                    WeekCalender.Day.FRIDAY -> {
-                        app.allowedTimeSlot?.friday =
-                            timeSlotAdapter.getItems()
-                                .filter { item -> item.startTime != null && item.endTime != null }.map { item ->
-                                    TimeScheduleModel().also {
-                                        with(item) {
-                                            it.startTime = startTime?.replace(":", "")
-                                            it.endTime = endTime?.replace(":", "")
-                                        }
-                                    }
-                                }
-                                .toCollection(ArrayList())
-                    }
-
-                    WeekCalender.Day.SATURDAY -> {
-                        app.allowedTimeSlot?.saturday =
-                            timeSlotAdapter.getItems()
-                                .filter { item -> item.startTime != null && item.endTime != null }.map { item ->
-                                    TimeScheduleModel().also {
-                                        with(item) {
-                                            it.startTime = startTime?.replace(":", "")
-                                            it.endTime = endTime?.replace(":", "")
-                                        }
-                                    }
-                                }
-                                .toCollection(ArrayList())
-                    }
-
-                    else -> {
-                        app.allowedTimeSlot?.sunday =
-                            timeSlotAdapter.getItems()
-                                .filter { item -> item.startTime != null && item.endTime != null }.map { item ->
-                                    TimeScheduleModel().also {
-                                        with(item) {
-                                            it.startTime = startTime?.replace(":", "")
-                                            it.endTime = endTime?.replace(":", "")
-                                        }
-                                    }
-                                }
-                                .toCollection(ArrayList())
-                    }
-                }
-            }
-            // The app object edited here is handed to the activity-scoped view model, first to
-            // onAppToSelect and then to setSelectedApp.
-            viewModel.onAppToSelect(app)
-            viewModel.setSelectedApp(app)
-            dialog.dismiss()
-        }
+        // Clear and Save: the same handlers for every entry into the dialog.
+        showSetScheduleDialog(dialog, this, selectedDay, dialogBinding, position, app, timeSlotAdapter)
         // Back or an outside tap dismisses without saving. Clear and apply-to-all have already
         // changed app by then, so those changes remain on the object.
         dialog.setCancelable(true)
@@ -1785,8 +1612,8 @@ class MonitoringWiseAppListFragment :
 
 
         // Reset app status type label
-        binding.etAppStatusType.text = (Application.applicationContext() as Application).languageMap
-            ?.getLangValue("APP_MONITORING_APP_LIST_FILTER_ALL") ?: "All"
+        binding.etAppStatusType.setText((Application.applicationContext() as Application).languageMap
+            ?.getLangValue("APP_MONITORING_APP_LIST_FILTER_ALL") ?: "All")
 
 
 
@@ -1812,15 +1639,12 @@ class MonitoringWiseAppListFragment :
 
     override fun listener() {
 
-        binding.apply {
-            etAppStatusType.setOnClickListener { view ->
-                onAppStatusTypeClick(this@MonitoringWiseAppListFragment, this, view)
-            }
-        }
+        // The status filter: All, Allowed, Blocked, Warned, in the order setSelection's index uses.
+        showAppMonitoringSpinnerPopup(appStatusFilterLabels(), binding.etAppStatusType)
         monitoringWiseAppListAdapter?.setOnAppMenuItemClickListener(object : SetOnAppMenuItemClickListener {
             override fun onAppMenuItemClicked(
                 position: Int,
-                appList: MutableList<SetRuleDataModel.ResultBlockedPendingApp>,
+                appList: List<SetRuleDataModel.ResultBlockedPendingApp>,
                 currentApp: SetRuleDataModel.ResultBlockedPendingApp,
                 event: OptionMenuEvents
             ) {
@@ -1928,8 +1752,8 @@ class MonitoringWiseAppListFragment :
      */
     fun refreshData() {
         TALogDebug("refreshing>>>>", "refreshing MonitoringWiseAppListFragment data")
-        binding.etAppStatusType.text = (Application.applicationContext() as Application).languageMap
-            ?.getLangValue("APP_MONITORING_APP_LIST_FILTER_ALL") ?: "All"
+        binding.etAppStatusType.setText((Application.applicationContext() as Application).languageMap
+            ?.getLangValue("APP_MONITORING_APP_LIST_FILTER_ALL") ?: "All")
         setRuleDataModel = sharedViewModel.setRuleDataModel
         ageRestrictions = setRuleDataModel?.appsmonitoring?.ageRestrictions ?: 0
         updateBlockedBrowsers()
@@ -1951,13 +1775,13 @@ class MonitoringWiseAppListFragment :
         private fun showSetScheduleDialog(
             alertDialog: AlertDialog,
             fragment: MonitoringWiseAppListFragment,
-            currentDate: Ref.ObjectRef<WeekCalender.Day?>,
+            currentDate: Ref.ObjectRef<WeekCalender.Day>,
             dialogBinding: DialogSetAppScheduleLayoutBinding,
             position: Int,
             thisApply: SetRuleDataModel.ResultBlockedPendingApp,
             timeSlotAdapter: AddScheduleTimeAdapter
         ) {
-            dialogBinding.tvClearAll.setOnClickListener {
+            dialogBinding.tvClear.setOnClickListener {
                 timeSlotAdapter.clearAll()
                 // Clears only the day shown in the dialog; a null day clears nothing, but the row
                 // is still refreshed and the dialog still closes.
@@ -1997,7 +1821,7 @@ class MonitoringWiseAppListFragment :
                 fragment.monitoringWiseAppListAdapter?.changeItemAtPosition(position, thisApply)
                 alertDialog.dismiss()
             }
-            dialogBinding.tvSaveAppSchedule.setOnClickListener {
+            dialogBinding.btnSave.setOnClickListener {
                 // Saving needs at least one selected day and slots that pass checkSlots; either
                 // failure shows the same "select valid time" message and leaves the dialog open.
                 if (dialogBinding.wcDailyLimitCalender.getSelectedDays().isNotEmpty()) {

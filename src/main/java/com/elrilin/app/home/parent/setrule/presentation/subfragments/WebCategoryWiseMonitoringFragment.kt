@@ -179,7 +179,7 @@ class WebCategoryWiseMonitoringFragment : Hilt_WebCategoryWiseMonitoringFragment
         kidDeviceId = SessionManager.getInstance(requireContext())?.kidDeviceIdAssociatedWithParent.let { it2-> if (it2!=0) it2 else null } ?: AppStates.HOME_SELECTED_DEVICE_ID
         // Observers are attached before the request, and null ids are sent as 0.
         observeLiveData()
-        viewModel.getWebCategoryListResponse( type =2, kid_id = kidId ?: 0,  kid_device_id = kidDeviceId ?: 0)
+        viewModel.getWebCategoryListResponse(2, kidId ?: 0, kidDeviceId ?: 0)
         viewModel.observeWebCategoryListResponse().observe(viewLifecycleOwner) {
             handleCategoryResponse(it)
         }
