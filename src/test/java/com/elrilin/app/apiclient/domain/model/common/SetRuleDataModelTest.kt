@@ -19,7 +19,7 @@ class SetRuleDataModelTest {
         )
         val model = Gson().fromJson(Gson().toJson(document), SetRuleDataModel::class.java)
 
-        assertEquals(90, model.timesupervison?.dailyLimit?.Monday)
+        assertEquals(90, model.timesupervison?.dailyLimit?.monday)
         assertEquals("com.game", model.timesupervison?.allowedApps?.single()?.appPackageName)
         assertEquals(0, model.managenotification?.is_push_notification)
         // Keys the document leaves out keep the model's defaults: other alerts stay switched on.

@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
+import com.elrilin.app.home.parent.setrule.presentation.helper.RuleChecks
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -148,10 +149,8 @@ class KeystrokesMonitoringFragment :
         }
         dialogBinding.ivClose.setOnClickListener { dialog.dismiss() }
         dialogBinding.btnAddKeywordSave.setOnClickListener {
-            val words = dialogBinding.editTextAddKeystrokes.text.toString().split(",").map { it.trim() }.filter { it.isNotEmpty() }
             // A keyword of fewer than three characters is too short to flag.
-            if (words.isNotEmpty() && words.none { it.length <= 2 }) {
-                words.forEach { if (!keywords.contains(it)) keywords.add(it) }
+            if (RuleChecks.addKeywords(dialogBinding.editTextAddKeystrokes.text.toString(), keywords, shortest = 3)) {
                 binding.tagContainerLayout.tags = keywords
                 dialog.dismiss()
             }

@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
+import com.elrilin.app.home.parent.setrule.presentation.helper.RuleChecks
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -290,9 +291,7 @@ class ScreenshotsSettingsFragment :
         /** The keyword dialog's save: adds the comma-separated keywords, each once. */
         @JvmStatic
         fun onAddKeystrokeClick(binding: DialogAddKeystrokesBinding, fragment: ScreenshotsSettingsFragment, dialog: AlertDialog, view: View) {
-            val words = binding.editTextAddKeystrokes.text.toString().split(",").map { it.trim() }.filter { it.isNotEmpty() }
-            if (words.isEmpty()) return
-            words.forEach { if (!fragment.keywords.contains(it)) fragment.keywords.add(it) }
+            if (!RuleChecks.addKeywords(binding.editTextAddKeystrokes.text.toString(), fragment.keywords)) return
             fragment.binding.tagContainerLayout.tags = fragment.keywords
             dialog.dismiss()
         }

@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.setrule.presentation.adapter
 
+import com.elrilin.app.home.parent.setrule.presentation.helper.RuleChecks
 import android.app.TimePickerDialog
 import android.text.Editable
 import android.text.TextWatcher
@@ -77,19 +78,6 @@ class AddScheduleTimeAdapter : RecyclerView.Adapter<AddScheduleTimeAdapter.AddSc
     }
 
     /**
-     * Accepts ISO times such as "08:30" or "08:30:15"; null or any other form gives false.
-     */
-    private fun isTimeParcelable(time: String?): Boolean {
-        return try {
-            LocalTime.parse(time)
-            true
-        } catch (e: Exception) {
-            false
-        }
-    }
-
-
-    /**
      * Any slot whose times fail to parse is dropped here, not shown.
      */
     fun setItems(newItems: ArrayList<TimeScheduleModel>) {
@@ -131,50 +119,7 @@ class AddScheduleTimeAdapter : RecyclerView.Adapter<AddScheduleTimeAdapter.AddSc
      * by start, then joins overlapping or touching slots; 08:00-10:00 and 09:30-11:00 become
      * 08:00-11:00.
      */
-    fun mergeTimeSlots(slots: ArrayList<TimeScheduleModel>): ArrayList<TimeScheduleModel> {
-        if (slots.isEmpty()) return ArrayList()
-
-        val mergedSlots = ArrayList<TimeScheduleModel>()
-
-        // Remove invalid slots from the given list
-        slots.removeAll {
-            !isTimeParcelable(it.start) || !isTimeParcelable(it.end)
-        }
-
-        if (slots.isEmpty()) return mergedSlots
-
-        // Sort slots by start time
-        val validSlots = slots.sortedBy { LocalTime.parse(it.start) }
-
-        var current = validSlots[0]
-
-        for (i in 1 until validSlots.size) {
-            val next = validSlots[i]
-            val currentEnd = LocalTime.parse(current.end)
-            val nextStart = LocalTime.parse(next.start)
-
-            // Uses >= so touching slots also merge: 10:00-11:00 and 11:00-12:00 become
-            // 10:00-12:00.
-            if (currentEnd >= nextStart) {
-                // Slots overlap, merge them
-                val newStart = current.start
-                // Keeps the later end, so a slot inside another adds nothing: 08:00-12:00 and
-                // 09:00-10:00 stay 08:00-12:00. LocalTime.toString leaves out zero seconds, giving
-                // "12:00".
-                val newEnd = LocalTime.parse(current.end).coerceAtLeast(LocalTime.parse(next.end)).toString()
-                current = TimeScheduleModel(newStart, newEnd)
-            } else {
-                // No overlap, add current to merged list and move to next slot
-                mergedSlots.add(current)
-                current = next
-            }
-        }
-
-        // Add the last merged slot
-        mergedSlots.add(current)
-
-        return mergedSlots
-    }
+    fun mergeTimeSlots(slots: ArrayList<TimeScheduleModel>): ArrayList<TimeScheduleModel> = RuleChecks.mergeTimeSlots(slots)
 
 
     override fun getItemCount(): Int {

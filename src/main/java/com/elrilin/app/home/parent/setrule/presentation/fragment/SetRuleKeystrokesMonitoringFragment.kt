@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.setrule.presentation.fragment
 
+import com.elrilin.app.home.parent.setrule.presentation.helper.RuleChecks
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -164,9 +165,7 @@ class SetRuleKeystrokesMonitoringFragment :
      * characters is too short to flag and leaves the list as it is.
      */
     fun addKeywords(text: String): Boolean {
-        val words = text.split(",").map { it.trim() }.filter { it.isNotEmpty() }
-        if (words.isEmpty() || words.any { it.length <= 2 }) return false
-        words.forEach { if (!keywords.contains(it)) keywords.add(it) }
+        if (!RuleChecks.addKeywords(text, keywords, shortest = 3)) return false
         binding.tagContainerLayout.tags = keywords
         return true
     }

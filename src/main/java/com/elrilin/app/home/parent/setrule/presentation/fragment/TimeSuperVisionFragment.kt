@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.setrule.presentation.fragment
 
+import com.elrilin.app.home.parent.setrule.presentation.helper.RuleChecks
 import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -243,34 +244,15 @@ class TimeSuperVisionFragment :
      * the day already has, is refused with a message.
      */
     fun addTimeInterval(dayIndex: Int, start: String, end: String): Boolean {
-        val startTime = parseTime(start)
-        val endTime = parseTime(end)
-        val map = (Application.applicationContext() as Application).languageMap
-        if (startTime == null || endTime == null) {
-            CustomToast.makeText(requireContext(), getLangValue(map, "TIME_SUPERVISION_BOTTOM_SHEET_PLEASE_SELECT_VALID_TIME"))
+        val problem = RuleChecks.intervalProblem(start, end, slotAdapters[dayIndex].slots.map { it.startTime to it.endTime })
+        if (problem != null) {
+            CustomToast.makeText(requireContext(), getLangValue((Application.applicationContext() as Application).languageMap, problem.messageKey))
             return false
         }
-        if (!startTime.isBefore(endTime)) {
-            CustomToast.makeText(requireContext(), getLangValue(map, "TIME_SUPERVISION_BOTTOM_SHEET_START_TIME_WILLBE_LESS_THAN_END_TIME"))
-            return false
-        }
-        val overlaps = slotAdapters[dayIndex].slots.any {
-            val s = parseTime(it.startTime)
-            val e = parseTime(it.endTime)
-            s != null && e != null && startTime.isBefore(e) && s.isBefore(endTime)
-        }
-        if (overlaps) {
-            CustomToast.makeText(requireContext(), getLangValue(map, "TIME_SUPERVISION_SET_SCHDULE_BOTTOM_SHEET_PLEASE_SELECT_VALID_TIME"))
-            return false
-        }
+        val startTime = RuleChecks.parseTime(start)!!
+        val endTime = RuleChecks.parseTime(end)!!
         slotAdapters[dayIndex].addSlot(ScheduleSingle(days[dayIndex], startTime.toString() + ":00", endTime.toString() + ":00"))
         return true
-    }
-
-    private fun parseTime(text: String?): LocalTime? = try {
-        LocalTime.parse(text?.trim())
-    } catch (e: Exception) {
-        null
     }
 
     private fun showIntervalSheet(dayIndex: Int) {
@@ -448,7 +430,7 @@ class TimeSuperVisionFragment :
         @JvmStatic
         fun onAddTimeIntervalClick(sheetBinding: BottomSheetAddTimeIntervalBinding, fragment: TimeSuperVisionFragment, v: View) {
             val field = v as TextView
-            val current = fragment.parseTime(field.text.toString()) ?: LocalTime.of(0, 0)
+            val current = RuleChecks.parseTime(field.text.toString()) ?: LocalTime.of(0, 0)
             TimePickerDialog(fragment.requireContext(), { _, hour, minute ->
                 field.text = String.format(Locale.ENGLISH, "%02d:%02d", hour, minute)
             }, current.hour, current.minute, true).show()

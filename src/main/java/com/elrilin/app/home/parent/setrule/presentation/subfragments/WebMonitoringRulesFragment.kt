@@ -1,7 +1,7 @@
 package com.elrilin.app.home.parent.setrule.presentation.subfragments
 
+import com.elrilin.app.home.parent.setrule.presentation.helper.RuleChecks
 import android.os.Bundle
-import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
@@ -179,17 +179,13 @@ class WebMonitoringRulesFragment :
     fun addWebsite(blocked: Boolean, address: String, editing: RestrictedAndAllowedWebsites?): Boolean {
         val web = setRuleDataModel?.webmonitoring ?: return false
         val url = address.trim().lowercase()
-        val message = when {
-            !Patterns.WEB_URL.matcher(url).matches() -> "WEB_MONITORING_ADD_AN_EXCEPTION_TO_BLOCK_DIALOG_ENTER_WEBSITE_URL_HINT"
-            (web.restrictedWebsite + web.allowedWebsite).any { it !== editing && it.websiteUrl.equals(url, true) } -> "ACTION_ALREADY_SAVED"
-            else -> null
-        }
+        val message = RuleChecks.websiteProblem(url, web.restrictedWebsite + web.allowedWebsite, editing)
         if (message != null) {
             CustomToast.makeText(requireContext(), getLangValue((Application.applicationContext() as Application).languageMap, message))
             return false
         }
         editing?.let { web.restrictedWebsite.remove(it); web.allowedWebsite.remove(it) }
-        val host = url.removePrefix("https://").removePrefix("http://").removePrefix("www.").substringBefore('/')
+        val host = RuleChecks.websiteHost(url)
         val website = RestrictedAndAllowedWebsites(blocked, host, url, Utility.getCurrentDateAndTime(), null,
             if (blocked) WebsiteStatus.BLOCKED.value else WebsiteStatus.ALLOWED.value)
         if (blocked) web.restrictedWebsite.add(website) else web.allowedWebsite.add(website)
