@@ -38,7 +38,7 @@ public final class MultiTargetClickDispatcher implements View.OnClickListener {
         DiscountFragment.onCopyCodeClick((DiscountFragment) binding, (AlertDialog) target, v);
         break;
       default:
-        DialogUtils.nudityVideoFullViewClick((ExoPlayer) binding, (Dialog) target, v);
+        DialogUtils.INSTANCE.nudityVideoFullViewClick((ExoPlayer) binding, (Dialog) target, v);
         break;
     }
   }

@@ -33,7 +33,7 @@ public final class TimeIntervalClickDispatcher implements View.OnClickListener {
         TimeSuperVisionFragment.onAddTimeIntervalClick((BottomSheetAddTimeIntervalBinding) extra, (TimeSuperVisionFragment) target, v);
         break;
       default:
-        DialogUtils.copySettingClick((Dialog) target, (Function0) extra, v);
+        DialogUtils.INSTANCE.copySettingClick((Dialog) target, (Function0) extra, v);
         break;
     }
   }
