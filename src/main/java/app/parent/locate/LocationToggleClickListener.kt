@@ -7,7 +7,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.databinding.LayoutItemLocationChildDeviceBinding
 import com.elrilin.app.home.parent.locatefamily.adapter.AllChildLocationHistoryAdapter
 import com.elrilin.app.utils.CustomToast
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 
@@ -28,7 +28,7 @@ class LocationToggleClickListener(
             return
         }
 
-        val kidsDevices = kidData.kidsDevices
+        val kidsDevices = kidData.KidsDevices
         // A null and an empty device list are treated alike: the toast is shown while the list
         // stays hidden and the arrow still points down.
         if (kidsDevices.isNullOrEmpty()) {

@@ -41,7 +41,7 @@ class MultiActionClickListener(
                 // absoluteAdapterPosition is read at click time, so it gives the row's current
                 // position even after the list has changed.
                 adapter.selectedItemPos = holder.absoluteAdapterPosition
-                adapter.listener.onDeviceSelected(
+                adapter.kidDeviceListListener.onDeviceSelected(
                     device,
                     adapter.listMode,
                     holder.absoluteAdapterPosition

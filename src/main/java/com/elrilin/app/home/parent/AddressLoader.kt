@@ -69,7 +69,7 @@ class AddressLoader(
             // Camera fitting is skipped during check-in and otherwise deferred until the map has
             // loaded.
             if (!activity.isCheckIn && activity.googleMap != null) {
-                activity.googleMap.setOnMapLoadedCallback(MapLoadedCallback(activity, bounds))
+                activity.googleMap.setOnMapLoadedCallback(DirectionMapLoadedCallback(activity, bounds))
             }
             TALogError("DIRECTION", "LATLNG4-->${activity.currentLatitude}-->${activity.currentLongitude}")
 

@@ -1,16 +1,17 @@
 package com.elrilin.app.home.parent
 
 import androidx.lifecycle.Observer
+import com.elrilin.app.apiclient.domain.model.common.DefaultResponseModel
 import com.elrilin.app.apiclient.utils.Resource
 import kotlin.jvm.internal.FunctionAdapter
 
 class ChangeObserver(private val function: ResponseHandler) :
-    Observer<Resource?>,
+    Observer<Resource<DefaultResponseModel>?>,
     FunctionAdapter {
     /**
      * Forwards every emission, including null, to the handler.
      */
-    override fun onChanged(value: Resource?) {
+    override fun onChanged(value: Resource<DefaultResponseModel>?) {
         function(value)
     }
 

@@ -65,7 +65,7 @@ import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.generateHTML
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import com.elrilin.app.utils.showView
@@ -98,7 +98,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
     /**
      * Inflated lazily on first access, which is setContentView in onCreate.
      */
-    private val binding by lazy { ActivityDirectionBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ActivityDirectionBinding.inflate(layoutInflater) }
     private var polyline: Polyline? = null
     lateinit var childLocationData: ChildLocationData
     lateinit var googleMap: GoogleMap
@@ -118,7 +118,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
     private lateinit var animator: ValueAnimator
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private val pickMeUpViewModel: PickMeUpViewModel by viewModels()
-    private var isCheckIn=false
+    internal var isCheckIn=false
     private var pickUp=0
     private var roomId=0
     private var requestingLocationUpdates = false
@@ -297,9 +297,9 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         }
         isCheckIn = intent.getBooleanExtra("isCheckInLocation", false)
         // Retrofit requires the base URL to end with "/". The relative paths in DirectionsApi
-        // resolve against it.
+        // resolve against it; the directions.url setting points it at another host.
         directionsApi = Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com/")
+            .baseUrl(System.getProperty("directions.url", "https://maps.googleapis.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(DirectionsApi::class.java)
@@ -330,7 +330,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
     /**
      * Builds an unattached marker view that is turned into a bitmap for the child's pin.
      */
-    private fun addCustomMarkerFromDrawable(gender:String,image:String,kidName:String?): View {
+    internal fun addCustomMarkerFromDrawable(gender:String,image:String,kidName:String?): View {
         val markerView = layoutInflater.inflate(R.layout.custom_marker, null)
         val cardView: MaterialCardView = markerView.findViewById(R.id.layoutCardImage)
         val profileImageMale: ImageView = markerView.findViewById(R.id.profileImageKidMale)
@@ -387,7 +387,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         }
         return markerView
     }
-    private fun bitmapFromVector(context: Context, vectorResId: Int): BitmapDescriptor {
+    internal fun bitmapFromVector(context: Context, vectorResId: Int): BitmapDescriptor {
         // Throws if the resource id cannot be resolved to a drawable.
         val vectorDrawable = ContextCompat.getDrawable(context, vectorResId)!!
         // A Drawable draws nothing until its bounds are set. The bitmap uses the drawable's
@@ -492,7 +492,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
                                 setLocationData(
                                     locationData.latitude, locationData.longitude,
                                     locationData.address, locationData.locationTime,
-                                    locationData.geoFenceName
+                                    locationData.geofenceName
                                 )
                             }
                         }
@@ -512,7 +512,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
             updatePolyline(origin, destination)
         }
     }
-    private fun getMarkerBitmapFromView(view: View): Bitmap {
+    internal fun getMarkerBitmapFromView(view: View): Bitmap {
         // UNSPECIFIED lets the view take its natural wrap size. Layout must run before draw, or
         // the size stays 0 and createBitmap throws.
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
@@ -531,7 +531,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
      * On success, pickUpReached is recorded and the parent home screen replaces this one. Loading
      * only toggles the progress overlay.
      */
-    private fun handleAcceptRejectRequestResponse(data: Resource<DefaultResponseModel>) {
+    internal fun handleAcceptRejectRequestResponse(data: Resource<DefaultResponseModel>) {
         when(data.status) {
             Resource.Status.SUCCESS -> {
                 binding.progressView.progressLayout.hideView()
@@ -846,7 +846,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         }
     }
 
-    private fun setLocationData(
+    internal fun setLocationData(
         latitude: Double?, longitude: Double?, address: String?,
         locationTime: String?, geoFenceName: String?
     ) {
@@ -1159,7 +1159,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         kidMarker = googleMap.addMarker(kidMarkerOptions)
     }
     // Update Polyline with the new route
-    private fun updatePolyline(currentLocation: LatLng, destination: LatLng) {
+    internal fun updatePolyline(currentLocation: LatLng, destination: LatLng) {
         // In check-in mode no route is fetched. The camera simply centres on the child at zoom 12,
         // and this is also why the bounds-fit camera moves are skipped elsewhere.
         if(isCheckIn){

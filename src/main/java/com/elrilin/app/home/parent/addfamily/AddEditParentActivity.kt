@@ -43,6 +43,7 @@ import com.elrilin.app.home.parent.addfamily.model.UpdateParentModel
 import com.elrilin.app.home.parent.addfamily.viewmodel.AddParentsViewModel
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SessionModuleProvider
 import com.elrilin.app.utility.ArabicTextView
+import com.elrilin.app.utils.AppConstants
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.DialogUtils
@@ -50,7 +51,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.debug
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.isValidName
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
@@ -119,20 +120,20 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
             editBoxEmail.editText.isEnabled = false
             editBoxEmail.editText.isClickable = false
 
-            editBoxEmail.editText.text = parentDetail.email
-            editBoxName.editText.text = parentDetail.fullName
+            editBoxEmail.editText.setText(parentDetail.Email)
+            editBoxName.editText.setText(parentDetail.FullName)
             // Seeding uploadedImageUrl with the stored image means an update saved without a new
             // pick keeps the existing picture instead of clearing it.
-            uploadedImageUrl = parentDetail.additionalParentImage ?: ""
-            if (parentDetail.additionalParentImage.isNullOrEmpty()) {
+            uploadedImageUrl = parentDetail.AdditionalParentImage ?: ""
+            if (parentDetail.AdditionalParentImage.isNullOrEmpty()) {
                 binding.ivProfilePic.setImageResource(R.drawable.ic_kid_female)
             } else {
                 binding.ivProfilePic.loadKidListImageWithoutPlaceholder(
-                    parentDetail.additionalParentImage ?: "",
+                    parentDetail.AdditionalParentImage ?: "",
                     "FEMALE",
                     3,
                     "",
-                    parentDetail.fullName
+                    parentDetail.FullName
                 )
             }
         }
@@ -168,18 +169,18 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
                         "ADD_PARENT_VALID_NAME_ERR"
                     )?.trim()?.let { CustomToast.makeShortText(this, it) }
                 } else if (SessionModuleProvider.trimmedText(binding.editBoxName.editText)
-                        ?.let { isValidName(it) } != true
+                        ?.isValidName() != true
                 ) {
                     (Application.applicationContext() as Application).languageMap?.getLangValue(
                         "ADD_PARENT_VALID_NAME_ERR"
                     )?.trim()?.let { CustomToast.makeShortText(this, it) }
                 } else {
-                    // Edit mode sends parentDetail.email rather than the field text, since the
+                    // Edit mode sends parentDetail.Email rather than the field text, since the
                     // email field is disabled in setDetails; only the name and image can change.
                     val updateParentModel = UpdateParentModel(
-                        parentDetail.iD,
+                        parentDetail.ID,
                         SessionModuleProvider.trimmedText(binding.editBoxName.editText),
-                        parentDetail.email,
+                        parentDetail.Email,
                         uploadedImageUrl
                     )
                     viewModel.updateParents(updateParentModel)
@@ -207,9 +208,9 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
                 if (CommonFunctions.isNetworkAvailable(this)) {
                     // Deletion is sent only when a network is available; otherwise a no-internet
                     // toast is shown and nothing is sent.
-                    viewModel.deleteParents(DeleteParentModel(parentDetail.iD))
+                    viewModel.deleteParents(DeleteParentModel(parentDetail.ID))
                 } else
-                    noInternetToast(this)
+                    noInternetToast()
             }, {
 
             }, 1)
@@ -263,8 +264,8 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
                 DialogUtils.showDialogSuccess(this, {
                     // The returned parentDetail is patched locally with the saved image and
                     // trimmed name, so the caller can refresh without refetching.
-                    parentDetail.additionalParentImage = uploadedImageUrl
-                    parentDetail.fullName = binding.editBoxName.editText.text.toString().trim()
+                    parentDetail.AdditionalParentImage = uploadedImageUrl
+                    parentDetail.FullName = binding.editBoxName.editText.text.toString().trim()
                     val intent = Intent()
                     intent.putExtra("isDeleted", false)
                     intent.putExtra("is_updated", true)
@@ -363,7 +364,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
                 }
 
                 SessionModuleProvider.trimmedText(binding.editBoxName.editText)
-                    ?.let { isValidName(it) } != true -> {
+                    ?.isValidName() != true -> {
                     (Application.applicationContext() as Application).languageMap?.getLangValue(
                         "ADD_PARENT_VALID_NAME_ERR"
                     )?.trim()?.let { CustomToast.makeShortText(this, it) }
@@ -399,7 +400,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
 
 
     private fun uploadFileTemp(file: File, bitmap: Bitmap) {
-        val uploadObserver = transferUtility.d(
+        val uploadObserver = transferUtility.upload(
             Utility.AWS_MEDIA_PATH_CROPPED_PROFILE_PIC() + file.name, file
         )
         uploadObserver.setTransferListener(object : TransferListener {
@@ -581,7 +582,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
     private fun getUrlFromAwsTemp(fileName: String) {
         // The !! throws if no URL comes back for the key.
         val urlString =
-            s3Client.r(Utility.AWS_MEDIA_PATH_CROPPED_PROFILE_PIC() + fileName)!!
+            s3Client.getResourceUrl(AppConstants.AWS_BUCKET_NAME, Utility.AWS_MEDIA_PATH_CROPPED_PROFILE_PIC() + fileName)!!
 
         uploadedImageUrl = urlString
         // The overlay is hidden only once the remote URL is stored, so it stays visible for the

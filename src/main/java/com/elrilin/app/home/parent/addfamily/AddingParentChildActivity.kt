@@ -18,7 +18,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.SessionManager
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class AddingParentChildActivity : AppCompatActivity() {
 

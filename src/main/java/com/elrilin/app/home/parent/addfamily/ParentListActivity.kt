@@ -16,10 +16,10 @@ import com.elrilin.app.databinding.ActivityParentListBinding
 import com.elrilin.app.home.parent.addfamily.adapter.ParentListAdapter
 import com.elrilin.app.home.parent.addfamily.viewmodel.AddParentsViewModel
 import com.elrilin.app.utils.CommonFunctions
+import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
+import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug
-import com.elrilin.app.utils.extensionsFunctions.hideView
-import com.elrilin.app.utils.extensionsFunctions.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -89,7 +89,7 @@ class ParentListActivity : Hilt_ParentListActivity(), ParentListAdapter.ParentLi
         // The placeholder animates from creation until the first response arrives. LOADING then
         // swaps it for the progress view.
         binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmerAnimation()
+        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmer()
 
         val languageMap = (Application.applicationContext() as Application).languageMap
         languageMap?.let { map ->
@@ -115,10 +115,10 @@ class ParentListActivity : Hilt_ParentListActivity(), ParentListAdapter.ParentLi
 
                 if (parentList.isNotEmpty()) {
                     binding.familyPlaceholderShimmer.root.visibility = View.GONE
-                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                 } else {
                     binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                 }
 
                 parentListAdapter.addData(parentList)
@@ -126,14 +126,14 @@ class ParentListActivity : Hilt_ParentListActivity(), ParentListAdapter.ParentLi
 
             Resource.Status.ERROR -> {
                 binding.familyPlaceholderShimmer.root.visibility = View.GONE
-                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
-                toast(this, "" + response.message)
+                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
+                toast("" + response.message)
                 hideView(binding.progressView.progressLayout)
             }
 
             Resource.Status.LOADING -> {
                 binding.familyPlaceholderShimmer.root.visibility = View.GONE
-                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                 showView(binding.progressView.progressLayout)
             }
         }
@@ -156,7 +156,7 @@ class ParentListActivity : Hilt_ParentListActivity(), ParentListAdapter.ParentLi
                     // animation and serves as the empty state.
                     if (parentListAdapter.itemCount == 0) {
                         binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-                        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                     }
                     deletedPosition = -1
                 }
@@ -191,7 +191,7 @@ class ParentListActivity : Hilt_ParentListActivity(), ParentListAdapter.ParentLi
         if (CommonFunctions.isNetworkAvailable(this)) {
             viewModel.getParentsList()
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
     }
 }

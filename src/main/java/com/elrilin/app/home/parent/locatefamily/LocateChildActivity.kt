@@ -21,7 +21,7 @@ class LocateChildActivity : Hilt_LocateChildActivity() {
         val navHostFragment =
             (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
         navController = navHostFragment.navController
-        navHostFragment.navController.k()
+        navHostFragment.navController.graph
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

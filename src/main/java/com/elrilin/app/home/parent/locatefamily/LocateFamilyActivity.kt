@@ -2,6 +2,7 @@ package com.elrilin.app.home.parent.locatefamily
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
@@ -22,7 +23,7 @@ import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.viewmodel.DashboardViewModel
@@ -121,16 +122,16 @@ class LocateFamilyActivity : Hilt_LocateFamilyActivity(), AllChildLocationHistor
         }
     }
 
-    override fun onDeviceSelected(data: KidDevicesItem, childData: ResultKidList) {
+    override fun onDeviceSelected(data: KidDevicesItem?, childData: ResultKidList) {
         TALogError("DEVICE DATA", "DEVICE--->" + Gson().toJson(data))
         // Open the child's map only when the device has reported a position
-        if (data.location?.latitude != 0.0 && data.location?.longitude != 0.0) {
+        if (data?.location?.latitude != 0.0 && data?.location?.longitude != 0.0) {
             // Set before startActivity so the next screen can read it. A missing device ID is
             // stored as 0.
-            AppStates.HOME_SELECTED_DEVICE_ID = data.kidsDeviceId ?: 0
+            AppStates.HOME_SELECTED_DEVICE_ID = data?.KidsDeviceId ?: 0
             val intent = Intent(this, LocateChildActivity::class.java)
             // Same key that LocateChildActivity reads.
-            intent.putExtra("kid_data", childData)
+            intent.putExtra("kid_data", childData as Parcelable)
             startActivity(intent)
         } else CustomToast.makeText(this, (Application.applicationContext() as Application).languageMap?.getLangValue("CHILD_LOCATION_NOT_FOUND"))
     }

@@ -9,7 +9,7 @@ class LiveDataObserver(private val callback: (Any?) -> Unit):
         override fun onChanged(value: Any?) {
             callback(value)
         }
-    override val functionDelegate: Function<*> = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Equality compares only the wrapped callbacks, so two wrappers around one lambda count as
@@ -17,7 +17,7 @@ class LiveDataObserver(private val callback: (Any?) -> Unit):
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return callback == other.functionDelegate
+            return callback == other.getFunctionDelegate()
         }
         return false
     }

@@ -9,7 +9,7 @@ import com.elrilin.app.databinding.ActivitySlideViewBinding
 import com.elrilin.app.home.parent.tutorial.adapter.ScreenSlidePagerAdapter
 import com.elrilin.app.home.parent.tutorial.model.SliderModel
 import com.elrilin.app.utils.CommonFunctions
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * This screen shows one tutorial as swipeable slides with a page indicator, a toolbar title, and a

@@ -12,7 +12,7 @@ import com.elrilin.app.home.parent.tutorial.adapter.TutorialListAdapter
 import com.elrilin.app.home.parent.tutorial.model.TutorialList
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.EventLogger
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -89,18 +89,18 @@ class ParentListAdapter(
         fun bind(data: ResultParentList) {
             binding.apply {
 
-                tvKidName.text = data.fullName
-                txtEmail.text = data.email
+                tvKidName.text = data.FullName
+                txtEmail.text = data.Email
                 // A null or empty image shows the bundled drawable without loading anything.
-                if (data.additionalParentImage.isNullOrEmpty()) {
+                if (data.AdditionalParentImage.isNullOrEmpty()) {
                     binding.ivKidImage.setImageResource(R.drawable.ic_kid_female)
                 } else {
                     ivKidImage.loadKidListImageWithoutPlaceholder(
-                        data.additionalParentImage ?: "",
+                        data.AdditionalParentImage ?: "",
                         "FEMALE",
                         3,
                         "",
-                        data.fullName
+                        data.FullName
                     )
                 }
             }

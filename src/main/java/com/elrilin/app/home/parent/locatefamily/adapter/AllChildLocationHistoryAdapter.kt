@@ -79,9 +79,9 @@ class AllChildLocationHistoryAdapter(
         } else {
             data.forEach { childLocation ->
                 val foundDevice =
-                    childLocationList.firstOrNull { it.ID == childLocation.ID }
+                    childLocationList.firstOrNull { it.iD == childLocation.iD }
                 if (foundDevice != null) {
-                    foundDevice.ID = childLocation.ID
+                    foundDevice.iD = childLocation.iD
                     val index = childLocationList.indexOf(foundDevice)
                     childLocationList[index] = childLocation
                 } else {
@@ -91,7 +91,7 @@ class AllChildLocationHistoryAdapter(
         }
         // distinctBy keeps the first entry for each ID, so duplicates in a first batch collapse to
         // their first occurrence. All null IDs count as one ID.
-        val uniqueList = childLocationList.distinctBy { it.ID }
+        val uniqueList = childLocationList.distinctBy { it.iD }
         this.childLocationList.clear()
         this.childLocationList.addAll(uniqueList)
         notifyDataSetChanged()
@@ -116,7 +116,7 @@ class AllChildLocationHistoryAdapter(
         }
     }
 
-    private fun setDeviceStatus(
+    fun setDeviceStatus(
         model: DeviceStatusModel,
         binding: LayoutItemLocationChildDeviceBinding,
         devices: ArrayList<KidDevicesItem>
@@ -150,7 +150,7 @@ class AllChildLocationHistoryAdapter(
         }
     }
 
-    inner class LocationSettingsViewHolder(private val binding: LayoutItemLocationChildDeviceBinding) :
+    inner class LocationSettingsViewHolder(val binding: LayoutItemLocationChildDeviceBinding) :
         RecyclerView.ViewHolder(binding.root),
         ChildDeviceListAdapter.KidDeviceListClickListener {
         // bind data to the views
@@ -192,15 +192,15 @@ class AllChildLocationHistoryAdapter(
                 allChildLocationHistoryClickListener.onDeviceSelected(null, data)
             }
 
-            if (!data.kidsDevices.isNullOrEmpty()) {
+            if (!data.KidsDevices.isNullOrEmpty()) {
                 // The nested adapter is rebuilt on every bind. itemPosition becomes the index that
                 // onDeviceSelected uses to look up this child.
                 val deviceSelectAdaper = ChildDeviceListAdapter(
                     context = context,
-                    kidsdevices = data.kidsDevices!!,
-                    clickListener = this,
-                    itemPosition = absoluteAdapterPosition,
-                    kidName = data.childName
+                    kidDeviceList = data.KidsDevices!!,
+                    kidDeviceListListener = this,
+                    listMode = absoluteAdapterPosition,
+                    sourceType = data.childName
                 )
                 binding.recyclerView.layoutManager =
                     LinearLayoutManager(context)
@@ -210,9 +210,9 @@ class AllChildLocationHistoryAdapter(
             }
             // This runs after the device_status_type branch above, so the status derived from the
             // devices wins.
-            if (!data.kidsDevices.isNullOrEmpty()) {
+            if (!data.KidsDevices.isNullOrEmpty()) {
                 try {
-                    getDeviceStatus(data.kidsDevices ?: arrayListOf(), binding)
+                    getDeviceStatus(data.KidsDevices ?: arrayListOf(), binding)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

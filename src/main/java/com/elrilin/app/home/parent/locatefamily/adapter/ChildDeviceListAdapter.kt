@@ -34,7 +34,7 @@ class ChildDeviceListAdapter(
     val context: Activity,
     private val kidDeviceList: ArrayList<KidDevicesItem>,
     val kidDeviceListListener: KidDeviceListClickListener,
-    private val listMode: Int,
+    val listMode: Int,
     private val sourceType: String?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -49,7 +49,7 @@ class ChildDeviceListAdapter(
     }
 
     /**
-     * Merges by kidsDeviceId. An incoming item whose id is already present replaces the stored
+     * Merges by KidsDeviceId. An incoming item whose id is already present replaces the stored
      * item at the same index, and new ids are appended in incoming order. Example: stored [id 1,
      * id 2] plus incoming [id 2', id 3] gives [id 1, id 2', id 3]. When the list is empty,
      * everything incoming is added as is.
@@ -60,10 +60,10 @@ class ChildDeviceListAdapter(
         } else {
             // Iterate over incoming data
             data.forEach { newItem ->
-                val existingItem = kidDeviceList.find { it.kidsDeviceId == newItem.kidsDeviceId }
+                val existingItem = kidDeviceList.find { it.KidsDeviceId == newItem.KidsDeviceId }
                 if (existingItem != null) {
                     // Item exists, update specific field(s)
-                    existingItem.kidsDeviceId = newItem.kidsDeviceId
+                    existingItem.KidsDeviceId = newItem.KidsDeviceId
 
                     // Update the item in the list
                     kidDeviceList[kidDeviceList.indexOf(existingItem)] = newItem
@@ -91,7 +91,7 @@ class ChildDeviceListAdapter(
             return result
         }
 
-        kidDeviceList.removeDuplicates { it.kidsDeviceId }
+        kidDeviceList.removeDuplicates { it.KidsDeviceId }
 
         // A full refresh is used because a merge can both replace and append rows.
         notifyDataSetChanged()
@@ -147,12 +147,12 @@ class ChildDeviceListAdapter(
                 } ?: "".trim()
 
             // A null or empty name is replaced by the localized not-found text.
-            val deviceName = if (data.name.isNullOrEmpty()) {
+            val deviceName = if (data.Name.isNullOrEmpty()) {
                 (Application.applicationContext() as Application).languageMap?.let {
                     getLangValue(it, "LOCATE_FAMILY_KID_DEVICE_NOT_FOUND")
                 } ?: "".trim()
             } else {
-                data.name
+                data.Name
             }
 
             binding.rbDevice.text = "$appContext $deviceName"
@@ -213,7 +213,7 @@ class ChildDeviceListAdapter(
 
             // The position captured here is the list index that the listener later writes the new
             // location into.
-            updateLocationFromFirebase(data.kidsDeviceId, binding, absoluteAdapterPosition)
+            updateLocationFromFirebase(data.KidsDeviceId, binding, absoluteAdapterPosition)
         }
     }
 
