@@ -252,11 +252,19 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
 
     private val REQUEST_CHECK_SETTINGS = 101
 
+    companion object {
+        // The empty UI-thread bodies of onUserJoined, onDisconnect and onConnectError, as the
+        // runnables of this package call them.
+        @JvmStatic fun onUserJoinedNoOp() {}
+        @JvmStatic fun onDisconnectNoOp() {}
+        @JvmStatic fun onConnectErrorNoOp() {}
+    }
+
     /**
      * newLatLngBounds with padding needs the map to have been laid out, so it is only called from
      * the map-loaded callback.
      */
-    private fun moveCameraToBounds(bounds: LatLngBounds, padding: Int) {
+    fun moveCameraToBounds(bounds: LatLngBounds, padding: Int) {
         googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
     }
     private fun onHeaderBackClicked() {

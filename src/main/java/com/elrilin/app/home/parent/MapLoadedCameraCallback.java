@@ -17,6 +17,6 @@ public final class MapLoadedCameraCallback implements GoogleMap.OnMapLoadedCallb
 
     @Override
     public final void onMapLoaded() {
-        DirectionActivity.moveCameraToBounds(this.activity, this.bounds, 250);
+        this.activity.moveCameraToBounds(this.bounds, 250);
     }
 }
