@@ -1,7 +1,7 @@
 package app.sync2;
 
 import com.elrilin.app.Application;
-import com.elrilin.app.model_app.AppStatusAndLimit;
+import com.elrilin.app.apiclient.domain.model.common.InstalledAppInfoModel;
 import com.elrilin.app.utils.AppStatusAndLimitHolder;
 import com.elrilin.app.utils.ExtensionsKt;
 import com.elrilin.app.utils.Utility;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UninstallAppHandler implements Function1<Object, Object> {
     public final String packageName;
-    public final HashMap<String, AppStatusAndLimit> appList;
+    public final HashMap<String, InstalledAppInfoModel> appList;
 
-    public UninstallAppHandler(String str, HashMap<String, AppStatusAndLimit> hashMap) {
+    public UninstallAppHandler(String str, HashMap<String, InstalledAppInfoModel> hashMap) {
         this.packageName = str;
         this.appList = hashMap;
     }

@@ -1,5 +1,6 @@
 package com.elrilin.app.receiver
 
+import android.app.admin.DevicePolicyManager
 import android.content.Context
 
 import androidx.work.CoroutineWorker
@@ -7,6 +8,7 @@ import androidx.work.WorkerParameters
 
 import com.elrilin.app.Application
 import com.elrilin.app.utils.CommonFunctions
+import com.elrilin.app.utils.DeviceOwnerHelper
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 
@@ -32,6 +34,14 @@ class AlarmWorker(appContext: Context, workerParams: WorkerParameters) :
                 } catch (e: Exception) {
                 }
                 return Result.success()
+            }
+            // As device owner the app applies the rules itself; the helper lifts them while
+            // supervision is off or paused.
+            val manager = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+            if (manager.isDeviceOwnerApp(context.packageName)) {
+                DeviceOwnerHelper.suspendBlockApps(context, manager)
+                DeviceOwnerHelper.suspendWebApps(context, manager)
+                DeviceOwnerHelper.restrictUserSetting(context, manager)
             }
             // The channel is created only when supervision is not paused and isEnableSupervision
             // is not 0.

@@ -5,9 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.AsyncTask
 
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+
 import com.elrilin.app.Application
+import com.elrilin.app.auth.presentation.fragment.kid.AppSyncingWorkManager
 import com.elrilin.app.auth.presentation.fragment.kid.UploadingAppsAsynTask
 import com.elrilin.app.utils.AppStates
+import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.extensionsFunctions.TALogDebug
 
 import kotlinx.coroutines.GlobalScope
@@ -35,7 +41,12 @@ class InstallAppReciever : BroadcastReceiver() {
                     AsyncTask.THREAD_POOL_EXECUTOR
                 )
             }
+            // An app that came in may be one the server blocks from the start.
+            SessionManager.getInstance(Application.applicationContext()).updatePreSelectedBlockedApps()
         }
+        WorkManager.getInstance(Application.applicationContext()).enqueueUniqueWork(
+            "app_syncing", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(AppSyncingWorkManager::class.java)
+        )
 
 
 

@@ -4,5 +4,6 @@ package com.miribex.app.model.kid_models
 // The kid device's periodic activity upload.
 data class ActivityRequestModel(
     val batteryStatus: Int = 0,
-    val nudityAlerts: ArrayList<NudityAlert> = arrayListOf()
+    val nudityAlerts: ArrayList<NudityAlert> = arrayListOf(),
+    val videoLinks: ArrayList<VideoLink> = arrayListOf()
 )

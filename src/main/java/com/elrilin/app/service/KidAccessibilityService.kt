@@ -1,0 +1,161 @@
+package com.elrilin.app.service
+
+import android.accessibilityservice.AccessibilityService
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.core.content.ContextCompat
+import app.vpn.VpnStartTask
+import com.elrilin.app.fcm.NotificationHelper
+import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
+import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
+import com.elrilin.app.receiver.AlarmReceiver
+import com.elrilin.app.utility.ConnectivityReceiver
+import com.elrilin.app.utils.AppStatusAndLimitHolder
+import com.elrilin.app.utils.CommonConstants
+import com.elrilin.app.utils.CommonFunctions
+import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.utils.Utility
+
+/**
+ * The kid device's monitoring engine (missing from the first commit, written from its callers and
+ * the block screen it opens): it reads the app in the foreground and the address a browser shows,
+ * and opens KidBlockWindowActivity when the rules held in AppStatusAndLimitHolder block them. Like
+ * DeviceOwnerHelper it enforces nothing while supervision is off or paused, the restrictions are
+ * removed, or there is no subscription.
+ */
+class KidAccessibilityService : AccessibilityService() {
+
+    companion object {
+        /** True while the block screen stands over the device settings; the block screen clears it. */
+        @JvmStatic
+        var isSettingBlocked = false
+
+        private const val SETTINGS = "com.android.settings"
+
+        /** Whether the user has turned this service on in the accessibility settings. */
+        @JvmStatic
+        fun isAccessServiceEnabled(context: Context): Boolean {
+            val enabled = Settings.Secure.getString(
+                context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES
+            ) ?: return false
+            val component = ComponentName(context, KidAccessibilityService::class.java)
+            return enabled.split(':').any {
+                ComponentName.unflattenFromString(it) == component
+            }
+        }
+
+        /** The gate DeviceOwnerHelper applies before it enforces anything. */
+        fun isEnforcing(context: Context): Boolean {
+            val session = SessionManager.getInstance(context)
+            return session.rollID == 3 && session.isEnableSupervision != 0 &&
+                session.isSubscriptionAvailable() != 0 &&
+                !CommonFunctions.isPauseSuperVisionEnable(context) &&
+                !CommonFunctions.isRemovedRestrictionFromKid(context)
+        }
+    }
+
+    private var lastUrl = ""
+    private val heartbeat = ConnectivityReceiver()
+
+    override fun onServiceConnected() {
+        super.onServiceConnected()
+        val session = SessionManager.getInstance(this)
+        // Screen and network changes reach only receivers registered while the app runs.
+        ContextCompat.registerReceiver(this, heartbeat, IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_ON)
+            addAction(Intent.ACTION_SCREEN_OFF)
+            addAction(ConnectivityManager.CONNECTIVITY_ACTION)
+        }, ContextCompat.RECEIVER_NOT_EXPORTED)
+        // The rules of the last sync, then the server's current ones.
+        AppStatusAndLimitHolder.addData(
+            this, Utility.readBlockAndPendingAppFromLocalCache(this, "block_pending_app_list")
+        )
+        NotificationHelper().updateBlockedAppsAndWebsites(session)
+        // The activity upload runs on AlarmReceiver's alarm, every activity upload time (seconds).
+        val interval = 1000 * (session.getActivityUploadTime()?.toLongOrNull() ?: 150L)
+        val alarm = PendingIntent.getBroadcast(
+            this, 0, Intent(this, AlarmReceiver::class.java),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        (getSystemService(Context.ALARM_SERVICE) as AlarmManager).setRepeating(
+            AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + interval, interval, alarm
+        )
+        // Safe search goes through the VPN while the rules ask for it.
+        if (isEnforcing(this) && (session.webSafeSearch == 1 || session.safeSearchYoutube == 1)) {
+            Handler(mainLooper).post(VpnStartTask(application, 1))
+        }
+    }
+
+    override fun onAccessibilityEvent(event: AccessibilityEvent?) {
+        val packageName = event?.packageName?.toString() ?: return
+        if (packageName == this.packageName || !isEnforcing(this)) return
+        val session = SessionManager.getInstance(this)
+        if (event.eventType == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
+            if (packageName == SETTINGS && AppStatusAndLimitHolder.isDeviceSettingsBlocked() == 1) {
+                isSettingBlocked = true
+                openBlockScreen(3, packageName, SETTINGS) {}
+                return
+            }
+            val app = AppStatusAndLimitHolder.getAppByPackageName(packageName)
+            if (app != null && app.is_time_superrvision != 1 && session.isAppMonitoring == 1 &&
+                (app.status == AppStatus.BLOCKED.value || app.isBlockAppByApp == 1 ||
+                    Utility.isAppTimeSlot(this, packageName))
+            ) {
+                openBlockScreen(3, packageName, app.app_name ?: packageName) {
+                    putExtra(CommonConstants.BLOCK_APP_ID, app.iD ?: 0)
+                    putExtra("checkTimeNotLiesBetweenForApp", app.status != AppStatus.BLOCKED.value)
+                }
+                return
+            }
+        }
+        if (session.webSupervisionEnable == 1 && Utility.isBrowserPackage(this, packageName)) {
+            val url = addressShown(event, packageName) ?: return
+            if (url == lastUrl) return
+            lastUrl = url
+            val address = url.lowercase()
+            if (AppStatusAndLimitHolder.getBlockedWebSite().keys.any {
+                    it.isNotBlank() && address.contains(it.lowercase())
+                }) {
+                openBlockScreen(2, packageName, url) { putExtra(CommonConstants.WEB_LINK, url) }
+            }
+        }
+    }
+
+    override fun onInterrupt() {}
+
+    override fun onDestroy() {
+        runCatching { unregisterReceiver(heartbeat) }
+        super.onDestroy()
+    }
+
+    /** The text of the browser's address bar, found from the window or from the event's view. */
+    private fun addressShown(event: AccessibilityEvent, packageName: String): String? {
+        val barId = "$packageName:id/url_bar"
+        val root: AccessibilityNodeInfo? = rootInActiveWindow ?: event.source
+        val bar = root?.findAccessibilityNodeInfosByViewId(barId)?.firstOrNull()
+            ?: root?.takeIf { it.viewIdResourceName == barId }
+        return bar?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+    }
+
+    private fun openBlockScreen(type: Int, packageName: String, name: String, extras: Intent.() -> Unit) {
+        val intent = Intent(this, KidBlockWindowActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            putExtra("appname", name)
+            putExtra("app_package_name", packageName)
+            putExtra(CommonConstants.KEY_TYPE, type)
+            putExtra(CommonConstants.FROM_BLOCK, true)
+            extras()
+        }
+        startActivity(intent)
+    }
+}
