@@ -80,25 +80,25 @@ data class SetRuleDataModel(
 ) : Serializable {
 
     /**
-     * JSON keys are lowercase weekday names, while the properties are capitalized. Each day
+     * JSON keys are lowercase weekday names, as the properties are. Each day
      * defaults to an empty list when its key is missing. An explicit null still lands here despite
      * the non-null type.
      */
     data class AllowedTimeSlot(
         @SerializedName("sunday")
-         var Sunday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var sunday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("saturday")
-         var Saturday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var saturday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("tuesday")
-         var Tuesday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var tuesday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("friday")
-         var Friday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var friday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("thursday")
-         var Thursday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var thursday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("wednesday")
-         var Wednesday: ArrayList<TimeScheduleModel> = ArrayList(),
+         var wednesday: ArrayList<TimeScheduleModel> = ArrayList(),
         @SerializedName("monday")
-         var Monday: ArrayList<TimeScheduleModel> = ArrayList()
+         var monday: ArrayList<TimeScheduleModel> = ArrayList()
     ) : Serializable {
 
         override fun equals(other: Any?): Boolean {
@@ -107,13 +107,13 @@ data class SetRuleDataModel(
 
             // List equality is element-wise and order-sensitive, so the same slots in a different
             // order compare unequal.
-            if (Sunday != other.Sunday) return false
-            if (Saturday != other.Saturday) return false
-            if (Tuesday != other.Tuesday) return false
-            if (Friday != other.Friday) return false
-            if (Thursday != other.Thursday) return false
-            if (Wednesday != other.Wednesday) return false
-            if (Monday != other.Monday) return false
+            if (sunday != other.sunday) return false
+            if (saturday != other.saturday) return false
+            if (tuesday != other.tuesday) return false
+            if (friday != other.friday) return false
+            if (thursday != other.thursday) return false
+            if (wednesday != other.wednesday) return false
+            if (monday != other.monday) return false
 
             return true
         }
@@ -122,18 +122,18 @@ data class SetRuleDataModel(
             // The days are folded in the declared field order, not calendar order. With all seven
             // lists empty, each list hash is 1, so the result runs 1, 32, 993, 30784, 954305,
             // 29583456, 917087137.
-            var result = Sunday.hashCode()
-            result = 31 * result + Saturday.hashCode()
-            result = 31 * result + Tuesday.hashCode()
-            result = 31 * result + Friday.hashCode()
-            result = 31 * result + Thursday.hashCode()
-            result = 31 * result + Wednesday.hashCode()
-            result = 31 * result + Monday.hashCode()
+            var result = sunday.hashCode()
+            result = 31 * result + saturday.hashCode()
+            result = 31 * result + tuesday.hashCode()
+            result = 31 * result + friday.hashCode()
+            result = 31 * result + thursday.hashCode()
+            result = 31 * result + wednesday.hashCode()
+            result = 31 * result + monday.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "AllowedTimeSlot(Sunday=$Sunday, Saturday=$Saturday, Tuesday=$Tuesday, Friday=$Friday, Thursday=$Thursday, Wednesday=$Wednesday, Monday=$Monday)"
+            return "AllowedTimeSlot(sunday=$sunday, saturday=$saturday, tuesday=$tuesday, friday=$friday, thursday=$thursday, wednesday=$wednesday, monday=$monday)"
         }
     }
 
@@ -312,19 +312,19 @@ data class SetRuleDataModel(
  */
 data class DailyLimit(
     @SerializedName("sunday")
-    var Sunday: Int? = 0,
+    var sunday: Int? = 0,
     @SerializedName("saturday")
-    var Saturday: Int? = 0,
+    var saturday: Int? = 0,
     @SerializedName("tuesday")
-    var Tuesday: Int? = 0,
+    var tuesday: Int? = 0,
     @SerializedName("wednesday")
-    var Wednesday: Int? = 0,
+    var wednesday: Int? = 0,
     @SerializedName("friday")
-    var Friday: Int? = 0,
+    var friday: Int? = 0,
     @SerializedName("thursday")
-    var Thursday: Int? = 0,
+    var thursday: Int? = 0,
     @SerializedName("monday")
-    var Monday: Int? = 0
+    var monday: Int? = 0
 ): Serializable
 
 data class DailyLimitSelectedDays(
@@ -869,9 +869,9 @@ data class Gallerysupervision(
         @SerializedName("endTime")
         var endTime: String? = "",
         @SerializedName("IsInsert")
-        var IsInsert: Int = 1,
+        var isInsert: Int = 1,
         @SerializedName("IsDelete")
-        var IsDelete: Int = 0,
+        var isDelete: Int = 0,
         @SerializedName("is_timeExtension_approved")
         val is_timeExtension_approved:Int = 0,
         @SerializedName("id")
@@ -909,14 +909,11 @@ data class Gallerysupervision(
     ) : Serializable
 
 
-    /**
-     * The Kotlin names are capitalised but the JSON keys stay "start" and "end".
-     */
     data class TimeScheduleModel(
         @SerializedName("start")
-        var Start: String? = "",
+        var start: String? = "",
         @SerializedName("end")
-        var End: String? = ""
+        var end: String? = ""
     ) : Serializable
 
     /**
@@ -974,7 +971,7 @@ data class Gallerysupervision(
      */
     data class Timesupervision(
         @SerializedName("isBlockWebAndAppEnabled")
-        val IsBlockWebAndAppEnabled: Int? = 0,
+        var isBlockWebAndAppEnabled: Int? = 0,
         @SerializedName("total_time_used")
         val total_time_used: Long? = 0,
         @SerializedName("dontShowAgain")
@@ -988,7 +985,7 @@ data class Gallerysupervision(
         @SerializedName("resumedAtTime")
         val resumedAtTime: String? = "",
         @SerializedName("isDeviceTimeSupervisionEnabled")
-        val IsDeviceTimeSupervisionEnabled: Int? = 0,
+        var isDeviceTimeSupervisionEnabled: Int? = 0,
         @SerializedName("kidId")
         var kidId: String? = "",
         @SerializedName("allowedContacts")
@@ -1012,13 +1009,13 @@ data class Gallerysupervision(
         @SerializedName("subscriptionAvailable")
         val isSubscriptionAvailable: Int? = 0,
         @SerializedName("schedule")
-        val Schedule: ArrayList<ScheduleSingle> = ArrayList(),
+        var schedule: ArrayList<ScheduleSingle> = ArrayList(),
         @SerializedName("kidDeviceName")
         val kidDeviceName: String? = "",
         @SerializedName("isAllowAndMonitorParentsEnabled")
-        var IsAllowAndMonitorParentsEnabled: Int? = 0,
+        var isAllowAndMonitorParentsEnabled: Int? = 0,
         @SerializedName("isWarnKidByAlertEnabled")
-        val IsWarnKidByAlertEnabled: Int? = 0,
+        var isWarnKidByAlertEnabled: Int? = 0,
         @SerializedName("time")
         val time: String? = "",
         @SerializedName("resumeAt")
@@ -1036,14 +1033,14 @@ data class Gallerysupervision(
             if (other !is Timesupervision) return false
 
             // Nullable values compare with ==, so a null field never equals a field holding 0.
-            if (IsBlockWebAndAppEnabled != other.IsBlockWebAndAppEnabled) return false
+            if (isBlockWebAndAppEnabled != other.isBlockWebAndAppEnabled) return false
             if (total_time_used != other.total_time_used) return false
             if (dontShowAgain != other.dontShowAgain) return false
             if (dailyLimitSelectedDays != other.dailyLimitSelectedDays) return false
             if (isKidDeviceDeveloperModeEnable != other.isKidDeviceDeveloperModeEnable) return false
             if (deviceId != other.deviceId) return false
             if (resumedAtTime != other.resumedAtTime) return false
-            if (IsDeviceTimeSupervisionEnabled != other.IsDeviceTimeSupervisionEnabled) return false
+            if (isDeviceTimeSupervisionEnabled != other.isDeviceTimeSupervisionEnabled) return false
             if (kidId != other.kidId) return false
             if (allowedContacts != other.allowedContacts) return false
             if (enableSupervision != other.enableSupervision) return false
@@ -1055,10 +1052,10 @@ data class Gallerysupervision(
             if (approved_extra_time != other.approved_extra_time) return false
             if (parentId != other.parentId) return false
             if (isSubscriptionAvailable != other.isSubscriptionAvailable) return false
-            if (Schedule != other.Schedule) return false
+            if (schedule != other.schedule) return false
             if (kidDeviceName != other.kidDeviceName) return false
-            if (IsAllowAndMonitorParentsEnabled != other.IsAllowAndMonitorParentsEnabled) return false
-            if (IsWarnKidByAlertEnabled != other.IsWarnKidByAlertEnabled) return false
+            if (isAllowAndMonitorParentsEnabled != other.isAllowAndMonitorParentsEnabled) return false
+            if (isWarnKidByAlertEnabled != other.isWarnKidByAlertEnabled) return false
             if (time != other.time) return false
             if (resumeAt != other.resumeAt) return false
             if (kidDeviceVersionPopup != other.kidDeviceVersionPopup) return false
@@ -1068,17 +1065,17 @@ data class Gallerysupervision(
         }
 
         // Int fields add their own value, and other fields add their hashCode, with null counting
-        // as 0. For example, with IsBlockWebAndAppEnabled = 1 and total_time_used = 0, the result
+        // as 0. For example, with isBlockWebAndAppEnabled = 1 and total_time_used = 0, the result
         // is 31 after the second step.
         override fun hashCode(): Int {
-            var result = IsBlockWebAndAppEnabled ?: 0
+            var result = isBlockWebAndAppEnabled ?: 0
             result = 31 * result + (total_time_used?.hashCode() ?: 0)
             result = 31 * result + (dontShowAgain ?: 0)
             result = 31 * result + (dailyLimitSelectedDays?.hashCode() ?: 0)
             result = 31 * result + (isKidDeviceDeveloperModeEnable ?: 0)
             result = 31 * result + (deviceId?.hashCode() ?: 0)
             result = 31 * result + (resumedAtTime?.hashCode() ?: 0)
-            result = 31 * result + (IsDeviceTimeSupervisionEnabled ?: 0)
+            result = 31 * result + (isDeviceTimeSupervisionEnabled ?: 0)
             result = 31 * result + (kidId?.hashCode() ?: 0)
             // The list is mutable and hashed by its contents. Changing it while the object sits in
             // a hash-based collection leaves the object filed under its old hash.
@@ -1092,10 +1089,10 @@ data class Gallerysupervision(
             result = 31 * result + (approved_extra_time?.hashCode() ?: 0)
             result = 31 * result + (parentId ?: 0)
             result = 31 * result + (isSubscriptionAvailable ?: 0)
-            result = 31 * result + Schedule.hashCode()
+            result = 31 * result + schedule.hashCode()
             result = 31 * result + (kidDeviceName?.hashCode() ?: 0)
-            result = 31 * result + (IsAllowAndMonitorParentsEnabled ?: 0)
-            result = 31 * result + (IsWarnKidByAlertEnabled ?: 0)
+            result = 31 * result + (isAllowAndMonitorParentsEnabled ?: 0)
+            result = 31 * result + (isWarnKidByAlertEnabled ?: 0)
             result = 31 * result + (time?.hashCode() ?: 0)
             result = 31 * result + (resumeAt?.hashCode() ?: 0)
             result = 31 * result + (kidDeviceVersionPopup?.hashCode() ?: 0)
@@ -1106,7 +1103,7 @@ data class Gallerysupervision(
          * This is not a data class, so each new field must be added here by hand.
          */
         override fun toString(): String {
-            return "Timesupervision(IsBlockWebAndAppEnabled=$IsBlockWebAndAppEnabled, total_time_used=$total_time_used, dontShowAgain=$dontShowAgain, dailyLimitSelectedDays=$dailyLimitSelectedDays, isKidDeviceDeveloperModeEnable=$isKidDeviceDeveloperModeEnable, deviceId=$deviceId, resumedAtTime=$resumedAtTime, IsDeviceTimeSupervisionEnabled=$IsDeviceTimeSupervisionEnabled, kidId=$kidId, allowedContacts=$allowedContacts, enableSupervision=$enableSupervision, dailyLimit=$dailyLimit, loadDefaultSettings=$loadDefaultSettings, total_time=$total_time, dailyLimitSeekBarProgress=$dailyLimitSeekBarProgress, allowedApps=$allowedApps, approved_extra_time=$approved_extra_time, parentId=$parentId, isSubscriptionAvailable=$isSubscriptionAvailable, Schedule=$Schedule, kidDeviceName=$kidDeviceName, IsAllowAndMonitorParentsEnabled=$IsAllowAndMonitorParentsEnabled, IsWarnKidByAlertEnabled=$IsWarnKidByAlertEnabled, time=$time, resumeAt=$resumeAt, kidDeviceVersionPopup=$kidDeviceVersionPopup, isPauseSuperVisionEnable=$isPauseSuperVisionEnable)"
+            return "Timesupervision(isBlockWebAndAppEnabled=$isBlockWebAndAppEnabled, total_time_used=$total_time_used, dontShowAgain=$dontShowAgain, dailyLimitSelectedDays=$dailyLimitSelectedDays, isKidDeviceDeveloperModeEnable=$isKidDeviceDeveloperModeEnable, deviceId=$deviceId, resumedAtTime=$resumedAtTime, isDeviceTimeSupervisionEnabled=$isDeviceTimeSupervisionEnabled, kidId=$kidId, allowedContacts=$allowedContacts, enableSupervision=$enableSupervision, dailyLimit=$dailyLimit, loadDefaultSettings=$loadDefaultSettings, total_time=$total_time, dailyLimitSeekBarProgress=$dailyLimitSeekBarProgress, allowedApps=$allowedApps, approved_extra_time=$approved_extra_time, parentId=$parentId, isSubscriptionAvailable=$isSubscriptionAvailable, schedule=$schedule, kidDeviceName=$kidDeviceName, isAllowAndMonitorParentsEnabled=$isAllowAndMonitorParentsEnabled, isWarnKidByAlertEnabled=$isWarnKidByAlertEnabled, time=$time, resumeAt=$resumeAt, kidDeviceVersionPopup=$kidDeviceVersionPopup, isPauseSuperVisionEnable=$isPauseSuperVisionEnable)"
         }
     }
 
