@@ -65,6 +65,7 @@ class KidAccessibilityService : AccessibilityService() {
     }
 
     private var lastUrl = ""
+    private var browsers: Set<String> = emptySet()
     private val heartbeat = ConnectivityReceiver()
 
     override fun onServiceConnected() {
@@ -81,6 +82,7 @@ class KidAccessibilityService : AccessibilityService() {
             this, Utility.readBlockAndPendingAppFromLocalCache(this, "block_pending_app_list")
         )
         NotificationHelper().updateBlockedAppsAndWebsites(session)
+        browsers = Utility.getAllBrowserList(this).toSet()
         // The activity upload runs on AlarmReceiver's alarm, every activity upload time (seconds).
         val interval = 1000 * (session.getActivityUploadTime()?.toLongOrNull() ?: 150L)
         val alarm = PendingIntent.getBroadcast(
@@ -107,18 +109,22 @@ class KidAccessibilityService : AccessibilityService() {
                 return
             }
             val app = AppStatusAndLimitHolder.getAppByPackageName(packageName)
-            if (app != null && app.is_time_superrvision != 1 && session.isAppMonitoring == 1 &&
-                (app.status == AppStatus.BLOCKED.value || app.isBlockAppByApp == 1 ||
-                    Utility.isAppTimeSlot(this, packageName))
-            ) {
-                openBlockScreen(3, packageName, app.app_name ?: packageName) {
-                    putExtra(CommonConstants.BLOCK_APP_ID, app.iD ?: 0)
-                    putExtra("checkTimeNotLiesBetweenForApp", app.status != AppStatus.BLOCKED.value)
+            if (app != null && app.is_time_superrvision != 1 && session.isAppMonitoring == 1) {
+                // Blocked outright, or allowed only in time slots and now outside them.
+                val blocked = app.status == AppStatus.BLOCKED.value || app.isBlockAppByApp == 1
+                val outsideSlots = !blocked && Utility.isAppTimeSlot(this, packageName)
+                if (blocked || outsideSlots) {
+                    openBlockScreen(3, packageName, app.app_name ?: packageName) {
+                        putExtra(CommonConstants.BLOCK_APP_ID, app.iD ?: 0)
+                        putExtra("checkTimeNotLiesBetweenForApp", outsideSlots)
+                    }
+                    return
                 }
-                return
             }
         }
-        if (session.webSupervisionEnable == 1 && Utility.isBrowserPackage(this, packageName)) {
+        val isBrowser = packageName in browsers ||
+            AppStatusAndLimitHolder.getAllBrowserPackageName()?.contains(packageName) == true
+        if (session.webSupervisionEnable == 1 && isBrowser) {
             val url = addressShown(event, packageName) ?: return
             if (url == lastUrl) return
             lastUrl = url
@@ -153,7 +159,6 @@ class KidAccessibilityService : AccessibilityService() {
             putExtra("appname", name)
             putExtra("app_package_name", packageName)
             putExtra(CommonConstants.KEY_TYPE, type)
-            putExtra(CommonConstants.FROM_BLOCK, true)
             extras()
         }
         startActivity(intent)
