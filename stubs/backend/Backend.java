@@ -229,6 +229,21 @@ public final class Backend {
                 save("v1/parent/update-rules-data", family, in).add("id", kid);
                 return envelope(200, "OK", JsonNull.INSTANCE);
             }
+            case "v1/parent/add-parent":
+            case "v1/parent/update-parent":
+            case "v1/parent/delete-parent": {
+                // a co-parent is listed (v1/parent/parent-list) under the names the list reads;
+                // an edit renames it or changes its photo, a removal drops it
+                List<Item> parents = items("v1/parent/add-parent");
+                parents.removeIf(i -> i.family == family && i.json.get("ID").equals(in.get("id")));
+                if (path.endsWith("delete-parent")) return envelope(200, "Parent removed", JsonNull.INSTANCE);
+                JsonObject parent = new JsonObject();
+                if (in.has("id")) parent.add("ID", in.get("id"));
+                parent.add("FullName", in.get("name"));
+                parent.add("Email", in.get("email"));
+                parent.add("AdditionalParentImage", in.get("image"));
+                return envelope(200, "OK", save("v1/parent/add-parent", family, parent));
+            }
             default:
                 if (method.equals("POST")) {
                     JsonObject saved = save(path, family, in);

@@ -26,6 +26,7 @@ import com.elrilin.app.home.kid.pickmeup.model.PickMeUpRequestAcceptReject
 import com.elrilin.app.home.kid.pickmeup.viewmodel.PickMeUpViewModel
 import com.elrilin.app.home.parent.DirectionActivity
 import com.elrilin.app.home.parent.dashboard.domain.model.ChildLocationData
+import com.elrilin.app.utils.AppStates
 import com.elrilin.app.utils.CommonConstants
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
@@ -220,6 +221,8 @@ class SosActivity : Hilt_SosActivity(), OnMapReadyCallback {
             kidId, kidDeviceId, latitude, longitude, if (fireAddress.isNotEmpty()) fireAddress else kidAddress,
             "", kidDevice, kidName, kidGender, kidImage
         )
+        // DirectionActivity follows the selected device's live position.
+        AppStates.HOME_SELECTED_DEVICE_ID = kidDeviceId
         startActivity(
             Intent(this, DirectionActivity::class.java)
                 .putExtra("childLocationData", childLocationData)
