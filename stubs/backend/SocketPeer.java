@@ -2,7 +2,8 @@
 // and the kid's devices): a minimal engine.io 4 / socket.io 5 peer over HTTP long-polling only (no
 // upgrade to WebSocket), served by the backend stand-in at /socket.io/. It relays the chat
 // (create-room, add-message, read_message_from_push) and the pick-up navigation (create-room,
-// location-navigate) between the devices in a room, and keeps the chat messages in the backend
+// location-navigate, also between the two ends that name the same kid device) between the devices
+// in a room, and keeps the chat messages in the backend
 // stand-in's store, where the chat history call reads them. The app reaches it when the system
 // property socket.url is the backend stand-in's http://localhost:PORT/.
 package backend;
@@ -33,6 +34,7 @@ final class SocketPeer {
     private static final class Client {
         final List<String> outgoing = new ArrayList<>();
         int room;
+        int device;
     }
 
     private final Map<String, Client> clients = new HashMap<>();
@@ -132,7 +134,12 @@ final class SocketPeer {
             case "read_message_from_push":
             case "location-navigate": {
                 String reply = name.equals("location-navigate") ? "location-navigate-response" : name;
-                for (Client other : clients.values()) if (other != client && other.room == client.room) emit(other, reply, data);
+                // the kid's pick-up screen and the parent's direction screen name the same device
+                // (deviceId), whether or not they joined a room
+                if (name.equals("location-navigate")) client.device = number(data, "deviceId");
+                for (Client other : clients.values()) {
+                    if (other != client && (other.room == client.room || client.device != 0 && other.device == client.device)) emit(other, reply, data);
+                }
                 break;
             }
             default:
