@@ -8,6 +8,7 @@ import com.elrilin.app.home.parent.locatefamily.adapter.ChildDeviceListAdapter
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 // Kind 0 selects a child device; any other kind deletes a notification.
 class MultiActionClickListener(

@@ -52,6 +52,7 @@ import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.debug
 import com.elrilin.app.utils.extractFilename
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder

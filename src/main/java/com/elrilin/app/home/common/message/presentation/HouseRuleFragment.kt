@@ -21,6 +21,7 @@ import com.elrilin.app.utils.LanguageConstant
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -10,6 +10,7 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogDeleteDeviceBinding
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Shows the delete confirmation. The caller's listener runs only when the action button is tapped.

@@ -10,6 +10,7 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogManualScreenshotBinding
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Same flow as the delete dialog; only the button text key and the callback differ.

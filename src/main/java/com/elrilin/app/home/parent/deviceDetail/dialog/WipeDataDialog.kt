@@ -10,6 +10,7 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogWipeDataBinding
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Unlike the other dialogs, this one takes no description: all visible text comes from the

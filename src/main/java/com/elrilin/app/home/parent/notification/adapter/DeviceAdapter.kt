@@ -15,6 +15,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -33,12 +33,12 @@ import com.elrilin.app.R
 import com.elrilin.app.home.kid.notification.adapter.NotificationDataType
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.myNewTaskSpannable
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.clicks.BlockWebsiteClickListener
 import app.listener.AppRequestAcceptListener
 import app.listener.AppRequestDeleteListener
 import app.listener.AppRequestRejectListener
@@ -52,7 +52,6 @@ import app.ui.clicks2.SelectDeviceOrNotificationClickListener
 import androidx.core.view.isVisible
 import com.elrilin.app.utils.getFormattedTime
 import app.listeners.PermissionClickListener
-import sharedclicks.BatteryAlertDeleteListener
 import app.listener.BadWordDeleteListener
 import app.listener.BadWordDetailListener
 import app.listener.BadWordDetailWithViewListener
@@ -78,6 +77,20 @@ import com.elrilin.app.Application.Companion.applicationContext
 import com.elrilin.app.utils.getFormatDate
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
+import app.listener.SocialAppThreatClickListener
+import app.listeners3.RuleNotificationClickListener
+import app.listeners3.PickUpResponseClickListener
+import app.ui.dialogs2.ConfirmClickListener
+import app.listener.InstallBrowserAppDeleteListener
+import app.listener.InstallBrowserAppToggleListener
+import app.listener.InstallBrowserAppCategoryToggleListener
+import app.listener.LocationAlertDeleteListener
+import app.listener.ManualScreenshotCaptureDeleteListener
+import app.listener.DeleteNewAppClickListener
+import app.listeners3.ItemActionClickListener
+import app.listeners3.AllowBlockClickListener
+import melmevia.ChildSelectOrNotifyClickListener
+import melmevia.SelectDeviceOrChatClickListener
 import kotlinx.coroutines.withContext
 import app.listener.CheckInAlertDeleteListener
 import app.listener.CheckInAlertCallListener
@@ -90,7 +103,6 @@ import app.listener.DeviceUseOverDailyTimeOrSubscriptionClickListener
 import app.parent.actions.SmsNudityClickListener
 import app.parent.actions.SmsNotificationClickListener
 import clicklisteners.LoginNotificationClickListener
-import app.text.DeviceTextBinder
 import clicklisteners.LoginNudityDeleteClickListener
 import clicklisteners.LoginScreenshotClickListener
 import clicklisteners.ParentHomeClickListener
@@ -114,8 +126,6 @@ import app.listeners3.NotificationMenuClickListener
 import app.listeners3.RejectTimeExtRequestClickListener
 import app.listeners3.SearchBadWordDeleteClickListener
 import app.listeners3.SearchKeywordClickListener
-import app.listeners3.SeriousPermissionDeleteClickListener
-import app.listeners3.SosDeleteClickListener
 import app.listeners3.TimeExtRequestClickListener
 import app.listener.CallClickListener
 import app.listener.SmsClickListener
@@ -127,11 +137,9 @@ import com.elrilin.app.utility.ArabicTextView
 import com.elrilin.app.utils.DateExtension
 import com.elrilin.app.utils.getCurrentCalendar
 import com.elrilin.app.utils.getString
-import checkclick.TimeExtensionCheckClickListener
 import app.listener.TimeExtensionDeleteClickListener
 import app.listener.TryToUseOutOfTimeDeleteClickListener
 import app.listener.TryUninstallDeleteClickListener
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.ClickDispatcher
 import java.sql.Timestamp
 import app.listeners.OptionClickListener
 import app.listeners2.AppActivityOrNotificationClickListener
@@ -142,7 +150,7 @@ import app.listener.WebsiteRequestDeleteListener
 import app.listener.WebsiteRequestRejectListener
 import app.listener.WebsiteUnrecommendedCategoryListener
 import app.listener.WebsiteUnrecommendedToggleListener
-import app.parent.locate.MultiActionClickListener
+import app.parent.locate.MultiActionClickListener as LocateMultiActionClickListener
 
 /**
  * Each item's numeric type is its view type, and onBindViewHolder casts the holder by that type.
@@ -151,8 +159,8 @@ import app.parent.locate.MultiActionClickListener
  */
 @SuppressLint("SetTextI18n")
 class ParentNotificationAdapter(
-    private val context: Context,
-    private val listener: ParentNotificationListener
+    val context: Context,
+    val listener: ParentNotificationListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var appName: String = ""
     /**
@@ -239,139 +247,139 @@ class ParentNotificationAdapter(
         when (itemType.type) {
             NotificationType.TASK_COMPLETED.type -> {
                 val viewHolder = holder as TaskCompletedViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.BATTERY_ALERT.type -> {
                 val viewHolder = holder as BatteryAlertViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.TASK_NOT_COMPLETED.type -> {
                 val viewHolder = holder as TaskNotCompletedViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.SERIOUS_PERMISSION_DISABLE.type -> {
                 val viewHolder = holder as SeriousPermissionDisableViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.INSTALL_APP_CANT_MONITOR.type -> {
                 val viewHolder = holder as InstallAppViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.INSTALL_BROWSER_APP_CANT_MONITOR.type -> {
                 val viewHolder = holder as InstallBrowserAppViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.STOP_KIDO_APP.type -> {
                 val viewHolder = holder as StopKidoAppViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.TRY_TO_CHANGE_SETTING.type -> {
                 val viewHolder = holder as TryChangeSettingViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.DEVELOPER_MODE_ENABLE.type -> {
                 val viewHolder = holder as DeveloperModeEnableViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.GPS_DISABLED.type -> {
                 val viewHolder = holder as GpsModeDisableViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             // Two types share one holder, which has to render both from the same item fields.
             NotificationType.TRY_TO_USE_OUT_OF_TIME.type, NotificationType.ALLOWED_TIME_END.type -> {
                 val viewHolder = holder as TryToUseOutOfTimeViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.DEVICE_USE_SLOT_END.type -> {
                 val viewHolder = holder as DeviceUseAfterEndSlotViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.DEVICE_USE_OVER_DAILY_TIME.type -> {
                 val viewHolder = holder as DeviceUseOverDailyTimeViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.SOS_ALERT.type -> {
                 val viewHolder = holder as SOSViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             // Both chat types bind through the same holder.
             NotificationType.CHAT.type, NotificationType.CHAT_2.type -> {
                 val viewHolder = holder as ChatViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.TRY_TO_UNINSTALL.type -> {
                 val viewHolder = holder as TryUninstallViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.TIME_EXTENSION_REQUEST.type -> {
                 val viewHolder = holder as TimeExtensionViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.GENERAL_ALERT_TEXT.type -> {
                 val viewHolder = holder as GeneralAlertViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.WEBSITE_UNRECOMMENDED_ALERT.type -> {
                 val viewHolder = holder as WebsiteUnrecommendedViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.APP_UNRECOMMENDED_ALERT.type -> {
                 val viewHolder = holder as AppUnrecommendedViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.BLOCKED_WEBSITE_ALERT.type -> {
                 val viewHolder = holder as BlockedWebsiteViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.BLOCKED_APP_ALERT.type -> {
                 val viewHolder = holder as BlockedAppViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.BLOCKED_WEB_OPEN_ALERT.type -> {
                 val viewHolder = holder as BlockedWebOpenViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.LOCATION_ALERT.type -> {
                 val viewHolder = holder as LocationAlertViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.CHECK_IN_ALERT.type -> {
                 val viewHolder = holder as CheckInAlertViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.PICK_ME_UP_REQUEST.type -> {
                 val viewHolder = holder as PickMeUpViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.RETURN_ALLOW_AREA.type -> {
                 val viewHolder = holder as ReturnAllowAreaViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             // Four detection types share one holder. DETECTED_IMAGE_ON_GALLERY is not among them
@@ -380,95 +388,95 @@ class ParentNotificationAdapter(
             NotificationType.DETECTED_IMAGE_ON_GALLERY_NUDITY.type,
             NotificationType.IMAGE_DETECTED_ON_NUDITY.type -> {
                 val viewHolder = holder as NudityDetectAlertViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.DETECTED_IMAGE_ON_GALLERY.type -> {
                 val viewHolder = holder as DetectedImageGalleryAlertViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.WEB_REQUEST.type -> {
                 val viewHolder = holder as WebsiteRequestViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.APP_REQUEST.type -> {
                 val viewHolder = holder as AppRequestViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.RECEIVE_A_CALL.type -> {
                 val viewHolder = holder as ReceiveCallViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.BLOCK_VIDEO_KEYWORD_OPEN.type -> {
                 val viewHolder = holder as BlockVideoKeywordViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.SEARCH_A_KEYWORD.type -> {
                 val viewHolder = holder as SearchKeywordViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.BAD_WORD_SEARCH.type -> {
                 val viewHolder = holder as BadWordSearchViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.THREAT_DETECTED_ON_SCREENSHOT.type -> {
                 val viewHolder = holder as ThreatScreenShotViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.FLAGGED_KEYWORD_DETECTED_ON_SCREENSHOT.type -> {
                 val viewHolder = holder as FlaggedKeywordsDetectedOnScreenshotViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             // Threat and new-message events from social apps use the same holder.
             NotificationType.THREAT_DETECTED_SOCIAL_APP.type,
             NotificationType.NEW_MESSAGE_SOCIAL_APP.type -> {
                 val viewHolder = holder as SocialAppThreatDetectedViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.BAD_WORD_TAPPED.type -> {
                 val viewHolder = holder as BadWordTappedViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.CALLED_A_NUMBER.type -> {
                 val viewHolder = holder as CallANumberViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.RECEIVE_A_SMS.type -> {
                 val viewHolder = holder as ReceiveASmsViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.MANUAL_SCREENSHOT_CAPTURE.type -> {
                 val viewHolder = holder as ManualScreenshotCaptureViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             // Both install types bind through the same holder.
             NotificationType.INSTALL_NEW_APP.type, NotificationType.NEW_APP_INSTALL.type -> {
                 val viewHolder = holder as NewAppInstalledViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.SENT_A_SMS.type -> {
                 val viewHolder = holder as SentASmsViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
 
             NotificationType.NOTIFICATION_BY_USING_APP.type -> {
                 val viewHolder = holder as NotificationByUsingAppViewHolder
-                viewHolder.bind(item = itemType)
+                viewHolder.bind(itemType)
             }
         }
     }
@@ -990,7 +998,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
      */
     fun updatePickView(position: Int, status: Int) {
         notifications[position].pickMeAlertRequestStatus = status
-        notifications[position].expire = status
+        notifications[position].isExpire = status
         notifyItemChanged(position)
     }
 
@@ -1085,7 +1093,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 // Runs on Dispatchers.Main, so the date updater can change the views on the UI
                 // thread.
                 CoroutineScope(Dispatchers.Main).launch {
-                    AppRequestDateUpdater(data,binding)
+                    AppRequestDateUpdater(data,binding).update()
                 }
 
                 binding.tvName.myNewTaskSpannable(getLangValue(translate, "PARENT_NOTIFICATION_CHILD"), " " + (data.childName?:""))
@@ -1118,9 +1126,10 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
 
                 // Both listeners are given this holder and the adapter so they can report the new
                 // status back, for example through updateView.
-                binding.btnAccpet.setOnClickListener(AppRequestAcceptListener(data,this@ParentNotificationAdapter,this@AppRequestViewHolder,appName))
+                val appNameRef = Ref.ObjectRef<String>().apply { element = appName ?: "" }
+                binding.btnAccpet.setOnClickListener(AppRequestAcceptListener(data,this@ParentNotificationAdapter,this@AppRequestViewHolder,appNameRef))
 
-                binding.btnreject.setOnClickListener(AppRequestRejectListener(data,this@ParentNotificationAdapter,this@AppRequestViewHolder,appName))
+                binding.btnreject.setOnClickListener(AppRequestRejectListener(data,this@ParentNotificationAdapter,this@AppRequestViewHolder,appNameRef))
             }
         }
     }
@@ -1144,7 +1153,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.txtDate.showView()
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    AppUnrecommendedDateUpdater(data,binding)
+                    AppUnrecommendedDateUpdater(data,binding).update()
                 }
 
                 // tvDesc is set to null when notification is null. The order of the replacements
@@ -1159,12 +1168,12 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
 
                 //website block
                 binding.btnBlockWebsite.setOnClickListener (
-                    BlockWebsiteClickListener(this@ParentNotificationAdapter,data)
+                    ParentNotificationAppOrFilterClickListener(0,this@ParentNotificationAdapter,data,this@AppUnrecommendedViewHolder)
                 )
 
                 //category block
                 binding.btnBlockCategory.setOnClickListener(
-                    ParentNotificationAppCategoryOrFilterClickListener(this@ParentNotificationAdapter,data,this@AppUnrecommendedViewHolder)
+                    ParentNotificationAppCategoryOrFilterClickListener(0,this@ParentNotificationAdapter,data,this@AppUnrecommendedViewHolder)
                 )
 
                 // appStatus is compared as text: "1" shows the allow look, and any other value,
@@ -1207,7 +1216,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 // A View holds one click listener. These two calls replace the ones set earlier,
                 // so these are the listeners that run.
                 binding.btnBlockWebsite.setOnClickListener(
-                    ParentNotificationAppOrFilterClickListener(this@ParentNotificationAdapter,data,this@AppUnrecommendedViewHolder)
+                    ParentNotificationAppOrFilterClickListener(0,this@ParentNotificationAdapter,data,this@AppUnrecommendedViewHolder)
                 )
                 binding.btnBlockCategory.setOnClickListener(AppCategoryClickListener(data,this@AppUnrecommendedViewHolder,this@ParentNotificationAdapter))
             }
@@ -1236,17 +1245,17 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.txtDate.showView()
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    BadWordSearchDateUpdater(data,binding)
+                    BadWordSearchDateUpdater(data,binding).update()
                 }
 
-                binding.ivClose.setOnClickListener(DeviceOrNotificationClickListener(this@ParentNotificationAdapter,this@BadWordSearchViewHolder,data))
+                binding.ivClose.setOnClickListener(DeviceOrNotificationClickListener(1,this@ParentNotificationAdapter,this@BadWordSearchViewHolder,data))
                 binding.tvName.myNewTaskSpannable(getLangValue(translate, "PARENT_NOTIFICATION_CHILD"), " " + (data.childName?:""))
 
                 binding.tvDevice.myNewTaskSpannable(getLangValue(translate, "PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
 
                 binding.btnCheck.showView()
 
-                binding.btnCheck.setOnClickListener(SelectDeviceOrNotificationClickListener(data, this@ParentNotificationAdapter, this@BadWordSearchViewHolder))
+                binding.btnCheck.setOnClickListener(SelectDeviceOrNotificationClickListener(1, data, this@ParentNotificationAdapter, this@BadWordSearchViewHolder))
 
                 // A tap anywhere on the row calls BadWordSearchClickListener. The close icon and
                 // the check button keep their own listeners.
@@ -1450,7 +1459,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     ?.replace("Accessibility Service", accessibilityServiceName)
                     ?.replace("Accessibility", accessibilityName) ?: languageMap.getLangValue("PARENT_NOTIFICATION_BATTERY_ALERT"))
 
-                binding.ivClose.setOnClickListener(BatteryAlertDeleteListener(1, this@ParentNotificationAdapter, this, data))
+                binding.ivClose.setOnClickListener { listener.deleteNotification(absoluteAdapterPosition, data) }
                 // A null or empty date clears the text, so a recycled view does not keep the
                 // previous item's time.
                 if (!data.created_date.isNullOrEmpty()){
@@ -1504,7 +1513,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     while (true) {
                         withContext(Dispatchers.Main) {
-                            mBinding.txtDate.text = getFormatDate(data.created_at,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
+                            mBinding.txtDate.text = getFormatDate(data.created_date,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
                         }
                         delay(60000)
                     }
@@ -1597,7 +1606,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     while (true) {
                         withContext(Dispatchers.Main) {
-                            mBinding.txtDate.text = getFormatDate(data.created_at,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
+                            mBinding.txtDate.text = getFormatDate(data.created_date,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
                         }
                         delay(60000)
                     }
@@ -1679,7 +1688,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     while (true) {
                         withContext(Dispatchers.Main) {
-                            mBinding.txtDate.text = getFormatDate(data.created_at,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
+                            mBinding.txtDate.text = getFormatDate(data.created_date,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
                         }
                         delay(60000)
                     }
@@ -1712,7 +1721,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     while (true) {
                         withContext(Dispatchers.Main) {
-                            mBinding.txtDate.text = getFormatDate(data.created_at,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
+                            mBinding.txtDate.text = getFormatDate(data.created_date,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
                         }
                         delay(60000)
                     }
@@ -1783,17 +1792,10 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.ivAlert.setImageResource(R.drawable.ic_location_notification)
                 binding.tvTitle.text = langData.getLangValue("PARENT_NOTIFICATION_CHECK_IN_ALERT")
 
-                var currentTime = ""
-                // Re-runs every 60 * 1000 ms, that is once a minute, so the relative date on the
-                // item keeps up with the clock while it stays on screen.
-                CoroutineScope(Dispatchers.Main).launch{
-                    while(true){
-                        currentTime = Common.getCurrentFormattedTime(data.notification_at)
-                        CoroutineScope(Dispatchers.Main).launch{
-                            binding.tvDate.text = Common.getNotificationDate(data.notification_at, binding.tvDate)
-                        }
-                        delay(60 * 1000)
-                    }
+                val currentTime = Ref.ObjectRef<String>().apply { element = "" }
+                // Runs at once on the main thread, so the time is set before the text below uses it.
+                CoroutineScope(Dispatchers.Main.immediate).launch{
+                    updateCheckInAlertDate(data, currentTime, binding)
                 }
 
                 binding.tvBlockWebsite.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_phone_notification, 0 , 0 ,0 )
@@ -1821,7 +1823,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     .replace("\$DEVICE_NAME\$", data.device_name ?: "")
                     .replace("\$YOUR_CHILD\$", data.childName ?: "")
                     .replace("\$LOCATION_NAME\$", locationName ?: "")
-                    .replace("\$TIME\$", currentTime)
+                    .replace("\$TIME\$", currentTime.element)
                     .replace("Kido Protect", appName)
                     .replace("Accessibility Service", accessibilityServiceName)
                     .replace("Accessibility", accessibilityName)
@@ -1836,12 +1838,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     langData.getLangValue("PARENT_NOTIFICATION_CHILD"),
                     " " + (data.childName ?: "")
                 )
-                DeviceTextBinder.bind(
-                    data,
-                    StringBuilder(" "),
-                    binding.tvDevice,
-                    langData.getLangValue("PARENT_NOTIFICATION_DEVICE")
-                )
+                binding.tvDevice.myNewTaskSpannable(langData.getLangValue("PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
                 // The shared layout hides these buttons by default, and only this alert kind shows
                 // them.
                 binding.layoutButtons.visibility = View.VISIBLE
@@ -1878,7 +1875,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     while (true) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            binding.txtDate.text = Common.getNotificationDate(data.notification_at, binding.txtDate)
+                            updateDetectedImageGalleryDate(data, binding)
                         }
                         delay(60 * 1000)
                     }
@@ -1899,12 +1896,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     langData.getLangValue("PARENT_NOTIFICATION_CHILD"),
                     " " + (data.childName ?: "")
                 )
-                DeviceTextBinder.bind(
-                    data,
-                    StringBuilder(" "),
-                    binding.tvDevice,
-                    langData.getLangValue("PARENT_NOTIFICATION_DEVICE")
-                )
+                binding.tvDevice.myNewTaskSpannable(langData.getLangValue("PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
 
                 binding.root.setOnClickListener(
                     DetectedImageGalleryClickListener(
@@ -1937,7 +1929,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     CoroutineScope(Dispatchers.Main).launch {
                         while (true) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                binding.txtDate.text = Common.getNotificationDate(data.notification_at, binding.txtDate)
+                                updateDeveloperModeDate(data, binding)
                             }
                             delay(60 * 1000)
                         }
@@ -1986,7 +1978,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     CoroutineScope(Dispatchers.Main).launch {
                         while (true) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                binding.txtDate.text = Common.getNotificationDate(data.notification_at, binding.txtDate)
+                                updateDeviceUseAfterEndSlotDate(data, binding)
                             }
                             delay(60 * 1000)
                         }
@@ -2019,12 +2011,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                         langData.getLangValue("PARENT_NOTIFICATION_CHILD"),
                         " " + (data.childName ?: "")
                     )
-                    DeviceTextBinder.bind(
-                        data,
-                        StringBuilder(" "),
-                        binding.tvDevice,
-                        langData.getLangValue("PARENT_NOTIFICATION_DEVICE")
-                    )
+                    binding.tvDevice.myNewTaskSpannable(langData.getLangValue("PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
 
                 }
                 // Set outside the language check, so the tap action works even when the map is
@@ -2055,7 +2042,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     CoroutineScope(Dispatchers.Main).launch {
                         while (true) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                binding.txtDate.text = Common.getNotificationDate(data.notification_at, binding.txtDate)
+                                updateDeviceUseOverDailyTimeDate(data, binding)
                             }
                             delay(60 * 1000)
                         }
@@ -2082,12 +2069,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                         langData.getLangValue("PARENT_NOTIFICATION_CHILD"),
                         " " + (data.childName ?: "")
                     )
-                    DeviceTextBinder.bind(
-                        data,
-                        StringBuilder(" "),
-                        binding.tvDevice,
-                        langData.getLangValue("PARENT_NOTIFICATION_DEVICE")
-                    )
+                    binding.tvDevice.myNewTaskSpannable(langData.getLangValue("PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
 
                 }
                 // Set outside the language check, so the tap action works even when the map is
@@ -2132,7 +2114,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 // is set back on Main. A null createdAt, or a failed parse that yields null, shows
                 // an empty date.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val formattedDate =  withContext(Dispatchers.IO){data.createdAt?.formatDate()?.getRelativeTimeString()  ?: ""}
+                    val formattedDate =  withContext(Dispatchers.IO){data.created_date?.formatDate()?.getRelativeTimeString()  ?: ""}
                     binding.txtDate.text= formattedDate
 
                 }
@@ -2164,7 +2146,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.ivAlert.setColorFilter(ContextCompat.getColor(this@ParentNotificationAdapter.context, R.color.color_FF337E))
                 showView(binding.txtDate)
                 CoroutineScope(Dispatchers.Main).launch {
-                    val formattedDate = withContext(Dispatchers.IO){data.createdAt?.formatDate()?.getRelativeTimeString()  ?: ""}
+                    val formattedDate = withContext(Dispatchers.IO){data.created_date?.formatDate()?.getRelativeTimeString()  ?: ""}
                     binding.txtDate.text= formattedDate
                 }
                 // This title comes only from the language map, and the same placeholder and name
@@ -2216,7 +2198,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     .replace("\$APP_NAME$", data.app_name ?: "")
                 showView(binding.txtDate)
                 CoroutineScope(Dispatchers.Main).launch {
-                    val formattedDate = withContext(Dispatchers.IO){data.createdAt?.formatDate()?.getRelativeTimeString()  ?: ""}
+                    val formattedDate = withContext(Dispatchers.IO){data.created_date?.formatDate()?.getRelativeTimeString()  ?: ""}
                     binding.txtDate.text= formattedDate
 
                 }
@@ -2370,7 +2352,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.btnCheck.text = hashMapLangVal.getLangValue("PARENT_NOTIFICATION_VIEW_DETAILS")
                 showView(binding.txtDate)
                 CoroutineScope(Dispatchers.Main).launch {
-                    val formattedDate = withContext(Dispatchers.IO){data.createdAt?.formatDate()?.getRelativeTimeString()  ?: ""}
+                    val formattedDate = withContext(Dispatchers.IO){data.created_date?.formatDate()?.getRelativeTimeString()  ?: ""}
                     binding.txtDate.text= formattedDate
                 }
                 binding.ivClose.setOnClickListener(
@@ -2437,38 +2419,22 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 // Dispatchers.Main posts this block, so the date text is written after bind
                 // returns, not during it.
                 CoroutineScope(Dispatchers.Main).launch {
-                    if (isToday(data.processDate)) {
-                        mBinding.txtDate.text =
-                            getLangValue(langMap,"TODAY_TEXT") + " " + data.startTime
-                    }  else {
-                        mBinding.txtDate.text= formatDateCustom(data.processDate ?: "",data.startTime?: "")
-                    }
+                    InstallBrowserAppDateBinder(data, mBinding).bind()
                 }
 
-                mBinding.ivClose.setOnClickListener {
-                    listener.deleteInstalledAppBrowserNotification(
-                        data.parentsNotificationsId ?: "",
-                        mBinding, absoluteAdapterPosition
-                    )
-                }
+                mBinding.ivClose.setOnClickListener(InstallBrowserAppDeleteListener(data, this, this@ParentNotificationAdapter))
 
                 mBinding.tvName.myNewTaskSpannable(getLangValue(langMap,"PARENT_NOTIFICATION_CHILD"), " " + (data.childName ?: ""))
                 mBinding.tvDevice.myNewTaskSpannable(getLangValue(langMap,"PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
 
                 // Translation
-                val blockAppText = LangPlugins.getTranslation(langMap,"PARENT_NOTIFICATION_BLOCK_THE_APP")
-                val allowAppText = LangPlugins.getTranslation(langMap,"PARENT_NOTIFICATION_ALLOW_THE_APP")
-                val blockCategoryText = LangPlugins.getTranslation(langMap,"PARENT_NOTIFICATION_BLOCK_THE_CATEGORY")
-                val allowCategoryText = LangPlugins.getTranslation(langMap,"PARENT_NOTIFICATION_ALLOW_THE_CATEGORY")
+                val blockAppText = LangPlugins.getLocalizedValue(langMap,"PARENT_NOTIFICATION_BLOCK_THE_APP")
+                val allowAppText = LangPlugins.getLocalizedValue(langMap,"PARENT_NOTIFICATION_ALLOW_THE_APP")
+                val blockCategoryText = LangPlugins.getLocalizedValue(langMap,"PARENT_NOTIFICATION_BLOCK_THE_CATEGORY")
+                val allowCategoryText = LangPlugins.getLocalizedValue(langMap,"PARENT_NOTIFICATION_ALLOW_THE_CATEGORY")
 
                 mBinding.layoutButtons.visibility = View.VISIBLE
-                mBinding.btnBlockWebsite.setOnClickListener {
-
-                    listener.onItemActionClick(
-                        data,
-                        1
-                    )
-                }
+                mBinding.btnBlockWebsite.setOnClickListener(InstallBrowserAppToggleListener(data, this, this@ParentNotificationAdapter))
 
                 // Handle Category Button State
                 when (data.appCategoryStatus) {
@@ -2503,23 +2469,17 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 }
 
                 // Handle Website/App Button Click
-                mBinding.btnBlockWebsite.setOnClickListener {
-                    // absoluteAdapterPosition is read when the click happens, so it reflects any
-                    // inserts or removals made after binding.
-                    listener.changeGmbBrowserAppStatus(data, mBinding, absoluteAdapterPosition)
-                }
+                mBinding.btnBlockWebsite.setOnClickListener(InstallBrowserAppToggleListener(data, this, this@ParentNotificationAdapter))
 
                 // Handle Category Button Click
-                mBinding.btnBlockCategory.setOnClickListener {
-                    listener.changeGmbBrowserCategoryStatus(data, mBinding, absoluteAdapterPosition)
-                }
+                mBinding.btnBlockCategory.setOnClickListener(InstallBrowserAppCategoryToggleListener(data, this, this@ParentNotificationAdapter))
 
             }
 
             // This is set outside the language-map block, so the row opens its details even when
             // the map is null.
             mBinding.root.setOnClickListener {
-                listener.viewDetailsOption(1, data)
+                listener.viewNotification(data)
             }
         }
     }
@@ -2545,12 +2505,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     mBinding.txtDate.showView()
 
                     CoroutineScope(Dispatchers.Main).launch {
-                        if (isToday(data.processDate)) {
-                            mBinding.txtDate.text =
-                                getLangValue(langMap,"TODAY_TEXT") + " " + data.startTime
-                        }  else {
-                            mBinding.txtDate.text= formatDateCustom(data.processDate ?: "",data.startTime?: "")
-                        }
+                        LocationAlertDateBinder(data, mBinding).bind()
                     }
 
                     // A null notification leaves the description empty, because the whole replace
@@ -2568,34 +2523,15 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     mBinding.tvBlockCategory.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_message, 0, 0, 0)
                         mBinding.tvBlockCategory.text = getLangValue(langMap,"PARENT_NOTIFIACTION_BUTTON_MESSAGE")
 
-                    mBinding.ivClose.setOnClickListener {
-                        listener.deleteLocationAlertNotification(
-                            data.parentsNotificationsId ?: "",
-                            mBinding, absoluteAdapterPosition
-                        )
-                    }
+                    mBinding.ivClose.setOnClickListener(LocationAlertDeleteListener(this@ParentNotificationAdapter, this, data))
 
                     mBinding.tvName.myNewTaskSpannable(getLangValue(langMap,"PARENT_NOTIFICATION_CHILD"), " " + (data.childName ?: ""))
                     mBinding.tvDevice.myNewTaskSpannable(getLangValue(langMap,"PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
 
                     mBinding.layoutButtons.visibility = View.VISIBLE
 
-                    mBinding.btnBlockWebsite.setOnClickListener {
-                        // itemView is passed so the listener can position its UI relative to this
-                        // row.
-                        listener.onChildSelectOrNotifyClick(
-                            1,
-                            data,
-                            itemView
-                        )
-                    }
-                    mBinding.btnBlockCategory.setOnClickListener {
-                        listener.onSelectDeviceOrChatClick(
-                            1,
-                            data,
-                            itemView
-                        )
-                    }
+                    mBinding.btnBlockWebsite.setOnClickListener(ChildSelectOrNotifyClickListener(1, this@ParentNotificationAdapter, data, this))
+                    mBinding.btnBlockCategory.setOnClickListener(SelectDeviceOrChatClickListener(1, this@ParentNotificationAdapter, data, this))
 
 
                 }
@@ -2637,34 +2573,21 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 mBinding.txtDate.showView()
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    if (isToday(data.processDate)) {
-                        mBinding.txtDate.text =
-                            getLangValue(langMap,"TODAY_TEXT") + " " + data.startTime
-                    }  else {
-                        mBinding.txtDate.text= formatDateCustom(data.processDate ?: "",data.startTime?: "")
-                    }
+                    ManualScreenshotDateBinder(data, mBinding).bind()
                 }
 
                 // Tints the alert icon at every bind, so a recycled view always carries this
                 // color.
                 mBinding.ivAlert.setColorFilter(ContextCompat.getColor(context, R.color.color_003566))
 
-                mBinding.ivClose.setOnClickListener {
-
-                    listener.deleteManualScreenshotNotification(
-                        data.parentsNotificationsId ?: "",
-                        mBinding, absoluteAdapterPosition
-                    )
-                }
+                mBinding.ivClose.setOnClickListener(ManualScreenshotCaptureDeleteListener(this@ParentNotificationAdapter, this, data))
 
                 mBinding.tvName.myNewTaskSpannable(getLangValue(langMap,"PARENT_NOTIFICATION_CHILD"), " " + (data.childName ?: ""))
                 mBinding.tvDevice.myNewTaskSpannable(getLangValue(langMap,"PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
 
                 mBinding.btnViewDetails.setOnClickListener {
-                    listener.onMultiActionClick(
-                        0,
-                        data
-                    )
+                    listener.viewNotification(data)
+                    listener.navigateToScreenshotHistory(data)
                 }
 
                 mBinding.root.setOnClickListener {
@@ -2695,12 +2618,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 mBinding.txtDate.showView()
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    if (isToday(data.processDate)) {
-                        mBinding.txtDate.text =
-                            getLangValue(langMap,"TODAY_TEXT") + " " + data.startTime
-                    }  else {
-                        mBinding.txtDate.text= formatDateCustom(data.processDate ?: "",data.startTime?: "")
-                    }
+                    NewAppInstalledDateBinder(data, mBinding).bind()
                 }
 
 
@@ -2714,21 +2632,12 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 mBinding.tvName.myNewTaskSpannable(getLangValue(langMap,"PARENT_NOTIFICATION_CHILD"), " " + (data.childName ?: ""))
                 mBinding.tvDevice.myNewTaskSpannable(getLangValue(langMap,"PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
 
-                mBinding.ivClose.setOnClickListener {
-
-                    listener.deleteNewAppNotification(
-                        data.parentsNotificationsId ?: "",
-                        mBinding, absoluteAdapterPosition
-                    )
-                }
+                mBinding.ivClose.setOnClickListener(DeleteNewAppClickListener(this@ParentNotificationAdapter, this, data))
 
                 // A tap on the row asks the listener for a screenshot instead of opening details.
                 mBinding.root.setOnClickListener {
 
-                    listener.getScreenshot(
-                        1,
-                        data
-                    )
+                    listener.viewNotification(data)
                 }
 
                 mBinding.tvBlockWebsite.text = getLangValue(langMap,"PARENT_NOTIFIACTION_BUTTON_BLOCK_WEBSITE")
@@ -2737,19 +2646,13 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     mBinding.layoutButtons.visibility = View.VISIBLE
 
 
-                mBinding.btnBlockWebsite.setOnClickListener {
-
-                    listener.onViewDetailOrRestoreClick(
-                        0,
-                        data
-                    )
-                }
+                mBinding.btnBlockWebsite.setOnClickListener(ItemActionClickListener(data, this@ParentNotificationAdapter, this, 1))
 
                 // Translation
-                val blockAppText = LangPlugins.getTranslation(langMap,"PARENT_NOTIFICATION_BLOCK_THE_APP")
-                val allowAppText = LangPlugins.getTranslation(langMap,"PARENT_NOTIFICATION_ALLOW_THE_APP")
-                val blockCategoryText = LangPlugins.getTranslation(langMap,"PARENT_NOTIFICATION_BLOCK_THE_CATEGORY")
-                val allowCategoryText = LangPlugins.getTranslation(langMap,"PARENT_NOTIFICATION_ALLOW_THE_CATEGORY")
+                val blockAppText = LangPlugins.getLocalizedValue(langMap,"PARENT_NOTIFICATION_BLOCK_THE_APP")
+                val allowAppText = LangPlugins.getLocalizedValue(langMap,"PARENT_NOTIFICATION_ALLOW_THE_APP")
+                val blockCategoryText = LangPlugins.getLocalizedValue(langMap,"PARENT_NOTIFICATION_BLOCK_THE_CATEGORY")
+                val allowCategoryText = LangPlugins.getLocalizedValue(langMap,"PARENT_NOTIFICATION_ALLOW_THE_CATEGORY")
 
                 // Handle Category Button State
                 when (data.appCategoryStatus) {
@@ -2784,16 +2687,10 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 }
 
                 // Handle Website/App Button Click
-                mBinding.btnBlockWebsite.setOnClickListener {
-                    listener.changeGmbBrowserAppStatus(data, mBinding, absoluteAdapterPosition)
-
-                }
+                mBinding.btnBlockWebsite.setOnClickListener(ItemActionClickListener(data, this@ParentNotificationAdapter, this, 1))
 
                 // Handle Category Button Click
-                mBinding.btnBlockCategory.setOnClickListener {
-                    listener.changeGmbBrowserCategoryStatus(data, mBinding, absoluteAdapterPosition)
-
-                }
+                mBinding.btnBlockCategory.setOnClickListener(AllowBlockClickListener(1, data, this@ParentNotificationAdapter, this))
 
 
             }
@@ -2823,7 +2720,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     DateUtils.convertDateTimeCategory(
                         binding.root.context,
-                        data.created, binding.txtDate
+                        data.created_date, binding.txtDate
                     )
                 }
                 binding.ivAlert.setColorFilter(
@@ -2866,7 +2763,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.ivClose.setOnClickListener {
                     // The position is read at click time, not bind time, so it follows later
                     // moves. It is RecyclerView.NO_POSITION if the holder has been unbound.
-                    listener.onDeleteNotification(data, bindingAdapterPosition)
+                    listener.deleteNotification(bindingAdapterPosition, data)
                 }
 
                 // A null child name leaves just the leading space after the label.
@@ -2886,7 +2783,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
 
             }
             binding.root.setOnClickListener {
-                listener.onUpdateNotification(data)
+                listener.viewNotification(data)
             }
         }
     }
@@ -2944,11 +2841,11 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     DateUtils.convertDateTimeCategory(
                         binding.root.context,
-                        data.created, binding.txtDate
+                        data.created_date, binding.txtDate
                     )
                 }
                 binding.ivClose.setOnClickListener {
-                    listener.onDeleteNotification(data, bindingAdapterPosition)
+                    listener.deleteNotification(bindingAdapterPosition, data)
                 }
 
                 binding.tvName.myNewTaskSpannable(
@@ -2967,7 +2864,8 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 // Unlike the app-usage row, this click is only wired when the language map is
                 // present, and it also passes the position.
                 binding.root.setOnClickListener {
-                    listener.onUpdateNotification(data, bindingAdapterPosition)
+                    listener.viewNotification(data)
+                    listener.onNudityImageClick(bindingAdapterPosition, data)
                 }
             }
         }
@@ -2995,11 +2893,11 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     DateUtils.convertDateTimeCategory(
                         binding.root.context,
-                        data.created, binding.txtDate
+                        data.created_date, binding.txtDate
                     )
                 }
                 binding.ivClose.setOnClickListener {
-                    listener.onDeleteNotification(data, bindingAdapterPosition)
+                    listener.deleteNotification(bindingAdapterPosition, data)
                 }
 
 
@@ -3017,7 +2915,8 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 )
 
                 binding.btnViewDetails.setOnClickListener {
-                    listener.onBlockChannel(data)
+                    listener.viewNotification(data)
+                    listener.navigateToCallAndSms(data)
                 }
 
                 binding.root.setOnClickListener {
@@ -3073,11 +2972,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.tvBlockCategory.text = getLangValue(it,"PARENT_NOTIFIACTION_BUTTON_REJECT")
 
 
-                binding.ivClose.setOnClickListener {
-                    // Pick-me-up rows are removed through the rule-notification callback, not the
-                    // general delete used by the other rows.
-                    listener.onDeleteRuleNotification(data, bindingAdapterPosition)
-                }
+                binding.ivClose.setOnClickListener(RuleNotificationClickListener(1, this@ParentNotificationAdapter, this, data))
 
 
                 binding.tvName.myNewTaskSpannable(
@@ -3096,7 +2991,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     DateUtils.convertDateTimeCategory(
                         binding.root.context,
-                        data.created, binding.txtDate
+                        data.created_date, binding.txtDate
                     )
                 }
 
@@ -3132,14 +3027,12 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 }
                 // Disabled buttons do not dispatch touch clicks, so after status 1 or 2 only the
                 // remaining enabled action can reach the listener.
-                binding.btnBlockWebsite.setOnClickListener {
-                    listener.onPickMeUp(data, bindingAdapterPosition)
-                }
-                binding.btnBlockCategory.setOnClickListener {
-                    listener.onPickMeRejected(data, bindingAdapterPosition)
-                }
+                binding.btnBlockWebsite.setOnClickListener(PickUpResponseClickListener(1, this@ParentNotificationAdapter, data, this))
+                binding.btnBlockCategory.setOnClickListener(ConfirmClickListener(1, this@ParentNotificationAdapter, data, this))
 
             }
+        }
+    }
 // Nested view holders, each binding one kind of notification item to its layout and
 // filling in its texts, icons and click handlers.
     inner class ReceiveCallViewHolder(val binding: ItemReceiveCallBinding) :
@@ -3175,20 +3068,14 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     )
                     // The value is prefixed with a space so it is separated from the translated
                     // label. For a null childName, the label is followed by a single space.
-                    myNewTaskSpannable(
-                        tvName,
+                    tvName.myNewTaskSpannable(
                         getLangValue(it, "PARENT_NOTIFICATION_CHILD"),
                         " ${data.childName ?: ""}"
                     )
                     // A new StringBuilder holding one space is passed on every bind, so the device
                     // text starts from the same prefix each time instead of growing across
                     // rebinds.
-                    DeviceTextBinder.bind(
-                        data,
-                        StringBuilder(" "),
-                        binding.tvDevice,
-                        getLangValue(it, "PARENT_NOTIFICATION_DEVICE")
-                    )
+                    binding.tvDevice.myNewTaskSpannable(getLangValue(it, "PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
                     btnViewDetails.setOnClickListener(
                         MultiClickListener(
                             1,
@@ -3258,17 +3145,11 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                             data
                         )
                     )
-                    myNewTaskSpannable(
-                        tvName,
+                    tvName.myNewTaskSpannable(
                         getLangValue(it, "PARENT_NOTIFICATION_CHILD"),
                         " ${data.childName ?: ""}"
                     )
-                    DeviceTextBinder.bind(
-                        data,
-                        StringBuilder(" "),
-                        binding.tvDevice,
-                        getLangValue(it, "PARENT_NOTIFICATION_DEVICE")
-                    )
+                    binding.tvDevice.myNewTaskSpannable(getLangValue(it, "PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
                     // Visibility is set on every bind rather than relied on from the layout,
                     // because a recycled view may have been changed before.
                     layoutButtons.visibility = View.VISIBLE
@@ -3307,7 +3188,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     ivAlert.setImageResource(R.drawable.ic_notification_warn)
                     tvTitle.text = data.notification
                     ivClose.setOnClickListener(
-                        SosDeleteClickListener(
+                        app.listeners3.NotificationDeleteClickListener(
                             1,
                             this@ParentNotificationAdapter,
                             this@SOSViewHolder,
@@ -3383,25 +3264,12 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                         )
 
 
-                    ivClose.setOnClickListener(
-                        SeriousPermissionDeleteClickListener(
-                            1,
-                            this@ParentNotificationAdapter,
-                            this@SeriousPermissionDisableViewHolder,
-                            data
-                        )
-                    )
-                    myNewTaskSpannable(
-                        tvName,
+                    ivClose.setOnClickListener { listener.deleteNotification(absoluteAdapterPosition, data) }
+                    tvName.myNewTaskSpannable(
                         getLangValue(it, "PARENT_NOTIFICATION_CHILD"),
                         " ${data.childName ?: ""}"
                     )
-                    DeviceTextBinder.bind(
-                        data,
-                        StringBuilder(" "),
-                        binding.tvDevice,
-                        getLangValue(it, "PARENT_NOTIFICATION_DEVICE")
-                    )
+                    binding.tvDevice.myNewTaskSpannable(getLangValue(it, "PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
                 }
             }
             // This listener is also set outside the languageMap block, so it is attached even when
@@ -3477,17 +3345,11 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                             data
                         )
                     )
-                    myNewTaskSpannable(
-                        tvName,
+                    tvName.myNewTaskSpannable(
                         getLangValue(it, "PARENT_NOTIFICATION_CHILD"),
                         " ${data.childName ?: ""}"
                     )
-                    DeviceTextBinder.bind(
-                        data,
-                        StringBuilder(" "),
-                        binding.tvDevice,
-                        getLangValue(it, "PARENT_NOTIFICATION_DEVICE")
-                    )
+                    binding.tvDevice.myNewTaskSpannable(getLangValue(it, "PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
                     btnCheck.showView()
                     btnCheck.setOnClickListener(
                         RejectTimeExtRequestClickListener(
@@ -3544,17 +3406,11 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                             data
                         )
                     )
-                    myNewTaskSpannable(
-                        tvName,
+                    tvName.myNewTaskSpannable(
                         getLangValue(it, "PARENT_NOTIFICATION_CHILD"),
                         " ${data.childName ?: ""}"
                     )
-                    DeviceTextBinder.bind(
-                        data,
-                        StringBuilder(" "),
-                        binding.tvDevice,
-                        getLangValue(it, "PARENT_NOTIFICATION_DEVICE")
-                    )
+                    binding.tvDevice.myNewTaskSpannable(getLangValue(it, "PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
                     btnViewDetails.setOnClickListener(
                         SmsClickListener(
                             0,
@@ -3596,24 +3452,12 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Date formatting runs on the IO dispatcher. The result is posted back to Main
                     // because views may only be updated on the main thread.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        val strLat = data.timestamp.toString()
-                        val alarmCalendar = getCurrentCalendar()
-                        // The timestamp is read as seconds and scaled to milliseconds, e.g. "1.5"
-                        // becomes 1500 ms. Text that does not parse as a number falls back to 0.
-                        // If getCurrentCalendar returns null, strDate is null and the date text is
-                        // cleared.
-                        alarmCalendar?.timeInMillis = (strLat.toDoubleOrNull()?.times(1000))?.toLong() ?: 0L
-                        val strDate: String? = alarmCalendar?.getString("dd-MMM-yyyy hh:mm a")
-                        CoroutineScope(Dispatchers.Main).launch {
-                            mBinding.txtDate.text = strDate
-                        }
-                    }
+                    StopKidoAppDateBinder(data, mBinding)
                 }
                 mBinding.tvDesc.text = data.notification?.replace("Family Guard", appName)?.replace("Accessibility Service", accessibilityServiceName)?.replace(
                         "Accessibility", accessibilityName)?.replace("\$CHILD_NAME\$", data.childName ?: "")?.replace("\$DEVICE_NAME\$", data.device_name ?: "")
                 mBinding.ivClose.setOnClickListener {
-                    listener.stopKidoAppDeleteClick(data)
+                    listener.deleteNotification(absoluteAdapterPosition, data)
                 }
                 mBinding.tvName.myNewTaskSpannable(langmap.getLangValue("PARENT_NOTIFICATION_CHILD"), " ${data.childName ?: ""}")
                 mBinding.tvDevice.myNewTaskSpannable(langmap.getLangValue("PARENT_NOTIFICATION_DEVICE"), " ${data.device_name}")
@@ -3622,7 +3466,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
             // This click handler is set even when the language map is null. Every text set above
             // is skipped in that case, so the row keeps whatever text it had before.
             mBinding.root.setOnClickListener {
-                listener.viewOrDialog(data)
+                listener.viewNotification(data)
             }
         }
     }
@@ -3643,24 +3487,17 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     "Accessibility", accessibilityName) ?: langmap.getLangValue("PARENT_NOTIFICATION_TASK_COMPLETED")
                 mBinding.txtDate.showView()
                 CoroutineScope(Dispatchers.Main).launch {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        val strLat = data.timestamp.toString()
-                        val alarmCalendar = getCurrentCalendar()
-                        alarmCalendar?.timeInMillis = (strLat.toDoubleOrNull()?.times(1000))?.toLong() ?: 0L
-                        val strDate: String? = alarmCalendar?.getString("dd-MMM-yyyy hh:mm a")
-                        CoroutineScope(Dispatchers.Main).launch {
-                            mBinding.txtDate.text = strDate
-                        }
-                    }
+                    TaskCompletedDateUpdater(data, mBinding).update()
                 }
                 mBinding.ivClose.setOnClickListener {
-                    listener.filterOrDeleteClick(data)
+                    listener.deleteNotification(absoluteAdapterPosition, data)
                 }
                 mBinding.tvName.myNewTaskSpannable(langmap.getLangValue("PARENT_NOTIFICATION_CHILD"), " ${data.childName ?: ""}")
                 mBinding.tvDevice.myNewTaskSpannable(langmap.getLangValue("PARENT_NOTIFICATION_DEVICE"), " ${data.device_name}")
             }
             mBinding.root.setOnClickListener {
-                listener.applyOrViewClick(data)
+                listener.viewNotification(data)
+                listener.viewTaskDetails(absoluteAdapterPosition, data)
             }
         }
     }
@@ -3678,15 +3515,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 mBinding.ivAlert.setColorFilter(ContextCompat.getColor(context, R.color.color_F3BC50))
                 mBinding.txtDate.showView()
                 CoroutineScope(Dispatchers.Main).launch {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        val strLat = data.timestamp.toString()
-                        val alarmCalendar = getCurrentCalendar()
-                        alarmCalendar?.timeInMillis = (strLat.toDoubleOrNull()?.times(1000))?.toLong() ?: 0L
-                        val strDate: String? = alarmCalendar?.getString("dd-MMM-yyyy hh:mm a")
-                        CoroutineScope(Dispatchers.Main).launch {
-                            mBinding.txtDate.text = strDate
-                        }
-                    }
+                    TaskNotCompletedDateUpdater(data, mBinding).update()
                 }
                 // Same fallback rule as the completed task: the localized title is used only for a
                 // null notification.
@@ -3695,13 +3524,14 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                         "Accessibility", accessibilityName
                     ) ?: langmap.getLangValue("PARENT_NOTIFICATION_TASK_NOT_COMPLETED")
                 mBinding.ivClose.setOnClickListener {
-                    listener.taskNotCompletedDeleteClick(data)
+                    listener.deleteNotification(absoluteAdapterPosition, data)
                 }
                 mBinding.tvName.myNewTaskSpannable(langmap.getLangValue("PARENT_NOTIFICATION_CHILD"), " ${data.childName ?: ""}")
                 mBinding.tvDevice.myNewTaskSpannable(langmap.getLangValue("PARENT_NOTIFICATION_DEVICE"), " ${data.device_name}")
             }
             mBinding.root.setOnClickListener {
-                listener.taskNotCompletedViewClick(data)
+                listener.viewNotification(data)
+                listener.viewTaskDetails(absoluteAdapterPosition, data)
             }
         }
     }
@@ -3730,28 +3560,21 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 mBinding.txtDate.showView()
                 mBinding.btnCheck.text = langmap.getLangValue("PARENT_NOTIFICATION_VIEW_DETAILS")
                 CoroutineScope(Dispatchers.Main).launch {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        val strLat = data.timestamp.toString()
-                        val alarmCalendar = getCurrentCalendar()
-                        alarmCalendar?.timeInMillis = (strLat.toDoubleOrNull()?.times(1000))?.toLong() ?: 0L
-                        val strDate: String? = alarmCalendar?.getString("dd-MMM-yyyy hh:mm a")
-                        CoroutineScope(Dispatchers.Main).launch {
-                            mBinding.txtDate.text = strDate
-                        }
-                    }
+                    ThreatScreenShotDateUpdater(data, mBinding).update()
                 }
                 mBinding.ivClose.setOnClickListener {
-                    listener.threatScreenShotDeleteClick(data)
+                    listener.deleteNotification(absoluteAdapterPosition, data)
                 }
                 mBinding.tvName.myNewTaskSpannable(langmap.getLangValue("PARENT_NOTIFICATION_CHILD"), " ${data.childName ?: ""}")
                 mBinding.tvDevice.myNewTaskSpannable(langmap.getLangValue("PARENT_NOTIFICATION_DEVICE"), " ${data.device_name}")
                 mBinding.btnCheck.showView()
                 mBinding.btnCheck.setOnClickListener {
-                    listener.notificationClick(data)
+                    listener.viewNotification(data)
+                    listener.navigateToScreenshotHistory(data)
                 }
                 // This is set inside the language-map block, so a null map leaves the row with no
                 // item click handler.
-                itemView.setOnClickListener { listener.onDialogClick(data) }
+                itemView.setOnClickListener { listener.viewNotification(data) }
             }
         }
     }
@@ -3796,26 +3619,19 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 mBinding.btnCheck.text = langmap.getLangValue("PARENT_NOTIFICATION_VIEW_DETAILS")
                 mBinding.txtDate.showView()
                 CoroutineScope(Dispatchers.Main).launch {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        val strLat = data.timestamp.toString()
-                        val alarmCalendar = getCurrentCalendar()
-                        alarmCalendar?.timeInMillis = (strLat.toDoubleOrNull()?.times(1000))?.toLong() ?: 0L
-                        val strDate: String? = alarmCalendar?.getString("dd-MMM-yyyy hh:mm a")
-                        CoroutineScope(Dispatchers.Main).launch {
-                            mBinding.txtDate.text = strDate
-                        }
-                    }
+                    SocialAppThreatDateBinder(data, mBinding)
                 }
                 mBinding.ivClose.setOnClickListener {
-                    listener.rejectOrDeleteClick(data)
+                    listener.deleteNotification(absoluteAdapterPosition, data)
                 }
                 mBinding.tvName.myNewTaskSpannable(langmap.getLangValue("PARENT_NOTIFICATION_CHILD"), " ${data.childName ?: ""}")
                 mBinding.tvDevice.myNewTaskSpannable(langmap.getLangValue("PARENT_NOTIFICATION_DEVICE"), deviceName)
                 mBinding.btnCheck.showView()
                 mBinding.btnCheck.setOnClickListener {
-                    listener.onSocialAppThreatClick(data)
+                    listener.viewNotification(data)
+                    listener.onSocialMediaClick(absoluteAdapterPosition, data)
                 }
-                itemView.setOnClickListener { listener.onThreatDetectedItemClick(data) }
+                itemView.setOnClickListener(SocialAppThreatClickListener(data, this@ParentNotificationAdapter, this))
             }
         }
     }
@@ -3877,26 +3693,20 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     getLangValue(languageMap, "PARENT_NOTIFICATION_CHILD"),
                     " ${data.childName ?: ""}"
                 )
-                DeviceTextBinder.bind(
-                    data,
-                    StringBuilder(" "),
-                    binding.tvDevice,
-                    getLangValue(languageMap, "PARENT_NOTIFICATION_DEVICE")
-                )
+                binding.tvDevice.myNewTaskSpannable(getLangValue(languageMap, "PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
                 // A coroutine is started on the main dispatcher on every bind to fill in the date.
                 // When getMillisFromTime gives null, tvDate is not written and keeps its earlier
                 // text.
                 CoroutineScope(Dispatchers.Main).launch {
-                    Helper.getMillisFromTime(data.time)?.let {
-                        binding.tvDate.text = doTimeAgo(context, Timestamp(it.time).time, languageMap)
-                    }
+                    TimeExtensionDateUpdater(data, binding).update()
                 }
 
                 // The listener is attached before the status check, so it is in place whatever the
                 // status turns out to be.
-                binding.btnCheck.setOnClickListener(
-                    TimeExtensionCheckClickListener(1, this@ParentNotificationAdapter, this, data)
-                )
+                binding.btnCheck.setOnClickListener {
+                    listener.viewNotification(data)
+                    listener.onTimeExtensionRequestClick(absoluteAdapterPosition, data.extraTime?.toIntOrNull(), data.timeExtensionId, data.childName ?: "", data.deviceId, "", data.created_date ?: "")
+                }
 
                 // Status 1 and 2 show the accepted or rejected label on a button that stays
                 // visible but is disabled, so the check listener set above cannot fire. Any other
@@ -3940,9 +3750,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.ivAlert.setColorFilter(ContextCompat.getColor(context,R.color.color_FF337E))
                 binding.txtDate.showView()
                 CoroutineScope(Dispatchers.Main).launch {
-                    Helper.getMillisFromTime(data.time)?.let {
-                        binding.txtDate.text = doTimeAgo(context, Timestamp(it.time).time, languageMap)
-                    }
+                    TryChangeSettingDateUpdater(data, binding).update()
                 }
                 var requestData = getLangValue(languageMap, "PARENT_NOTIFICATION_TRIED_TO_CHANGE_SETTING")
 
@@ -3954,7 +3762,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 requestData = requestData.replace("\$DEVICE_NAME\$", data.device_name ?: "")
 
                 binding.tvDesc.text = requestData
-                binding.ivClose.setOnClickListener(ClickDispatcher(1, this@ParentNotificationAdapter, this, data))
+                binding.ivClose.setOnClickListener { listener.deleteNotification(absoluteAdapterPosition, data) }
                 binding.tvName.myNewTaskSpannable(
                     getLangValue(languageMap, "PARENT_NOTIFICATION_CHILD"),
                     " ${data.childName ?: ""}"
@@ -3980,12 +3788,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     }
 
                 }
-                DeviceTextBinder.bind(
-                    data,
-                    StringBuilder(" "),
-                    binding.tvDevice,
-                    getLangValue(languageMap, "PARENT_NOTIFICATION_DEVICE")
-                )
+                binding.tvDevice.myNewTaskSpannable(getLangValue(languageMap, "PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
             }
 
             // This is outside the language-map block, so the row stays clickable even when no
@@ -4016,9 +3819,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.ivAlert.setColorFilter(ContextCompat.getColor(context,R.color.color_F3BC50))
                 binding.txtDate.showView()
                 CoroutineScope(Dispatchers.Main).launch {
-                    Helper.getMillisFromTime(data.time)?.let {
-                        binding.txtDate.text = doTimeAgo(context, Timestamp(it.time).time, languageMap)
-                    }
+                    TryToUseOutOfTimeDateUpdater(data, binding).update()
 
                 }
                 var requestData =
@@ -4068,9 +3869,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.tvTitle.text = getLangValue(languageMap, "PARENT_NOTIFICATION_STOP_KIDO_PROTECT_TITLE")
                 binding.txtDate.showView()
                 CoroutineScope(Dispatchers.Main).launch {
-                    Helper.getMillisFromTime(data.time)?.let {
-                        binding.txtDate.text = doTimeAgo(context, Timestamp(it.time).time, languageMap)
-                    }
+                    TryUninstallDateUpdater(data, binding).update()
                 }
                 // Only the two placeholders are filled here; product names in this text are not
                 // swapped.
@@ -4085,12 +3884,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     getLangValue(languageMap, "PARENT_NOTIFICATION_CHILD"),
                     " ${data.childName ?: ""}"
                 )
-                DeviceTextBinder.bind(
-                    data,
-                    StringBuilder(" "),
-                    binding.tvDevice,
-                    getLangValue(languageMap, "PARENT_NOTIFICATION_DEVICE")
-                )
+                binding.tvDevice.myNewTaskSpannable(getLangValue(languageMap, "PARENT_NOTIFICATION_DEVICE"), " " + data.device_name)
             }
             // This is set outside the language-map block, so the row click works even when the map
             // is null.
@@ -4161,9 +3955,9 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 // The date is written by WebsiteRequestDateUpdater on the main dispatcher. Because
                 // launch dispatches rather than running inline, this happens after bind has
                 // returned.
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = WebsiteRequestDateUpdater(data, binding)
-                )
+                CoroutineScope(Dispatchers.Main).launch {
+                    WebsiteRequestDateUpdater(data, binding).update()
+                }
                 binding.tvName.myNewTaskSpannable(
                     getLangValue(langMap, "PARENT_NOTIFICATION_CHILD"),
                     " ${data.childName ?: ""}"
@@ -4227,12 +4021,13 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 }
                 // Attached for every status. In the accepted and rejected states the matching
                 // button is disabled or hidden, so only pending rows respond.
+                val websiteRef = Ref.ObjectRef<String>().apply { element = website ?: "" }
                 binding.btnAccpet.setOnClickListener(
                     WebsiteRequestAcceptListener(
                         data,
                         this@ParentNotificationAdapter,
                         this,
-                        website
+                        websiteRef
                     )
                 )
                 binding.btnreject.setOnClickListener(
@@ -4240,7 +4035,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                         data,
                         this@ParentNotificationAdapter,
                         this,
-                        website
+                        websiteRef
                     )
                 )
             }
@@ -4285,9 +4080,9 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.txtDate.showView()
                 // The date is written by WebsiteUnrecommendedDateUpdater on the main dispatcher,
                 // after bind returns.
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = WebsiteUnrecommendedDateUpdater(data, binding)
-                )
+                CoroutineScope(Dispatchers.Main).launch {
+                    WebsiteUnrecommendedDateUpdater(data, binding).update()
+                }
                 // The name swaps run before the placeholder fills, so a child or device name is
                 // inserted as is. "Accessibility Service" must be replaced before "Accessibility",
                 // or it would become the new accessibility name followed by " Service". A null
@@ -4308,11 +4103,11 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     getLangValue(langMap, "PARENT_NOTIFIACTION_BUTTON_BLOCK_CATEGORY")
 
                 binding.ivClose.setOnClickListener(
-                    MultiActionClickListener(
-                        requestCode = 1,
-                        adapter = this@ParentNotificationAdapter,
-                        holder = this,
-                        data = data
+                    LocateMultiActionClickListener(
+                        1,
+                        this@ParentNotificationAdapter,
+                        this,
+                        data
                     )
                 )
 
@@ -4400,9 +4195,9 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.tvBlockWebsite.setOnClickListener(
                     WebsiteUnrecommendedToggleListener(
                         adapter = this@ParentNotificationAdapter,
-                        data = data,
-                        holder = this,
-                        website = website
+                        response = data,
+                        viewHolder = this,
+                        websiteName = Ref.ObjectRef<String>().apply { element = website ?: "" }
                     )
                 )
                 // Receives the same website value found above, even though the action concerns the
@@ -4410,15 +4205,12 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 binding.btnBlockCategory.setOnClickListener(
                     WebsiteUnrecommendedCategoryListener(
                         adapter = this@ParentNotificationAdapter,
-                        data = data,
-                        holder = this,
-                        website = website
+                        response = data,
+                        viewHolder = this,
+                        websiteName = Ref.ObjectRef<String>().apply { element = website ?: "" }
                     )
                 )
             }
         }
     }
-}
-    }
-
 }

@@ -11,6 +11,7 @@ import com.elrilin.app.apiclient.domain.model.common.ResultKidTask
 import com.elrilin.app.databinding.ItemParentTaskBinding
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.myTaskSpannable
 import com.elrilin.app.utils.showView

@@ -12,6 +12,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.loadChatImage
 import com.elrilin.app.utils.loadFullImageNudity
 import com.elrilin.app.utils.loadFullImageScreenShotManual

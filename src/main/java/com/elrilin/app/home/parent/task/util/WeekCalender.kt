@@ -20,6 +20,7 @@ import com.elrilin.app.databinding.CalendarItemViewBinding
 import com.elrilin.app.databinding.DayItemViewBinding
 import com.elrilin.app.databinding.WeekCalanderRecyclerBinding
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Shows one selectable row of four date-range labels followed by a calendar icon.
