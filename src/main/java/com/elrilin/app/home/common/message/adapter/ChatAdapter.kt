@@ -110,7 +110,7 @@ class ChatAdapter(
                     binding.tvMyMessage.toggle()
                     binding.tvMyMessage.expandText(false)
                     binding.tvMyMessage.setSeeMoreTextColor(R.color.white)
-                    binding.tvMyMessage.setContent(chat.message)
+                    binding.tvMyMessage.setContent(chat.Message)
                 } else if (chat.type == 2) {//Image Type
                     binding.tvMyMessage.visibility = View.GONE
                     binding.imageMyOther.visibility = View.VISIBLE
@@ -118,7 +118,7 @@ class ChatAdapter(
                     // image view without content.
                     try {
                         binding.imageMyOther.loadChatImage(
-                            chat.message,
+                            chat.Message,
                             R.color.gray
                         )
                     } catch (ex: Exception) {
@@ -148,7 +148,7 @@ class ChatAdapter(
                     binding.tvOtherMessage.toggle()
                     binding.tvOtherMessage.expandText(false)
                     binding.tvOtherMessage.setSeeMoreTextColor(R.color.color_66B5FF)
-                    binding.tvOtherMessage.setContent(chat.message)
+                    binding.tvOtherMessage.setContent(chat.Message)
 
                 } else if (chat.type == 2) {
                     //Image Type
@@ -157,7 +157,7 @@ class ChatAdapter(
                     try {
 
                         binding.imageViewOther.loadChatImage(
-                            chat.message,
+                            chat.Message,
                             R.color.gray
                         )
 

@@ -80,10 +80,10 @@ class HouseRuleFragment :
 
     private suspend fun updateValueFromFireStore(kidDeviceId: Int) {
         val db = FirestoreSingleton.getInstance()
-        // The collection is named after the model class, and the document id is the device id in
-        // decimal (42 becomes "42").
-        val modelCollection = db.collection(SetRuleDataModel::class.java.simpleName)
-        val docRef = modelCollection.document(kidDeviceId.toString())
+        // The collection is named after the device id in decimal (42 becomes "42"), and the document
+        // after the model class, where the parent's rule screens write it.
+        val modelCollection = db.collection(kidDeviceId.toString())
+        val docRef = modelCollection.document(SetRuleDataModel::class.java.simpleName)
         try {
             docRef
                 .get()
@@ -100,7 +100,7 @@ class HouseRuleFragment :
                         // layout after 500 ms. The failure paths below hide it at once.
                         lifecycleScope.launch(Dispatchers.Main) {
                             delay(500)
-                            binding.progressView.progressLayout.hideView()
+                            houseRulesAdapter.updateData(modelData, binding)
                         }
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {

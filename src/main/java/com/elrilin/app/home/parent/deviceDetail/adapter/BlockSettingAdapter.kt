@@ -108,7 +108,7 @@ class BlockSettingAdapter(
                     )
                 )
             }
-            mBinding.switchCompat.isChecked = data.isPhonePermission()
+            mBinding.switchCompat.isChecked = data.isPhonePermission
             // A null type sends no callback, and without a restrictionListener toggles are not
             // reported at all.
             mBinding.switchCompat.setOnCheckedChangeListener { _, isChecked ->

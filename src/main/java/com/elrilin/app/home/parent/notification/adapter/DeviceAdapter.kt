@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.notification.adapter
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 class DeviceAdapter(
     private val context: Context,
     private val list: ArrayList<ResultDeviceList>,
-    private val listener: ScreenTimeMobileDevicesListener,
+    val listener: ScreenTimeMobileDevicesListener,
     var selectedPos: Int,
     setRuleData: SetRuleDataModel?
 ) : RecyclerView.Adapter<DeviceAdapter.ViewHolder>() {
@@ -145,7 +146,7 @@ class DeviceAdapter(
             mBinding.idImgRight.isChecked = data.isSelected
             mBinding.idImgRight.setOnClickListener(
                 DeviceSelectClickListener(
-                isKidDeviceSetup, this@DeviceAdapter, isSetupComplete, position, data
+                Ref.BooleanRef().apply { element = isKidDeviceSetup }, this@DeviceAdapter, Ref.BooleanRef().apply { element = isSetupComplete }, position, data
             )
             )
         }

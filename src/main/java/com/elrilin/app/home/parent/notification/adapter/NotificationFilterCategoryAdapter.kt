@@ -18,7 +18,7 @@ class NotificationFilterCategoryAdapter(
 	 * The adapter keeps its own copy; changes to the list passed to updateList show only after it
 	 * is called again.
 	 */
-	private val items = ArrayList<ParentCategoryFilterData>()
+	val items = ArrayList<ParentCategoryFilterData>()
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 		val binding =

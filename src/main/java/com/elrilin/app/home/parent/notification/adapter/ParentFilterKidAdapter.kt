@@ -1,5 +1,7 @@
 package com.elrilin.app.home.parent.notification.adapter
 
+import com.elrilin.app.apiclient.domain.model.parent.KidDevicesItem
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -55,7 +57,7 @@ class ParentFilterKidAdapter(val context: Context, val listener:KidSelectionList
                         .collection("deviceStatus")
                         .document("status").addSnapshotListener(
                            DeviceStatusListener(
-                               kidDeviceIds,
+                               Ref.ObjectRef<MutableList<KidDevicesItem>>().apply { element = kidDeviceIds },
                                deviceStatusPosition, binding, this@ParentFilterKidAdapter
                            ))
                 }

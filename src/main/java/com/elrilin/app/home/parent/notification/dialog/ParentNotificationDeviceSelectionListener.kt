@@ -12,7 +12,7 @@ class ParentNotificationDeviceSelectionListener(
 ) : DeviceListener {
     override fun onDeviceClick(position: Int, data: ResultDeviceList) {
         deviceList.forEach { item ->
-            item.selected = item.ID == data.ID
+            item.isSelected = item.ID == data.ID
         }
         binding.btnDevice.text = data.name.toString()
         // Writes into the singleton's filterData, which is the caller's object passed to

@@ -40,7 +40,7 @@ import com.elrilin.app.utils.getLangValue
  */
 object ParentNotificationFilter {
 
-    private var dialogBinding: DialogParentNotificationFilterBinding? = null
+    var dialogBinding: DialogParentNotificationFilterBinding? = null
     private var kidAdapter: ParentFilterKidAdapter? = null
     private var categoryAdapter: NotificationFilterCategoryAdapter? = null
     var filterData = ChildNotificationFilter()
@@ -61,7 +61,7 @@ object ParentNotificationFilter {
         // they are.
         kidList.forEach {
             if (it.ID == filterData.kidId) {
-                it.select = true
+                it.isSelect = true
             }
         }
         // Also the caller's list. Category clicks write straight back into it by position.
@@ -173,19 +173,19 @@ object ParentNotificationFilter {
 
                 binding.btnClear.setOnClickListener(
                     ParentNotificationAppCategoryOrFilterClickListener(
-                        mode = 1,
-                        binding = binding,
-                        teacherList = kidList,
-                        listener = listener
+                        action = 1,
+                        target = binding,
+                        data = kidList,
+                        extra = listener
                     )
                 )
 
                 binding.btnSave.setOnClickListener(
                     ParentNotificationAppOrFilterClickListener(
-                        mode = 1,
-                        binding = binding,
-                        listener = listener,
-                        alertDialog = mAlertDialog
+                        action = 1,
+                        target = binding,
+                        data = listener,
+                        extra = mAlertDialog
                     )
                 )
             }
@@ -259,7 +259,7 @@ object ParentNotificationFilter {
                     }
                     deviceList.forEach { item ->
                         if (item.ID == filterData.deviceId) {
-                            item.selected = true
+                            item.isSelected = true
                         }
                     }
                 } else {
@@ -283,7 +283,7 @@ object ParentNotificationFilter {
         }
     }
 
-    private fun bindFilterValues(
+    fun bindFilterValues(
         binding: DialogParentNotificationFilterBinding,
         kidList: ArrayList<ResultKidList>,
         listener: ParentNotificationFilterListener
@@ -319,7 +319,7 @@ object ParentNotificationFilter {
         // Selection is recomputed from parentType on every bind, so flags left over from an
         // earlier showing are overwritten.
         categoryList.forEach { category ->
-            category.selected = filterData.parentType.contains(category.type)
+            category.isSelected = filterData.parentType.contains(category.type)
         }
 
         categoryAdapter?.updateList(categoryList)

@@ -298,7 +298,7 @@ class AddTaskBottomSheet(
         createTaskModel.startTime = startTime
         createTaskModel.endTime = endTime
         createTaskModel.endDate = today
-        createTaskModel.taskEditMode = 0
+        createTaskModel.isTaskEditMode = 0
         // Only the selected option sets its flag. The other fields keep the defaults of
         // CreateTaskModelRequest.
         if (binding.radioProofRequired.radioButton.isChecked) {

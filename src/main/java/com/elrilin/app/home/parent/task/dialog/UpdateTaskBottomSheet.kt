@@ -89,7 +89,7 @@ class UpdateTaskBottomSheet(
         bottomSheetDialog.setOnShowListener { dialog ->
             val parentLayout = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             val behaviour = BottomSheetBehavior.from(parentLayout)
-            behaviour.K(BottomSheetBehavior.STATE_EXPANDED)
+            behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return bottomSheetDialog
     }
@@ -237,19 +237,19 @@ class UpdateTaskBottomSheet(
             }
             binding.radioProofRequired.ivInfo.setOnClickListener { view ->
                 val pro_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_REQUIRED")
-                showTooltip(view,pro_req_info,requireContext())
+                view.showTooltip(pro_req_info,requireContext())
             }
             binding.radioProofNotRequired.ivInfo.setOnClickListener { view ->
                 val not_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_NOT_REQUIRED")
-                showTooltip(view,not_req_info,requireContext())
+                view.showTooltip(not_req_info,requireContext())
             }
             binding.radioAutoDeviceUnlock.ivInfo.setOnClickListener { view ->
                 val auto_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_AUTO_DEVICE_UNLOCK")
-                showTooltip(view,auto_req_info,requireContext())
+                view.showTooltip(auto_req_info,requireContext())
             }
             binding.radioManualDeviceUnlock.ivInfo.setOnClickListener { view ->
                 val manu_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_MANUAL_DEVICE_UNLOCK")
-                showTooltip(view,manu_req_info,requireContext())
+                view.showTooltip(manu_req_info,requireContext())
             }
         }
         binding.btnCancel.setOnClickListener {
@@ -363,7 +363,7 @@ class UpdateTaskBottomSheet(
         createTaskModelRequest.startTime = startTime
         createTaskModelRequest.endTime = endTime
         createTaskModelRequest.endDate = endDate!!
-        createTaskModelRequest.taskEditMode = 1
+        createTaskModelRequest.isTaskEditMode = 1
         createTaskModelRequest.taskId = taskId
         // taskData is changed before the request is sent, so it holds the new values even when the
         // call later fails. taskReadByKid goes back to 0.
@@ -371,7 +371,7 @@ class UpdateTaskBottomSheet(
         taskData?.taskDetail = taskDetail
         taskData?.startTime = startTime
         taskData?.endTime = endTime
-        taskData?.taskReadByKid = 0
+        taskData?.isTaskReadByKid = 0
         // Set task type
         if (binding.radioProofRequired.radioButton.isChecked) {
             createTaskModelRequest.proofRequired = 1
@@ -394,7 +394,7 @@ class UpdateTaskBottomSheet(
         if (AppUtils.isNetworkAvailable(requireContext())) {
             viewModel.createTaskForKids(createTaskModelRequest)
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
 
     }
@@ -431,7 +431,7 @@ class UpdateTaskBottomSheet(
                 Resource.Status.SUCCESS -> {
 
                     if (resource.data?.result != null && resource.data.result?.isNotEmpty() == true) {
-                        AppStates.updateSwitches.set_enable_supervision(if (resource.data!!.result!![0].is_enable_supervision == 1) 1 else 0)
+                        AppStates.updateSwitches.is_enable_supervision = if (resource.data!!.result!![0].is_enable_supervision == 1) 1 else 0
 
                     }
 

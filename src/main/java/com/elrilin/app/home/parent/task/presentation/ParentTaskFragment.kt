@@ -104,7 +104,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 loadAppListFromApi(pageNo, selectedDate,"","")
             } else {
-                noInternetToast(this)
+                noInternetToast()
             }
         }
     }
@@ -192,7 +192,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
             // No request is sent when the kid has no ID.
             kidData.ID?.let { viewModel.getTaskListOfKid(taskListRequest) }
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
         // The filters are persisted even when there is no network. The selection then survives
         // reopening the screen.
@@ -213,7 +213,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                     requireActivity(),
                     isModeFAdsAccessEnabled,
                     binding.flBannerTask,
-                    null,
+                    AdsManager.BannerSize.BANNER,
                     widthDp,
                     false,
                     false,
@@ -243,7 +243,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                     if (result.isNotEmpty()) {
                         adapter.addPaginatedData(result)
                     }
-                    if (adapter.getTotalItem().isEmpty()) {
+                    if (adapter.totalItem.isEmpty()) {
                         binding.tvNoDataFound.visibility = View.VISIBLE
                         binding.rvTask.visibility = View.GONE
                     } else {
@@ -310,14 +310,14 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
             statusFilter =
                 if (localData.taskFilter[FilterType.TASK_STATUS] != null) localData.taskFilter[FilterType.TASK_STATUS].toString()
                     .trim().toFloat().toInt() else 0
-            this.editText?.text =
+            this.editText?.setText(
                 statusList[if (localData.taskFilter[FilterType.TASK_STATUS] != null) localData.taskFilter[FilterType.TASK_STATUS].toString()
-                    .trim().toFloat().toInt() else 0]
+                    .trim().toFloat().toInt() else 0])
 
             // Changing the status reloads with the current day filter. The current pageNo is
             // reused, so page 1 clears the list before the new results are added.
             dropdown.setOnItemClickListener { _, _, position, _ ->
-                this.editText?.text = statusList[position].toString()
+                this.editText?.setText(statusList[position].toString())
                 statusFilter = position
                 loadAppListFromApi(pageNo, selectedDay,"","")
                 dropdown.dismiss()
@@ -336,7 +336,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
         AdsManager.showUnifiedAd(
             requireActivity(),
             isModeFAdsAccessEnabled,
-            adCallBack = {
+            onAdClosed = {
                 isAdShowing = false
                 navigateAction()
             }
@@ -490,7 +490,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                     endDate = df.format(Date(it.second))
                 )
             } else {
-                noInternetToast(this)
+                noInternetToast()
             }
         }
 

@@ -21,8 +21,8 @@ data class ParentTaskFragmentArgs(
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.deviceList, "deviceList")
-    result.d(this.kidData, "kidData")
+    result.set("deviceList", this.deviceList)
+    result.set("kidData", this.kidData)
     return result
   }
 
@@ -53,7 +53,7 @@ data class ParentTaskFragmentArgs(
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ParentTaskFragmentArgs {
       val __deviceList : String?
       if (savedStateHandle.contains("deviceList")) {
-        __deviceList = savedStateHandle.c<String?>("deviceList")
+        __deviceList = savedStateHandle.get<String?>("deviceList")
         if (__deviceList == null) {
           throw IllegalArgumentException("Argument \"deviceList\" is marked as non-null but was passed a null value")
         }
@@ -62,7 +62,7 @@ data class ParentTaskFragmentArgs(
       }
       val __kidData : String?
       if (savedStateHandle.contains("kidData")) {
-        __kidData = savedStateHandle.c<String?>("kidData")
+        __kidData = savedStateHandle.get<String?>("kidData")
         if (__kidData == null) {
           throw IllegalArgumentException("Argument \"kidData\" is marked as non-null but was passed a null value")
         }

@@ -3,7 +3,7 @@ package com.elrilin.app.home.parent.task.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -125,7 +125,7 @@ class TaskDetailFragment :
 
                 // Only the first task in the result is shown. A null data or result throws here.
                 if (it.data?.result!!.isNotEmpty()) {
-                    val kidTask = it.data!!.result
+                    val kidTask = it.data!!.result!!
                     taskData = kidTask[0]
                     setDetails()
                 }
@@ -310,7 +310,7 @@ class TaskDetailFragment :
                     taskId = taskData.ID,
                     taskData = taskData,
                     devices = args.deviceList,
-                    kidData = kidData, this
+                    data = kidData, listener = this
                 ).show(
                     parentFragmentManager,
                     "ParentTaskFragment"
@@ -360,7 +360,7 @@ class TaskDetailFragment :
                     evidenceList.add(
                         TaskEvidenceData(
                             if (image.contains(".pdf")) TaskEvidence.EVIDENCE_PDF else TaskEvidence.EVIDENCE_IMAGE,
-                            end.extractFilename()
+                            extractFilename(end)
                         )
                     )
                 }
@@ -535,7 +535,7 @@ class TaskDetailFragment :
                         evidenceList.add(
                             TaskEvidenceData(
                                 if (image.contains(".pdf")) TaskEvidence.EVIDENCE_PDF else TaskEvidence.EVIDENCE_IMAGE,
-                                end.extractFilename()
+                                extractFilename(end)
                             )
                         )
                     }

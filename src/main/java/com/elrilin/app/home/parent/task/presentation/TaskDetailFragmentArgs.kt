@@ -31,11 +31,11 @@ data class TaskDetailFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(deviceList, "deviceList")
-    result.d(kidData, "kidData")
-    result.d(taskDetail, "taskDetail")
-    result.d(isFromNotification, "isFromNotification")
-    result.d(taskId, "taskId")
+    result.set("deviceList", deviceList)
+    result.set("kidData", kidData)
+    result.set("taskDetail", taskDetail)
+    result.set("isFromNotification", isFromNotification)
+    result.set("taskId", taskId)
     return result
   }
 
