@@ -47,6 +47,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.SessionModule
 import com.elrilin.app.home.parent.settings.SettingActivity
 import com.elrilin.app.model_app.ChatModel
 import com.elrilin.app.utils.AppUtils
+import com.elrilin.app.utils.AppConstants
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
@@ -1078,10 +1079,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
     //region AWS S3
     private fun uploadFileTemp(file: File) {
 
-        transferUtility.d(
+        transferUtility.upload(
             Utility.AWS_MEDIA_PATH_CHAT() +
                     file.name, file
-        ).a(object : TransferListener {
+        ).setTransferListener(object : TransferListener {
             // Only COMPLETED continues to the URL and the send. Errors are only logged, so that
             // image is never sent.
             override fun onStateChanged(id: Int, state: TransferState) {
@@ -1102,7 +1103,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
     }
 
     private fun getUrlFromAwsTemp(filePath: String) {
-        val url = s3Client.r(
+        val url = s3Client.getResourceUrl(AppConstants.AWS_BUCKET_NAME,
             Utility.AWS_MEDIA_PATH_CHAT() +
                     filePath
         )

@@ -58,7 +58,7 @@ class MessageFragment :
                         // used for the first load.
                         viewModel.getMessageList(if (args.isParent) 1 else 2)
                     } else {
-                        noInternetToast(this@MessageFragment)
+                        this@MessageFragment.noInternetToast()
                     }
                 }
             }
@@ -88,7 +88,7 @@ class MessageFragment :
             binding.tvAllYourChat.visibility = View.GONE
             binding.rvKids.visibility = View.GONE
             binding.loader.root.visibility = View.VISIBLE
-            binding.loader.shimmerViewContainer.startShimmerAnimation()
+            binding.loader.shimmerViewContainer.startShimmer()
             viewModel.getMessageList(if (args.isParent) 1 else 2)
             if (args.isParent) {
                 EventLogger
@@ -107,7 +107,7 @@ class MessageFragment :
             }
 
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
         observeLiveData()
         listener()
@@ -144,7 +144,7 @@ class MessageFragment :
 
     // True when the message's child is known and every one of its devices is registered with permissions set up.
     private fun isDeviceAdded(item: ResultMessageList): Boolean {
-        kidList.find { it.id == item.childId }?.let { kid ->
+        kidList.find { it.ID == item.childId }?.let { kid ->
             kid.kidsDevices?.all {
                 it.kidsDeviceId != null && it.isPermissionSetup == 1
             }
@@ -174,7 +174,7 @@ class MessageFragment :
                         binding.tvAllYourChat.visibility = View.GONE
                         binding.rvKids.visibility = View.GONE
                         binding.loader.root.visibility = View.VISIBLE
-                        binding.loader.shimmerViewContainer.stopShimmerAnimation()
+                        binding.loader.shimmerViewContainer.stopShimmer()
                     }
                 }
 

@@ -106,7 +106,7 @@ class DeviceDetailFragment :
         // either order, and each one rebuilds the adapter.
         getSetRuleDataFromFirestore()
         if (AppUtils.isNetworkAvailable(context)) {
-            deviceData.getID()
+            deviceData.ID
                 ?.let {
                     viewModel.getDevicePermissionKids(it)
                 }
@@ -116,7 +116,7 @@ class DeviceDetailFragment :
     }
 
     override fun listener() {
-        getBinding().run {
+        binding.run {
             // The back arrow is mirrored for right-to-left languages.
             toolbar.headerPrefixImg.setImageResource(if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow)
             toolbar.headerPrefixImg.setOnClickListener {
@@ -130,9 +130,9 @@ class DeviceDetailFragment :
                     findNavController()
                         .navigate(
                             DeviceDetailFragmentDirections.actionDeviceDetailToAddDevice(
-                                connectDevice = false,
-                                data = json,
-                                isConnectScreenVisible = true
+                                isDeviceAdded = false,
+                                kidData = json,
+                                isDeviceDetail = true
                             )
                         )
                 } else {
@@ -151,10 +151,10 @@ class DeviceDetailFragment :
                             isDeviceDeleted = true
                             // The delete request uses code 6, with device ID 0 if the device has
                             // none.
-                            val deleteDeviceModel = kidData.getID()?.let { kidId ->
+                            val deleteDeviceModel = kidData.ID?.let { kidId ->
                                 DeleteDeviceDataModel(
                                     6,
-                                    deviceData.getID() ?: 0,
+                                    deviceData.ID ?: 0,
                                     kidId
                                 )
                             }
@@ -234,7 +234,7 @@ class DeviceDetailFragment :
         val fireDb = FirestoreSingleton.getInstance()
         // Rules live at <device ID>/SetRuleDataModel, the path getSetRuleDataFromFirestore reads
         // when the device ID is present. set() replaces the whole document with this model.
-        val kidCollectionInstance = fireDb.collection(deviceData.getID().toString())
+        val kidCollectionInstance = fireDb.collection(deviceData.ID.toString())
         val setRuleDoc: DocumentReference = kidCollectionInstance.document("SetRuleDataModel")
         setRuleDoc.set(setRuleModel)
             .addOnSuccessListener {
@@ -336,8 +336,8 @@ class DeviceDetailFragment :
                     list.forEach {
                         // Permission 4 with isEnabled 1 sets the phone flag that the contacts row
                         // receives. Nothing in this loop sets it back to false.
-                        if (it.permissionID == 4 && it.isEnabled == 1) {
-                            isPhonePermission = it.isEnabled == 1
+                        if (it.permissionID == 4 && it.IsEnabled == 1) {
+                            isPhonePermission = it.IsEnabled == 1
                         }
                         // Only permission IDs 1–9, 12, 13 and 14 are kept. Any other ID, such as
                         // 10 or 11, is dropped from the list.
@@ -392,7 +392,7 @@ class DeviceDetailFragment :
             // The wipe request uses code 5. With no device ID, no request is sent and nothing is
             // shown.
             val wipeDeviceModel =
-                deviceData.getID()?.let { DeviceDataModel(5, it) }
+                deviceData.ID?.let { DeviceDataModel(5, it) }
             wipeDeviceModel?.let { viewModel.getDevicesDataResponse(it) }
         } else {
             noInternetToast()
@@ -400,13 +400,13 @@ class DeviceDetailFragment :
     }
 
     private fun showLoader() {
-        getBinding()?.run {
+        binding.run {
             progress.progress.visibility = View.VISIBLE
         }
     }
 
     public fun hideLoader() {
-        getBinding()?.run {
+        binding.run {
             progress.progress.visibility = View.GONE
         }
     }
@@ -425,31 +425,31 @@ class DeviceDetailFragment :
                 DeviceData(
                     R.drawable.ic_device_lock,
                     LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_BLOCK_SETTING"),
-                    hideSwitch = false,
-                    switchList = getBlockSettingList(context.languageMap)
+                    isChecked = false,
+                    listData = getBlockSettingList(context.languageMap)
                 ),
                 DeviceData(
                     R.drawable.ic_device_contact,
                     LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_CHILD_CONTACTS"),
-                    hideSwitch = false,
-                    switchList = fetchContactList,
+                    isChecked = false,
+                    listData = fetchContactList,
                     isPhonePermission = isPhonePermission
                 ),
                 DeviceData(
                     R.drawable.ic_device_permission,
                     LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_DEVICE_PERMISSION"),
-                    hideSwitch = false,
-                    switchList = permissionList
+                    isChecked = false,
+                    listData = permissionList
                 ),
                 DeviceData(
                     R.drawable.ic_device_delete,
                     LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_WIPE_DEVICE_DATA"),
-                    hideSwitch = false, switchList = permissionList
+                    isChecked = false, listData = permissionList
                 ),
                 DeviceData(
                     R.drawable.ic_device_location,
                     LangPlugins.getLocalizedValue(context.languageMap, "DEVICE_DETAIL_FIND_DEVICE"),
-                    hideSwitch = false, switchList = permissionList
+                    isChecked = false, listData = permissionList
                 )
             )
 
@@ -471,7 +471,7 @@ class DeviceDetailFragment :
                 // Firestore rule document. None of them run without a network connection.
                 override fun onBlockDevice(index: Int, data: BlockSettingModelRequest) {
                     if (AppUtils.isNetworkAvailable(requireContext())) {
-                        deviceData.setIsSettingsBlocked(data.isBlock)
+                        deviceData.IsSettingsBlocked = data.isBlock
                         viewModel.blockSetting(data)
                         blockUnblockSettinsOnFirestore(data.isBlock)
                     } else {
@@ -487,15 +487,15 @@ class DeviceDetailFragment :
                 }
             })
         val layoutManager = LinearLayoutManager(this.context)
-        getBinding().recyclerView.layoutManager = layoutManager
-        getBinding().recyclerView.adapter = adapter
-        getBinding().recyclerView.isNestedScrollingEnabled = false
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.isNestedScrollingEnabled = false
     }
 
 
     override fun setText() {
-        getBinding()?.apply {
-            toolbar.headerNameTxt.text = "${kidData.getChildName()}: ${deviceData.getName()}"
+        binding.apply {
+            toolbar.headerNameTxt.text = "${kidData.childName}: ${deviceData.name}"
             val context = Application.applicationContext() as com.elrilin.app.Application
             val resultJson = context.languageMap
             resultJson?.let {
@@ -514,7 +514,7 @@ class DeviceDetailFragment :
         kidData = Gson().fromJson(args.kidData, ResultKidList::class.java)
         deviceData = Gson().fromJson(args.deviceData, ResultDeviceList::class.java)
         // This is a starting value only. It is replaced once the Firestore rule document arrives.
-        isSettingsBlocked = deviceData.getIsSettingsBlocked() == 1
+        isSettingsBlocked = deviceData.IsSettingsBlocked == 1
         initialized()
         listener()
     }
@@ -529,12 +529,12 @@ class DeviceDetailFragment :
     }
 
     private fun getSetRuleDataFromFirestore() {
-        Log.i("TAG", "getSetRuleDataFromFirestore: ${deviceData.getID()}")
+        Log.i("TAG", "getSetRuleDataFromFirestore: ${deviceData.ID}")
         val fireDb = FirestoreSingleton.getInstance()
         // This falls back to the device ID kept in the session only when the nav-argument device
         // has no ID.
         val kidCollectionInstance = fireDb.collection(
-            (deviceData.getID()
+            (deviceData.ID
                 ?: SessionManager.getInstance(Application.applicationContext())?.getKidDeviceIdAssociatedWithParent())
                 .toString()
         )
@@ -612,10 +612,10 @@ class DeviceDetailFragment :
     private fun getBlockSettingList(context: Map<String, String>?): ArrayList<Any?> {
 
         return arrayListOf(
-            deviceData.getID()?.let {
+            deviceData.ID?.let {
                 BlockSettingModelRequest(
                     116, "com.android.settings", it,
-                    kidData.getID()!!, if (isSettingsBlocked) 1 else 0
+                    kidData.ID!!, if (isSettingsBlocked) 1 else 0
                 )
             },
             DeviceData(
@@ -632,7 +632,7 @@ class DeviceDetailFragment :
                 LangPlugins.getLocalizedValue(context, "DEVICE_DETAIL_DISABLE_APP_REMOVAL"),
                 false,
                 fetchContactList,
-                disableAppRemoval, (if (deviceData.getBuildType() == 1) true else false),
+                disableAppRemoval, (if (deviceData.buildType == 1) true else false),
                 type = AndroidRestrictionType.APP_REMOVAL
             ),
             DeviceData(
@@ -641,7 +641,7 @@ class DeviceDetailFragment :
                 false,
                 fetchContactList,
               disableMobileData,
-                 if (deviceData.getBuildType() == 1) true else false,
+                 if (deviceData.buildType == 1) true else false,
                 type = AndroidRestrictionType.MOBILE_DATA
             ),
             DeviceData(
@@ -650,7 +650,7 @@ class DeviceDetailFragment :
                 false,
                 fetchContactList,
                 disableLocation,
-                 if (deviceData.getBuildType() == 1) true else false,
+                 if (deviceData.buildType == 1) true else false,
                 type = AndroidRestrictionType.LOCATION
             ),
             DeviceData(
@@ -659,7 +659,7 @@ class DeviceDetailFragment :
                 false,
                 fetchContactList,
                    disableWIFI,
-                  if (deviceData.getBuildType() == 1) true else false,
+                  if (deviceData.buildType == 1) true else false,
                 type = AndroidRestrictionType.WIFI
             ),
             DeviceData(
@@ -668,7 +668,7 @@ class DeviceDetailFragment :
                 false,
                 fetchContactList,
                 disableAirPlaneMode,
-               if (deviceData.getBuildType() == 1) true else false,
+               if (deviceData.buildType == 1) true else false,
                 type = AndroidRestrictionType.AIRPLANE_MODE
             )
         )
@@ -688,28 +688,27 @@ class DeviceDetailFragment :
         val context = Application.applicationContext() as com.elrilin.app.Application
         context.languageMap?.let { map ->
             tv_title.text =
-                "${map.getLangValue("DEVICE_DETAIL_FIND_DEVICE_TITLE")} ${kidData.getChildName()} ${
+                "${map.getLangValue("DEVICE_DETAIL_FIND_DEVICE_TITLE")} ${kidData.childName} ${
                     map.getLangValue("DEVICE_DETAIL_FIND_DEVICE_TITLE_DEVICE")
-                } ${deviceData.getName()}"
+                } ${deviceData.name}"
 
             tv_sound.text =
                 map.getLangValue("DEVICE_DETAIL_FIND_DEVICE_PRESS_BUTTON")
             // The status line is filled only when the device reports a status.
-            deviceData.getDevice_status()?.let {
+            deviceData.device_status?.let {
                 val kids_status_message =
-                    "${kidData.getChildName()} ${deviceData.getName()} ${
+                    "${kidData.childName} ${deviceData.name} ${
                         map.getLangValue("DEVICE_DETAIL_FIND_DEVICE_STATUS")
                     }"
                 // Status type 0 reads as offline and any other value as online.
                 val kids_status =
-                    if (deviceData.getDevice_status_type() == 0) map.getLangValue("CHILD_DETAIL_OFFLINE") else map.getLangValue(
+                    if (deviceData.device_status_type == 0) map.getLangValue("CHILD_DETAIL_OFFLINE") else map.getLangValue(
                         "CHILD_DETAIL_ONLINE"
                     )
-                myFindDeviceSpannable(
-                    tv_status,
+                tv_status.myFindDeviceSpannable(
                     kids_status_message,
                     kids_status,
-                    deviceData.getDevice_status_type()
+                    deviceData.device_status_type
                 )
             }
         }
@@ -766,7 +765,7 @@ class DeviceDetailFragment :
                                     // 100.
                                     val findDeviceData = DeviceDataModel(
                                         7,
-                                        deviceData.getID() ?: 0
+                                        deviceData.ID ?: 0
                                     )
                                     viewModel.getDevicesDataResponse(findDeviceData)
 
@@ -774,7 +773,7 @@ class DeviceDetailFragment :
                                     // Status type 3 puts the error icon in the success icon's
                                     // place and hides the text. Any other type shows the success
                                     // message.
-                                    if (deviceData.getDevice_status_type() != 3) {
+                                    if (deviceData.device_status_type != 3) {
                                         green_img.visibility = View.VISIBLE
                                         tv_sound.visibility = View.VISIBLE
                                         val languageMap = (context).languageMap
