@@ -17,6 +17,7 @@ import com.elrilin.app.home.parent.setrule.presentation.adapter.SettingsPopupLay
 import com.elrilin.app.home.parent.setrule.presentation.adapter.SettingsPopupLayoutFallbackListener
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class WebLinkBlockedOptionsListener(
     private val adapter: WebLinkBlockedAdapter,
@@ -26,7 +27,7 @@ class WebLinkBlockedOptionsListener(
 
     override fun onClick(view: View) {
         val moreOptionView = binding.ivMoreOptions
-        val webLinkData = adapter.webLinks[position]
+        val webLinkData = adapter.webLinkList[position]
         val settingsPopUpOpened = adapter.isPopupShowing
         // The flag is set before any window work, so a second tap while a menu is open does
         // nothing.
@@ -65,7 +66,7 @@ class WebLinkBlockedOptionsListener(
                 )
             )
 
-            settingsMenu.setOnDismissListener(SettingsPopupDismissListener(adapter, dimmedView))
+            settingsMenu.setOnDismissListener(WebLinkBlockedDismissListener2(adapter, dimmedView))
             val languageMap = (Application.applicationContext() as Application).getLanguageMap()
             // Without a language map the menu keeps its layout's default texts.
             if (languageMap != null) {
