@@ -6,7 +6,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.parent.UpdateWebAppCategoryStatus
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.TaskSuccessRouter
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.SuccessDispatcher
 
 // Updates the first app category whose id is in the request and saves the rules back
 internal class AppCategoryStatusUpdater(private val status: UpdateWebAppCategoryStatus, private val newStatus: Int, private val reference: DocumentReference) :
@@ -42,7 +42,7 @@ internal class AppCategoryStatusUpdater(private val status: UpdateWebAppCategory
                model.appsmonitoring?.appCategory = appCategory
             }
 
-            reference.set(model).addOnSuccessListener(TaskSuccessRouter(1, AppCategorySavedCallback)).addOnFailureListener(
+            reference.set(model).addOnSuccessListener(SuccessDispatcher(1, AppCategorySavedCallback)).addOnFailureListener(
                   DocSetFailureListener(reference, model)
             )
          }

@@ -76,7 +76,7 @@ class NavigateWithDeviceListListener(
                 ParentNotificationFragmentDirections.actionParentTaskToTaskDetails(
                     Gson().toJson(model.result),
                     Gson().toJson(kid),
-                    null,
+                    "",
                     true,
                     position?:0
                 )

@@ -1,8 +1,8 @@
 package com.elrilin.app.home.parent.notification.presentation
 
 /**
- * Accepts any value, including null, and does nothing.
+ * The app category is saved: nothing more to do. Accepts any value, including null.
  */
-private object NoOpVoidCallback : Function1<Void?, Unit> {
-    override fun invoke(value: Void?) {}
+object AppCategorySavedCallback : Function1<Any?, Any?> {
+    override fun invoke(value: Any?) {}
 }

@@ -1,8 +1,8 @@
 package com.elrilin.app.home.parent.notification.presentation
 
 /**
- * Accepts any value, including null, and does nothing.
+ * The allowed app's status is saved: nothing more to do. Accepts any value, including null.
  */
-private object NoOpVoidHandler : Function1<Void?, Unit> {
-    override fun invoke(value: Void?) {}
+object AppStatusSavedCallback : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {}
 }

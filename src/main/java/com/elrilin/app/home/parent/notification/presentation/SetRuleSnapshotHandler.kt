@@ -45,12 +45,12 @@ class SetRuleSnapshotHandler(
                         false, status.browser_link, status.browser_link, System.currentTimeMillis().toString(), status.browser_link, 0
                     )
                     existingRestrictedWebsite.removeAll { item: RestrictedAndAllowedWebsites ->
-                        item.link?.let { status.browser_link?.contains(it, ignoreCase = true) } ?: false
+                        item.websiteUrl?.let { status.browser_link?.contains(it, ignoreCase = true) } ?: false
                     }
                     // A null link counts as "", which every string contains, so such entries are
                     // dropped whenever browser_link is set.
                     existingRestrictedWebsite.removeIf { item: RestrictedAndAllowedWebsites ->
-                        status.browser_link?.contains(item.link ?: "", ignoreCase = true) == true
+                        status.browser_link?.contains(item.websiteUrl ?: "", ignoreCase = true) == true
                     }
                     if (existingAllowedWebsite != null) {
                         existingAllowedWebsite.add(0, newAllowedEntry)
@@ -61,12 +61,12 @@ class SetRuleSnapshotHandler(
                 // link is left.
                 if (existingRestrictedWebsite != null) {
                     existingRestrictedWebsite.removeAll { item: RestrictedAndAllowedWebsites ->
-                        item.link?.let { status.browser_link?.contains(it, ignoreCase = true) } ?: false
+                        item.websiteUrl?.let { status.browser_link?.contains(it, ignoreCase = true) } ?: false
                     }
                 }
 
                 existingRestrictedWebsite?.removeIf { item: RestrictedAndAllowedWebsites ->
-                    status.browser_link?.contains(item.link ?: "", ignoreCase = true) == true
+                    status.browser_link?.contains(item.websiteUrl ?: "", ignoreCase = true) == true
                 }
 
             } else {
@@ -79,10 +79,10 @@ class SetRuleSnapshotHandler(
                     // Matching goes both ways here: first entries that contain the link, then
                     // entries contained in it. The fresh blocked entry then goes to the front.
                     existingRestrictedWebsite.removeAll { item: RestrictedAndAllowedWebsites ->
-                        item.link?.contains(status.browser_link.orEmpty(), ignoreCase = true) == true
+                        item.websiteUrl?.contains(status.browser_link.orEmpty(), ignoreCase = true) == true
                     }
                     existingRestrictedWebsite.removeIf { p0: RestrictedAndAllowedWebsites ->
-                        status.browser_link?.contains(p0.link.orEmpty(), ignoreCase = true) == true
+                        status.browser_link?.contains(p0.websiteUrl.orEmpty(), ignoreCase = true) == true
                     }
                     val newBlockedEntry = RestrictedAndAllowedWebsites(
                         true, status.browser_link, status.browser_link, System.currentTimeMillis().toString(), status.browser_link, 1
@@ -91,7 +91,7 @@ class SetRuleSnapshotHandler(
                 }
 
                 // Only an exact, case-sensitive match is taken off the allowed list.
-                existingAllowedWebsite?.removeIf { item: RestrictedAndAllowedWebsites -> status.browser_link == item.link }
+                existingAllowedWebsite?.removeIf { item: RestrictedAndAllowedWebsites -> status.browser_link == item.websiteUrl }
             }
 
             // Lists are written back only when present. A null webmonitoring is left as it is.

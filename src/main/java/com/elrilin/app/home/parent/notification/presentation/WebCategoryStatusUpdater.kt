@@ -44,7 +44,7 @@ internal class WebCategoryStatusUpdater(private val status: UpdateWebAppCategory
 
         }
 
-        reference.set(model).addOnSuccessListener(WebCategorySavedCallback::invoke).addOnFailureListener(
+        reference.set(model).addOnSuccessListener(VoidSinkUnitFunction.instance::invoke).addOnFailureListener(
            ModelSetFailureListener(reference, model)
         )
      }

@@ -55,7 +55,7 @@ internal class WebsiteRuleUpdater(private val mode: Int, private val reference: 
                model.webmonitoring?.restrictedWebsite = restrictedWebsite
             }
 
-            reference.set(model).addOnSuccessListener(WebsiteRulesSavedCallback::invoke).addOnFailureListener(
+            reference.set(model).addOnSuccessListener(VoidDiscardUnitFunction.instance::invoke).addOnFailureListener(
                   RuleSetFailureListener(reference, model)
             )
          }
