@@ -24,6 +24,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Tutorial shown before adding a child. isChild picks the toolbar title, the button label and
@@ -106,7 +107,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(
                             // then records the GIF as watched and enables the button.
                             val callback: Animatable2Compat.AnimationCallback =
                                 object : Animatable2Compat.AnimationCallback() {
-                                    override fun onAnimationEnd(drawable: Drawable?) {
+                                    override fun onAnimationEnd(drawable: Drawable) {
                                         val itSessionManager = SessionManager.getInstance(
                                             requireContext()
                                         )
