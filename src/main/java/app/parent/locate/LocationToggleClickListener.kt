@@ -28,7 +28,7 @@ class LocationToggleClickListener(
             return
         }
 
-        val kidsDevices = kidData.KidsDevices
+        val kidsDevices = kidData.kidsDevices
         // A null and an empty device list are treated alike: the toast is shown while the list
         // stays hidden and the arrow still points down.
         if (kidsDevices.isNullOrEmpty()) {

@@ -79,9 +79,9 @@ class AllChildLocationHistoryAdapter(
         } else {
             data.forEach { childLocation ->
                 val foundDevice =
-                    childLocationList.firstOrNull { it.iD == childLocation.iD }
+                    childLocationList.firstOrNull { it.ID == childLocation.ID }
                 if (foundDevice != null) {
-                    foundDevice.iD = childLocation.iD
+                    foundDevice.ID = childLocation.ID
                     val index = childLocationList.indexOf(foundDevice)
                     childLocationList[index] = childLocation
                 } else {
@@ -91,7 +91,7 @@ class AllChildLocationHistoryAdapter(
         }
         // distinctBy keeps the first entry for each ID, so duplicates in a first batch collapse to
         // their first occurrence. All null IDs count as one ID.
-        val uniqueList = childLocationList.distinctBy { it.iD }
+        val uniqueList = childLocationList.distinctBy { it.ID }
         this.childLocationList.clear()
         this.childLocationList.addAll(uniqueList)
         notifyDataSetChanged()
@@ -192,12 +192,12 @@ class AllChildLocationHistoryAdapter(
                 allChildLocationHistoryClickListener.onDeviceSelected(null, data)
             }
 
-            if (!data.KidsDevices.isNullOrEmpty()) {
+            if (!data.kidsDevices.isNullOrEmpty()) {
                 // The nested adapter is rebuilt on every bind. itemPosition becomes the index that
                 // onDeviceSelected uses to look up this child.
                 val deviceSelectAdaper = ChildDeviceListAdapter(
                     context = context,
-                    kidDeviceList = data.KidsDevices!!,
+                    kidDeviceList = data.kidsDevices!!,
                     kidDeviceListListener = this,
                     listMode = absoluteAdapterPosition,
                     sourceType = data.childName
@@ -210,9 +210,9 @@ class AllChildLocationHistoryAdapter(
             }
             // This runs after the device_status_type branch above, so the status derived from the
             // devices wins.
-            if (!data.KidsDevices.isNullOrEmpty()) {
+            if (!data.kidsDevices.isNullOrEmpty()) {
                 try {
-                    getDeviceStatus(data.KidsDevices ?: arrayListOf(), binding)
+                    getDeviceStatus(data.kidsDevices ?: arrayListOf(), binding)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -32,7 +32,9 @@ import com.elrilin.app.home.kid.pickmeup.model.PickMeUpRequestAcceptReject
 import com.elrilin.app.home.kid.pickmeup.model.UpdateAlertModelRequest
 import com.elrilin.app.home.kid.pickmeup.viewmodel.PickMeUpViewModel
 import com.elrilin.app.home.kid.timeextension.model.AcceptRejectModel
+import com.elrilin.app.home.parent.DirectionActivity
 import com.elrilin.app.home.parent.appactivity.viewmodel.AppActivityViewModel
+import com.elrilin.app.home.parent.dashboard.domain.model.ChildLocationData
 import com.elrilin.app.home.parent.notification.adapter.NotificationType
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationListener
@@ -40,6 +42,7 @@ import com.elrilin.app.home.parent.notification.dialog.ParentNotificationFilter
 import com.elrilin.app.home.parent.notification.dialog.ParentNotificationFilterListener
 import com.elrilin.app.home.parent.notification.viewmodel.ParentNotificationViewModel
 import com.elrilin.app.home.parent.setrule.domain.model.WebsiteStatusModel
+import com.elrilin.app.utils.AppStates
 import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
@@ -184,7 +187,11 @@ class ParentNotificationFragment :
             }
         }
         viewModel.observerAcceptRejectResponse().observe(viewLifecycleOwner) { onRequestAnswered(it) { adapter.updateView(requestPosition, requestStatus) } }
-        pickMeUpViewModel.observePickMeUpRequestAcceptRejectResponse().observe(viewLifecycleOwner) { onRequestAnswered(it) { adapter.updatePickView(requestPosition, requestStatus) } }
+        pickMeUpViewModel.observePickMeUpRequestAcceptRejectResponse().observe(viewLifecycleOwner) { onRequestAnswered(it) {
+            // an accepted pick-up: the parent drives to the child, whose device DirectionActivity follows
+            if (requestStatus == 1) adapter.notifications[requestPosition].let { n -> AppStates.HOME_SELECTED_DEVICE_ID = n.deviceId ?: 0
+                startActivity(Intent(requireContext(), DirectionActivity::class.java).putExtra("pickUp", 1).putExtra("childLocationData", ChildLocationData(ID = n.user_id, deviceId = n.deviceId, kidName = n.childName, gender = n.gender, image = n.image))) }
+            adapter.updatePickView(requestPosition, requestStatus) } }
         pickMeUpViewModel.observeUpdateAlertResponse().observe(viewLifecycleOwner) { onRequestAnswered(it) { adapter.updateView(requestPosition, requestStatus) } }
         appActivityViewModel.observeUpdateWebAppCategoryStatusResponse().observe(viewLifecycleOwner) {
             if (it.status == Resource.Status.SUCCESS) {
