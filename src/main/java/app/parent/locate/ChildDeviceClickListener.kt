@@ -5,6 +5,7 @@ import com.elrilin.app.Application
 import com.elrilin.app.apiclient.domain.model.parent.KidDevicesItem
 import com.elrilin.app.home.parent.locatefamily.adapter.ChildDeviceListAdapter
 import com.elrilin.app.utils.CustomToast
+import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 // Selects a child device when its location is known, otherwise shows a toast.

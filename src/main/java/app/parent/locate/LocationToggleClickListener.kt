@@ -7,6 +7,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.databinding.LayoutItemLocationChildDeviceBinding
 import com.elrilin.app.home.parent.locatefamily.adapter.AllChildLocationHistoryAdapter
 import com.elrilin.app.utils.CustomToast
+import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
