@@ -2,24 +2,17 @@ package app.callbacks
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.tasks.OnFailureListener
 import com.elrilin.app.Application
-import com.elrilin.app.home.common.message.presentation.HouseRuleFragment
-import com.elrilin.app.onboard.presentation.fragment.SplashFragment
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.debug
-import androidx.activity.result.ActivityResultCallback
 
 /**
- * Each entry point casts owner to a different type: HouseRuleFragment, Application or
- * SplashFragment. Any other owner throws ClassCastException.
+ * The Application's purchase-history callback; owner is the Application. (Its merged failure and
+ * activity-result roles stood for HouseRuleFragment's and SplashFragment's own inline callbacks,
+ * which those screens keep; nothing built this class in those roles.)
  */
-class PurchaseHistoryListener(val owner: Any) : OnFailureListener, ActivityResultCallback<Any?> {
-
-    override fun onFailure(e: Exception) {
-        HouseRuleFragment.contentJack(owner as HouseRuleFragment, e)
-    }
+class PurchaseHistoryListener(val owner: Any) {
 
     fun onPurchaseHistoryQueried(
         billingResult: BillingResult,
@@ -33,7 +26,7 @@ class PurchaseHistoryListener(val owner: Any) : OnFailureListener, ActivityResul
             // Keeps the entry with the largest purchaseTime, the first one on ties. It is null for
             // an empty list.
             val mostRecentPurchase: Purchase? = purchaseHistoryList.maxByOrNull {
-                it.c.optLong("purchaseTime")
+                it.purchaseTime
             }
 
             if (mostRecentPurchase != null) {
@@ -52,9 +45,5 @@ class PurchaseHistoryListener(val owner: Any) : OnFailureListener, ActivityResul
         } else {
             TALogError("PURCHASE_HISTORY", "Failed to retrieve purchase history: ${billingResult.debugMessage}")
         }
-    }
-
-    override fun onActivityResult(result: Any?) {
-        SplashFragment.handleResult(owner as SplashFragment, result as Map<*, *>)
     }
 }

@@ -10,7 +10,7 @@ class CountryItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Selection is stored by id, then the whole list redraws so every row rebinds.
-        adapter.selectedCountryId = adapter.countryList[position].id
+        adapter.selectedCountryId = adapter.list[position].id
         adapter.countryClickListener.onItemClick(position)
         adapter.notifyDataSetChanged()
     }

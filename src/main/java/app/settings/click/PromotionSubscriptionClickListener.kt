@@ -22,8 +22,8 @@ class PromotionSubscriptionClickListener(
         adapter.selectId = promotionsProductsList.productId
         // Price 2000 with a 25 percent discount gives 2000 - 500 = 1500.
         val totalAmount = gpsProducts.formattedPriceGps - gpsProducts.formattedPriceGps * discountAmount / 100
-        adapter.clickListener.onItemClick(
-            viewHolder.absoluteAdapterPosition, 0, null, null, 0, totalAmount,
+        adapter.manageSubscriptionClickListener.onItemClick(
+            viewHolder.absoluteAdapterPosition, 0, "", "", 0, totalAmount,
             gpsProducts.currencyCode, promotionsProductsList.title,
             gpsProducts.interval.ifEmpty { promotionsProductsList.interval }
         )

@@ -5,7 +5,6 @@ import com.elrilin.app.home.parent.settings.adapter.ManageSubscriptionAdapter
 import com.elrilin.app.home.parent.settings.model.PromotionProductsModel
 import com.elrilin.app.home.parent.settings.model.ResultStripeData
 import com.elrilin.app.home.parent.settings.model.SubscriptionProductsModel
-import kotlin.jvm.internal.Ref
 
 /** Handles Stripe subscription card taps via the adapter callback. */
 class StripeSubscriptionClickListener(
@@ -14,7 +13,7 @@ class StripeSubscriptionClickListener(
     private val promotionsProductsList: PromotionProductsModel,
     private val subscriptionData: ResultStripeData,
     private val gpsProducts: SubscriptionProductsModel,
-    private val discountAmount: Ref.IntRef
+    private val discountAmount: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Unlike SubscriptionPurchaseClickListener, selectItem is not called and the holder
@@ -22,9 +21,9 @@ class StripeSubscriptionClickListener(
         adapter.selectId = subscriptionData.id
         // Same percent formula as the other listeners: price 500, discount 10 gives 500 - 50 =
         // 450.
-        val totalAmount = gpsProducts.formattedPriceGps - gpsProducts.formattedPriceGps * discountAmount.element / 100
-        adapter.clickListener.onItemClick(
-            viewHolder.absoluteAdapterPosition, 0, null, null, 0, totalAmount,
+        val totalAmount = gpsProducts.formattedPriceGps - gpsProducts.formattedPriceGps * discountAmount / 100
+        adapter.manageSubscriptionClickListener.onItemClick(
+            viewHolder.absoluteAdapterPosition, 0, "", "", 0, totalAmount,
             gpsProducts.currencyCode, promotionsProductsList.title,
             gpsProducts.interval.ifEmpty { promotionsProductsList.interval }
         )

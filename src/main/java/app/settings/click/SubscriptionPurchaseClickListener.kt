@@ -5,7 +5,6 @@ import com.elrilin.app.home.parent.settings.adapter.ManageSubscriptionAdapter
 import com.elrilin.app.home.parent.settings.model.PromotionProductsModel
 import com.elrilin.app.home.parent.settings.model.ResultStripeData
 import com.elrilin.app.home.parent.settings.model.SubscriptionProductsModel
-import kotlin.jvm.internal.Ref
 
 /** Handles subscription card taps by selecting the product and forwarding price data. */
 class SubscriptionPurchaseClickListener(
@@ -14,25 +13,25 @@ class SubscriptionPurchaseClickListener(
     private val promotionsProductsList: PromotionProductsModel,
     private val subscriptionData: ResultStripeData,
     private val gpsProducts: SubscriptionProductsModel,
-    private val discountAmount: Ref.IntRef
+    private val discountAmount: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         adapter.selectItem(gpsProducts)
         adapter.selectId = subscriptionData.id
-        // discountAmount is a percent read from the shared ref at click time: price 1000, discount
+        // discountAmount is the percent the row was bound with: price 1000, discount
         // 15 gives 1000 - 150 = 850.
-        val totalAmount = gpsProducts.formattedPriceGps - gpsProducts.formattedPriceGps * discountAmount.element / 100
+        val totalAmount = gpsProducts.formattedPriceGps - gpsProducts.formattedPriceGps * discountAmount / 100
         // With gps enabled the adapter's selectedIndex is reported, else the holder's current
         // position; a null gpsEnabled counts as false.
         if (adapter.gpsEnabled == true) {
-            adapter.clickListener.onItemClick(
-                adapter.selectedIndex, 0, null, null, 0, totalAmount,
+            adapter.manageSubscriptionClickListener.onItemClick(
+                adapter.selectedIndex, 0, "", "", 0, totalAmount,
                 gpsProducts.currencyCode, promotionsProductsList.title,
                 gpsProducts.interval.ifEmpty { promotionsProductsList.interval }
             )
         } else {
-            adapter.clickListener.onItemClick(
-                viewHolder.absoluteAdapterPosition, 0, null, null, 0, totalAmount,
+            adapter.manageSubscriptionClickListener.onItemClick(
+                viewHolder.absoluteAdapterPosition, 0, "", "", 0, totalAmount,
                 gpsProducts.currencyCode, promotionsProductsList.title,
                 gpsProducts.interval.ifEmpty { promotionsProductsList.interval }
             )

@@ -21,7 +21,7 @@ import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,7 +64,7 @@ class WebviewPaymentActivity : Hilt_WebviewPaymentActivity() {
         val instance = EventLogger.getInstance()
         val sessionManager = SessionManager.getInstance(Application.applicationContext())
         val signInKey = sessionManager?.parentEmail.toString()
-        instance.logFirebaseEvent("N_PARENT_SUBSCRIPTION_PURCHASED", mapOf(
+        instance.logFirebaseEvent("N_PARENT_SUBSCRIPTION_PURCHASED", hashMapOf(
             "screen_name" to "STRIPE WEB VIEW", "device_type" to "PARENT",
             "method" to "PURCHASED VIA STRIPE", "emailId" to signInKey
         ))

@@ -16,8 +16,8 @@ import com.elrilin.app.utils.SessionManager
  */
 class EditCountryListAdapter(val context: Context?,
                              var list: List<ResultCountryList>,
-                             private val countryClickListener: CountryClickListener,
-                             private var selectedCountryId : Int? = -1)
+                             val countryClickListener: CountryClickListener,
+                             var selectedCountryId : Int? = -1)
     : RecyclerView.Adapter<EditCountryListAdapter.ViewHolder>() {
 
     inner class ViewHolder(v : View) : RecyclerView.ViewHolder(v) {

@@ -19,7 +19,7 @@ import com.elrilin.app.home.parent.settings.model.ResultStripeData
 import com.elrilin.app.home.parent.settings.model.SubscriptionProductsModel
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import app.listener.DeviceUseOverDailyTimeOrSubscriptionClickListener
@@ -47,7 +47,7 @@ class ManageSubscriptionAdapter(
      * promotionsProductsList that row shows. The default of 1 relies on index 1 holding the plan
      * that row should show. With showMonthly it marks the highlighted row instead.
      */
-    private var selectedIndex: Int = if (showMonthly != true) 1 else 0 // Yearly plan index unless showMonthly is true
+    var selectedIndex: Int = if (showMonthly != true) 1 else 0 // Yearly plan index unless showMonthly is true
 
     override fun getItemCount(): Int {
         return if (adminEnableFreeTrialForHardPaywall == true) {

@@ -9,7 +9,7 @@ import com.elrilin.app.R
 import com.elrilin.app.databinding.LayoutItemRegisteredParentBinding
 import com.elrilin.app.home.parent.settings.model.ResultRegisteredParent
 import com.elrilin.app.utils.CommonFunctions
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 
 /**
@@ -61,14 +61,14 @@ class RegisteredParentListAdapter(
     inner class RegisteredParentListAdapterViewHolder(private val binding: LayoutItemRegisteredParentBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: ResultRegisteredParent) {
-            binding.txtName.text = data.parentName
-            binding.txtEmail.text = data.email
+            binding.txtName.text = data.ParentName
+            binding.txtEmail.text = data.Email
 
             // Formats dateCreated as day, full month name and four-digit year.
             binding.txtDate.text =
-                CommonFunctions.getFormattedDate(data.dateCreated, "dd MMMM yyyy")
+                CommonFunctions.getFormattedDate(data.DateCreated, "dd MMMM yyyy")
             binding.imgProfile.loadKidListImageWithoutPlaceholder(
-                url = data.image, strMD5 = "",versionCode = 3, appAssetsPrefixUrl = "", strName = data.parentName
+                data.image, "", 3, thumbnail = "", kidName = data.ParentName
             )
 
             // typeOfPayment is compared as a string. "0" and "2" show the same trial label and

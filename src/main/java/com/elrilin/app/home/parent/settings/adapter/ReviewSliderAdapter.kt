@@ -40,7 +40,7 @@ class ReviewSliderAdapter(private val context: Context,
         // The comment is trimmed so leading or trailing whitespace does not show. starRating is
         // passed to the bar unchanged.
         txtUserReview.text = currentReview.comment.trim()
-        rating.rating = currentReview.starRating
+        rating.rating = currentReview.starRating.toFloat()
         view.setOnClickListener { }
 
         container.addView(view)

@@ -3,7 +3,7 @@ package com.elrilin.app.home.parent.settings.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.elrilin.app.Application
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class SettingsPagerAdapter(
     fm: Fragment, var tabListFragment : ArrayList<Fragment>

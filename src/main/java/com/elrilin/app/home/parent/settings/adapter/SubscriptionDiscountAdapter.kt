@@ -8,7 +8,7 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.databinding.LayoutItemReferParentBinding
 import com.elrilin.app.home.parent.settings.model.DiscountModel
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class SubscriptionDiscountAdapter(var context: Context?,
                                   val list : ArrayList<DiscountModel>,
@@ -69,14 +69,14 @@ class SubscriptionDiscountAdapter(var context: Context?,
                     it.getLangValue("SETTING_SUBSCRIPTION_DISCOUNT_INITIAL_VALUE_TO_LAST_VALUE_PARENTS")?.trim()
                 }
             // Example: discount 15 shows "15% " followed by the translated discount word.
-            binding.txtDiscount.text = "${data.discount}% ${strDiscount}"
+            binding.txtDiscount.text = "${data.Discount}% ${strDiscount}"
 
             // The escaped dollar signs make the literal token $initial_value$, not a Kotlin
             // template. With initialParentCount 2 and finalParentCount 5, the two tokens become
             // "2" and "5".
-            strOff = strOff?.replace("\$initial_value\$","${data.initialParentCount}")
+            strOff = strOff?.replace("\$initial_value\$","${data.InitialParentCount}")
 
-            strOff = strOff?.replace("\$last_value\$","${data.finalParentCount}")
+            strOff = strOff?.replace("\$last_value\$","${data.FinalParentCount}")
             binding.txtDiscountDescription.text = strOff
         }
     }

@@ -14,7 +14,7 @@ class TimeZoneAdapter(
     val context: Context?,
     var list: List<ResultTimeZoneList>,
     var selectId: Int? = -1,
-    private val listener: TimeZoneAdapterListener
+    val listener: TimeZoneAdapterListener
 ) : RecyclerView.Adapter<TimeZoneAdapter.ViewHolder>() {
 
 
@@ -25,7 +25,7 @@ class TimeZoneAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val result = list[position]
 
-        holder.rbSelect.setText(result.translatedName + " " + result.gmtOffset)
+        holder.rbSelect.setText(result.translatedName + " " + result.GmtOffset)
 
         // Set on every bind, because rows are recycled and a reused CheckBox would otherwise keep
         // its old check state. A null selectId, or one that matches no ID (the default is -1),

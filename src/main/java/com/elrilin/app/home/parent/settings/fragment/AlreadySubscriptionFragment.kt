@@ -20,7 +20,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.TALogError
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.debug
@@ -136,18 +136,18 @@ class AlreadySubscriptionFragment(
                         it.data ?: return@observe
                         // Empty values are stored as "", which checkTrail treats as absent. A
                         // trial needs both dates to be non-empty.
-                        if (it.data.result.referralEnd.isEmpty()) {
+                        if (it.data.result.ReferralEnd.isEmpty()) {
                             SessionManager.getInstance(requireContext())?.refferalEndDate = ""
                         } else {
                             SessionManager.getInstance(requireContext())?.refferalEndDate =
-                                it.data.result.referralEnd
+                                it.data.result.ReferralEnd
                         }
 
-                        if (it.data.result.referralStart.isEmpty()) {
+                        if (it.data.result.ReferralStart.isEmpty()) {
                             SessionManager.getInstance(requireContext())?.refferalStartDate = ""
                         } else {
                             SessionManager.getInstance(requireContext())?.refferalStartDate =
-                                it.data.result.referralStart
+                                it.data.result.ReferralStart
                         }
 
                         debug(
@@ -188,13 +188,13 @@ class AlreadySubscriptionFragment(
                     if (data?.result.isNullOrEmpty().not()) {
                         try {
                             SessionManager.getInstance(requireContext())?.refferalStartDate =
-                                it.data.result[0].referralStart
+                                it.data.result[0].ReferralStart
                             SessionManager.getInstance(requireContext())?.refferalEndDate
-                            it.data.result[0].referralEnd
+                            it.data.result[0].ReferralEnd
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        trailDiscountAmount = it.data.result[0].discountAmount
+                        trailDiscountAmount = it.data.result[0].DiscountAmount
                         discount = trailDiscountAmount
                         daysRemainingTrial = it.data.result[0].daysRemaining
                         hoursRemainingTrial = it.data.result[0].hoursRemaining
@@ -204,7 +204,7 @@ class AlreadySubscriptionFragment(
                         lastDayHours = it.data.result[0].lastDayHours
                         lastMinutes = it.data.result[0].lastMinutes
                         timezoneOffset = it.data.result[0].timezone_offset
-                        timeZoneName = it.data.result[0].name.replace(")", "")
+                        timeZoneName = it.data.result[0].Name.replace(")", "")
 
                         // This is requested only after the fields above are filled, so initUI and
                         // initTrailData find timeZoneName set. An error or an empty trial result
@@ -294,7 +294,7 @@ class AlreadySubscriptionFragment(
                 )
 
                 // An id of 0 is treated the same as having no subscription.
-                if (currentSubs1 == null || currentSubs1.id == 0) {
+                if (currentSubs1 == null || currentSubs1.ID == 0) {
                     if (checkTrail()) {
                         initTrailData(currentSubs1)
                     }
@@ -440,28 +440,28 @@ class AlreadySubscriptionFragment(
                     isSubscriptionExpired = true
                 }
 
-                if (currentSubs1.discountAmount == 0) {
+                if (currentSubs1.DiscountAmount == 0) {
                     binding.txtDiscountValue.text = "0%"
                 } else {
-                    discount = currentSubs?.discountAmount ?: 0
-                    binding.txtDiscountValue.text = "${currentSubs1.discountAmount}%"
+                    discount = currentSubs?.DiscountAmount ?: 0
+                    binding.txtDiscountValue.text = "${currentSubs1.DiscountAmount}%"
                 }
                 // startDate and endDate here are epoch seconds, hence the × 1000. The trial path
                 // passes Date.time, which is already in milliseconds.
                 binding.txtEndDateValue.text =
                     CommonFunctions.getFormattedDateSubscription(
-                        currentSubs1.endDate * 1000L,
+                        currentSubs1.EndDate * 1000L,
                         "dd MMM yyyy HH:mm:ss",
                         timeZoneName
                     )
                 binding.txtDateValue.text =
                     CommonFunctions.getFormattedDateSubscription(
-                        currentSubs1.startDate * 1000L,
+                        currentSubs1.StartDate * 1000L,
                         "dd MMM yyyy HH:mm:ss",
                         timeZoneName
                     )
 
-                binding.switchAutoRenew.isChecked = currentSubs1.isAutoRenew != 0
+                binding.switchAutoRenew.isChecked = currentSubs1.IsAutoRenew != 0
 
                 val months = currentSubs1.interval
                 // A negative interval is shown as 0.
@@ -488,8 +488,7 @@ class AlreadySubscriptionFragment(
                 // the id with 16 to getLastChar and upper-cases the result using Locale.ENGLISH,
                 // so the output does not depend on the device language.
                 binding.txtTransactionCodeValue.text =
-                    if (currentSubs1.isManualSubscription == 0) currentSubs1.stripeSubscriptionId else getLastChar(
-                        currentSubs1.stripeSubscriptionId,
+                    if (currentSubs1.isManualSubscription == 0) currentSubs1.StripeSubscriptionId else currentSubs1.StripeSubscriptionId.getLastChar(
                         16
                     ).uppercase(
                         Locale.ENGLISH
@@ -497,7 +496,7 @@ class AlreadySubscriptionFragment(
                 binding.lLMainLayout.visibility = View.VISIBLE
 
                 // Without a Stripe customer id, the auto-renew row stays hidden.
-                if (currentSubs?.stripeCustomerId.isNullOrEmpty()) {
+                if (currentSubs?.StripeCustomerId.isNullOrEmpty()) {
                     binding.layoutAutoRenew.hideView()
                 }
                 updateTextAsPerUserTypeC(currentSubs1)
@@ -924,7 +923,7 @@ class AlreadySubscriptionFragment(
                 viewModel.updateAutoRenewSubscription(
                     SubsAutoRenewModelRequest(
                         binding.switchAutoRenew.isChecked,
-                        currentSubs!!.stripeSubscriptionId
+                        currentSubs!!.StripeSubscriptionId
                     )
                 )
             }
@@ -1101,16 +1100,16 @@ class AlreadySubscriptionFragment(
 
         if (currentSubs1 != null && currentSubs1.productId != null && currentSubs1.productId.isNotEmpty()) {
             if (currentSubs1.productId.equals("paywall_hard_1_year", ignoreCase = true) &&
-                isTrialActive(currentSubs1.startDate, System.currentTimeMillis(), currentSubs1.endDate)
+                isTrialActive(currentSubs1.StartDate, System.currentTimeMillis(), currentSubs1.EndDate)
             ) {
                 binding.clMainLayout.hideView()
                 binding.clMainLayoutHardPaywall.showView()
 
-                val dayFiveReminderDate = getDayFiveReminderDate(currentSubs1.startDate)
-                val trialFromDate = getTrialFromDate(currentSubs1.endDate)
-                val trialStartDate = getTrialFromDate(currentSubs1.startDate)
+                val dayFiveReminderDate = getDayFiveReminderDate(currentSubs1.StartDate)
+                val trialFromDate = getTrialFromDate(currentSubs1.EndDate)
+                val trialStartDate = getTrialFromDate(currentSubs1.StartDate)
                 val isPremiumStartingSoon = isPremiumStartingTodayOrSoon(
-                    currentSubs1.endDate,
+                    currentSubs1.EndDate,
                     System.currentTimeMillis()
                 )
 
@@ -1149,12 +1148,12 @@ class AlreadySubscriptionFragment(
                         )
 
                 val consumedDays =
-                    getConsumedTrialDay(currentSubs1.startDate, System.currentTimeMillis())
+                    getConsumedTrialDay(currentSubs1.StartDate, System.currentTimeMillis())
                 manageSeekBarTestBProgress(consumedDays)
 
                 if (isPremiumStartingSoon) {
                     val remainingHours = getRemainingHoursUntilPremiumStart(
-                        currentSubs1.endDate,
+                        currentSubs1.EndDate,
                         System.currentTimeMillis()
                     )
 

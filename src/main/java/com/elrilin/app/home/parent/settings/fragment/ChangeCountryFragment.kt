@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrilin.app.Application
 import com.elrilin.app.R
@@ -67,7 +67,7 @@ class ChangeCountryFragment :
     private fun validateInput() {
         when {
             // Blocks saving only when nothing is typed and no country was preselected or tapped.
-            binding.editTextSearch.text.isEmpty() && id == -1 -> {
+            binding.editTextSearch.text.toString().isEmpty() && id == -1 -> {
                 (Application.applicationContext() as Application).languageMap?.let { map ->
                     getLangValue(map, "CHANGE_COUNTRY_PLEASE_ENTER_COUNTRY")?.let { msg ->
                         toast(msg.toString().trim())

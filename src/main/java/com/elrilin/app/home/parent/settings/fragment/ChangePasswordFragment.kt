@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.DefaultResponseModel
@@ -18,7 +18,7 @@ import com.elrilin.app.home.parent.viewmodel.ParentHomeViewModel
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
@@ -162,7 +162,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
     }
 
     private fun onKeyboardDismissClick(view: View) {
-        hideKeyboard()
+        CommonFunctions.hideKeyboard(requireActivity())
     }
 
     private fun handleError(errorMessage: String?) {
@@ -181,7 +181,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
         // Both passwords are trimmed before sending, matching the trimmed values that were
         // validated.
         val jsonData = ChangePasswordDataModel(
-            passwordOld = binding.txtOldPassword.text.toString().trim(),
+            oldPassword = binding.txtOldPassword.text.toString().trim(),
             newPassword = binding.txtChangePassword.text.toString().trim()
         )
         viewModel.changePasswordApiCall(jsonData)

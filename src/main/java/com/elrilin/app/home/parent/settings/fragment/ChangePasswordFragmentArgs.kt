@@ -20,7 +20,7 @@ data class ChangePasswordFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d((this.isParentFirstTimeLogin), "is_parent_first_time_login")
+        result.set("is_parent_first_time_login", this.isParentFirstTimeLogin)
         return result
     }
 

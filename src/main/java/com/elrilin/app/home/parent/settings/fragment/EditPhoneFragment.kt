@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.CountryListArray
@@ -94,7 +94,7 @@ class EditPhoneFragment :
         binding.txtCountryCode1.setOnClickListener(::onCountryCodeClick)
         // Tied to viewLifecycleOwner so the observer stops when the view is destroyed, not the
         // fragment.
-        viewModel.getCountryListResponse().observe(viewLifecycleOwner) { response ->
+        viewModel.countryListResponse.observe(viewLifecycleOwner) { response ->
             handleCountryListResponse(response)
         }
     }
@@ -107,7 +107,7 @@ class EditPhoneFragment :
                 countryList = response.data?.result as ArrayList<ResultCountryList>
             }
             Resource.Status.ERROR -> {
-                toast(this,
+                toast(
                     "error:  " + response.message + " == " + response.data?.message + "" + response.message
                 )
             }
@@ -122,7 +122,7 @@ class EditPhoneFragment :
                 Resource.Status.SUCCESS -> {
                     debug(response.message + " == " + "decode: ")
                     binding.progressView.progressLayout.hideView()
-                    EventLogger.getInstance().logFirebaseEvent("N_PARENT_TELEPHONE_ADDED", mapOf("screen_name" to "EDIT PHONE", "value" to "NUMBER ADDED IN SETTINGS"))
+                    EventLogger.getInstance().logFirebaseEvent("N_PARENT_TELEPHONE_ADDED", hashMapOf("screen_name" to "EDIT PHONE", "value" to "NUMBER ADDED IN SETTINGS"))
                     if (isFirstTime) {
                         findNavController().popBackStack()
                     } else {
@@ -132,7 +132,6 @@ class EditPhoneFragment :
 
                 Resource.Status.ERROR -> {
                     toast(
-                        this,
                         "errr:  " + response.message + " == " + response.data?.message + "" + response.message
                     )
                     binding.progressView.progressLayout.hideView()

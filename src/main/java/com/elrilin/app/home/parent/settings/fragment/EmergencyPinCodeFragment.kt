@@ -70,7 +70,7 @@ class EmergencyPinCodeFragment : Hilt_EmergencyPinCodeFragment<FragmentEmergency
             findNavController().popBackStack()
         }
         binding.emergencyPinCode.setOnClickListener {
-            hideKeyboard()
+            CommonFunctions.hideKeyboard(requireActivity())
         }
         binding.btnSave.setOnClickListener {
             validateInput()
@@ -152,9 +152,7 @@ class EmergencyPinCodeFragment : Hilt_EmergencyPinCodeFragment<FragmentEmergency
                         "${binding.edPinCode.text}".trim()
                     )
                     SessionManager.getInstance(requireContext())?.pinGenerated =
-                        toEncrypt(
-                            "${binding.edPinCode.text}".trim()
-                        )
+                        "${binding.edPinCode.text}".trim().toEncrypt()
 
                     SessionManager.getInstance(Application.applicationContext())?.kidLoginPin =
                         "${binding.edPinCode.text}"
@@ -196,7 +194,7 @@ class EmergencyPinCodeFragment : Hilt_EmergencyPinCodeFragment<FragmentEmergency
             }
             if (kidsDeviceList.isNotEmpty()) {
                 for (kd in kidsDeviceList) {
-                    val collectionF = firestore.collection("${kd.kidsDeviceId}").document("SetRuleDataModel")
+                    val collectionF = firestore.collection("${kd.KidsDeviceId}").document("SetRuleDataModel")
                     collectionF.get().addOnSuccessListener {
                         if (it.exists()) {
                             val myJSON = Gson().toJson(it.data)

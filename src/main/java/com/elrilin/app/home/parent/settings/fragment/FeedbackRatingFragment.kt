@@ -23,7 +23,7 @@ import com.elrilin.app.home.parent.viewmodel.ParentHomeViewModel
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.TALogDebug
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
@@ -150,8 +150,8 @@ class FeedbackRatingFragment : Hilt_FeedbackRatingFragment<FragmentFeedbackRatin
                     // toShowSubmit.
                     if (feedback.isNotEmpty()) {
                         binding.edDescription.setText(feedback[0].feedback_details)
-                        binding.simpleRatingBar.setRating(feedback[0].rating!!.toFloat())
-                        enableDisableButton(feedback[0].rating ?: 0)
+                        binding.simpleRatingBar.setRating(feedback[0].Rating!!.toFloat())
+                        enableDisableButton(feedback[0].Rating ?: 0)
                         // Inputs are disabled and Send is hidden, so feedback can be sent only
                         // once from this screen.
                         toShowSubmit(it.data?.result)

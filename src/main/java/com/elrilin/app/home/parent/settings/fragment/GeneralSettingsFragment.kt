@@ -21,7 +21,7 @@ import com.elrilin.app.databinding.FragmentGeneralSettingsBinding
 import com.elrilin.app.home.parent.settings.SettingActivity
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import java.util.Locale
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -86,7 +86,7 @@ class GeneralSettingsFragment :
         binding.switchDisablePin.setOnCheckedChangeListener { button, isChecked ->
             // Only react to user toggles, not to the programmatic initial state
             if (button.isPressed) {
-                SessionManager.getInstance(requireActivity())?.isDisablePin = isChecked
+                SessionManager.getInstance(requireActivity())?.setDisablePin(isChecked)
                 if (isChecked) {
                     val langMap =
                         (Application.applicationContext() as Application).languageMap

@@ -10,7 +10,7 @@ class ObserverAdapter(private val function: (Any?) -> Unit) :
     /**
      * Exposes the wrapped function so equals can compare adapters by what they wrap.
      */
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

@@ -213,7 +213,7 @@ class OfferBottomSheetModeD(
      */
     private fun logHardPaywallPromoEvent(skipped: Boolean) {
         val eventLogger = EventLogger.getInstance()
-        val eventParams = hashMapOf(
+        val eventParams = hashMapOf<String, String?>(
             Pair("screen_name", "HARD_PAYWALL_YEARLY_PROMO_SCREEN"),
             Pair("value", "VIEWED")
         )
@@ -227,7 +227,7 @@ class OfferBottomSheetModeD(
 
     companion object {
         @JvmStatic
-        private fun onDialogShown(dialogInterface: DialogInterface) {
+        fun onDialogShown(dialogInterface: DialogInterface) {
             val bottomSheet = (dialogInterface as BottomSheetDialog)
                 .findViewById<View>(com.elrilin.app.R.id.design_bottom_sheet)
             if (bottomSheet != null) {

@@ -101,15 +101,15 @@ class OfferBottomSheetModeF(
             
             priceInfo.text = spannablePrice
 
-            bottomText.text = getLangValue(langMap, result.description).trim()
-            smallText.text = getLangValue(langMap, result.name).trim()
+            bottomText.text = getLangValue(langMap, result.description.orEmpty()).trim()
+            smallText.text = getLangValue(langMap, result.name.orEmpty()).trim()
             
             // Load banner Image
              val bannerImageView = view.findViewById<android.widget.ImageView>(R.id.ivBannerImage)
              Glide.with(requireContext()).load(result.promotionImage)
                  .placeholder(R.drawable.icon_hard_paywall_promotion_2)
                  .into(bannerImageView)
-            monitorBtn.text = getLangValue(langMap, result.buttonText).trim()
+            monitorBtn.text = getLangValue(langMap, result.buttonText.orEmpty()).trim()
         }
 
         monitorBtn.setOnClickListener {
@@ -146,7 +146,7 @@ class OfferBottomSheetModeF(
 
     companion object {
         @JvmStatic
-        private fun onDialogShown(dialogInterface: DialogInterface) {
+        fun onDialogShown(dialogInterface: DialogInterface) {
             val bottomSheet = (dialogInterface as BottomSheetDialog)
                 .findViewById<View>(com.elrilin.app.R.id.design_bottom_sheet)
             if (bottomSheet != null) {

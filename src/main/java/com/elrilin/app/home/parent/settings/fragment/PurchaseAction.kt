@@ -67,7 +67,7 @@ class PurchaseAction(
                         }
                     }
                 } else {
-                    noInternetToast(fragment)
+                    fragment.noInternetToast()
                 }
             }
             // Stripe checkout session
@@ -79,7 +79,7 @@ class PurchaseAction(
                         CreateCheckoutSessionRequest(fragment.selectedPlan?.id ?: "")
                     )
                 } else {
-                    noInternetToast(fragment)
+                    fragment.noInternetToast()
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.elrilin.app.home.parent.settings.model.ResultRegisteredParent
 import com.elrilin.app.home.parent.settings.viewmodel.SubscriptionViewModel
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.showView

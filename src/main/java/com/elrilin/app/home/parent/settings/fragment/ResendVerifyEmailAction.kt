@@ -25,7 +25,7 @@ class ResendVerifyEmailAction(
         )
 
         // The email is encrypted before it is wrapped and sent.
-        val data = ResendVerifyEmail(email.toEncrypt())
+        val data = ResendVerifyEmail(email.toEncrypt().orEmpty())
         fragment.dashboardViewModel.againVerifyEmail(data)
     }
 }

@@ -58,12 +58,12 @@ class SaveRuleDataHandler(
             fragment.setRuleDataModel.setRulesActiveInActiveStatus = status
             val getRule = firestore
                 .collection(childId.toString()).document("SetRuleDataModel")
-            // Success reports back through RuleSaveSuccessHandler. Failure goes to
+            // Success reports back through SosSettingsLogFunction. Failure goes to
             // RuleSaveFailureListener with the same reference.
             getRule.set(fragment.setRuleDataModel)
                 .addOnSuccessListener(
                     DashboardFragmentListener(
-                        RuleSaveSuccessHandler(fragment),
+                        SosSettingsLogFunction(fragment),
                         2
                     )
                 )

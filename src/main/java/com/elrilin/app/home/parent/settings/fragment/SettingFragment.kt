@@ -19,7 +19,7 @@ import com.elrilin.app.home.parent.settings.adapter.SettingsPagerAdapter
 import com.elrilin.app.home.parent.settings.viewmodel.SharedSettingsViewModel
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.EventLogger
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class SettingFragment : BaseFragment<FragmentLayoutSettingsBinding>(FragmentLayoutSettingsBinding::inflate) {
 
@@ -98,7 +98,7 @@ class SettingFragment : BaseFragment<FragmentLayoutSettingsBinding>(FragmentLayo
     private fun subscriptionScreenAnalytics() {
         EventLogger.instance.logFirebaseEvent(
             "N_PARENT_SUBSCRIPTION_DETAILS_SCREEN",
-            mapOf("screen_name" to "SUBSCRIPTION SCREEN", "value" to "SUBSCRIPTION SCREEN SEEN")
+            hashMapOf("screen_name" to "SUBSCRIPTION SCREEN", "value" to "SUBSCRIPTION SCREEN SEEN")
         )
     }
 

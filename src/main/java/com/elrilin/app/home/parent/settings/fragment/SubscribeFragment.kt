@@ -64,7 +64,7 @@ import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.debug
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
@@ -89,7 +89,7 @@ class SubscribeFragment :
     private var gpsProductsList = ArrayList<SubscriptionProductsModel>()
     private val promotionsProductsList = ArrayList<PromotionProductsModel>()
     private lateinit var subscriptionManager: SubscriptionManager
-    private val viewModel: SubscriptionViewModel by viewModels()
+    internal val viewModel: SubscriptionViewModel by viewModels()
 
     var gold_monthly = ""
     var gold_yearly = ""
@@ -98,7 +98,7 @@ class SubscribeFragment :
      * 0 means the yearly plan, 1 the monthly plan, and -1 no selection yet.
      */
     private var selectedHardPaywallItemType = -1
-    private var selectedPlan: ResultStripeData? = null
+    internal var selectedPlan: ResultStripeData? = null
     private var isAllowButton = true
 
     private var stipePlansListWithoutFilter: ArrayList<ResultStripeData> = arrayListOf()
@@ -133,7 +133,7 @@ class SubscribeFragment :
     private var isFromBeforeSignupScreenTestB: Boolean? = false
     private var isFromBeforeSignupScreenTestD: Boolean? = false
     private var isFromBeforeSignupScreenTestF: Boolean? = false
-    private var isFromPromotionPopup: Boolean? = false
+    internal var isFromPromotionPopup: Boolean? = false
     private var clickedButtonType: Int? = -1
 
 
@@ -278,7 +278,7 @@ class SubscribeFragment :
 
 
         // The stored product ids are read back by the subscribe button's discount table.
-        viewModel.getParenReferralDiscountDetailResponse()
+        viewModel.parenReferralDiscountDetailResponse
             .observe(viewLifecycleOwner) { state ->
 
                 when (state.status) {
@@ -344,7 +344,7 @@ class SubscribeFragment :
             noInternetToast()
         }
 
-        viewModel.getEphemeralResponse().observe(requireActivity()) {
+        viewModel.ephemeralResponse.observe(requireActivity()) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     binding.progressView.progressLayout.hideView()
@@ -381,7 +381,7 @@ class SubscribeFragment :
             }
         }
 
-        viewModel.getPlayStoreLiveReview().observe(requireActivity()) {
+        viewModel.playStoreLiveReview.observe(requireActivity()) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     binding.progressView.progressLayout.hideView()
@@ -670,7 +670,7 @@ class SubscribeFragment :
             }
         }
         // The skip event is logged before leaving. TestD and TestF show the offer sheet, whose
-        // accept action opens the dashboard; the others open ParentHomeActivity directly and
+        // buttons act through OfferSheetCallback; the others open ParentHomeActivity directly and
         // finish this activity.
         binding.layoutToolbar.skip.setOnClickListener {
             sendEventDataToFirebase(0)
@@ -679,7 +679,7 @@ class SubscribeFragment :
                 activity?.finish()
             } else {
                 val offerSheet = OfferBottomSheetModeD(
-                    { callParentDashboardScreen() },
+                    OfferSheetCallback(this),
                     isFromBeforeSignupScreenTestF == true
                 )
                 offerSheet.show(childFragmentManager, "OfferBottomSheetModeD")
@@ -690,7 +690,7 @@ class SubscribeFragment :
     private fun setupAdapter() {
         TALogError("SUBSCRIBE", "plan list: $stipePlansList")
         binding.familyPlaceholderShimmer.root.visibility = View.GONE
-        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
 
         // Only active plans with a positive amount are offered.
         filteredPlansList = stipePlansList.filter { it.amount > 0f }
@@ -916,7 +916,7 @@ class SubscribeFragment :
                     }
                     // Prices that do not parse as a float sort as 0. For example "4.99", "39.99"
                     // and "" end up ordered as 39.99, 4.99, "".
-                    promotionsProductsList.sortByDescending { it.price.toFloatOrNull() ?: 0f }
+                    promotionsProductsList.sortByDescending { it.formattedPrice.toFloatOrNull() ?: 0f }
                 }
                 // Sorting in descending order makes firstOrNull() in setupAdapter the
                 // highest-priced Play entry.
@@ -930,22 +930,22 @@ class SubscribeFragment :
     /**
      * Type 0 is skip, 1 is purchase start and 2 is paywall viewed. Any other type logs nothing.
      */
-    private fun sendEventDataToFirebase(type: Int) {
+    internal fun sendEventDataToFirebase(type: Int) {
         val eventLogger = EventLogger.getInstance()
         when (type) {
             0 -> eventLogger.logFirebaseEvent(
                 "N_PARENT_PayWall_skipped",
-                mapOf("screen_name" to "PayWall SCREEN SKIPPED BTN", "value" to "CLICKED")
+                hashMapOf("screen_name" to "PayWall SCREEN SKIPPED BTN", "value" to "CLICKED")
             )
 
             1 -> eventLogger.logFirebaseEvent(
                 "N_PARENT_Paywall_Purchased",
-                mapOf("screen_name" to "PayWall SCREEN", "value" to "START FREE TRIAL")
+                hashMapOf("screen_name" to "PayWall SCREEN", "value" to "START FREE TRIAL")
             )
 
             2 -> eventLogger.logFirebaseEvent(
                 "N_PARENT_Paywall_Viewed",
-                mapOf("screen_name" to "PayWall SCREEN", "value" to "Viewed")
+                hashMapOf("screen_name" to "PayWall SCREEN", "value" to "Viewed")
             )
         }
     }
@@ -1084,7 +1084,7 @@ class SubscribeFragment :
     }
 
     /**
-     * In TestD the stack is popped up to and including freeTrialFlowFragment before b() is called.
+     * In TestD the stack is popped up to and including freeTrialFlowFragment, then navigated up.
      * Any exception falls back to a single pop.
      */
     private fun handleSubscriptionSuccessNavigation() {
@@ -1094,7 +1094,7 @@ class SubscribeFragment :
                     val navController = findNavController()
                     val popped = navController.popBackStack(R.id.freeTrialFlowFragment, true)
                     if (popped) {
-                        navController.b()
+                        navController.navigateUp()
                     }
                 } catch (e: Exception) {
                     findNavController().popBackStack()
@@ -1187,7 +1187,7 @@ class SubscribeFragment :
         listener()
         setText()
         binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmerAnimation()
+        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmer()
     }
 
     /**

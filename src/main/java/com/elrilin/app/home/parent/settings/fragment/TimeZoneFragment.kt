@@ -21,7 +21,7 @@ import com.elrilin.app.home.parent.settings.model.TimeZoneDataModel
 import com.elrilin.app.home.parent.settings.model.TimeZoneId
 import com.elrilin.app.home.parent.viewmodel.ParentHomeViewModel
 import com.elrilin.app.utils.CommonFunctions
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.SessionManager
@@ -70,7 +70,7 @@ class TimeZoneFragment :
                     }
                 }
                 Resource.Status.ERROR -> {
-                    val modelRes = response.decode<DefaultResponseModel?>()
+                    val modelRes = response.data
                     toast("errr:  " + modelRes?.message + " == " + response.message)
                     binding.progressView.progressLayout.hideView()
                 }
@@ -85,7 +85,7 @@ class TimeZoneFragment :
                     debug(response.message + " == " + "decode: ")
                     binding.progressView.progressLayout.hideView()
                     // Replaces the list that search and item clicks index into.
-                    timeZoneList = response.decode<TimeZoneDataModel?>()?.result as ArrayList<ResultTimeZoneList>
+                    timeZoneList = response.data?.result as ArrayList<ResultTimeZoneList>
                     if (timeZoneList.size > 0) {
                         // Mark the stored id as selected, where -1 marks none.
                         setAdapter(timeZoneList, id ?: -1)
@@ -95,7 +95,7 @@ class TimeZoneFragment :
                     }
                 }
                 Resource.Status.ERROR -> {
-                    val modelRes = response.decode<TimeZoneDataModel?>()
+                    val modelRes = response.data
                     toast("errr:  " + modelRes?.message + " == " + response.message)
                     binding.progressView.progressLayout.hideView()
                 }
@@ -108,7 +108,7 @@ class TimeZoneFragment :
 
     private fun sendEditAccountRequest() {
         val timeZoneId = TimeZoneId(
-            id = "${id}"
+            UserTimezoneID = "${id}"
         )
         viewModel.editAccountApiCall(timeZoneId)
     }
@@ -127,7 +127,7 @@ class TimeZoneFragment :
         parentAccount = arguments.parentDetail as ArrayList<ResultParent>
         if(parentAccount.isNotEmpty()){
             // Preselects the first parent's time zone.
-            id =  parentAccount[0].userTimezoneID
+            id =  parentAccount[0].UserTimezoneID
         }
         isFirstTime = arguments.isParentFirstTimeLogin
         initObserver()

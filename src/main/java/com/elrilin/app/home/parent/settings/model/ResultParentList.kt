@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
 
-class ResultParentList : ArrayList<ResultParent>(), Parcelable {
+class ResultParentList() : ArrayList<ResultParent>(), Parcelable {
     private constructor(parcel: Parcel) : this() {
         // This consumes the marker int so the parcel position stays aligned. The rebuilt list is
         // always empty.

@@ -159,7 +159,7 @@ class SubscriptionViewModel(private val repository: SettingRepository) : ViewMod
                 _playStoreLiveReviewResponse.postValue(Resource.error(message, null))
             }
         } catch (exp: Exception) {
-            "ioexp :::  $exp".debug()
+            debug("ioexp :::  $exp")
         }
     }
     /**
@@ -178,7 +178,7 @@ class SubscriptionViewModel(private val repository: SettingRepository) : ViewMod
                 _subscriptionEndDetailsResponse.postValue(Resource.error(message, null))
             }
         } catch (exp: Exception) {
-            "ioexp :::  $exp".debug()
+            debug("ioexp :::  $exp")
         }
     }
 
@@ -212,7 +212,7 @@ class SubscriptionViewModel(private val repository: SettingRepository) : ViewMod
                 _userTypeDetailResponse.postValue(Resource.error(message, null))
             }
         } catch (exp: Exception) {
-            "ioexp :::  $exp".debug()
+            debug("ioexp :::  $exp")
         }
     }
     /**
@@ -230,7 +230,7 @@ class SubscriptionViewModel(private val repository: SettingRepository) : ViewMod
                 _parenReferralDiscountDetailResponse.postValue(Resource.error(message, null))
             }
         } catch (exp: Exception) {
-            "ioexp :::  $exp".debug()
+            debug("ioexp :::  $exp")
         }
     }
     /**
@@ -239,11 +239,11 @@ class SubscriptionViewModel(private val repository: SettingRepository) : ViewMod
      */
     fun trialPeroidApiCall() = viewModelScope.launch {
         _TrialPeriodResponse.postValue(Resource.loading())
-        "callerrorRespinse".debug()
+        debug("callerrorRespinse")
 
         // The full Response object is logged on the next line, before the success check.
         val response = repository.getTrialPeriodForParent()
-        "errorRespinse$response".debug()
+        debug("errorRespinse$response")
 
         if (response.isSuccessful) {
             ResourceResponseHandler.postSuccess(response, Resource.Companion, _TrialPeriodResponse)
@@ -260,9 +260,9 @@ class SubscriptionViewModel(private val repository: SettingRepository) : ViewMod
      */
     fun getTrialPeriod2() = viewModelScope.launch {
         _trialPeriod2Response.postValue(Resource.loading())
-        "trial-period".debug()
+        debug("trial-period")
         val response = repository.getTrialPeriod2Parent()
-        "trial-period $response".debug()
+        debug("trial-period $response")
         if (response.isSuccessful) {
             ResourceResponseHandler.postSuccess(response, Resource.Companion, _trialPeriod2Response)
         } else {
