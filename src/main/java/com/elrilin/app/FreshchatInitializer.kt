@@ -5,7 +5,6 @@ import androidx.core.app.NotificationManagerCompat
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
 import com.freshchat.consumer.sdk.FreshchatNotificationConfig
-import com.elrilin.app.onboard.SplashActivity
 
 /**
  * Sets up the chat SDK on the application context, with attachments, team info and event tracking
@@ -27,13 +26,14 @@ class FreshchatInitializer(private val application: Application) {
         // same instance.
         Freshchat.getInstance(application.applicationContext).init(config)
         Freshchat.notifyAppLocaleChange(application.applicationContext)
-        // Tapping a chat notification opens SplashActivity. IMPORTANCE_MAX asks for the highest
-        // notification priority, with sound.
+        // Tapping a chat notification opens SplashActivity (named by its class name, so that the
+        // Application, which starts this, does not wait on the screens to compile). IMPORTANCE_MAX
+        // asks for the highest notification priority, with sound.
         val freshchatNotificationConfig = FreshchatNotificationConfig()
             .setNotificationSoundEnabled(true)
             .setSmallIcon(R.drawable.ic_launcher_round)
             .setLargeIcon( com.elrilin.app.R.mipmap.ic_launcher_round)
-            .launchActivityOnFinish(SplashActivity::class.qualifiedName)
+            .launchActivityOnFinish("com.elrilin.app.onboard.SplashActivity")
             .setImportance(NotificationManagerCompat.IMPORTANCE_MAX)
 
         Freshchat.getInstance(application.applicationContext).setNotificationConfig(freshchatNotificationConfig)
