@@ -103,7 +103,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
         const val ACTION_JOURNAL = "com.example.smsblocker.ACTION_JOURNAL"
     }
 
-    private val viewModel: ParentHomeViewModel by viewModels()
+    val viewModel: ParentHomeViewModel by viewModels()
     private val alertReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             TALogDebug("call", "broadcast")
@@ -184,9 +184,9 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
             R.string.lbl_navigation_drawer_open,
             R.string.lbl_navigation_drawer_close
         )
-        toggle.f()
-        mBinding.drawerLayout.a(toggle)
-        toggle.h()
+        toggle.syncState()
+        mBinding.drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
 
         // The drawer list needs the language map, so it is built again on resume and after each
         // count update.
@@ -197,17 +197,17 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
 
     private fun listener() {
         with(mBinding){
-            mBinding.homeTopbar.ivNavigation.setOnClickListener { drawerLayout.u() }
-            navHeader.ivClose.setOnClickListener { drawerLayout.d() }
+            mBinding.homeTopbar.ivNavigation.setOnClickListener { drawerLayout.open() }
+            navHeader.ivClose.setOnClickListener { drawerLayout.close() }
             homeTopbar.ivNotification.setSafeOnClickListener {
                 sendChildDashboardDataToAnalytics("CHILD NOTIFICATIONS", "DASHBOARD", "N_CHILD_DASHBOARD_NOTIFICATION")
                 // These fixed counts are sent on every tap, and the reply is handled in the
                 // kidPushNotificationResponse observer.
-                val model = UpdatePushNotifyCount(messageNotifyCount = 2,
-                    notifyCount = 1,
-                    userId =  SessionManager.getInstance(applicationContext)?.userId ?: 0)
+                val model = UpdatePushNotifyCount(type = 2,
+                    isKidRead = 1,
+                    kidId =  SessionManager.getInstance(applicationContext)?.userId ?: 0)
                 if(AppUtils.isNetworkAvailable(this@ChildHomeActivity))
-                    lifecycleScope.launch { UpdateKidPushNotifyCount(viewModel = viewModel, model = model) }
+                    lifecycleScope.launch { updateKidPushNotifyCount(model) }
                 else
                     noInternetToast(this@ChildHomeActivity)
             }
@@ -215,8 +215,8 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
         // Callback per gestire il comportamento del pulsante di ritorno
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (mBinding.drawerLayout.o()) {
-                    mBinding.drawerLayout.d() // Chiude il drawer
+                if (mBinding.drawerLayout.isOpen) {
+                    mBinding.drawerLayout.close() // Chiude il drawer
                 } else {
                     finish()
                 }
@@ -239,7 +239,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                     // Only the first entry of the result list is read. A null entry or null count
                     // is stored as 0.
                     SessionManager.getInstance(applicationContext)?.messageCount = it.data?.result?.get(0)?.kidMsgCount ?: 0
-                    SessionManager.getInstance(applicationContext)?.notificationCount = it.data?.result?.get(0)?.notificationCountKid ?: 0
+                    SessionManager.getInstance(applicationContext)?.notificationCount = it.data?.result?.get(0)?.NotificationCountKid ?: 0
                     updateNotificationCount()
                     updateNavBandage()
                 }
@@ -315,7 +315,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                 Resource.Status.SUCCESS -> {
                     val results = it.data?.result
                     if (!results.isNullOrEmpty()) {
-                        lifecycleScope.launch(Dispatchers.IO) { HashMapSaveAllAppsToCache(results,this@ChildHomeActivity) }
+                        lifecycleScope.launch(Dispatchers.IO) { saveAllAppsToCache(results,this@ChildHomeActivity) }
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -414,8 +414,8 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
         Utility.setPermissionGranted()
         super.onStop()
         // An open drawer is closed on stop, so it is shut when the user returns.
-        if (mBinding.drawerLayout.o()) {
-            mBinding.drawerLayout.d()
+        if (mBinding.drawerLayout.isOpen) {
+            mBinding.drawerLayout.close()
         }
     }
 
@@ -500,17 +500,17 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
             0 -> {
                 // Only the dashboard item navigates inside this activity. Every other item starts
                 // a separate activity.
-                navController.m(R.id.childDashboardFragment, null)
-                mBinding.drawerLayout.d()
+                navController.navigate(R.id.childDashboardFragment, null)
+                mBinding.drawerLayout.close()
                 sendChildDashboardDataToAnalytics("CHILD LEFT MENU", "DASHBOARD", "N_CHILD_LEFT_MENU_DASHBOARD")
             }
             1 -> {
-                mBinding.drawerLayout.d()
+                mBinding.drawerLayout.close()
                 goActivity(PauseSupervisionActivity::class.java)
                 sendChildDashboardDataToAnalytics("CHILD LEFT MENU", "PAUSE SUPERVISION", "N_CHILD_LEFT_MENU_PAUSE_SUPERVISION")
             }
             2 -> {
-                mBinding.drawerLayout.d()
+                mBinding.drawerLayout.close()
                 Intent(applicationContext, VerifyPincodeActivity::class.java).apply {
                     putExtra(
                         "intentType",
@@ -527,19 +527,19 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                 try {
                     (applicationContext as Application).clearDeviceOwnerPermission()
                 }catch (e:Exception){}
-                mBinding.drawerLayout.d()
+                mBinding.drawerLayout.close()
                 startActivity(Intent(applicationContext, RemoveRestrictionActivity::class.java))
                 sendChildDashboardDataToAnalytics("CHILD LEFT MENU", "REMOVE RESTRICTION", "N_CHILD_LEFT_MENU_REMOVE_RESTRICTION")
 
             }
             4 -> {
-                mBinding.drawerLayout.d()
+                mBinding.drawerLayout.close()
                 goActivity(DownloadAppActivity::class.java)
                 sendChildDashboardDataToAnalytics("CHILD LEFT MENU", "DOWNLOAD FULL VERSION", "N_CHILD_LEFT_MENU_DOWNLOAD_FULL_VERSION")
 
             }
             5 -> {
-                mBinding.drawerLayout.d()
+                mBinding.drawerLayout.close()
                 goActivity(UninstallAppActivity::class.java)
                 sendChildDashboardDataToAnalytics("CHILD LEFT MENU", "UNINSTALL THE APP", "N_CHILD_LEFT_MENU_UNINSTALL_THE_APP")
 
@@ -558,7 +558,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                     if (hasLimitedAccessForTestC) {
                         showLimitedAccessAlert()
                     } else {
-                        mBinding.drawerLayout.d()
+                        mBinding.drawerLayout.close()
                         goActivity(WipeDeviceDataActivity::class.java)
                     }
                 }
@@ -569,7 +569,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                 if(SessionManager.getInstance(applicationContext)?.isSubscriptionAvailable() == 0) {
                     CustomToast.makeText(applicationContext, (applicationContext as Application).languageMap?.let { getLangValue(it, "SUBSCRIPTION_YOUR_SUBSCRIPTION_IS_EXPIRED") }?.trim())
                 } else {
-                    mBinding.drawerLayout.d()
+                    mBinding.drawerLayout.close()
                     goActivity(TimeExtensionActivity::class.java)
                 }
             }
@@ -579,12 +579,12 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                 if(SessionManager.getInstance(applicationContext)?.isSubscriptionAvailable() == 0) {
                     CustomToast.makeText(applicationContext, (applicationContext as Application).languageMap?.let { getLangValue(it, "SUBSCRIPTION_YOUR_SUBSCRIPTION_IS_EXPIRED") }?.trim())
                 } else {
-                    mBinding.drawerLayout.d()
+                    mBinding.drawerLayout.close()
                     goActivity(RequestActivity::class.java)
                 }
             }
             9 -> {
-                mBinding.drawerLayout.d()
+                mBinding.drawerLayout.close()
                 // An empty list, for example before the language request returns, is filled from
                 // the cached language ids.
                 if (listLanguage.isEmpty())
@@ -664,7 +664,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                             // then.
                             manager?.changeLanguageId = languageId
                             manager?.language = languageLocalCode
-                            val model = UpdateLanguageDataModel(languageId, languageLocalCode, imei, 0)
+                            val model = UpdateLanguageDataModel(languageId, languageLocalCode!!, imei, 0)
                             viewModel.updateLanguageFromKid(model)
                             viewModelSplash.changeLanguageApiCall(languageId)
                             Utility.setLocale(this@ChildHomeActivity, resultLanguage!!.languageLocalCode)
@@ -936,7 +936,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
             e.printStackTrace()
         }
     }
-    private fun appSyncingStartToReduceTheTime() {
+    fun appSyncingStartToReduceTheTime() {
         try {
             val session = SessionManager.getInstance(this)
             if(session?.installedAppProminentDisclosure == true) {

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverAdapter(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so removing an observer through a fresh adapter
@@ -18,7 +17,7 @@ class ObserverAdapter(
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
                 other is FunctionAdapter &&
-                function == other.functionDelegate
+                function == other.getFunctionDelegate()
 
     /**
      * Kept consistent with equals by hashing the same function.

@@ -236,7 +236,7 @@ class VerifyPincodeActivity : AppCompatActivity() {
     private fun sendChildDashboardDataToAnalytics(screenName: String, action: String, eventName: String) {
         EventLogger.getInstance().logFirebaseEvent(
             eventName,
-            mapOf(
+            hashMapOf(
                 "screen_name" to screenName,
                 "method" to "CLICKED on $action"
             )

@@ -54,7 +54,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.debug
-import com.elrilin.app.utils.extensionsFunctions.getLangValue
+import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.extensionsFunctions.TALogDebug
 import com.elrilin.app.utils.extensionsFunctions.TALogError
@@ -950,7 +950,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         }
     }
 
-    private fun closeSystemDialogs() {
+    private fun closeSystemDialogsIfAllowed() {
         try {
             // From Android 12 the platform restricts ACTION_CLOSE_SYSTEM_DIALOGS for ordinary
             // apps, so it is only broadcast below that level. The try keeps a refusal from
@@ -1384,9 +1384,8 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
             )
             else {
                 val packageNameBody = AppUsageRequestModel(
-                    0,
-                    messageBody,
-                    appId = blockAppId
+                    appId = blockAppId,
+                    message = messageBody
                 )
                 viewModel.getKidAppRequest(packageNameBody)
             }
@@ -1544,7 +1543,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         if (isNavigatingAway) return
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         activityManager.moveTaskToFront(taskId, 0) // Move to foreground
-        closeSystemDialogs()
+        closeSystemDialogsIfAllowed()
     }
 
     override fun onResume() {
@@ -1589,11 +1588,11 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         super.onUserLeaveHint()
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         activityManager.moveTaskToFront(taskId, 0)
-        closeSystemDialogs()
+        closeSystemDialogsIfAllowed()
     }
 
     /**
-     * Losing focus to a system dialog or the shade triggers closeSystemDialogs, and regaining
+     * Losing focus to a system dialog or the shade triggers closeSystemDialogsIfAllowed, and regaining
      * focus applies immersive mode again.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -1601,7 +1600,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         if (hasFocus)
             hideSystemUI()
         else
-            closeSystemDialogs()
+            closeSystemDialogsIfAllowed()
     }
 
     /**
@@ -1749,7 +1748,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
             .addHeaders("roll_id", sessionManager.rollID.toString())
             .addHeaders("Authorization", sessionManager.loginToken)
             .addHeaders("language", sessionManager.language)
-            .addHeaders("timezone_offset", AppUtils.timeZoneOffsetInMinut)
+            .addHeaders("timezone_offset", AppUtils.getTimeZoneOffsetInMinut())
             .addHeaders("version_code", "368").addApplicationJsonBody(accessRequestParams)
             .addHeaders("Connection", "close").setPriority(Priority.HIGH).build().getAsJSONObject(object : JSONObjectRequestListener {
                 override fun onResponse(response: JSONObject) {

@@ -8,8 +8,7 @@ class LiveDataObserverWrapper(val function: (Any?) -> Unit) : Observer<Any?>, Fu
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same function compare equal, so observer lookup and removal match by
@@ -17,7 +16,7 @@ class LiveDataObserverWrapper(val function: (Any?) -> Unit) : Observer<Any?>, Fu
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return function == other.functionDelegate
+            return function == other.getFunctionDelegate()
         }
         return false
     }

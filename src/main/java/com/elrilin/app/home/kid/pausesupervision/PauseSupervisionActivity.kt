@@ -47,7 +47,7 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
      */
     private var selectedTimeDuration = "0"
     private var selectedDuration = "0"
-    private var setRuleDataModel = SetRuleDataModel()
+    var setRuleDataModel = SetRuleDataModel()
 
     private val onBackPressedCallback =
         object : OnBackPressedCallback(true) {
@@ -202,7 +202,7 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
                     {
                         finish()
                     },
-                    tvDynamicOptional = selectedTimeDuration
+                    type = 8, message = selectedTimeDuration
                 )
             }
 
@@ -440,7 +440,7 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
                     // These edits mark the rule set as paused and supervision as off.
                     // resumedAtLong comes from the session, where validateInput stored
                     // timeOnFocus.
-                    setRuleDataModel.timesupervison?.pauseSuperVisionEnable = true
+                    setRuleDataModel.timesupervison = setRuleDataModel.timesupervison?.copy(isPauseSuperVisionEnable = true)
                     setRuleDataModel.enableSupervision = false
                     setRuleDataModel.resumedAtLong = SessionManager.getInstance(this)?.resumedAtLong
                     setRuleDataModel.setRulesActiveInActiveStatus?.timeSupervisionEnabled = false
@@ -455,7 +455,7 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
                     // With no document present, the activity's own default model is written.
                     // Because of the safe calls, the nested flags are set only if those
                     // sub-objects are non-null.
-                    this.setRuleDataModel.timesupervison?.pauseSuperVisionEnable = true
+                    this.setRuleDataModel.timesupervison = this.setRuleDataModel.timesupervison?.copy(isPauseSuperVisionEnable = true)
                     this.setRuleDataModel.enableSupervision = false
 
                     this.setRuleDataModel.setRulesActiveInActiveStatus?.timeSupervisionEnabled = false
@@ -587,7 +587,7 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
                 } else {
                     DialogUtils.showDialogSuccess(this, {
                         finish()
-                    }, tvDynamicOptional = selectedTimeDuration)
+                    }, type = 8, message = selectedTimeDuration)
                 }
 
             }
@@ -615,7 +615,7 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
     ) {
         // The screen name and clicked action are sent as the event's parameters.
         EventLogger.getInstance().logFirebaseEvent(
-            eventName, mapOf(
+            eventName, hashMapOf(
                 Pair("screen_name", elementName),
                 Pair(
                     "method",

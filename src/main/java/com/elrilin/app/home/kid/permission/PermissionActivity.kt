@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class PermissionActivity : Hilt_PermissionActivity() {
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (navController.q()) {
-                navController.p()
+            if (navController.previousBackStackEntry != null) {
+                navController.popBackStack()
             } else {
                 finish()
             }

@@ -45,7 +45,7 @@ class PermissionCompleteActivity : Hilt_PermissionCompleteActivity() {
     private fun onGuideButtonClicked(view: View) {
         // Disabled at once so repeated taps can't log the event or start the home screen twice.
         binding.btnViewOurGuide.isEnabled = false
-        val values = hashMapOf(
+        val values = hashMapOf<String, String?>(
             "screen_name" to "PERMISSION_YOU_ALL_SET".getKeyString().uppercase()
         )
         firebaseEventLogger.logFirebaseEvent(eventName = "N_CHILD_CONGRATULATIONS_GOT_IT_CLICK",values)

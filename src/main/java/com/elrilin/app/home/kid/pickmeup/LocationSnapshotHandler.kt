@@ -41,13 +41,13 @@ class LocationSnapshotHandler(
             }
             // The document is written on every snapshot, even when the stored data is unchanged.
             databaseReference.set(currentLocationData.element)
-                .addOnSuccessListener(VoidResultCallbackOne.INSTANCE_ONE)
+                .addOnSuccessListener(VoidResultCallbackOne::invoke)
                 .addOnFailureListener(FirestoreFailureListener(0, databaseReference, currentLocationData))
         } else {
             // When no document exists yet, it is created from the given values.
             val data = CurrentLocationData(lat, lng, kidGender, kidImage, kidName)
             databaseReference.set(data)
-                .addOnSuccessListener(VoidResultCallbackTwo.INSTANCE_TWO)
+                .addOnSuccessListener(VoidResultCallbackTwo::invoke)
                 .addOnFailureListener(DocumentSetFailureListener(databaseReference, data, 0))
         }
     }

@@ -27,6 +27,7 @@ import com.elrilin.app.home.kid.pickmeup.model.PickMeUpRequest
 import com.elrilin.app.home.kid.pickmeup.viewmodel.PickMeUpViewModel
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
+import com.elrilin.app.utils.DialogUtils
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogError
@@ -180,9 +181,12 @@ class PickMeUpActivity : Hilt_PickMeUpActivity() {
                 binding.progressView.progressLayout.hideView()
                 isPushSent = true
                 SessionManager.getInstance(this)?.pickUpRequestCompleted = false
-                val message = if (isCheckInLocation) "CHECK_IN_SUCCESS_MESSAGE" else "PICK_ME_UP_PARENT_WAS_INFORMED_WAIT_FOR_REQUEST_STATUS"
-                showToastMessage(this, message.getKeyString())
-                if (isCheckInLocation) finish() else binding.txtStatus.text = message.getKeyString()
+                if (isCheckInLocation) {
+                    DialogUtils.showDialogSuccess(this, { finish() }, 10)
+                } else {
+                    binding.txtStatus.text = "PICK_ME_UP_PARENT_WAS_INFORMED_WAIT_FOR_REQUEST_STATUS".getKeyString()
+                    showToastMessage(this, binding.txtStatus.text.toString())
+                }
             }
             Resource.Status.ERROR -> {
                 binding.progressView.progressLayout.hideView()

@@ -130,7 +130,7 @@ class RemoveRestrictionFragment :
                     val getRulesModel = Gson().fromJson(Gson().toJson(it.data).toString(), SetRuleDataModel::class.java)
                     getRulesModel?.enableSupervision = false
                     db.collection(deviceId).document("SetRuleDataModel")
-                        .set(getRulesModel).addOnSuccessListener(RemoveRestrictionLogCallback(deviceId)).addOnFailureListener {
+                        .set(getRulesModel).addOnSuccessListener(RemoveRestrictionLogCallback(deviceId)::invoke).addOnFailureListener {
                         }
                 }
             }
@@ -165,9 +165,9 @@ class RemoveRestrictionFragment :
         }
     }
 
-    private fun sendChildDashboardDataToAnalytics(fragmentName: String?, clickedOn: String, eventName: String) {
+    fun sendChildDashboardDataToAnalytics(fragmentName: String?, clickedOn: String, eventName: String) {
         EventLogger.getInstance()
-            .logFirebaseEvent(eventName, mapOf("screen_name" to fragmentName.toString(), "method" to "CLICKED on $clickedOn"))
+            .logFirebaseEvent(eventName, hashMapOf("screen_name" to fragmentName.toString(), "method" to "CLICKED on $clickedOn"))
     }
 
     override fun setDialog(dialog: Dialog) {

@@ -48,7 +48,6 @@ import kotlinx.coroutines.launch
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -329,8 +328,8 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                     BarEntry(i.toFloat(), number)
                 )
                 val dataSet = BarDataSet(hourDestination, i.toString())
-                dataSet.Q(Color.parseColor("#4DE5F3FF"))
-                dataSet.j = false
+                dataSet.setColor(Color.parseColor("#4DE5F3FF"))
+                dataSet.setHighlightEnabled(false)
                 entries.add(dataSet)
             }
             for ((key, value) in divideExpenses) {
@@ -342,11 +341,11 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                 // Each duration in the hour's list becomes one segment of the stacked bar. The
                 // matching colors come from divideColor in the same order.
                 val hourDestination = listOf(
-                    BarEntry(summary, hour)
+                    BarEntry(hour, summary)
                 )
                 val dataSet = BarDataSet(hourDestination, key)
-                dataSet.a = divideColor[key]
-                dataSet.j = false
+                dataSet.setColors(divideColor[key])
+                dataSet.setHighlightEnabled(false)
                 entries.add(dataSet)
             }
             if (entries.isEmpty()) {
@@ -366,14 +365,14 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                     binding.barChart.showView()
                 }
                 val set = BarData(entries.toList())
-                set.h(object : ValueFormatter() {})
-                set.g(false)
+                set.setValueFormatter(object : ValueFormatter() {})
+                set.setDrawValues(false)
                 barChart.data = set
-                (barChart.data as BarData).a()
+                (barChart.data as BarData).notifyDataChanged()
                 val groupSpace = 0.8f
-                set.j = groupSpace
-                barChart.xAxis.g(1.0f);
-                barChart.xAxis.j(entries.size)
+                set.barWidth = groupSpace
+                barChart.xAxis.granularity = 1.0f
+                barChart.xAxis.labelCount = entries.size
 
                 // At most 10 x units are visible at once, so the 25 hours scroll.
                 barChart.setVisibleXRangeMaximum(10f)
@@ -382,7 +381,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                 TALogDebug("current hours: ",rightNow.toString())
                 // The value passed is six hours before the current hour. At 14:00 it is 8; at
                 // 03:00 it is -3.
-                barChart.p(rightNow - 6f )
+                barChart.moveViewToX(rightNow - 6f )
                 barChart.invalidate()
 
                 // Uses the unconverted list, because getData drops appName, which the indicator
@@ -402,47 +401,43 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
      */
     fun filterGraphData(data: List<GraphDataScreenTimeModel>) {
         val chart = binding.barChart
-        chart.axisLeft.r = false
+        chart.axisLeft.setDrawGridLines(false)
         chart.setNoDataTextColor(Color.TRANSPARENT)
-        chart.axisRight.t = false
-        chart.legend.a = false
-        chart.description.a = false
+        chart.axisRight.setDrawLabels(false)
+        chart.legend.isEnabled = false
+        chart.description.isEnabled = false
         chart.setDrawBarShadow(false)
         chart.setDrawGridBackground(false)
         chart.setPinchZoom(false)
         chart.setDoubleTapToZoomEnabled(false)
         xAxis = chart.xAxis
         xAxis.apply {
-            f(0f)
+            axisMinimum = 0f
             position = XAxis.XAxisPosition.BOTTOM
-            r = false
-            h()
-            a(8f);
-            t = true
-            s = false
-            e = resources.getColor(R.color.color_919EB1, null)
+            setDrawGridLines(false)
+            textSize = 8f
+            setDrawLabels(true)
+            setDrawAxisLine(false)
+            textColor = resources.getColor(R.color.color_919EB1, null)
         }
         val yAxis = chart.axisLeft
-        yAxis.f(3f)
-        yAxis.h()
-        yAxis.G = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-        yAxis.r = false
-        yAxis.i()
-        yAxis.a(10f)
-        yAxis.g(0f)
-        yAxis.t = false
-        chart.axisRight.a = false
-        chart.axisLeft.s = false
-        chart.axisRight.s = false
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        yAxis.setDrawGridLines(false)
+        yAxis.textSize = 10f
+        yAxis.granularity = 0f
+        yAxis.setDrawLabels(false)
+        chart.axisRight.isEnabled = false
+        chart.axisLeft.setDrawAxisLine(false)
+        chart.axisRight.setDrawAxisLine(false)
         val legend = binding.barChart.legend
-        legend.h = Legend.LegendVerticalAlignment.BOTTOM
-        legend.g = Legend.LegendHorizontalAlignment.LEFT
-        legend.i = Legend.LegendOrientation.HORIZONTAL
-        legend.j = false
-        legend.l = Legend.LegendForm.SQUARE
-        legend.m = 9f
-        legend.a(11f)
-        legend.o = 4f
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
+        legend.orientation = Legend.LegendOrientation.HORIZONTAL
+        legend.setDrawInside(false)
+        legend.form = Legend.LegendForm.SQUARE
+        legend.formSize = 9f
+        legend.textSize = 11f
+        legend.xEntrySpace = 4f
 
         val renderer = RoundBarChartRenderer(chart, chart.animator, chart.viewPortHandler)
         // The rounded-corner radius is set only while the fragment has a context.
@@ -528,7 +523,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
             if (expensesByDate.containsKey(expense.hour)) {
                 expensesByDate[expense.hour]!!.add(expense.duration ?: 0f)
                 try {
-                    colorByDate[expense.hour]!!.add(expense.colorInt)
+                    colorByDate[expense.hour]!!.add(expense.getColor())
 
                 } catch (e: Exception) {
 
@@ -542,7 +537,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
 
                 try {
                     colorByDate[expense.hour.orEmpty()] =
-                        mutableListOf(expense.colorInt)
+                        mutableListOf(expense.getColor())
                 } catch (e: Exception) {
                 }
             }
@@ -596,22 +591,17 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
 
             if (screeTimeDataResponse.graphData.isNullOrEmpty()) {
                 val xAxis = binding.barChart.xAxis
-                binding.barChart.o()
+                binding.barChart.fitScreen()
                 if (binding.barChart.data != null) {
                     val data: BarData? = binding.barChart.data as BarData?
-                    val dataSets = data?.i
+                    val dataSets = data?.dataSets
                     dataSets?.clear()
-                    data?.a()
+                    data?.notifyDataChanged()
 
                 }
-                xAxis.f =
-                    IndexAxisValueFormatter(xAxis.m)
-                binding.barChart.k()
-                binding.barChart.b =
-                    null
-                binding.barChart.y = false
-                binding.barChart.z = null
-                binding.barChart.n.b = null
+                xAxis.valueFormatter = null
+                binding.barChart.notifyDataSetChanged()
+                binding.barChart.clear()
                 binding.barChart.invalidate()
                 binding.barChart.setNoDataText("No data available")
                 binding.barChart.invalidate()
@@ -733,7 +723,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
         selectedEndDate: String?
 
     ) {
-        val model =  ResultScreenTimeModel(deviceId = deviceId, totalAllocated = totalAllocated)
+        val model =  ResultScreenTimeModel(SelectedDevice = deviceId, totalAllocated = totalAllocated)
         model.webUsedTime = webUsedTimeInAppActivity
         model.totalAllocated = totalAllocated
         model.totalUsedTime = finalUsedTime

@@ -3,38 +3,37 @@ package com.elrilin.app.home.kid.notification.adapter
 import com.elrilin.app.apiclient.domain.model.kid.ResultkidNotification
 
 /**
- * Callbacks from notification rows. The notification argument is nullable, so implementers must
- * handle null.
+ * Callbacks from notification rows.
  */
 interface ChildNotificationListener {
     fun onApprovedWebsiteRequest(
         position: Int,
-        notification: ResultkidNotification?
+        notification: ResultkidNotification
     )
 
     fun onRejectWebsiteRequest(
         position: Int,
-        notification: ResultkidNotification?
+        notification: ResultkidNotification
     )
 
     fun onApprovedAppRequest(
         position: Int,
-        notification: ResultkidNotification?
+        notification: ResultkidNotification
     )
 
     fun onRejectAppRequest(
         position: Int,
-        notification: ResultkidNotification?
+        notification: ResultkidNotification
     )
 
     fun onApprovedTimeExtRequest(
         position: Int,
-        notification: ResultkidNotification?
+        notification: ResultkidNotification
     )
 
     fun onRejectTimeExtRequest(
         position: Int,
-        notification: ResultkidNotification?
+        notification: ResultkidNotification
     )
 
     /**
@@ -44,12 +43,12 @@ interface ChildNotificationListener {
 
     fun onChatClick(
         position: Int,
-        notification: ResultkidNotification?
+        notification: ResultkidNotification
     )
 
     fun onTaskCheckDetailClick(
         position: Int,
-        notification: ResultkidNotification?
+        notification: ResultkidNotification
     )
 
     /**
@@ -58,4 +57,6 @@ interface ChildNotificationListener {
      */
     fun viewNotification(data: ResultkidNotification) {}
     fun deleteNotification(position: Int, data: ResultkidNotification) {}
+    fun onNotificationClick(data: ResultkidNotification) = viewNotification(data)
+    fun onDeleteNotification(data: ResultkidNotification, position: Int) = deleteNotification(position, data)
 }

@@ -216,7 +216,7 @@ class ChildDeletedNotificationFragment :
         } else {
             findNavController().safeNavigate(
                 ChildNotificationFragmentDirections.actionChildTaskToChildTaskDetails(
-                    null,
+                    "",
                     true,
                     true,
                     data.taskId ?: 0

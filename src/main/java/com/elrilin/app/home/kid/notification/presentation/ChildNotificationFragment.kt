@@ -350,7 +350,6 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
             findNavController(),
             ChildNotificationFragmentDirections.actionChildTaskToChildTaskDetails(
                 isFromNotification = true,
-                isComplete = true,
                 taskId = data.taskId ?: 0
             )
         )
@@ -383,7 +382,7 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
             return
         }
         // taskId falls back to activityId, then to -1, when neither id is set.
-        val message = ResultMessageList(userId = data.userId, userName = data.childName, image = data.image, parentUserID = data.toUserId, taskId = data.taskId ?: (data.activityId ?: -1), isCompleted = 0, lastMessage = "", createdDate = data.created_date, gender = data.gender, isBlock = 0, isReplied = 0)
+        val message = ResultMessageList(data.userId, data.childName, data.image, data.toUserId, data.taskId ?: (data.activityId ?: -1), 0, "", data.created_date, data.gender, 0, 0)
         findNavController().navigate(
             ChildNotificationFragmentDirections.actionMessageToChat(
                 false,

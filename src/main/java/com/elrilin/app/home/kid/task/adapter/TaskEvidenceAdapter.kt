@@ -51,7 +51,7 @@ class TaskEvidenceAdapter (val context: Context,var list:ArrayList<TaskEvidenceD
 
                 imageView.setOnClickListener(
                     ItemClickListener(
-                        pos = 0, item = data, listener = this@TaskEvidenceAdapter
+                        0, data, this@TaskEvidenceAdapter
                     )
                 )
                 // Types other than PDF and image leave the view as it is, so a recycled row may
@@ -67,7 +67,7 @@ class TaskEvidenceAdapter (val context: Context,var list:ArrayList<TaskEvidenceD
                     TaskEvidence.EVIDENCE_IMAGE -> {
                         imageView.apply {
                             scaleType = ImageView.ScaleType.CENTER_CROP
-                            loadImage(this, data.url,R.color.gray)
+                            loadImage(data.url,R.color.gray)
                         }
                     }
                     else -> {}

@@ -54,6 +54,7 @@ import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
+import com.elrilin.app.utils.AppConstants
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
@@ -440,7 +441,7 @@ class ChildTaskDetailsFragment :
         }
     }
 
-    private fun handleTaskData(resource: Resource<KidTaskListResponseModel>) {
+    private fun handleTaskData(resource: Resource<KidTaskListResponseModel?>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 binding.progressView.progressLayout.visibility = View.GONE
@@ -463,7 +464,7 @@ class ChildTaskDetailsFragment :
     }
 
     private fun sendTaskFileUpload(list: ArrayList<String>?) {
-        val map = TaskFileUploadDataModel(taskData.ID, list, taskData.taskName)
+        val map = TaskFileUploadDataModel(taskData.ID, list ?: arrayListOf(), taskData.taskName)
         viewModel.kidTaskFileUploadApiCall(map)
     }
 
@@ -933,7 +934,7 @@ class ChildTaskDetailsFragment :
     }
 
     private fun getUrlFromAwsTemp(fileName: String, evidence: TaskEvidence) {
-        val url = s3Client.r(Utility.AWS_MEDIA_PATH_TASK() + fileName)
+        val url = s3Client.getResourceUrl(AppConstants.AWS_BUCKET_NAME, Utility.AWS_MEDIA_PATH_TASK() + fileName)
 
         // Reset once the URL is known, after being set true when the upload started.
         isImageUploaded = false

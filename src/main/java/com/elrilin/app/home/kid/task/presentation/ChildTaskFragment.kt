@@ -120,9 +120,9 @@ class ChildTaskFragment : Hilt_ChildTaskFragment<FragmentChildTaskBinding>(Fragm
             isNewItemClick = true
             viewModel.updateKidPushNotifyCount(
                 UpdatePushNotifyCount(
-                    mutableListOf(data.id),
+                    arrayListOf(data.ID),
                     3,
-                    pushType = 1
+                    isKidRead = 1
                 )
             )
         } else {
@@ -514,7 +514,7 @@ class ChildTaskFragment : Hilt_ChildTaskFragment<FragmentChildTaskBinding>(Fragm
         isNewTask = false
         // Tasks already read by the kid open directly. Unread ones are marked read first, and
         // navigation waits for that call.
-        if (data.isTaskReadByKid() == 0) {
+        if (data.isTaskReadByKid == 0) {
             hitTaskReadApi(data)
         } else {
             val jsonData = Gson().toJson(data)

@@ -66,7 +66,7 @@ class BlockAppListAdapter(
                 // With no image URL the icon is taken from the installed package by
                 // appPackageName.
                 try {
-                    binding.imgLogo.setImageDrawable(context.getPackageManager()?.getApplicationIcon(appList.appPackageName))
+                    binding.imgLogo.setImageDrawable(context.getPackageManager()?.getApplicationIcon(appList.AppPackageName))
                 } catch (e: Exception) {
                     // Any failure of the package lookup, such as the package not being installed,
                     // falls back to the placeholder drawable.
@@ -82,13 +82,13 @@ class BlockAppListAdapter(
             binding.txtStatus.setTextColor(ContextCompat.getColor(context, R.color.color_EE292A))
 
             // Update the status based on the app's status
-            if (appList.kidRequestApp == 2) {
+            if (appList.KidRequestApp == 2) {
                 // A kidRequestApp of 2 is what updateItem sets after a request, so the row shows
                 // the pending label in yellow. A value of 1 or anything else falls through to the
                 // request label.
                 binding.btnRequest.text = ("" + (Application.applicationContext() as Application).languageMap?.getLangValue("REQUEST_APP_PENDING")).trim()
                 binding.btnRequest.setTextColor(ContextCompat.getColor(context, R.color.color_FAC233))
-            }else if (appList.kidRequestApp == 1) {
+            }else if (appList.KidRequestApp == 1) {
                 binding.btnRequest.text = ("" + (Application.applicationContext() as Application).languageMap?.getLangValue("REQUEST_APP_REQUEST")).trim()
                 binding.btnRequest.setTextColor(ContextCompat.getColor(context, R.color.color_003566))
             } else {
@@ -154,7 +154,7 @@ class BlockAppListAdapter(
         // Validate the index before accessing the list
         if (position >= 0 && position < blockAppList.size) {
             // Update the status of the item in the list
-            blockAppList[position].kidRequestApp = 2
+            blockAppList[position].KidRequestApp = 2
             // Notify the adapter that the item has been changed
             notifyDataSetChanged();
         } else {
@@ -199,7 +199,7 @@ class BlockAppListAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun addData(data: MutableList<ResultBlockedPendingApp>) {
         // Keep only items with status 1
-        data.removeIf { it.status != 1 }
+        data.removeIf { it.Status != 1 }
         // The filter runs on the caller's list in place, so the caller's data loses every item
         // whose status is not 1. Existing rows missing from data are kept as they are.
         if (blockAppList.isEmpty()) {

@@ -50,19 +50,19 @@ class BlockWebListAdapter(
          * @param {ResultWebsiteList} webList The data model of the item.
          */
         fun bind(webList: ResultWebsiteList) {
-            binding.txtName.text = webList.websiteName
-            binding.txtStatus.text = webList.websiteName
+            binding.txtName.text = webList.WebsiteName
+            binding.txtStatus.text = webList.WebsiteName
 
             // The request label is set first so a status other than 1 or 2 still shows it. The
             // text color is then whatever the recycled view last had.
             binding.btnRequest.text = ("" + (Application.applicationContext() as Application).languageMap?.getLangValue("REQUEST_APP_REQUEST")).trim()
             // Update the status based on the website's status
-            if (webList.status == 2) {
+            if (webList.Status == 2) {
                 // A status of 2 is what updateItem sets after a request, so the row shows the
                 // pending label.
                 binding.btnRequest.text = ("" + (Application.applicationContext() as Application).languageMap?.getLangValue("REQUEST_APP_PENDING")).trim()
                 binding.btnRequest.setTextColor(ContextCompat.getColor(context, R.color.color_FAC233))
-            }else if (webList.status == 1) {
+            }else if (webList.Status == 1) {
                 binding.btnRequest.text = ("" + (Application.applicationContext() as Application).languageMap?.getLangValue("REQUEST_APP_REQUEST")).trim()
                 binding.btnRequest.setTextColor(ContextCompat.getColor(context, R.color.color_003566))
             }
@@ -119,7 +119,7 @@ class BlockWebListAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun updateItem(position: Int) {
         // Update the status of the item in the list
-        blockAppList[position].status = 2
+        blockAppList[position].Status = 2
         // Notify the adapter that the item has been changed
         notifyDataSetChanged()
     }
@@ -158,7 +158,7 @@ class BlockWebListAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun addData(data: MutableList<ResultWebsiteList>) {
         // Keep only items with status 1
-        data.removeIf { it.status != 1 }
+        data.removeIf { it.Status != 1 }
         // The caller's list is filtered in place to status 1 only. Existing rows missing from data
         // stay.
         if (blockAppList.isEmpty()) {

@@ -99,9 +99,7 @@ class ExtraTimeRequestAdapter(context: Activity, extraTimeList: ArrayList<DailLi
         fun bind(data: DailLimitTimeExtentionRequest){
 
             val timeExtensionTimeTxt = (Application.applicationContext() as Application).languageMap?.let {
-                getLangValue(
-                    map = it,
-                    code = "EXTRA_TIME_REQUEST_DAILY_LIMIT"
+                getLangValue(it, "EXTRA_TIME_REQUEST_DAILY_LIMIT"
                 )
             }?.trim() ?: "Daily limit:"
              // Type 1 reads start_time as a minute count and shows it as hours and minutes. Other
@@ -136,9 +134,7 @@ class ExtraTimeRequestAdapter(context: Activity, extraTimeList: ArrayList<DailLi
             }
             binding.txtRequestTime.setText(getLangValue((Application.applicationContext() as Application).languageMap, "EXTRA_TIME_REQUEST_TIME").trim())
             val txtMin = (Application.applicationContext() as Application).languageMap?.let {
-                getLangValue(
-                    map = it,
-                    code = "EXTRA_TIME_REQUEST_MIN"
+                getLangValue(it, "EXTRA_TIME_REQUEST_MIN"
                 )
             }?.trim() ?: "Min:"
 
@@ -151,18 +147,14 @@ class ExtraTimeRequestAdapter(context: Activity, extraTimeList: ArrayList<DailLi
             }
 
             val txtAt = (Application.applicationContext() as Application).languageMap?.let {
-                getLangValue(
-                    map = it,
-                    code = "EXTRA_TIME_REQUEST_AT"
+                getLangValue(it, "EXTRA_TIME_REQUEST_AT"
                 )
             }?.trim() ?: "at:"
 
             // req_time_at is shown as a day-month-year date followed by its time.
             binding.txtDate.setText("${CommonFunctions.getFormattedDate(data.req_time_at, "dd MMMM yyyy")} $txtAt ${CommonFunctions.getFormattedTime(data.req_time_at)}")
             val explanationTxt = (Application.applicationContext() as Application).languageMap?.let {
-                getLangValue(
-                    map = it,
-                    code = "EXTRA_TIME_REQUEST_TIME_EXTENSION_REASON"
+                getLangValue(it, "EXTRA_TIME_REQUEST_TIME_EXTENSION_REASON"
                 )
             }?.trim()
             // Rows are recycled, so the non-empty branch must call showView to undo an earlier

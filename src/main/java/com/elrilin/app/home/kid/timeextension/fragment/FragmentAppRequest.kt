@@ -120,7 +120,7 @@ class FragmentAppRequest :
      */
     private fun filterOnlyBlockApps(list:List<ResultBlockedPendingApp>): List<ResultBlockedPendingApp> {
        return list.filter { item->
-            item.status ==1 || item.status==2
+            item.Status ==1 || item.Status==2
         }
     }
 
@@ -137,7 +137,7 @@ class FragmentAppRequest :
                     if (listData.size > 0) {
                         binding.txtNoData.hideView()
                         blockAppListAdapter.clearData()
-                        blockAppListAdapter.addData(listData)
+                        blockAppListAdapter.addData(listData.toMutableList())
                     } else {
                         blockAppListAdapter.clearData()
                         binding.txtNoData.showView()
@@ -262,8 +262,8 @@ class FragmentAppRequest :
 
         // The note argument is not part of this request object.
         val requestObj = AppUsageRequestModel(
-            id = id,
-            reason = reason
+            appId = id,
+            message = reason
         )
 
         if (CommonFunctions.isNetworkAvailable(requireContext())) {
@@ -354,7 +354,7 @@ class FragmentAppRequest :
         )
     }
 
-    override fun onRequestSendClick(reason: String, id: Int, requestPosition: Int, note: String?) {
+    override fun onRequestSendClick(reason: String, id: Int, requestPosition: Int, note: String) {
         // This must be stored before the request is sent, because handleAppRequestResponse reads
         // it on success to update the row.
         this.requestPosition = requestPosition

@@ -134,7 +134,7 @@ class FragmentWebsiteRequest : Hilt_FragmentWebsiteRequest<FragmentAppWebRequest
                      // response itself.
                      websiteList = response.data.result
                     websiteList.removeIf {
-                        (it.status == null || it.status != 1)
+                        (it.Status == null || it.Status != 1)
                     }
                     if (websiteList.size > 0) {
                         // Clearing first makes each response replace the rows rather than append
@@ -190,11 +190,10 @@ class FragmentWebsiteRequest : Hilt_FragmentWebsiteRequest<FragmentAppWebRequest
                                 }
                             }
                             val data = ResultDeviceList(
-                                addDeviceStatus = false,
                                 batteryPercentage = device.batteryPercentage,
-                                configurationStatus = device.device_status,
-                                deviceID = device.ID.toInt(),
-                                deviceName = device.device_name,
+                                device_status = device.device_status,
+                                ID = device.ID.toInt(),
+                                device_name = device.device_name,
                                 lockDuration = device.lockDuration,
                             )
                             // listKidDevices outlives each response, so this check, based on
@@ -249,10 +248,10 @@ class FragmentWebsiteRequest : Hilt_FragmentWebsiteRequest<FragmentAppWebRequest
             { },
             {},
             this@FragmentWebsiteRequest,
-            webList.websiteName
+            webList.WebsiteName
         )
     }
-    override fun onRequestSendClick(reason: String, id: Int, requestPosition: Int, Type: String?) {
+    override fun onRequestSendClick(reason: String, id: Int, requestPosition: Int, Type: String) {
         this.requestPosition = requestPosition
         sendKidWebRequest(id, reason, Type)
     }
@@ -289,10 +288,9 @@ class FragmentWebsiteRequest : Hilt_FragmentWebsiteRequest<FragmentAppWebRequest
         } else {
             // The user ID is sent as 0, and a null type becomes an empty string.
             val kidWebsiteRequestModel = KidWebsiteRequestModel(
-                websiteID = id,
-                requestReason = reason,
-                userID = 0,
-                websiteType = type ?: ""
+                id = id,
+                message = reason,
+                websiteName = type ?: ""
             )
             if (CommonFunctions.isNetworkAvailable(requireContext())) {
                 requestAccessViewModel.getKidWebRequest(kidWebsiteRequestModel)

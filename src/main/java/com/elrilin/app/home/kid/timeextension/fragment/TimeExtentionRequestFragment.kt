@@ -139,7 +139,7 @@ class TimeExtentionRequestFragment :
                         "N_CHILD_TIME_EXTENSION_CONTINUE"
                     )
                     requireActivity().finish()
-                })
+                }, 0)
             }
 
             // The progress overlay is hidden on error, so the user can try again.
