@@ -10,7 +10,7 @@ import com.elrilin.app.apiclient.domain.model.kid.RemoveRestrictionRequestModel
 import com.elrilin.app.apiclient.domain.repository.KidRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
 
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class RemoveRestrictionAlertViewModel(private val repository: KidRepository) : V
             removeRestrictionResponse.postValue(Resource.loading())
             val response = repository.removeRestrictionRequest(model)
             if (response.isSuccessful) {
-                ResourceResponseHandler.postSuccess(
+                ResourceLoadFailureListener.postSuccess(
                     response,
                     Resource,
                     removeRestrictionResponse

@@ -57,6 +57,18 @@ interface ChildNotificationListener {
      */
     fun viewNotification(data: ResultkidNotification) {}
     fun deleteNotification(position: Int, data: ResultkidNotification) {}
-    fun onNotificationClick(data: ResultkidNotification) = viewNotification(data)
+    /** A row's action button: the notification's type picks the screen it opens. */
+    fun onNotificationClick(data: ResultkidNotification, position: Int = -1) = when (data.type) {
+        NotificationType.TASK_CREATED.type, NotificationType.TASK_CONFIRM.type -> onTaskCheckDetailClick(position, data)
+        NotificationType.TIME_ACCEPTED.type -> onApprovedTimeExtRequest(position, data)
+        NotificationType.TIME_REJECT.type -> onRejectTimeExtRequest(position, data)
+        NotificationType.WEB_ACCEPTED.type -> onApprovedWebsiteRequest(position, data)
+        NotificationType.WEBSITE_REJECTED.type -> onRejectWebsiteRequest(position, data)
+        NotificationType.APP_ACCEPTED.type -> onApprovedAppRequest(position, data)
+        NotificationType.APP_REJECTED.type -> onRejectAppRequest(position, data)
+        NotificationType.HOUSE_RULES_CHANGED.type, NotificationType.UPDATE_RULE.type -> onRuleChangeClick(position)
+        NotificationType.CHAT.type, NotificationType.CHAT_2.type -> onChatClick(position, data)
+        else -> viewNotification(data)
+    }
     fun onDeleteNotification(data: ResultkidNotification, position: Int) = deleteNotification(position, data)
 }

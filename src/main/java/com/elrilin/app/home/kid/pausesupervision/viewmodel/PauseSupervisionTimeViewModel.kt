@@ -10,7 +10,7 @@ import com.elrilin.app.apiclient.domain.model.parent.PauseSuperVisionModel
 import com.elrilin.app.apiclient.domain.repository.KidRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
 
 import kotlinx.coroutines.launch
 
@@ -36,7 +36,7 @@ class PauseSupervisionTimeViewModel(private val repository: KidRepository) : Vie
             // The failure message comes from the response body, then the parsed error body, then
             // the HTTP code.
             if (response.isSuccessful) {
-                ResourceResponseHandler.postSuccess(
+                ResourceLoadFailureListener.postSuccess(
                     response,
                     Resource,
                     mutablePauseSupervisionTimeResponse

@@ -12,7 +12,7 @@ import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.kid.pickmeup.model.PickMeUpRequest
 import com.elrilin.app.home.kid.pickmeup.model.PickMeUpRequestAcceptReject
 import com.elrilin.app.home.kid.pickmeup.model.UpdateAlertModelRequest
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
 
 import kotlinx.coroutines.launch
 
@@ -47,7 +47,7 @@ class PickMeUpViewModel(private val repository: KidRepository) : ViewModel() {
         pickMeUpRequestResponse.postValue(Resource.loading())
         val response: Response<DefaultResponseModel> = repository.pickMeUpRequest(pickMeObject)
         if (response.isSuccessful){
-            ResourceResponseHandler.postSuccess(response,Resource,pickMeUpRequestResponse)
+            ResourceLoadFailureListener.postSuccess(response,Resource,pickMeUpRequestResponse)
         }else{
             // The message comes from the response body if present, then the parsed error body,
             // then the bare HTTP status code, e.g. "404".
@@ -61,7 +61,7 @@ class PickMeUpViewModel(private val repository: KidRepository) : ViewModel() {
         acceptRejectPickUpResponse.postValue(Resource.loading())
         val response: Response<DefaultResponseModel> = repository.rejectAcceptPickUpRequest(pickMeObject)
         if (response.isSuccessful){
-            ResourceResponseHandler.postSuccess(response,Resource,acceptRejectPickUpResponse)
+            ResourceLoadFailureListener.postSuccess(response,Resource,acceptRejectPickUpResponse)
         }else{
             // Uses the same fallback chain as pickMeUpRequest.
             val errorMsg = response.body()?.message ?: HandleErrorBody.parseError(response).let { if (it != null) it.message else response.code().toString() }
@@ -78,7 +78,7 @@ class PickMeUpViewModel(private val repository: KidRepository) : ViewModel() {
             updateAlertStatusResponse.postValue(Resource.loading())
             val response: Response<DefaultResponseModel> = repository.updateAlertStatus(websiteRequest)
             if (response.isSuccessful){
-                ResourceResponseHandler.postSuccess(response,Resource,updateAlertStatusResponse)
+                ResourceLoadFailureListener.postSuccess(response,Resource,updateAlertStatusResponse)
             }else{
                 val errorMsg = response.body()?.message ?: HandleErrorBody.parseError(response).let { if (it != null) it.message else response.code().toString() }
                 updateAlertStatusResponse.postValue(Resource.error(errorMsg,null))

@@ -84,7 +84,7 @@ class ChildTaskDetailsFragment :
      */
     private val childTaskViewModel by viewModels<com.elrilin.app.home.parent.task.viewmodel.ChildTaskViewModel>()
     private lateinit var taskData: ResultKidTask
-    private var taskId: Int = 0
+    var taskId: Int = 0
     private var isFromNotification = false
     private var kidTaskList = ArrayList<ResultKidTask>()
     private lateinit var adapter: TaskEvidenceAdapter

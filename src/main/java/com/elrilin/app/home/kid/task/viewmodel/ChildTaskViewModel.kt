@@ -10,7 +10,7 @@ import com.elrilin.app.apiclient.domain.model.kid.GetDeviceIdsModel
 import com.elrilin.app.apiclient.domain.repository.KidRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class ChildTaskViewModel@Inject constructor(private val repository: KidRepositor
         val response = repository.taskFileUploadRequest(model)
         when {
             response.isSuccessful -> {
-                ResourceResponseHandler.handleResponse(response, Resource.Companion, taskFileUploadResponse)
+                ResourceLoadFailureListener.postSuccess(response, Resource.Companion, taskFileUploadResponse)
             }
 
             else -> {
@@ -55,7 +55,7 @@ class ChildTaskViewModel@Inject constructor(private val repository: KidRepositor
         val response = repository.getDeviceIdsByKid(kidId)
         when {
             response.isSuccessful -> {
-                ResourceResponseHandler.handleResponse(response, Resource.Companion, getDeviceIdsResponse)
+                ResourceLoadFailureListener.postSuccess(response, Resource.Companion, getDeviceIdsResponse)
             }
 
             else -> {

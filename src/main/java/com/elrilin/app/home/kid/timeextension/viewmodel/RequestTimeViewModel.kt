@@ -10,7 +10,7 @@ import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.kid.timeextension.model.KidExtentionRequestListResponse
 import com.elrilin.app.home.kid.timeextension.model.TimeExtentionModelRequest
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
 import kotlinx.coroutines.launch
 
 /**
@@ -33,7 +33,7 @@ class RequestTimeViewModel(private val repository: KidRepository) : ViewModel() 
         getListResponse.postValue(Resource.loading())
         val response = repository.getTimeExtension(map)
         if (response.isSuccessful) {
-            ResourceResponseHandler.postSuccess(response, Resource, getListResponse)
+            ResourceLoadFailureListener.postSuccess(response, Resource, getListResponse)
         } else {
             var message = response.body()?.message
             if (message == null) {
@@ -57,7 +57,7 @@ class RequestTimeViewModel(private val repository: KidRepository) : ViewModel() 
         timeExtentionReponseModel.postValue(Resource.loading())
         val response = repository.requestTimeExtention(model)
         if (response.isSuccessful) {
-            ResourceResponseHandler.postSuccess(response, Resource, timeExtentionReponseModel)
+            ResourceLoadFailureListener.postSuccess(response, Resource, timeExtentionReponseModel)
         } else {
             var message = response.body()?.message
             if (message == null) {

@@ -25,7 +25,7 @@ import com.elrilin.app.utils.getLangValue
 class ChildDashboardAlertAdapter(
     private val context: Context,
     private var list: MutableList<DashboardAlertData>,
-    private val listener: AlertListener,
+    val listener: AlertListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = list.size

@@ -11,7 +11,7 @@ import com.elrilin.app.apiclient.domain.model.kid.KidSlotResponseModel
 import com.elrilin.app.apiclient.domain.repository.KidRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
 
 import errorhandling.CoroutineErrorHandler
 
@@ -42,7 +42,7 @@ class ChildDashboardViewModel(private val repository: KidRepository) : ViewModel
         kidDashboardResponse.postValue(Resource.loading())
         val response = repository.getKidDashboard(day)
         if (response.isSuccessful) {
-            ResourceResponseHandler.postSuccess(
+            ResourceLoadFailureListener.postSuccess(
                 response, Resource.Companion, kidDashboardResponse
             )
         } else {
@@ -78,7 +78,7 @@ class ChildDashboardViewModel(private val repository: KidRepository) : ViewModel
             val response =
                 repository.getKidTimeSlot(timeSlot, day, fcmDeviceToken, deviceToken, deviceImei)
             if (response.isSuccessful) {
-                ResourceResponseHandler.postSuccess(
+                ResourceLoadFailureListener.postSuccess(
                     response, Resource.Companion, kidSlotResponseResponse
                 )
             } else {
@@ -100,7 +100,7 @@ class ChildDashboardViewModel(private val repository: KidRepository) : ViewModel
             kidTaskListResponse.postValue(Resource.loading())
             val response = repository.getKidTaskList(map);
             if (response.isSuccessful) {
-                ResourceResponseHandler.postSuccess(
+                ResourceLoadFailureListener.postSuccess(
                     response, Resource.Companion, kidTaskListResponse
                 )
             } else {
@@ -127,7 +127,7 @@ class ChildDashboardViewModel(private val repository: KidRepository) : ViewModel
         newKidTaskListResponse.postValue(Resource.loading())
         val response = repository.getNewKidTaskList();
         if (response.isSuccessful) {
-            ResourceResponseHandler.postSuccess(
+            ResourceLoadFailureListener.postSuccess(
                 response, Resource.Companion, newKidTaskListResponse
             )
         } else {
