@@ -175,7 +175,7 @@ class UninstallAppActivity : Hilt_UninstallAppActivity() {
     }
 
     private fun sendChildDashboardDataToAnalytics(currentScreen: String, buttonName: String, firebaseTitle: String) {
-        EventLogger.getInstance().logFirebaseEvent(firebaseTitle, mapOf("screen_name" to currentScreen, "method" to "CLICKED on $buttonName"))
+        EventLogger.getInstance().logFirebaseEvent(firebaseTitle, hashMapOf("screen_name" to currentScreen, "method" to "CLICKED on $buttonName"))
     }
 
     private fun setListener() {

@@ -281,7 +281,7 @@ class WipeDeviceDataActivity : Hilt_WipeDeviceDataActivity() {
         eventName: String
     ) {
         val logger = EventLogger.getInstance()
-        val params = mapOf(
+        val params = hashMapOf<String, String?>(
             "screen_name" to screenName.toString(),
             "method" to "CLICKED on $method"
         )

@@ -183,18 +183,16 @@ class FragmentExtraTimeRequest :
 
         binding.recyclerView.addOnScrollListener(object :
             PaginationListener(binding.recyclerView.layoutManager as LinearLayoutManager) {
-            override fun isLastPage(): Boolean {
-                return isLastPage
-            }
+            override val isLastPage: Boolean
+                get() = this@FragmentExtraTimeRequest.isLastPage
 
-            override fun isLoading(): Boolean {
-                return isLoading
-            }
+            override val isLoading: Boolean
+                get() = this@FragmentExtraTimeRequest.isLoading
 
             override fun loadMoreItems() {
                 // isLoading goes true before the page number moves, so further scroll events skip
                 // loading until a non-empty page resets it.
-                isLoading = true
+                this@FragmentExtraTimeRequest.isLoading = true
                 currentPage++
                 getHistory(currentPage)
                 binding.progressBar.visibility = View.VISIBLE

@@ -219,7 +219,7 @@ class TimeExtentionRequestFragment :
     ) {
         EventLogger.getInstance().logFirebaseEvent(
             Key,
-            mapOf(
+            hashMapOf(
                 "screen_name" to ScreenName.toString(),
                 "method" to "CLICKED on $MethodName"
             )
