@@ -132,7 +132,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                     if(AppUtils.isNetworkAvailable(applicationContext))
                         viewModel.getPushNotifyCount(SessionManager.getInstance(applicationContext)?.userId ?: 0, 0)
                     else
-                        noInternetToast(this@ChildHomeActivity)
+                        this@ChildHomeActivity.noInternetToast()
                 }
             }
         }
@@ -209,7 +209,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                 if(AppUtils.isNetworkAvailable(this@ChildHomeActivity))
                     lifecycleScope.launch { updateKidPushNotifyCount(model) }
                 else
-                    noInternetToast(this@ChildHomeActivity)
+                    this@ChildHomeActivity.noInternetToast()
             }
         }
         // Callback per gestire il comportamento del pulsante di ritorno
@@ -336,7 +336,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
     }
 
     private fun handleNoInternet() {
-        noInternetToast(this)
+        noInternetToast()
     }
 
     private fun checkNetworkAndPerformOperations() {

@@ -90,7 +90,7 @@ class ChildDeletedNotificationFragment :
             hashMap["isDeleted"] = "1"
             viewModel.getNotificationListOfKid(hashMap)
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
     }
 

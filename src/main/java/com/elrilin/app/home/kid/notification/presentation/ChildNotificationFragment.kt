@@ -132,7 +132,7 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
                 params
             )
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
     }
 
@@ -189,7 +189,7 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
                 viewModel.deleteNotification(request)
             }
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
     }
 
@@ -346,8 +346,7 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
             )
             return
         }
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             ChildNotificationFragmentDirections.actionChildTaskToChildTaskDetails(
                 isFromNotification = true,
                 taskId = data.taskId ?: 0
@@ -365,8 +364,7 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
             )
             return
         }
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             ChildNotificationFragmentDirections.actionHouseRuleChanged(false)
         )
     }
