@@ -13,7 +13,7 @@ import com.elrilin.app.home.kid.timeextension.fragment.FragmentExtraTimeRequest
 import com.elrilin.app.home.kid.timeextension.fragment.FragmentWebsiteRequest
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.EventLogger
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 

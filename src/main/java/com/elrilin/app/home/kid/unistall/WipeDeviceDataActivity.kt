@@ -28,7 +28,7 @@ import com.elrilin.app.utils.OtpInputValidation
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.changePinViewStroke
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView
 import dagger.hilt.android.AndroidEntryPoint

@@ -17,7 +17,7 @@ import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.parent.ChildNotificationFilter
 import com.elrilin.app.databinding.DialogChildNotificationFilterBinding
 import com.elrilin.app.utils.SessionManager
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import app.listeners.FragmentClickDispatcher
 import ui.DateFieldUpdater
 import ui.DateSelectionListener

@@ -9,7 +9,7 @@ import com.elrilin.app.Application
 import com.elrilin.app.apiclient.domain.model.common.ResultKidTask
 import com.elrilin.app.databinding.ItemChildNewTaskBinding
 import com.elrilin.app.utils.CommonFunctions
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.myNewTaskSpannable
 
 /**

@@ -10,7 +10,7 @@ import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.ResultKidTask
 import com.elrilin.app.databinding.ItemChildTaskBinding
 import com.elrilin.app.utils.CommonFunctions
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.showView
 import com.elrilin.app.utils.hideView
 

@@ -59,7 +59,7 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.extractFilename
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.myNewTaskSpannable
 import com.elrilin.app.utils.noInternetToast

@@ -37,7 +37,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CommonFunctions.Companion.addOnScrolledToEnd
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint

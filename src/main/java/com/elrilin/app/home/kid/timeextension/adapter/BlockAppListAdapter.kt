@@ -13,7 +13,7 @@ import com.elrilin.app.apiclient.domain.model.kid.ResultBlockedPendingApp
 import com.elrilin.app.databinding.LayoutItemBlockAppListBinding
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.extensionsFunctions.loadAppImage
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Adapter for the list of blocked apps.

@@ -10,7 +10,7 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.kid.ResultWebsiteList
 import com.elrilin.app.databinding.LayoutItemBlockWebListBinding
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 @Suppress("DEPRECATION")
 class BlockWebListAdapter(

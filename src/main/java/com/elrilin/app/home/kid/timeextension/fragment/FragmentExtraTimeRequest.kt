@@ -25,7 +25,7 @@ import com.elrilin.app.utility.PaginationListener
 import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.TALogError
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showView

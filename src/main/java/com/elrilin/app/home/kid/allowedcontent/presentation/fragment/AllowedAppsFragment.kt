@@ -14,7 +14,7 @@ import com.elrilin.app.home.kid.ChildHomeActivity
 import com.elrilin.app.home.kid.allowedcontent.presentation.adapter.AllowedAppsAdapter
 import com.elrilin.app.home.kid.allowedcontent.presentation.viewmodel.SetRulesKidViewModel
 import com.elrilin.app.utils.CommonFunctions
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.elrilin.app.basecomponent.BaseFragment
