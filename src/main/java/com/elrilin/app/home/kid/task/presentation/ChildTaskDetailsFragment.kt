@@ -585,7 +585,7 @@ class ChildTaskDetailsFragment :
         try {
             resultGalleryLauncher.launch(intent)
         } catch (exception: Exception) {
-            "ex: ${exception.printStackTrace()}".debug()
+            debug("ex: ${exception.printStackTrace()}")
         }
     }
 
@@ -602,7 +602,7 @@ class ChildTaskDetailsFragment :
         try {
             resultCameraLauncher.launch(intent)
         } catch (exception: Exception) {
-            "ex: ${exception.printStackTrace()}".debug()
+            debug("ex: ${exception.printStackTrace()}")
         }
     }
 
@@ -635,7 +635,7 @@ class ChildTaskDetailsFragment :
                                         evidenceList.add(
                                             TaskEvidenceData(
                                                 if (mFiles[index].contains(".pdf")) TaskEvidence.EVIDENCE_PDF else TaskEvidence.EVIDENCE_IMAGE,
-                                                mFiles[index].extractFilename()
+                                                extractFilename(mFiles[index])
                                             )
                                         )
                                     }
@@ -762,7 +762,7 @@ class ChildTaskDetailsFragment :
 
                                 model.taskStatus = SetRuleDataModel.TaskStatus(status)
 
-                                "taskStatus 4>>>>".TALogDebug("${model.taskStatus}")
+                                TALogDebug("taskStatus 4>>>>", "${model.taskStatus}")
 
                                 // The write navigates back when it succeeds. With several devices,
                                 // back is pressed once per successful write.
@@ -943,7 +943,7 @@ class ChildTaskDetailsFragment :
         evidenceList.add(
             TaskEvidenceData(
                 evidence,
-                url!!.extractFilename()
+                extractFilename(url!!)
             )
         )
         adapter.updateList(evidenceList)
