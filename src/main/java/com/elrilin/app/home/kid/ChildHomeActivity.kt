@@ -891,7 +891,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
     }
     private fun updateSessionSettings(sessionManager: SessionManager) {
         sessionManager.run {
-            isFirstTimeOpenChildHomeActivity = false
+            setFirstTimeOpenChildHomeActivity(false)
             mandatoryPermissionGranted = true
             // rollID and the permission flags are written together so the session reads as a
             // finished child setup.

@@ -424,7 +424,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 mvAlertClose.foreground = resources.getDrawable(
                     R.drawable.close_btn_custom_touch_effect, theme
                 )
-                sessionManager?.isLockScreenStillShowing = false
+                sessionManager?.setLockScreenStillShowing(false)
                 sessionManager?.deviceOutOfTimePushSent = false
                 if (sessionManager != null && !sessionManager.hasChild) {
                     moveToMain(sessionManager)
@@ -588,7 +588,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                     R.drawable.close_btn_custom_touch_effect, theme
                 )
                 sessionManager?.deviceOutOfTimePushSent = false
-                sessionManager?.isLockScreenStillShowing = false
+                sessionManager?.setLockScreenStillShowing(false)
                 // When the session has no child, every exit path falls back to moveToMain instead
                 // of the destination chosen here.
                 if (sessionManager != null && !sessionManager.hasChild) {
@@ -610,7 +610,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 lastClickTime = SystemClock.elapsedRealtime()
                 isNavigatingAway = true
                 try {
-                    sessionManager?.isLockScreenStillShowing = false
+                    sessionManager?.setLockScreenStillShowing(false)
                     val intent = Intent(this@KidBlockWindowActivity, ChildHomeActivity::class.java).apply {
                         putExtra("destination", "allow_apps")
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -626,7 +626,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 lastClickTime = SystemClock.elapsedRealtime()
                 isNavigatingAway = true
                 try {
-                    sessionManager?.isLockScreenStillShowing = false
+                    sessionManager?.setLockScreenStillShowing(false)
                     val intent = Intent(this@KidBlockWindowActivity, AllowedContentActivity::class.java).apply {
                         putExtra("intentType", AllowedContentType.CONTACT.value)
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -642,7 +642,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 lastClickTime = SystemClock.elapsedRealtime()
                 isNavigatingAway = true
                 try {
-                    sessionManager?.isLockScreenStillShowing = false
+                    sessionManager?.setLockScreenStillShowing(false)
                     val intent = Intent(this@KidBlockWindowActivity, ChildHomeActivity::class.java).apply {
                         putExtra("destination", "house_rule")
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -715,7 +715,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                     )
                     KidAccessibilityService.isSettingBlocked = false
                     if (sessionManager != null) {
-                        sessionManager.isLockScreenStillShowing = false
+                        sessionManager.setLockScreenStillShowing(false)
                         sessionManager.deviceOutOfTimePushSent = false
                         sessionManager.blockedAppPushSent = false
                         sessionManager.blockedAppAlertSent = false
@@ -1190,7 +1190,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         mvDeviceLockFromDeviceClose.foreground = resources.getDrawable(
             R.drawable.close_btn_custom_touch_effect, theme
         )
-        sessionManager?.isLockScreenStillShowing = false
+        sessionManager?.setLockScreenStillShowing(false)
         if (sessionManager != null && !sessionManager.hasChild) {
             moveToMain(sessionManager)
             return
@@ -1210,7 +1210,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
      */
     private fun moveToMain(sessionManager: SessionManager?) {
         try {
-            sessionManager?.isLockScreenStillShowing = false
+            sessionManager?.setLockScreenStillShowing(false)
             val intent = Intent(this, ChildHomeActivity::class.java).apply {
                 putExtra("destination", "home")
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -1230,7 +1230,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
      */
     private fun navigateToMainScreen(destination: String, sessionManager: SessionManager?) {
         try {
-            sessionManager?.isLockScreenStillShowing = false
+            sessionManager?.setLockScreenStillShowing(false)
             if (sessionManager != null && !sessionManager.hasChild) {
                 moveToMain(sessionManager)
                 return
@@ -1398,8 +1398,8 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
      */
     private fun shouldExitEarly(sessionManager: SessionManager?) {
         if (sessionManager != null && sessionManager.isLockScreenStillShowing) return
-        sessionManager?.isLockScreenStillShowing =
-            true
+        sessionManager?.setLockScreenStillShowing(
+            true)
     }
 
     /**
@@ -1514,7 +1514,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the flag here stops onStop from relaunching the screen once it is really gone.
-        SessionManager.getInstance(applicationContext)?.isLockScreenStillShowing = false
+        SessionManager.getInstance(applicationContext)?.setLockScreenStillShowing(false)
         debug("onDestroy--------KidsBlockWindowActivity")
     }
 

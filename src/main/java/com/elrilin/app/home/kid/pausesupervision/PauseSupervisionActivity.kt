@@ -164,7 +164,7 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
       // The flag is cleared before the asynchronous read. Until Firestore answers, and whenever
       // the document is missing or the read fails, validateInput treats supervision as already
       // disabled.
-      SessionManager.getInstance(Application.applicationContext())?.isEnableSupervision = 0
+      SessionManager.getInstance(Application.applicationContext())?.setEnableSupervision(0)
 
       reference.get()
           .addOnSuccessListener { documentSnapshot ->
@@ -178,9 +178,9 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
                   ).enableSupervision
                  // The Boolean from Firestore is stored as 1 or 0, and validateInput compares that
                  // value against 0.
-                 SessionManager.getInstance(applicationContext)!!.isEnableSupervision =
+                 SessionManager.getInstance(applicationContext)!!.setEnableSupervision(
                       if (enableSupervision!!) 1
-                      else 0
+                      else 0)
               }
           }
     }
@@ -425,7 +425,7 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
         TALogDebug("PauseSuperVision ","$deviceId DocumentSnapshot added/updated successfully!")
         val reference = db.collection(deviceId).document("SetRuleDataModel")
 
-        SessionManager.getInstance(this)?.isEnableSupervision = 0
+        SessionManager.getInstance(this)?.setEnableSupervision(0)
         reference.get()
             .addOnSuccessListener { documentSnapshot ->
                 val exists = documentSnapshot.exists()
