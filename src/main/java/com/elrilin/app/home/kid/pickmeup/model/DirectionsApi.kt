@@ -5,8 +5,8 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * The Google Directions API route between two "lat,lng" points, on the base URL
- * https://maps.googleapis.com/ that its callers build.
+ * Missing from the first commit; written from its caller (DirectionActivity.updatePolyline): the
+ * Directions web service's JSON route between two "lat,lng" points, read as DirectionsResponse.
  */
 interface DirectionsApi {
     @GET("maps/api/directions/json")

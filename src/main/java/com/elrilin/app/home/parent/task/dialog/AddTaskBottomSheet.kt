@@ -33,6 +33,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.showTooltip
 import com.elrilin.app.utils.TALogDebug
@@ -297,7 +298,7 @@ class AddTaskBottomSheet(
         createTaskModel.startTime = startTime
         createTaskModel.endTime = endTime
         createTaskModel.endDate = today
-        createTaskModel.taskEditMode = 0
+        createTaskModel.isTaskEditMode = 0
         // Only the selected option sets its flag. The other fields keep the defaults of
         // CreateTaskModelRequest.
         if (binding.radioProofRequired.radioButton.isChecked) {
