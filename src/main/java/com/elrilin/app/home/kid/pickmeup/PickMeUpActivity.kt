@@ -221,10 +221,10 @@ class PickMeUpActivity : Hilt_PickMeUpActivity() {
         socket.emit("location-navigate", json)
     }
 
-    /** Writes the position, address and time into the device's CurrentLocation document. */
+    /** Writes the position, address and time where the parent's direction screen reads them (CurrentLocation/<device>). */
     fun updateLocation(latitude: Double, longitude: Double, address: String?, dateTime: String) {
         val deviceId = SessionManager.getInstance(this)?.deviceIDAssociatedWithChild.toString()
-        val reference = FirestoreSingleton.getInstance().collection(deviceId).document("CurrentLocation")
+        val reference = FirestoreSingleton.getInstance().collection("CurrentLocation").document(deviceId)
         val data = CurrentLocationData(latitude, longitude, address, dateTime)
         reference.set(data).addOnFailureListener(DocumentSetFailureListener(reference, data, 0))
     }
