@@ -229,10 +229,10 @@ class TimeExtentionRequestFragment :
 // update in firestore
     private fun updateRequestOnFireStore(request: TimeExtentionModelRequest) {
         db = FirestoreSingleton.getInstance()
-        // The document ID is the child's associated device ID. A null session or ID turns into the
+        // The collection is the child's associated device ID ({deviceId}/SetRuleDataModel, where the parent writes). A null session or ID turns into the
         // text "null" here.
-        specificDocRef = db.collection("SetRuleDataModel")
-            .document(SessionManager.getInstance(requireContext())?.deviceIDAssociatedWithChild.toString())
+        specificDocRef = db.collection(SessionManager.getInstance(requireContext())?.deviceIDAssociatedWithChild.toString())
+            .document("SetRuleDataModel")
 
         specificDocRef.get().addOnSuccessListener { documentSnapshot ->
             if (documentSnapshot.exists()) {

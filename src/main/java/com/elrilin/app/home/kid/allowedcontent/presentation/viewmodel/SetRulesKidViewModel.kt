@@ -17,12 +17,12 @@ class SetRulesKidViewModel(context: Context) : ViewModel() {
     private val _setRulesSharedDataFireStore = MutableLiveData<SetRuleDataModel>()
     private val db: FirebaseFirestore = FirestoreSingleton.getInstance()
     /**
-     * The document id is read once, when the view model is built, so a later change of the
+     * The device id ({deviceId}/SetRuleDataModel) is read once, when the view model is built, so a later change of the
      * associated device is not picked up by this instance.
      */
-    private val docRef: DocumentReference = db.collection("SetRuleDataModel").document(
+    private val docRef: DocumentReference = db.collection(
         SessionManager.getInstance(Application.applicationContext())?.deviceIDAssociatedWithChild.toString()
-    )
+    ).document("SetRuleDataModel")
 
     fun observeSetRuleDataModelObserver(): MutableLiveData<SetRuleDataModel> {
         return _setRulesSharedDataFireStore
