@@ -54,7 +54,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.debug
-import com.elrilin.app.utils.extensionsFunctions.getLangValue
+import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.extensionsFunctions.TALogDebug
 import com.elrilin.app.utils.extensionsFunctions.TALogError
@@ -424,7 +424,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 mvAlertClose.foreground = resources.getDrawable(
                     R.drawable.close_btn_custom_touch_effect, theme
                 )
-                sessionManager?.isLockScreenStillShowing = false
+                sessionManager?.setLockScreenStillShowing(false)
                 sessionManager?.deviceOutOfTimePushSent = false
                 if (sessionManager != null && !sessionManager.hasChild) {
                     moveToMain(sessionManager)
@@ -588,7 +588,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                     R.drawable.close_btn_custom_touch_effect, theme
                 )
                 sessionManager?.deviceOutOfTimePushSent = false
-                sessionManager?.isLockScreenStillShowing = false
+                sessionManager?.setLockScreenStillShowing(false)
                 // When the session has no child, every exit path falls back to moveToMain instead
                 // of the destination chosen here.
                 if (sessionManager != null && !sessionManager.hasChild) {
@@ -610,7 +610,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 lastClickTime = SystemClock.elapsedRealtime()
                 isNavigatingAway = true
                 try {
-                    sessionManager?.isLockScreenStillShowing = false
+                    sessionManager?.setLockScreenStillShowing(false)
                     val intent = Intent(this@KidBlockWindowActivity, ChildHomeActivity::class.java).apply {
                         putExtra("destination", "allow_apps")
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -626,7 +626,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 lastClickTime = SystemClock.elapsedRealtime()
                 isNavigatingAway = true
                 try {
-                    sessionManager?.isLockScreenStillShowing = false
+                    sessionManager?.setLockScreenStillShowing(false)
                     val intent = Intent(this@KidBlockWindowActivity, AllowedContentActivity::class.java).apply {
                         putExtra("intentType", AllowedContentType.CONTACT.value)
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -642,7 +642,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 lastClickTime = SystemClock.elapsedRealtime()
                 isNavigatingAway = true
                 try {
-                    sessionManager?.isLockScreenStillShowing = false
+                    sessionManager?.setLockScreenStillShowing(false)
                     val intent = Intent(this@KidBlockWindowActivity, ChildHomeActivity::class.java).apply {
                         putExtra("destination", "house_rule")
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -715,7 +715,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                     )
                     KidAccessibilityService.isSettingBlocked = false
                     if (sessionManager != null) {
-                        sessionManager.isLockScreenStillShowing = false
+                        sessionManager.setLockScreenStillShowing(false)
                         sessionManager.deviceOutOfTimePushSent = false
                         sessionManager.blockedAppPushSent = false
                         sessionManager.blockedAppAlertSent = false
@@ -950,7 +950,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         }
     }
 
-    private fun closeSystemDialogs() {
+    private fun closeSystemDialogsIfAllowed() {
         try {
             // From Android 12 the platform restricts ACTION_CLOSE_SYSTEM_DIALOGS for ordinary
             // apps, so it is only broadcast below that level. The try keeps a refusal from
@@ -1190,7 +1190,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         mvDeviceLockFromDeviceClose.foreground = resources.getDrawable(
             R.drawable.close_btn_custom_touch_effect, theme
         )
-        sessionManager?.isLockScreenStillShowing = false
+        sessionManager?.setLockScreenStillShowing(false)
         if (sessionManager != null && !sessionManager.hasChild) {
             moveToMain(sessionManager)
             return
@@ -1210,7 +1210,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
      */
     private fun moveToMain(sessionManager: SessionManager?) {
         try {
-            sessionManager?.isLockScreenStillShowing = false
+            sessionManager?.setLockScreenStillShowing(false)
             val intent = Intent(this, ChildHomeActivity::class.java).apply {
                 putExtra("destination", "home")
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -1230,7 +1230,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
      */
     private fun navigateToMainScreen(destination: String, sessionManager: SessionManager?) {
         try {
-            sessionManager?.isLockScreenStillShowing = false
+            sessionManager?.setLockScreenStillShowing(false)
             if (sessionManager != null && !sessionManager.hasChild) {
                 moveToMain(sessionManager)
                 return
@@ -1384,9 +1384,8 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
             )
             else {
                 val packageNameBody = AppUsageRequestModel(
-                    0,
-                    messageBody,
-                    appId = blockAppId
+                    appId = blockAppId,
+                    message = messageBody
                 )
                 viewModel.getKidAppRequest(packageNameBody)
             }
@@ -1399,8 +1398,8 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
      */
     private fun shouldExitEarly(sessionManager: SessionManager?) {
         if (sessionManager != null && sessionManager.isLockScreenStillShowing) return
-        sessionManager?.isLockScreenStillShowing =
-            true
+        sessionManager?.setLockScreenStillShowing(
+            true)
     }
 
     /**
@@ -1515,7 +1514,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the flag here stops onStop from relaunching the screen once it is really gone.
-        SessionManager.getInstance(applicationContext)?.isLockScreenStillShowing = false
+        SessionManager.getInstance(applicationContext)?.setLockScreenStillShowing(false)
         debug("onDestroy--------KidsBlockWindowActivity")
     }
 
@@ -1544,7 +1543,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         if (isNavigatingAway) return
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         activityManager.moveTaskToFront(taskId, 0) // Move to foreground
-        closeSystemDialogs()
+        closeSystemDialogsIfAllowed()
     }
 
     override fun onResume() {
@@ -1589,11 +1588,11 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         super.onUserLeaveHint()
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         activityManager.moveTaskToFront(taskId, 0)
-        closeSystemDialogs()
+        closeSystemDialogsIfAllowed()
     }
 
     /**
-     * Losing focus to a system dialog or the shade triggers closeSystemDialogs, and regaining
+     * Losing focus to a system dialog or the shade triggers closeSystemDialogsIfAllowed, and regaining
      * focus applies immersive mode again.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -1601,7 +1600,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         if (hasFocus)
             hideSystemUI()
         else
-            closeSystemDialogs()
+            closeSystemDialogsIfAllowed()
     }
 
     /**
@@ -1749,7 +1748,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
             .addHeaders("roll_id", sessionManager.rollID.toString())
             .addHeaders("Authorization", sessionManager.loginToken)
             .addHeaders("language", sessionManager.language)
-            .addHeaders("timezone_offset", AppUtils.timeZoneOffsetInMinut)
+            .addHeaders("timezone_offset", AppUtils.getTimeZoneOffsetInMinut())
             .addHeaders("version_code", "368").addApplicationJsonBody(accessRequestParams)
             .addHeaders("Connection", "close").setPriority(Priority.HIGH).build().getAsJSONObject(object : JSONObjectRequestListener {
                 override fun onResponse(response: JSONObject) {

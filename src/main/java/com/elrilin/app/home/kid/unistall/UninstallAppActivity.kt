@@ -25,7 +25,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.changePinViewStroke
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import com.kosalgeek.android.caching.FileCacher
@@ -175,7 +175,7 @@ class UninstallAppActivity : Hilt_UninstallAppActivity() {
     }
 
     private fun sendChildDashboardDataToAnalytics(currentScreen: String, buttonName: String, firebaseTitle: String) {
-        EventLogger.getInstance().logFirebaseEvent(firebaseTitle, mapOf("screen_name" to currentScreen, "method" to "CLICKED on $buttonName"))
+        EventLogger.getInstance().logFirebaseEvent(firebaseTitle, hashMapOf("screen_name" to currentScreen, "method" to "CLICKED on $buttonName"))
     }
 
     private fun setListener() {

@@ -20,7 +20,7 @@ import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.extensionsFunctions.addOnScrolledToEnd
@@ -90,7 +90,7 @@ class ChildDeletedNotificationFragment :
             hashMap["isDeleted"] = "1"
             viewModel.getNotificationListOfKid(hashMap)
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
     }
 
@@ -216,7 +216,7 @@ class ChildDeletedNotificationFragment :
         } else {
             findNavController().safeNavigate(
                 ChildNotificationFragmentDirections.actionChildTaskToChildTaskDetails(
-                    null,
+                    "",
                     true,
                     true,
                     data.taskId ?: 0

@@ -54,11 +54,12 @@ import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
+import com.elrilin.app.utils.AppConstants
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.extractFilename
-import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.myNewTaskSpannable
 import com.elrilin.app.utils.noInternetToast
@@ -83,7 +84,7 @@ class ChildTaskDetailsFragment :
      */
     private val childTaskViewModel by viewModels<com.elrilin.app.home.parent.task.viewmodel.ChildTaskViewModel>()
     private lateinit var taskData: ResultKidTask
-    private var taskId: Int = 0
+    var taskId: Int = 0
     private var isFromNotification = false
     private var kidTaskList = ArrayList<ResultKidTask>()
     private lateinit var adapter: TaskEvidenceAdapter
@@ -440,7 +441,7 @@ class ChildTaskDetailsFragment :
         }
     }
 
-    private fun handleTaskData(resource: Resource<KidTaskListResponseModel>) {
+    private fun handleTaskData(resource: Resource<KidTaskListResponseModel?>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 binding.progressView.progressLayout.visibility = View.GONE
@@ -463,7 +464,7 @@ class ChildTaskDetailsFragment :
     }
 
     private fun sendTaskFileUpload(list: ArrayList<String>?) {
-        val map = TaskFileUploadDataModel(taskData.ID, list, taskData.taskName)
+        val map = TaskFileUploadDataModel(taskData.ID, list ?: arrayListOf(), taskData.taskName)
         viewModel.kidTaskFileUploadApiCall(map)
     }
 
@@ -584,7 +585,7 @@ class ChildTaskDetailsFragment :
         try {
             resultGalleryLauncher.launch(intent)
         } catch (exception: Exception) {
-            "ex: ${exception.printStackTrace()}".debug()
+            debug("ex: ${exception.printStackTrace()}")
         }
     }
 
@@ -601,7 +602,7 @@ class ChildTaskDetailsFragment :
         try {
             resultCameraLauncher.launch(intent)
         } catch (exception: Exception) {
-            "ex: ${exception.printStackTrace()}".debug()
+            debug("ex: ${exception.printStackTrace()}")
         }
     }
 
@@ -634,7 +635,7 @@ class ChildTaskDetailsFragment :
                                         evidenceList.add(
                                             TaskEvidenceData(
                                                 if (mFiles[index].contains(".pdf")) TaskEvidence.EVIDENCE_PDF else TaskEvidence.EVIDENCE_IMAGE,
-                                                mFiles[index].extractFilename()
+                                                extractFilename(mFiles[index])
                                             )
                                         )
                                     }
@@ -761,7 +762,7 @@ class ChildTaskDetailsFragment :
 
                                 model.taskStatus = SetRuleDataModel.TaskStatus(status)
 
-                                "taskStatus 4>>>>".TALogDebug("${model.taskStatus}")
+                                TALogDebug("taskStatus 4>>>>", "${model.taskStatus}")
 
                                 // The write navigates back when it succeeds. With several devices,
                                 // back is pressed once per successful write.
@@ -933,7 +934,7 @@ class ChildTaskDetailsFragment :
     }
 
     private fun getUrlFromAwsTemp(fileName: String, evidence: TaskEvidence) {
-        val url = s3Client.r(Utility.AWS_MEDIA_PATH_TASK() + fileName)
+        val url = s3Client.getResourceUrl(AppConstants.AWS_BUCKET_NAME, Utility.AWS_MEDIA_PATH_TASK() + fileName)
 
         // Reset once the URL is known, after being set true when the upload started.
         isImageUploaded = false
@@ -942,7 +943,7 @@ class ChildTaskDetailsFragment :
         evidenceList.add(
             TaskEvidenceData(
                 evidence,
-                url!!.extractFilename()
+                extractFilename(url!!)
             )
         )
         adapter.updateList(evidenceList)
