@@ -50,9 +50,9 @@ class SelectKidAdapter(val context: Context, private val listener: KidListener) 
             // The description line is hidden on every row.
             tvDescription.visibility = View.GONE
 
-            // A missing image, gender or name is passed as an empty string, and the invite code is
+            // A missing image, gender or name is passed as an empty string, and the thumbnail is
             // always empty here.
-            ivImage.loadKidListImageWithoutPlaceholder(data.image.orEmpty(), data.gender.orEmpty(), 3, inviteCode ="", name = data.childName.orEmpty())
+            ivImage.loadKidListImageWithoutPlaceholder(data.image.orEmpty(), data.gender.orEmpty(), 3, thumbnail = "", kidName = data.childName.orEmpty())
 
             tvTitle.text = data.childName
 

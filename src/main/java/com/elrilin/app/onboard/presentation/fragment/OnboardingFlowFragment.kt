@@ -545,7 +545,7 @@ class OnboardingFlowFragment : Hilt_OnboardingFlowFragment<FragmentOnboardingFlo
             requireContext(), permission) == PackageManager.PERMISSION_GRANTED
         // Without the permission, TEST_D users cannot swipe, so they must press Continue and pass
         // the permission page at index 5.
-        binding.viewPager.setSwipeEnabled(currentUserType != UserTypeFlow.TEST_D.value || isGranted)
+        binding.viewPager.isSwipeEnabled = currentUserType != UserTypeFlow.TEST_D.value || isGranted
         initialized()
         listener()
     }

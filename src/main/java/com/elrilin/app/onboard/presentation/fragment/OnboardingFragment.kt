@@ -61,7 +61,7 @@ class OnboardingFragment :
             onboardingBtnClicked(1)
             // Only flow F branches on onboarding state; every other user type always goes to the
             // onboarding flow.
-            if (currentUserType == UserTypeFlow.TEST_F.getValue()) {//means flow f
+            if (currentUserType == UserTypeFlow.TEST_F.value) {//means flow f
                 // Set by the skip button, so in flow F a user who skipped earlier goes straight to
                 // subscribe instead of the onboarding flow.
                 if (SessionManager.getInstance(requireContext()).isOnboarded()) {// if user already Onboarded So Direct to signup
@@ -105,7 +105,7 @@ class OnboardingFragment :
             val sessionManager = SessionManager.getInstance(requireContext())
             // Marked before navigating, so it holds even if the user backs out of the next screen.
             sessionManager?.setOnboarded(true)
-            if (currentUserType == UserTypeFlow.TEST_F.getValue()) {
+            if (currentUserType == UserTypeFlow.TEST_F.value) {
                 SessionManager.getInstance(Application.applicationContext())
                     .setFromBeforeParentSingUpTestB(true)
                 val bundle = Bundle().apply {
@@ -131,7 +131,7 @@ class OnboardingFragment :
     }
 
 
-    override fun setText() = with(binding) {
+    override fun setText(): Unit = with(binding) {
         // When no language map is loaded, every view keeps the text set in its layout.
         var mList = (Application.applicationContext() as Application).getLanguageMap()
         mList?.let { LanguageTextBinder.bind(it, "ONBOARD_WELCOME", tvWelcome) }

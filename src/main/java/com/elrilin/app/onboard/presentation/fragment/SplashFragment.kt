@@ -347,7 +347,7 @@ class SplashFragment :
             val item = listLanguage.firstOrNull { it.languageLocalCode.equals(language, true) }
             if (item != null) {
                 lId = item.id
-                (requireActivity() as? SplashActivity)?.setTempLanguageCode(lId)
+                (requireActivity() as? SplashActivity)?.tempLanguageCode = lId
                 Glide
                     .with(requireActivity())
                     .load(item.addKidTutorial)
@@ -504,7 +504,7 @@ class SplashFragment :
 
                 Status.ERROR -> {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        SplashLanguageCheckLambda(this@SplashFragment, it)()
+                        splashLanguageCheck(this@SplashFragment, it)
                     }
                 }
 

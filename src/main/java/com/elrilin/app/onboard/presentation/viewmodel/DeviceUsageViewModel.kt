@@ -28,7 +28,7 @@ class DeviceUsageViewModel(private val repository: ParentRepository) : ViewModel
             _createDeviceResponse.postValue(Resource.loading())
             val response = repository.checkDeviceRequest()
             if (response.isSuccessful)
-                ResourceResponseHandler(response, Resource.Companion, _createDeviceResponse)
+                ResourceResponseHandler.postSuccess(response, Resource.Companion, _createDeviceResponse)
             else {
                 // The error text comes from the first available source: the response body's
                 // message, then the parsed error body's message, then the HTTP status code. For
@@ -49,7 +49,7 @@ class DeviceUsageViewModel(private val repository: ParentRepository) : ViewModel
             _createDeviceResponse.postValue(Resource.loading())
             val response = repository.createDeviceRequest(model)
             if (response.isSuccessful)
-                ResourceResponseHandler(response, Resource.Companion, _createDeviceResponse)
+                ResourceResponseHandler.postSuccess(response, Resource.Companion, _createDeviceResponse)
             else {
                 _createDeviceResponse.postValue(
                     Resource.error(
@@ -67,7 +67,7 @@ class DeviceUsageViewModel(private val repository: ParentRepository) : ViewModel
             _createDeviceResponse.postValue(Resource.loading())
             val response = repository.linkDeviceRequest(model)
             if (response.isSuccessful)
-                ResourceResponseHandler(response, Resource.Companion, _createDeviceResponse)
+                ResourceResponseHandler.postSuccess(response, Resource.Companion, _createDeviceResponse)
             else {
                 _createDeviceResponse.postValue(
                     Resource.error(

@@ -26,7 +26,7 @@ class PauseSupervisionTimeViewModel(private val repository: KidRepository) : Vie
             _pauseSupervisionTimeResponse.postValue(Resource.loading())
             val response = repository.pauseSupervisionTimeRequest(model)
             if (response.isSuccessful)
-                ResourceResponseHandler(response, Resource.Companion, _pauseSupervisionTimeResponse)
+                ResourceResponseHandler.postSuccess(response, Resource.Companion, _pauseSupervisionTimeResponse)
             else {
                 // If the error body parses but carries no message, the let is skipped and null is
                 // posted, so observers must accept a null value.

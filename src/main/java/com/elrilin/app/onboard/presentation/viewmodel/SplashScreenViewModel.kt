@@ -75,7 +75,7 @@ class SplashScreenViewModel(private val repository: KidRepository) : ViewModel()
 
             changeLanguageResponse.postValue(Resource.loading())
             // The IMEI comes from the file cache and is sent with the language change.
-            var imei = Application.applicationContext().getIMEIByFileCache()
+            var imei = getIMEIByFileCache(Application.applicationContext())
 
             val response = repository.getChangeLanguage(languageId, imei)
             if (response.isSuccessful) {

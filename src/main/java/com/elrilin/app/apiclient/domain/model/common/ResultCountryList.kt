@@ -17,5 +17,5 @@ data class ResultCountryList(
         @SerializedName("phone_code")
         var phone_code: Int? = 0,
         @SerializedName("CountryName")
-        var CountryName: String? = "",
+        var countryName: String? = "",
 ) : Serializable

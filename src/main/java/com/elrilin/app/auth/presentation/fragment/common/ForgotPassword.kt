@@ -102,8 +102,7 @@ class ForgotPassword :
                     // The token becomes an empty string when the response, its result or the first
                     // entry's token is null. The email passed on is the same trimmed text that was
                     // sent in the request.
-                    safeNavigate(
-                        findNavController(),
+                    findNavController().safeNavigate(
                         ForgotPasswordDirections.actionForgotPasswordToVerification(
                             (status.data as ForgotPasswordResponse?)?.result?.get(0)?.token ?: "",
                             binding.editBox.editText.text.toString().trim()
@@ -206,7 +205,7 @@ class ForgotPassword :
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 sendForgotRequest()
             } else {
-                noInternetToast(this)
+                this@ForgotPassword.noInternetToast()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.elrilin.app.auth.presentation.fragment.common
 
+import com.elrilin.app.utils.EventLogger
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ class FreeTrialFlowFragment :
      * Only ever 0 or 1. It is not saved, so a recreated view starts again at step 0.
      */
     private var currentStep: Int = 0
+    private val firebaseEventLogger = EventLogger.getInstance()
     /**
      * These flags stop an event from being logged twice by the same fragment instance. Going back
      * to step 0 and forward again does not re-log step 1.

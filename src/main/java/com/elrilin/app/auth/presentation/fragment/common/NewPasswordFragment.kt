@@ -131,7 +131,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<FragmentNewPasswordBinding>
                     } else {
                         // Offline taps stop here, so fields stay cleared but the progress view is
                         // never shown.
-                        noInternetToast(this@NewPasswordFragment)
+                        this@NewPasswordFragment.noInternetToast()
                     }
 
                 }

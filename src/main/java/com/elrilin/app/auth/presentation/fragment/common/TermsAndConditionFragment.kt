@@ -40,25 +40,25 @@ class TermsAndConditionFragment :
         // deviceLanguage is compared ignoring case, so "ES" also matches "es". The first branch
         // that matches wins. Any unlisted language, including an empty one, gets the default page.
         url = when {
-            AppUtils.deviceLanguage.equals("fr", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("fr", ignoreCase = true) -> {
                 "https://www.familyshield.example/fr/privacy-policy-for-app/"
             }
-            AppUtils.deviceLanguage.equals("ar", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("ar", ignoreCase = true) -> {
                 "https://www.familyshield.example/ar/privacy-policy-for-app/"
             }
-            AppUtils.deviceLanguage.equals("hi", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("hi", ignoreCase = true) -> {
                 "https://stagev2parentportal.familyshield.example/privacy-policy/?lang=hi"
             }
-            AppUtils.deviceLanguage.equals("it", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("it", ignoreCase = true) -> {
                 "https://www.familyshield.example/it/privacy-policy-for-app/"
             }
-            AppUtils.deviceLanguage.equals("ES", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("ES", ignoreCase = true) -> {
                 "https://www.familyshield.example/es/privacy-policy-for-app/"
             }
-            AppUtils.deviceLanguage.equals("de", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("de", ignoreCase = true) -> {
                 "https://www.familyshield.example/privacy-policy/?lang=de"
             }
-            AppUtils.deviceLanguage.equals("ur", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("ur", ignoreCase = true) -> {
                 "https://www.familyshield.example/privacy-policy/?lang=ur"
             }
             else -> {
@@ -72,22 +72,22 @@ class TermsAndConditionFragment :
         // Same matching rules as getPrivacyUrl: case is ignored, and unlisted languages get the
         // default page.
         url = when {
-            AppUtils.deviceLanguage.equals("fr", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("fr", ignoreCase = true) -> {
                 "https://www.familyshield.example/fr/terms-and-conditions-for-app/"
             }
-            AppUtils.deviceLanguage.equals("ar", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("ar", ignoreCase = true) -> {
                 "https://www.familyshield.example/ar/terms-and-conditions-for-app/"
             }
-            AppUtils.deviceLanguage.equals("it", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("it", ignoreCase = true) -> {
                 "https://www.familyshield.example/it/terms-and-conditions-for-app/"
             }
-            AppUtils.deviceLanguage.equals("ES", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("ES", ignoreCase = true) -> {
                 "https://www.familyshield.example/es/terms-and-conditions-for-app/"
             }
-            AppUtils.deviceLanguage.equals("de", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("de", ignoreCase = true) -> {
                 "https://www.familyshield.example/terms-and-conditions/?lang=de"
             }
-            AppUtils.deviceLanguage.equals("ur", ignoreCase = true) -> {
+            AppUtils.getDeviceLanguage().equals("ur", ignoreCase = true) -> {
                 "https://www.familyshield.example/terms-and-conditions/?lang=ur"
             }
             else -> {

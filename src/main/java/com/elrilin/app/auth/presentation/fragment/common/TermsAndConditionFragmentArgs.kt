@@ -21,8 +21,8 @@ data class TermsAndConditionFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.title, "title")
-        result.d(this.isTermsAndCondition, "isTermsAndCondition")
+        result["title"] = this.title
+        result["isTermsAndCondition"] = this.isTermsAndCondition
         return result
     }
 

@@ -135,8 +135,8 @@ class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBindi
             when (binding.otpView.text?.trim()?.length) {
                 0 -> {
                     changePinViewStroke(
-                        validation = OtpInputValidation.EMPTY,
-                        view = binding.otpView,
+                        otpInputValidation = OtpInputValidation.EMPTY,
+                        otpView = binding.otpView,
                         context = requireContext()
                     )
                 }
@@ -146,14 +146,14 @@ class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBindi
                     // stroke turns VALID exactly when the button would submit.
                     if (ValidationHelper.isValidLength(binding.otpView.text?.trim().toString(), 4)) {
                         changePinViewStroke(
-                            validation = OtpInputValidation.VALID,
-                            view = binding.otpView,
+                            otpInputValidation = OtpInputValidation.VALID,
+                            otpView = binding.otpView,
                             context = requireContext()
                         )
                     } else {
                         changePinViewStroke(
-                            validation = OtpInputValidation.INVALID,
-                            view = binding.otpView,
+                            otpInputValidation = OtpInputValidation.INVALID,
+                            otpView = binding.otpView,
                             context = requireContext()
                         )
                     }
@@ -171,8 +171,8 @@ class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBindi
                             "CREATE_PIN_ERROR_EMPTY_CODE"
                         )?.trim()
                     changePinViewStroke(
-                        validation = OtpInputValidation.EMPTY,
-                        view = binding.otpView,
+                        otpInputValidation = OtpInputValidation.EMPTY,
+                        otpView = binding.otpView,
                         context = requireContext()
                     )
                 }
@@ -188,8 +188,8 @@ class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBindi
                                     "VERIFICATION_CODE_INVALID_ERROR"
                                 )?.trim()
                             changePinViewStroke(
-                                validation = OtpInputValidation.INVALID,
-                                view = binding.otpView,
+                                otpInputValidation = OtpInputValidation.INVALID,
+                                otpView = binding.otpView,
                                 context = requireContext()
                             )
                         }
@@ -197,8 +197,8 @@ class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBindi
                         true -> {
                             binding.tvError.visibility = View.GONE
                             changePinViewStroke(
-                                validation = OtpInputValidation.VALID,
-                                view = binding.otpView,
+                                otpInputValidation = OtpInputValidation.VALID,
+                                otpView = binding.otpView,
                                 context = requireContext()
                             )
                             // Without a network connection no request is made and only a toast is
@@ -209,8 +209,8 @@ class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBindi
                                 val data: VerificationDataModel? =
                                     args.email.let { email ->
                                         VerificationDataModel(
-                                            forgotEmail = email,
-                                            verificationCode = Integer.parseInt(binding.otpView.text?.trim().toString())
+                                            email = email,
+                                            otp = Integer.parseInt(binding.otpView.text?.trim().toString())
                                         )
                                     }
                                 // object to json string
@@ -220,7 +220,7 @@ class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBindi
                                 // The request body carries only the encrypted JSON of the email
                                 // and the code.
                                 val request = VerificationRequestModel(
-                                    encrypt = encryptData
+                                    encryptedVerifyRequest = encryptData
                                 )
                                 viewModel.verificationNewApiCall(request)
                             } else {
@@ -272,7 +272,7 @@ class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBindi
     private var sendAgainListener: ClickableSpan = object : ClickableSpan() {
         override fun onClick(textView: View) {
             viewModel.forgotApiCall(
-                request = ForgotDataModel(
+                model = ForgotDataModel(
                     email = args.email
                 )
             )

@@ -24,8 +24,8 @@ data class VerificationFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.token, "token")
-        result.d(this.email, "email")
+        result["token"] = this.token
+        result["email"] = this.email
         return result
     }
 

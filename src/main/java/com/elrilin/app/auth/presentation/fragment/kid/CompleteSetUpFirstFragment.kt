@@ -37,7 +37,7 @@ class CompleteSetUpFirstFragment :
     override fun listener() {
         binding.btnContinue.setOnClickListener {
             sendDataToAnalytics(1)
-            safeNavigate(findNavController(), action = CompleteSetUpFirstFragmentDirections.actionCompleteTheSetupFirstToChildLogin())
+            findNavController().safeNavigate(CompleteSetUpFirstFragmentDirections.actionCompleteTheSetupFirstToChildLogin())
         }
 
     }

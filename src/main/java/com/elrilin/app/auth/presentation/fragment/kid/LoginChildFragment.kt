@@ -298,7 +298,7 @@ class LoginChildFragment :
             if (SessionManager.getInstance(requireContext())?.rollID == 3) {
 
             } else {
-                noInternetToast(this)
+                this@LoginChildFragment.noInternetToast()
             }
         }
     }
@@ -635,7 +635,7 @@ class LoginChildFragment :
         if (AppUtils.isNetworkAvailable(requireContext())) {
             callIPInfo(false)
         } else {
-            noInternetToast(this)
+            this@LoginChildFragment.noInternetToast()
         }
         EventLogger.getInstance().screenViewAnalytics(
             screenName = "CHILD", className = "LOG IN (CHILD)"
@@ -958,7 +958,7 @@ class LoginChildFragment :
         if (AppUtils.isNetworkAvailable(requireContext())) {
             viewModel.loginNewApiCall(modal)
         } else {
-            noInternetToast(this)
+            this@LoginChildFragment.noInternetToast()
         }
     }
 

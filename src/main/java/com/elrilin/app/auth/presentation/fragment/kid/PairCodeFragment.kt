@@ -177,10 +177,10 @@ class PairCodeFragment :
                 if (sessionManagor.rollID == 3) {
 
                 } else {
-                    noInternetToast(this)
+                    this@PairCodeFragment.noInternetToast()
                 }
             } else {
-                noInternetToast(this)
+                this@PairCodeFragment.noInternetToast()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.elrilin.app.auth.presentation.fragment.kid
 
+import com.elrilin.app.utils.EventLogger
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -37,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SetupPermissionFragment : Hilt_SetupPermissionFragment<FragmentSetupPermissionBinding>(FragmentSetupPermissionBinding::inflate) {
 
     private val args: ChildDeviceFragmentArgs by navArgs()
+    private val firebaseEventLogger = EventLogger.getInstance()
     /**
      * True while the floating menu is expanded. Every path that collapses the menu must reset it,
      * or the next main-button tap will try to close an already closed menu.
@@ -55,7 +57,7 @@ class SetupPermissionFragment : Hilt_SetupPermissionFragment<FragmentSetupPermis
 
     override fun listener() {
         val params = hashMapOf(
-            "screen_name" to getKeyString("PERMISSION_SETUP_TITLE"),
+            "screen_name" to "PERMISSION_SETUP_TITLE".getKeyString(),
         )
 
         binding.btnEnable.setOnClickListener {
@@ -292,7 +294,7 @@ class SetupPermissionFragment : Hilt_SetupPermissionFragment<FragmentSetupPermis
     private fun onWatchVideoClick(params: HashMap<String, String>, view: View) {
         firebaseEventLogger.logFirebaseEvent("N_CHILD_PERMISS_SETUP_PROC_TUT_CLICK",params)
         val mActivity = requireActivity()
-        DialogUtils.showYoutubeVideoDialog(mActivity, "lGAeWCyHiZw", getKeyString("PERMISSION_ACTIVATION_TITLE"))
+        DialogUtils.showYoutubeVideoDialog(mActivity, "lGAeWCyHiZw", "PERMISSION_ACTIVATION_TITLE".getKeyString())
     }
 
     /**

@@ -491,7 +491,7 @@ class CreatePinCodeFragment :
                         getInstance(requireContext())
                     // roll id 3 gets no offline toast
                     if (sessionManager?.rollID != 3) {
-                        noInternetToast(this)
+                        this@CreatePinCodeFragment.noInternetToast()
                     }
                 }
             }

@@ -435,7 +435,7 @@ class LoginFragment :
             loginData?.let { viewModel.loginNewApiCall(it) }
         } else {
             if (SessionManager.getInstance(requireContext())?.rollID != 3) {
-                noInternetToast(this)
+                this@LoginFragment.noInternetToast()
             }
         }
     }

@@ -46,11 +46,9 @@ class RecoveryCodeFragment :
     }
 
     override fun listener() {
-        CommonFunctions.apply {
-            binding.toolbar.headerPrefixImg.setImageResource(
-                if (requireActivity().getLanguageIsRtl()) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
-            )
-        }
+        binding.toolbar.headerPrefixImg.setImageResource(
+            if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
+        )
         binding.apply {
             toolbar.headerPrefixImg.setOnClickListener {
                 findNavController().popBackStack()
@@ -124,11 +122,11 @@ class RecoveryCodeFragment :
                     // never pops the screen.
                     languageMap?.let {
                         SuccessDialog.showWithCustomButton(
-                            title = getLangValue(it,
+                            description = getLangValue(it,
                                 "PIN_CODE_RECOVERY_SUCCESS"),
                             buttonText = getLangValue(it,
                                 "PIN_CODE_RECOVERY_GOT_IT"),
-                            listener = this,
+                            successListener = this,
                             context = requireContext()
                         )
                     }

@@ -106,7 +106,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(
                             // then records the GIF as watched and enables the button.
                             val callback: Animatable2Compat.AnimationCallback =
                                 object : Animatable2Compat.AnimationCallback() {
-                                    override fun onAnimationEnd(drawable: Drawable?) {
+                                    override fun onAnimationEnd(drawable: Drawable) {
                                         val itSessionManager = SessionManager.getInstance(
                                             requireContext()
                                         )
