@@ -33,6 +33,7 @@ import com.elrilin.app.apiclient.utils.UserPreferences
 import com.elrilin.app.apiclient.utils.UserTypeFlow
 import com.elrilin.app.auth.presentation.viewmodel.PermissionsIntroViewModel
 import com.elrilin.app.databinding.FragmentSelectDeviceBinding
+import com.elrilin.app.home.parent.settings.model.ResultTimeZoneList
 import com.elrilin.app.home.parent.settings.model.TimeZoneDataModel
 import com.elrilin.app.home.parent.settings.viewmodel.SubscriptionViewModel
 import com.elrilin.app.home.parent.viewmodel.ParentHomeViewModel
@@ -102,10 +103,7 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
         }
 
         override fun onClick(widget: View) {
-            safeNavigate(
-                navController = findNavController(),
-                action = SelectDeviceFragmentDirections.actionSelectDeviceToLogin()
-            )
+            findNavController().safeNavigate(SelectDeviceFragmentDirections.actionSelectDeviceToLogin())
         }
     }
 
@@ -316,9 +314,7 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
                         // Every case not handled above, including non-fresh or eligible users,
                         // goes to the regular signup screen.
                         sendEventDataToFirebase(0)
-                        safeNavigate(
-                            navController = findNavController(), action = SelectDeviceFragmentDirections.actionSelectDeviceFragmentToSignupFragment()
-                        )
+                        findNavController().safeNavigate(SelectDeviceFragmentDirections.actionSelectDeviceFragmentToSignupFragment())
                     } else {
                         return
                     }
@@ -327,9 +323,7 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
                     if (sessionManager.isOnboarded) {
                         toCheckSubscription()
                     } else {
-                        safeNavigate(
-                            navController = findNavController(), action = SelectDeviceFragmentDirections.actionSelectDeviceFragmentToOnboardingFragment()
-                        )
+                        findNavController().safeNavigate(SelectDeviceFragmentDirections.actionSelectDeviceFragmentToOnboardingFragment())
                     }
                 }
             }
@@ -341,9 +335,7 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
                     sessionManager.isOnboarded = true
                 }
                 sendEventDataToFirebase(1)
-                safeNavigate(
-                    navController = findNavController(), action = SelectDeviceFragmentDirections.actionSelectDeviceToSetupParentsDevice()
-                )
+                findNavController().safeNavigate(SelectDeviceFragmentDirections.actionSelectDeviceToSetupParentsDevice())
             }
             -1 -> {
                 isNavigating = false
@@ -435,9 +427,7 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
             isFreshUser = 0
             isEligibleBrandPromotion = 0
             sessionManager.clickedSignUpButtonType = 0
-            safeNavigate(
-                navController = findNavController(), action = SelectDeviceFragmentDirections.actionSelectDeviceFragmentToSignupFragment()
-            )
+            findNavController().safeNavigate(SelectDeviceFragmentDirections.actionSelectDeviceFragmentToSignupFragment())
         } else {
             // A resume without the redirect clears the selection, so Continue shows the error
             // toast until a card is tapped again.
@@ -481,8 +471,8 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
                 // users.
                 tvParentLogin.showView()
                 (Application.applicationContext() as Application).languageMap?.let {
-                    mySpannable(
-                        binding.tvParentLogin, it.getLangValue("PARENT_ALREADY_HAVE_A_PARENT_ACCOUNT"),
+                    binding.tvParentLogin.mySpannable(
+                        it.getLangValue("PARENT_ALREADY_HAVE_A_PARENT_ACCOUNT"),
                         it.getLangValue("SIGN_UP_LOGIN") + " ", parentLoginScreen
                     )
                 }
@@ -700,7 +690,7 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
                             )
                         ) {
                             phoneCode = "${countryList[i].id}"
-                            countryName = countryList[i].countryName
+                            countryName = countryList[i].countryName.orEmpty()
                             TALogError("country", "$countryName")
                             break
                         }
@@ -851,15 +841,15 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
                 debug("${response.message} == decode: ")
                 // The first entry's id is used. Only when that id is 0 is the list searched for
                 // the device's zone name. No break is used, so the last matching entry wins.
-                var arrayList = response.data?.result as ArrayList
+                var arrayList = response.data?.result as ArrayList<ResultTimeZoneList>
                 if (arrayList.isNotEmpty()) {
-                    userTimezoneID = arrayList[0].id
+                    userTimezoneID = arrayList[0].ID
                     if (userTimezoneID == 0) {
                         val timeZone = TimeZone.getDefault()
                         System.out.println(timeZone.id)
                         for (i in arrayList.indices) {
-                            if (arrayList[i].name == timeZone.id) {
-                                userTimezoneID = arrayList[i].id
+                            if (arrayList[i].Name == timeZone.id) {
+                                userTimezoneID = arrayList[i].ID
                             }
                         }
                     }

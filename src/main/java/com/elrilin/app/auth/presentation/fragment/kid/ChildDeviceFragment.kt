@@ -24,6 +24,7 @@ import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.ParentPermissionsModel
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.kid.AllAppsResponse
+import com.elrilin.app.apiclient.domain.model.kid.AllAppsResult
 import com.elrilin.app.apiclient.domain.model.parent.CreateDeviceDataModel
 import com.elrilin.app.apiclient.domain.model.parent.CreateDeviceResponseModel
 import com.elrilin.app.apiclient.utils.Resource
@@ -106,7 +107,7 @@ class ChildDeviceFragment :
                         val gson = Gson()
                         val mdl: AllAppsResponse =
                             gson.fromJson(response.toString(), AllAppsResponse::class.java)
-                        var mappedData = HashMap<String, String>()
+                        var mappedData = HashMap<String, AllAppsResult>()
                         // The cache is written only for a non-empty result. Otherwise the earlier
                         // cache stays and the log shows size 0.
                         if (mdl.result != null && mdl.result!!.isNotEmpty()) {
@@ -160,7 +161,7 @@ class ChildDeviceFragment :
             Build.MODEL,
             SessionModuleProvider.trimmedText(binding.editBoxRenameDevice.editText),
             0,
-            CommonConstants.isDataSettingBlock(),
+            CommonConstants.isDataSettingBlock,
             0,
             0,
             0,
@@ -294,7 +295,7 @@ class ChildDeviceFragment :
 
                     SessionManager.getInstance(requireContext())?.apply {
                         deviceIDAssociatedWithChild =
-                            (it.data as CreateDeviceResponseModel?)?.result?.device_ID
+                            (it.data as CreateDeviceResponseModel?)?.result?.Device_ID
                     }
                     // Only exceptions thrown while the request is started are swallowed here.
                     // Network failures arrive through onError.
@@ -305,7 +306,7 @@ class ChildDeviceFragment :
                     }
                     // The response is cast to a nullable type, so deviceId and the session fields
                     // above can be null when the body has no result.
-                    val deviceId = (it.data as CreateDeviceResponseModel?)?.result?.device_ID
+                    val deviceId = (it.data as CreateDeviceResponseModel?)?.result?.Device_ID
                     // Falls back to "0" when no pin is stored, so updateKidParentLogin always
                     // receives a string.
                     var pin = SessionManager.getInstance(requireActivity())?.kidLoginPin ?: "0"

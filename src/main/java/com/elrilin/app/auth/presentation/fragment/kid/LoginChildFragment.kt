@@ -638,7 +638,7 @@ class LoginChildFragment :
             this@LoginChildFragment.noInternetToast()
         }
         EventLogger.getInstance().screenViewAnalytics(
-            screenName = "CHILD", className = "LOG IN (CHILD)"
+            deviceType = "CHILD", screenName = "LOG IN (CHILD)"
         )
     }
 
@@ -699,10 +699,10 @@ class LoginChildFragment :
                     it?.kidLoginPin = resource.data?.result?.loginPin.toString()
                     it?.childEmail = resource.data?.result?.email.toString()
                     Utility.addEncryptedParentID(
-                        Application.applicationContext(), resource.data?.result?.iD
+                        Application.applicationContext(), resource.data?.result?.ID
                     )
                     it?.parentIdForScreenshotInChildApp =
-                        resource.data?.result?.iD.toString()
+                        resource.data?.result?.ID.toString()
 
                     it?.signupNotCompleted = resource.data?.result?.signupNotCompleted
                     if (resource.data?.result != null && resource.data?.result?.userRoleID != null && resource.data?.result?.userRoleID == 4) {
@@ -944,16 +944,16 @@ class LoginChildFragment :
         val modelNumber = "" + Utility.modelNumberNew
         val osName = sdkVersion.toString()
         val modal = LoginDataModel(
-            emailOrPhoneNo = email,
+            email = email,
             password = password,
             deviceType = deviceType,
             deviceToken = deviceToken,
-            rollID = 3,
-            IMEINumber = imeiNumber,
-            userType = userType,
-            deviceBrand = model,
-            deviceName = modelNumber, // modelNumber
-            osName = osName
+            roleId = 3,
+            device_imei = imeiNumber,
+            parentMode = userType,
+            device_name = model,
+            device_model = modelNumber, // modelNumber
+            device_os = osName
         )
         if (AppUtils.isNetworkAvailable(requireContext())) {
             viewModel.loginNewApiCall(modal)
@@ -1090,9 +1090,9 @@ class LoginChildFragment :
                     sessionManager.kidLoginPin = userData?.loginPin.toString()
                     sessionManager.childEmail = userData?.email.toString()
                     Utility.addEncryptedParentID(
-                        Application.applicationContext(), userData?.iD
+                        Application.applicationContext(), userData?.ID
                     )
-                    sessionManager.parentIdForScreenshotInChildApp = userData?.iD.toString()
+                    sessionManager.parentIdForScreenshotInChildApp = userData?.ID.toString()
 
                     sessionManager.signupNotCompleted = userData?.signupNotCompleted
                     if (userData?.userRoleID != null && userData?.userRoleID == 4) {
@@ -1247,8 +1247,7 @@ class LoginChildFragment :
                 if (isNavigate) {
                     // If the fragment is no longer added, navigation is skipped and only logged.
                     if (isAdded && !isDetached) {
-                        safeNavigate(
-                            findNavController(),
+                        findNavController().safeNavigate(
                             LoginChildFragmentDirections.actionChildLoginToSelectKid()
                         )
                     } else {

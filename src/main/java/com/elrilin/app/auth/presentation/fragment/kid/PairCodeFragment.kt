@@ -217,8 +217,8 @@ class PairCodeFragment :
                     session.rollID = rollId
                     session.parentPhoneNumber = result.data?.result?.phoneNo.toString()
                     session.kidLoginPin = result.data?.result?.loginPin.toString()
-                    Utility.addEncryptedParentID(Application.applicationContext(), result.data?.result?.ID)
-                    session.parentIdForScreenshotInChildApp = result.data?.result?.ID.toString()
+                    Utility.addEncryptedParentID(Application.applicationContext(), result.data?.result?.iD)
+                    session.parentIdForScreenshotInChildApp = result.data?.result?.iD.toString()
                     session.awsAccessKey = result.data?.result?.awsAccessKey?.toDecrypt()
                     session.awsSecretKey = result.data?.result?.awsSecretKey?.toDecrypt()
                     session.stripePublicKey = result.data?.result?.stripePublicKey?.toDecrypt()
@@ -233,7 +233,7 @@ class PairCodeFragment :
 
                     result.data?.result?.childData?.let {
                         if (it.id != null) {
-                            session.userId = it.id
+                            session.userId = it.id!!
                             session.childScreenType = "lid_list"
                             findNavController().navigate(
                                 PairCodeFragmentDirections.actionPinCodeToSelectKid()
@@ -299,7 +299,7 @@ class PairCodeFragment :
 
                     responseResult.childData?.let {
                         if (it.id != null) {
-                            session.userId = it.id
+                            session.userId = it.id!!
                             session.childScreenType = "lid_list"
                             findNavController().navigate(
                                 PairCodeFragmentDirections.actionPinCodeToSelectKid()

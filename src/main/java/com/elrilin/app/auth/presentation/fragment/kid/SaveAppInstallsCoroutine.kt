@@ -13,6 +13,6 @@ class SaveAppInstallsCoroutine(private val fragment: OptionalPermissionFragment)
         val xml = Utility.readWhoIsXmlDataFromCache(fragment.requireContext(), "save_who_is_xml_data")
         val mySession = SessionManager.getInstance(fragment.requireContext())
         // A missing session or IP address becomes the text "null" here via toString.
-        fragment.callSaveAppInstalls(mySession?.ipAddress.toString(), xml.location.country, true, "ALL_PERMISSIONS_SET", "CHILD")
+        fragment.callSaveAppInstalls(mySession?.ipAddress.toString(), xml?.location?.country, true, "ALL_PERMISSIONS_SET", "CHILD")
     }
 }

@@ -60,7 +60,7 @@ class SelectKidFragment :
     }
 
     private fun observeLiveData() {
-        viewModel.kidListResponse.observe(viewLifecycleOwner) {
+        viewModel.getKidListResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     binding.progress.progress.visibility = View.GONE
@@ -203,7 +203,7 @@ class SelectKidFragment :
                                 documentReference.set(
                                     dataModel
                                 ).addOnSuccessListener(
-                                    LogPhoneNumberCallbackAlt(
+                                    LogPhoneNumberCallback(
                                         dataModel
                                     )
                                 )

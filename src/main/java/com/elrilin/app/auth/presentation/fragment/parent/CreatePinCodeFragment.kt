@@ -127,7 +127,7 @@ class CreatePinCodeFragment :
                 else -> {}
             }
         }
-        viewModelSubscriptionViewModel.getUserTypeDetail().observe(viewLifecycleOwner) {
+        viewModelSubscriptionViewModel.userTypeDetail.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     // All three fields come from the same non-null result. An ERROR status only

@@ -637,16 +637,14 @@ class LoginFragment :
 
         with(binding.loginVia) {
             (Application.applicationContext() as Application).languageMap?.let {
-                mySpannable(
-                    tvSignUp,
+                tvSignUp.mySpannable(
                     it.getLangValue("LOGIN_DONT_HAVE_ACC"),
                     it.getLangValue("LOGIN_SIGNUP") + " ",
                     signUpClick
                 )
             }
             (Application.applicationContext() as Application).languageMap?.let {
-                myTermsSpannable(
-                    tvTermsCondition,
+                tvTermsCondition.myTermsSpannable(
                     it.getLangValue("PARENT_LOGIN_SIGN_UP_BY_SIGNING_UP"),
                     it.getLangValue("PARENT_TERMS_AND_SERVICE"),
                     it.getLangValue("LOGIN_AND"),

@@ -223,7 +223,7 @@ class SignupFragment :
     }
 
     private fun facebookSignIn() {
-        binding.loginButton.setPermissions(listOf("email", "public_profile"))
+        binding.loginButton.permissions = listOf("email", "public_profile")
 
         binding.loginButton.setFragment(this)
 
@@ -463,7 +463,7 @@ class SignupFragment :
                         val timeZoneObj = TimeZone.getDefault()
                         println(timeZoneObj.id)
                         for (i in result) {
-                            if (i.name == timeZoneObj.id) {
+                            if (i.Name == timeZoneObj.id) {
                                 userTimezoneID = i.ID
                             }
                         }
@@ -720,13 +720,13 @@ class SignupFragment :
             password = "",
             deviceType = phoneModel,
             deviceToken = deviceToken,
-            registerUserType = 2,
-            imeiNumber = imeiNumber,
-            screenType = AppMode.PARENT.mode,
-            deviceMobileModel = "${Utility.getModelNameNew()}",
-            deviceMobileModelNumber = "${Utility.getModelNumberNew()}",
-            androidVersion = androidVersion.toString(),
-            brandName = Utility.getBrandNew(),
+            roleId = 2,
+            device_imei = imeiNumber,
+            parentMode = AppMode.PARENT.mode,
+            device_name = "${Utility.getModelNameNew()}",
+            device_model = "${Utility.getModelNumberNew()}",
+            device_os = androidVersion.toString(),
+            device_brand = Utility.getBrandNew(),
             socialLoginType = socialLoginType,
             socialLoginId = socialLoginId
 
@@ -810,7 +810,7 @@ class SignupFragment :
             }
         }
 
-        viewModel.sgnUpResponse.observe(viewLifecycleOwner) {
+        viewModel.getSgnUpResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     binding.progressView.progressLayout.visibility = View.GONE
@@ -833,7 +833,7 @@ class SignupFragment :
                         it.data?.result?.signupNotCompleted
 
 
-                    viewModel.sgnUpResponse.removeObservers(viewLifecycleOwner)
+                    viewModel.getSgnUpResponse().removeObservers(viewLifecycleOwner)
 
                 }
 
@@ -1148,7 +1148,7 @@ class SignupFragment :
 
     private fun updateNeedHelpText(show: Boolean) {}
 
-    override fun onItemClick(pos: Int, country: ResultCountryList?) {
+    override fun onItemClick(pos: Int, country: ResultCountryList) {
         if (country != null) {
             val countryName = country.countryName.toString()
             binding.editTextCountry.setText(countryName)
