@@ -25,8 +25,8 @@ public abstract class AbstractCodec implements MetadataDecoder {
    }
 
    @Override
-   public Metadata a(MetadataInputBuffer packet) {
-      ByteBuffer buffer = packet.d;
+   public Metadata decode(MetadataInputBuffer packet) {
+      ByteBuffer buffer = packet.data;
       // getClass() forces a NullPointerException on a null buffer before its position is read.
       buffer.getClass();
       // Only a fresh, array-backed buffer without offset is accepted.
@@ -47,18 +47,18 @@ public abstract class AbstractCodec implements MetadataDecoder {
 
    public ECPoint pow(ECPoint base, BigInteger exponent) {
       int signum = exponent.signum();
-      // A zero exponent, or base.l() being true, skips multiply and returns base.a.l().
-      if (signum != 0 && !base.l()) {
+      // A zero exponent, or an infinite base, skips multiply and returns the curve's infinity.
+      if (signum != 0 && !base.isInfinity()) {
          // multiply always receives a non-negative exponent here.
          ECPoint result = multiply(base, exponent.abs());
          // A negative exponent yields the negated result.
          if (signum <= 0) {
-            result = result.o();
+            result = result.negate();
          }
          ECAlgorithms.validatePoint(result);
          return result;
       }
-      return base.a.l();
+      return base.getCurve().getInfinity();
    }
 
    public AbstractCodec(int i) {
