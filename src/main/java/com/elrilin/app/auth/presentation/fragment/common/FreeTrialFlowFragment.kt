@@ -11,7 +11,7 @@ import com.elrilin.app.R
 import com.elrilin.app.databinding.FragmentFreeTrialFlowBinding
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
-import com.elrilin.app.utils.extensionsFunctions.getLangValue
+import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -30,8 +30,8 @@ internal class SignUpWithEmailFragmentListenerLambda9Lambda5InlinedDoOnTextChang
             // ignoring case; e.g. "4" keeps code 44, "fra" keeps France.
             val arrayList = countryListLocal.element.filter { i: ResultCountryList ->
                 if (!i.phone_code.toString().contains(charSequence!!)
-                    && !i.countryName?.toLowerCase(Locale.getDefault())!!
-                        .contains(charSequence.toString().toLowerCase(Locale.getDefault()))
+                    && !i.countryName?.lowercase(Locale.getDefault())!!
+                        .contains(charSequence.toString().lowercase(Locale.getDefault()))
                 ) {
                     return@filter false
                 }
