@@ -7,6 +7,7 @@ import com.elrilin.app.R
 import com.elrilin.app.databinding.ActivityNoInternetBinding
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class NoInternetActivity : AppCompatActivity() {
     /**

@@ -45,6 +45,7 @@ import com.elrilin.app.utils.extensionsFunctions.LanguageCache
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import kotlinx.coroutines.Dispatchers

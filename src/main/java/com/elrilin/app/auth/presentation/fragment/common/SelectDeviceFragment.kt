@@ -46,6 +46,7 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.mySpannable
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.showView

@@ -27,6 +27,7 @@ import com.elrilin.app.utils.OtpInputValidation
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.changePinViewStroke
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.mySpannable
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.toEncrypt

@@ -37,6 +37,7 @@ import com.elrilin.app.utils.SessionManager.Companion.getInstance
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.changePinViewStroke
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.toEncrypt
 import com.elrilin.app.utils.TALogDebug

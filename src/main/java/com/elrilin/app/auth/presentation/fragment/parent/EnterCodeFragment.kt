@@ -20,6 +20,7 @@ import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.changePinViewStroke
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.toDecrypt
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.basecomponent.BaseFragment

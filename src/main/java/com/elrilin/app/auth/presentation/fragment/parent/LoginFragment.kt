@@ -54,6 +54,7 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.extensionsFunctions.TALogError
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.elrilin.app.utils.mySpannable

@@ -24,6 +24,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Tutorial shown before adding a child. isChild picks the toolbar title, the button label and
