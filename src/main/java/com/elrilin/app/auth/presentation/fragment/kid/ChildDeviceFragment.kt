@@ -11,7 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.listeners.FetchFireStoreRunnable
 import app.sync.LanguageTextBinder
 import com.androidnetworking.AndroidNetworking
