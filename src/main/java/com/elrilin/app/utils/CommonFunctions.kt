@@ -1,5 +1,6 @@
 package com.elrilin.app.utils
 
+import com.google.firebase.firestore.DocumentSnapshot
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -347,7 +348,7 @@ class CommonFunctions {
          }
 
 
-         private fun isInsideGeofence(
+         fun isInsideGeofence(
              currentLatitude: Double,
              currentLongitude: Double,
              geolocation: Geolocation
@@ -601,7 +602,7 @@ class CommonFunctions {
              if (latitude == 0.0 || longitude == 0.0) return ""
 
              // A cache hit returns before any thread switch or geocoder call.
-             AddressCache.getCachedAddress(context, latitude, longitude)?.let { return it }
+             context?.let { AddressCache.getCachedAddress(it, latitude, longitude) }?.let { return it }
 
              return withContext(Dispatchers.IO) {
 
@@ -978,7 +979,7 @@ class CommonFunctions {
              val height = 800
              return try {
                  val matrix =
-                     QRCodeWriter().a(
+                     QRCodeWriter().encode(
                          trimmedValue,
                          BarcodeFormat.QR_CODE, width, height, hashMapOf(
                              EncodeHintType.MARGIN to 1,
@@ -986,8 +987,8 @@ class CommonFunctions {
                          )
                      )
 
-                 val qrCodeWidth = matrix.a
-                 val qrCodeHeight = matrix.b
+                 val qrCodeWidth = matrix.width
+                 val qrCodeHeight = matrix.height
                  // Pixels are stored row by row, so (x=3, y=2) in an 800-wide grid is index 1603.
                  // The bitmap takes the grid's own size, not the requested 800x800.
                  val pixels = IntArray(qrCodeWidth * qrCodeHeight)
@@ -995,7 +996,7 @@ class CommonFunctions {
                      val offset = y * qrCodeWidth
                      for (x in 0 until qrCodeWidth) {
                          pixels[offset + x] =
-                             if (matrix.b(x, y)) android.graphics.Color.BLACK else android.graphics.Color.WHITE
+                             if (matrix.get(x, y)) android.graphics.Color.BLACK else android.graphics.Color.WHITE
                      }
                  }
                  val bitmap =
@@ -1012,7 +1013,7 @@ class CommonFunctions {
          fun isDurationZeroInAllObjects(dataList: List<GraphData>): Boolean {
              for (data in dataList) {
                  // A null duration counts as zero, and an empty list returns true.
-                 if (data.duration != null && data.duration != 0) {
+                 if (data.duration != null && data.duration != 0f) {
                      return false
                  }
              }
@@ -1021,7 +1022,7 @@ class CommonFunctions {
 
          fun isDurationAppZeroInUsageAllObjects(dataList: List<GraphDataScreenTimeModel>): Boolean {
              for (data in dataList) {
-                 if (data.duration != null && data.duration != 0) {
+                 if (data.duration != null && data.duration != 0f) {
                      return false
                  }
              }
@@ -1039,7 +1040,7 @@ class CommonFunctions {
 
          fun isDurationAppZeroInScreenTime(dataList: List<GraphDataScreenTimeModel>): Boolean {
              for (data in dataList) {
-                 if (data.duration != null && data.duration != 0) {
+                 if (data.duration != null && data.duration != 0f) {
                      return false
                  }
              }
@@ -1048,7 +1049,7 @@ class CommonFunctions {
 
          fun isDurationAppZeroInAllObjects(dataList: ArrayList<AppActivityResponse.Result.AppCategoryBasedData>): Boolean {
              for (data in dataList) {
-                 if (data.duration != null && data.duration != 0) {
+                 if (data.duration != null && data.duration != 0f) {
                      return false
                  }
              }
@@ -1057,7 +1058,7 @@ class CommonFunctions {
 
          fun isDurationAppZeroInAllObjectsAPP(dataList: ArrayList<AppActivityResponse.Result.AppBasedData>): Boolean {
              for (data in dataList) {
-                 if (data.duration != null && data.duration != 0) {
+                 if (data.duration != null && data.duration != 0f) {
                      return false
                  }
              }
@@ -2072,5 +2073,28 @@ class CommonFunctions {
              }
          }
 
-     }
+         // Helpers that callers use and the first commit lacks (written from their callers).
+
+         /** Calls f whenever the list is scrolled close to its end. */
+         fun addOnScrolledToEnd(recyclerView: RecyclerView, f: () -> Unit) {
+             recyclerView.addOnScrollListener(AddOnScrolledToEndListener(recyclerView, f))
+         }
+
+         fun handleSuccess(callback: (Any?) -> Unit, result: Any?) = callback(result)
+
+         /** getParentLanguage's failure path: the stored language, else "en". */
+         @Suppress("UNCHECKED_CAST")
+         fun handleFailure(callback: Function1<*, *>, context: Context, exception: Exception) {
+             (callback as (String) -> Unit)(SessionManager.getInstance(context).language ?: "en")
+         }
+
+         /** getParentLanguage's success path: the parent's language from the device status document. */
+         @Suppress("UNCHECKED_CAST")
+         fun invokeParentLanguageCallback(callback: (Any?) -> Any?, document: Any?) {
+             val data = (document as? DocumentSnapshot)?.data
+             val model = Gson().fromJson(Gson().toJson(data), GeoLocationStatusApproved::class.java)
+             callback(model?.parentLanguage.toString())
+         }
+
+}
 }
