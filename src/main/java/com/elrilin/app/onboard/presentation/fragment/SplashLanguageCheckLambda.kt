@@ -17,7 +17,7 @@ internal suspend fun splashLanguageCheck(fragment: SplashFragment, it: Resource<
 
     if (languageFromCache.isNotEmpty()) {
         fragment.checkSession()
-        (Application.applicationContext() as Application).setLanguageMap(HashMap())
+        (Application.applicationContext() as Application).setLanguageMap(languageFromCache)
         fragment.setAppVersion()
     }
 
