@@ -8,6 +8,7 @@ import com.elrilin.app.home.parent.locatefamily.adapter.ChildDeviceListAdapter
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 // Kind 0 selects a child device; any other kind deletes a notification.
 class MultiActionClickListener(
@@ -41,7 +42,7 @@ class MultiActionClickListener(
                 // absoluteAdapterPosition is read at click time, so it gives the row's current
                 // position even after the list has changed.
                 adapter.selectedItemPos = holder.absoluteAdapterPosition
-                adapter.listener.onDeviceSelected(
+                adapter.kidDeviceListListener.onDeviceSelected(
                     device,
                     adapter.listMode,
                     holder.absoluteAdapterPosition

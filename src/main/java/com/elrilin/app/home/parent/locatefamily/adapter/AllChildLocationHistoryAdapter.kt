@@ -116,7 +116,7 @@ class AllChildLocationHistoryAdapter(
         }
     }
 
-    private fun setDeviceStatus(
+    fun setDeviceStatus(
         model: DeviceStatusModel,
         binding: LayoutItemLocationChildDeviceBinding,
         devices: ArrayList<KidDevicesItem>
@@ -150,7 +150,7 @@ class AllChildLocationHistoryAdapter(
         }
     }
 
-    inner class LocationSettingsViewHolder(private val binding: LayoutItemLocationChildDeviceBinding) :
+    inner class LocationSettingsViewHolder(val binding: LayoutItemLocationChildDeviceBinding) :
         RecyclerView.ViewHolder(binding.root),
         ChildDeviceListAdapter.KidDeviceListClickListener {
         // bind data to the views
@@ -197,10 +197,10 @@ class AllChildLocationHistoryAdapter(
                 // onDeviceSelected uses to look up this child.
                 val deviceSelectAdaper = ChildDeviceListAdapter(
                     context = context,
-                    kidsdevices = data.kidsDevices!!,
-                    clickListener = this,
-                    itemPosition = absoluteAdapterPosition,
-                    kidName = data.childName
+                    kidDeviceList = data.kidsDevices!!,
+                    kidDeviceListListener = this,
+                    listMode = absoluteAdapterPosition,
+                    sourceType = data.childName
                 )
                 binding.recyclerView.layoutManager =
                     LinearLayoutManager(context)
