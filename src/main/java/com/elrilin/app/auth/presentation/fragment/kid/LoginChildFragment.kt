@@ -747,7 +747,7 @@ class LoginChildFragment :
                     it?.childScreenType = "lid_list"
 
                     var resultKidList: ResultKidList = ResultKidList()
-                    resultKidList.iD = resource.data?.result?.kidId
+                    resultKidList.ID = resource.data?.result?.kidId
                     it?.kidDetailsModel = resultKidList
 
                     callIPInfo(true)
@@ -835,7 +835,7 @@ class LoginChildFragment :
                         it?.childScreenType = "lid_list"
 
                         var resultKidList: ResultKidList = ResultKidList()
-                        resultKidList.iD = resource.data?.result?.kidId
+                        resultKidList.ID = resource.data?.result?.kidId
                         it?.kidDetailsModel = resultKidList
 
                         findNavController().safeNavigate(
@@ -1112,7 +1112,7 @@ class LoginChildFragment :
                     sessionManager.childScreenType = "lid_list"
 
                     var resultKidList: ResultKidList = ResultKidList()
-                    resultKidList.iD = userData.kidId
+                    resultKidList.ID = userData.kidId
                     sessionManager.kidDetailsModel = resultKidList
 
                     callIPInfo(true)
@@ -1174,7 +1174,7 @@ class LoginChildFragment :
                     sessionManager.kidData = encryptedData
                     sessionManager.childScreenType = "lid_list"
                     var resultKidList: ResultKidList = ResultKidList()
-                    resultKidList.iD = userData.kidId
+                    resultKidList.ID = userData.kidId
                     sessionManager.kidDetailsModel = resultKidList
 
                     findNavController().safeNavigate(
