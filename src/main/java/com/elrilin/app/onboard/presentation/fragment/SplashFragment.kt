@@ -45,6 +45,7 @@ import com.elrilin.app.utils.extensionsFunctions.LanguageCache
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import kotlinx.coroutines.Dispatchers
@@ -347,7 +348,7 @@ class SplashFragment :
             val item = listLanguage.firstOrNull { it.languageLocalCode.equals(language, true) }
             if (item != null) {
                 lId = item.id
-                (requireActivity() as? SplashActivity)?.setTempLanguageCode(lId)
+                (requireActivity() as? SplashActivity)?.tempLanguageCode = lId
                 Glide
                     .with(requireActivity())
                     .load(item.addKidTutorial)
@@ -504,7 +505,7 @@ class SplashFragment :
 
                 Status.ERROR -> {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        SplashLanguageCheckLambda(this@SplashFragment, it)()
+                        splashLanguageCheck(this@SplashFragment, it)
                     }
                 }
 

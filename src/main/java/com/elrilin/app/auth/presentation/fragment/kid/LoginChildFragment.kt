@@ -298,7 +298,7 @@ class LoginChildFragment :
             if (SessionManager.getInstance(requireContext())?.rollID == 3) {
 
             } else {
-                noInternetToast(this)
+                this@LoginChildFragment.noInternetToast()
             }
         }
     }
@@ -635,10 +635,10 @@ class LoginChildFragment :
         if (AppUtils.isNetworkAvailable(requireContext())) {
             callIPInfo(false)
         } else {
-            noInternetToast(this)
+            this@LoginChildFragment.noInternetToast()
         }
         EventLogger.getInstance().screenViewAnalytics(
-            screenName = "CHILD", className = "LOG IN (CHILD)"
+            deviceType = "CHILD", screenName = "LOG IN (CHILD)"
         )
     }
 
@@ -699,10 +699,10 @@ class LoginChildFragment :
                     it?.kidLoginPin = resource.data?.result?.loginPin.toString()
                     it?.childEmail = resource.data?.result?.email.toString()
                     Utility.addEncryptedParentID(
-                        Application.applicationContext(), resource.data?.result?.iD
+                        Application.applicationContext(), resource.data?.result?.ID
                     )
                     it?.parentIdForScreenshotInChildApp =
-                        resource.data?.result?.iD.toString()
+                        resource.data?.result?.ID.toString()
 
                     it?.signupNotCompleted = resource.data?.result?.signupNotCompleted
                     if (resource.data?.result != null && resource.data?.result?.userRoleID != null && resource.data?.result?.userRoleID == 4) {
@@ -747,7 +747,7 @@ class LoginChildFragment :
                     it?.childScreenType = "lid_list"
 
                     var resultKidList: ResultKidList = ResultKidList()
-                    resultKidList.iD = resource.data?.result?.kidId
+                    resultKidList.ID = resource.data?.result?.kidId
                     it?.kidDetailsModel = resultKidList
 
                     callIPInfo(true)
@@ -835,7 +835,7 @@ class LoginChildFragment :
                         it?.childScreenType = "lid_list"
 
                         var resultKidList: ResultKidList = ResultKidList()
-                        resultKidList.iD = resource.data?.result?.kidId
+                        resultKidList.ID = resource.data?.result?.kidId
                         it?.kidDetailsModel = resultKidList
 
                         findNavController().safeNavigate(
@@ -944,21 +944,21 @@ class LoginChildFragment :
         val modelNumber = "" + Utility.modelNumberNew
         val osName = sdkVersion.toString()
         val modal = LoginDataModel(
-            emailOrPhoneNo = email,
+            email = email,
             password = password,
             deviceType = deviceType,
             deviceToken = deviceToken,
-            rollID = 3,
-            IMEINumber = imeiNumber,
-            userType = userType,
-            deviceBrand = model,
-            deviceName = modelNumber, // modelNumber
-            osName = osName
+            roleId = 3,
+            device_imei = imeiNumber,
+            parentMode = userType,
+            device_name = model,
+            device_model = modelNumber, // modelNumber
+            device_os = osName
         )
         if (AppUtils.isNetworkAvailable(requireContext())) {
             viewModel.loginNewApiCall(modal)
         } else {
-            noInternetToast(this)
+            this@LoginChildFragment.noInternetToast()
         }
     }
 
@@ -1090,9 +1090,9 @@ class LoginChildFragment :
                     sessionManager.kidLoginPin = userData?.loginPin.toString()
                     sessionManager.childEmail = userData?.email.toString()
                     Utility.addEncryptedParentID(
-                        Application.applicationContext(), userData?.iD
+                        Application.applicationContext(), userData?.ID
                     )
-                    sessionManager.parentIdForScreenshotInChildApp = userData?.iD.toString()
+                    sessionManager.parentIdForScreenshotInChildApp = userData?.ID.toString()
 
                     sessionManager.signupNotCompleted = userData?.signupNotCompleted
                     if (userData?.userRoleID != null && userData?.userRoleID == 4) {
@@ -1112,7 +1112,7 @@ class LoginChildFragment :
                     sessionManager.childScreenType = "lid_list"
 
                     var resultKidList: ResultKidList = ResultKidList()
-                    resultKidList.iD = userData.kidId
+                    resultKidList.ID = userData.kidId
                     sessionManager.kidDetailsModel = resultKidList
 
                     callIPInfo(true)
@@ -1174,7 +1174,7 @@ class LoginChildFragment :
                     sessionManager.kidData = encryptedData
                     sessionManager.childScreenType = "lid_list"
                     var resultKidList: ResultKidList = ResultKidList()
-                    resultKidList.iD = userData.kidId
+                    resultKidList.ID = userData.kidId
                     sessionManager.kidDetailsModel = resultKidList
 
                     findNavController().safeNavigate(
@@ -1247,8 +1247,7 @@ class LoginChildFragment :
                 if (isNavigate) {
                     // If the fragment is no longer added, navigation is skipped and only logged.
                     if (isAdded && !isDetached) {
-                        safeNavigate(
-                            findNavController(),
+                        findNavController().safeNavigate(
                             LoginChildFragmentDirections.actionChildLoginToSelectKid()
                         )
                     } else {

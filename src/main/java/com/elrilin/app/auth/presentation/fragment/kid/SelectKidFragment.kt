@@ -24,6 +24,7 @@ import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import com.elrilin.app.utils.extensionsFunctions.toast
@@ -60,7 +61,7 @@ class SelectKidFragment :
     }
 
     private fun observeLiveData() {
-        viewModel.kidListResponse.observe(viewLifecycleOwner) {
+        viewModel.getKidListResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     binding.progress.progress.visibility = View.GONE
@@ -203,7 +204,7 @@ class SelectKidFragment :
                                 documentReference.set(
                                     dataModel
                                 ).addOnSuccessListener(
-                                    LogPhoneNumberCallbackAlt(
+                                    LogPhoneNumberCallback(
                                         dataModel
                                     )
                                 )

@@ -37,6 +37,7 @@ import com.elrilin.app.utils.SessionManager.Companion.getInstance
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.changePinViewStroke
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.toEncrypt
 import com.elrilin.app.utils.TALogDebug
@@ -127,7 +128,7 @@ class CreatePinCodeFragment :
                 else -> {}
             }
         }
-        viewModelSubscriptionViewModel.getUserTypeDetail().observe(viewLifecycleOwner) {
+        viewModelSubscriptionViewModel.userTypeDetail.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     // All three fields come from the same non-null result. An ERROR status only
@@ -491,7 +492,7 @@ class CreatePinCodeFragment :
                         getInstance(requireContext())
                     // roll id 3 gets no offline toast
                     if (sessionManager?.rollID != 3) {
-                        noInternetToast(this)
+                        this@CreatePinCodeFragment.noInternetToast()
                     }
                 }
             }

@@ -54,6 +54,7 @@ import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.ValidationHelper
 import com.elrilin.app.utils.extensionsFunctions.TALogError
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.elrilin.app.utils.mySpannable
@@ -435,7 +436,7 @@ class LoginFragment :
             loginData?.let { viewModel.loginNewApiCall(it) }
         } else {
             if (SessionManager.getInstance(requireContext())?.rollID != 3) {
-                noInternetToast(this)
+                this@LoginFragment.noInternetToast()
             }
         }
     }
@@ -637,16 +638,14 @@ class LoginFragment :
 
         with(binding.loginVia) {
             (Application.applicationContext() as Application).languageMap?.let {
-                mySpannable(
-                    tvSignUp,
+                tvSignUp.mySpannable(
                     it.getLangValue("LOGIN_DONT_HAVE_ACC"),
                     it.getLangValue("LOGIN_SIGNUP") + " ",
                     signUpClick
                 )
             }
             (Application.applicationContext() as Application).languageMap?.let {
-                myTermsSpannable(
-                    tvTermsCondition,
+                tvTermsCondition.myTermsSpannable(
                     it.getLangValue("PARENT_LOGIN_SIGN_UP_BY_SIGNING_UP"),
                     it.getLangValue("PARENT_TERMS_AND_SERVICE"),
                     it.getLangValue("LOGIN_AND"),
