@@ -22,6 +22,7 @@ import com.elrilin.app.home.parent.setrule.presentation.adapter.SettingsPopupLay
 import com.elrilin.app.home.parent.setrule.presentation.adapter.WebLinksAllowedAdapter
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import app.setrule.listeners.AllowedWebLinkDeleteClickListener
 import app.setrule.listeners.AllowedWebLinkDismissListener
 import app.setrule.listeners.AllowedWebLinkEditClickListener

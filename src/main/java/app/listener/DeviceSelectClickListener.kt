@@ -7,6 +7,7 @@ import com.elrilin.app.home.parent.notification.adapter.DeviceAdapter
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.LanguageConstant
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import kotlin.jvm.internal.Ref
 
 /**

@@ -10,6 +10,7 @@ import com.elrilin.app.home.parent.notification.dialog.ParentNotificationFilter
 import com.elrilin.app.home.parent.notification.dialog.ParentNotificationFilterListener
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * The action code sets what target, data and extra must be. Action 0 takes an adapter, a

@@ -14,6 +14,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.helper.SuccessListener
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 // action selects which types the other fields hold; their roles differ per action
 class RejectLockDeviceClickListener(val action: Int, val adapter: Any, val viewHolder: Any, val notification: Any): View.OnClickListener {

@@ -7,6 +7,7 @@ import com.elrilin.app.home.parent.deviceDetail.adapter.DeviceDetailAdapter
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class DeviceActionClickListener(
     val adapter: DeviceDetailAdapter,

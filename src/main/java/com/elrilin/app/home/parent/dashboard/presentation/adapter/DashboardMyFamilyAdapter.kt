@@ -19,6 +19,7 @@ import com.elrilin.app.utils.LanguageConstant
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import melmevia.FamilyStatusListener
 import kotlinx.coroutines.CoroutineScope

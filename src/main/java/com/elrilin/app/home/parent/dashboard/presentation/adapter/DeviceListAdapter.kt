@@ -10,6 +10,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultDeviceList
 import com.elrilin.app.databinding.IncludeSpinnerScreenTimeDeviceBinding
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import melmevia.ScreenTimeDeviceClickListener
 
 @Suppress("UNUSED_PARAMETER")

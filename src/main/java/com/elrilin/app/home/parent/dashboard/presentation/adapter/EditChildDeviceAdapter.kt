@@ -13,6 +13,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Rows show the devices list as given. Battery and online status are first drawn from the list

@@ -12,6 +12,7 @@ import com.elrilin.app.home.parent.dashboard.domain.model.ChildLocationHistoryDa
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.showView
 import kotlinx.coroutines.CoroutineScope

@@ -10,6 +10,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultGetLocationGeofence
 import com.elrilin.app.databinding.ItemLocationSettingsBinding
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import java.util.Locale
 
 /**

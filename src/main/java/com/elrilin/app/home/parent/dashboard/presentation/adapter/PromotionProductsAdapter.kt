@@ -17,6 +17,7 @@ import com.elrilin.app.home.parent.settings.model.PromotionProductsModel
 import com.elrilin.app.home.parent.settings.model.SubscriptionProductsModel
 import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 
 /**

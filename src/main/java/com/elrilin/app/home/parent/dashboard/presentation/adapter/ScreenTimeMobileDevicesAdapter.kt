@@ -13,6 +13,7 @@ import com.elrilin.app.databinding.IncludeScreenTimeBinding
 import com.elrilin.app.databinding.IncludeSpinnerScreenTimeDeviceBinding
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class ScreenTimeMobileDevicesAdapter(
     context: Context,

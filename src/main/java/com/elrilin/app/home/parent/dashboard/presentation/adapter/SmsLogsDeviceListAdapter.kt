@@ -10,6 +10,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultDeviceList
 import com.elrilin.app.databinding.IncludeSpinnerSmsLogsDeviceItemViewBinding
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -18,6 +18,7 @@ import com.elrilin.app.utility.ArabicTextView
 import com.elrilin.app.utils.disableClick
 import com.elrilin.app.utils.enableClick
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import app.ui.clicks.DeleteAccountClickListener
 import app.ui.clicks.LockDialogClickListener
 import app.ui.clicks.SwitchingClickListener

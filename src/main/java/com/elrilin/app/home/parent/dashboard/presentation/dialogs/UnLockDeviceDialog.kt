@@ -12,6 +12,7 @@ import com.elrilin.app.R
 import com.elrilin.app.databinding.DialogUnlockDeviceLayoutBinding
 import com.elrilin.app.home.parent.dashboard.presentation.helper.SuccessListener
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import app.ui.dialogs2.ConfirmClickListener
 
 /**

@@ -27,6 +27,7 @@ import com.elrilin.app.home.parent.deviceDetail.viewmodel.DeviceSettingViewModel
 import com.elrilin.app.home.parent.setrule.presentation.viewmodel.SetRulesSharedViewModel
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.viewmodel.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI

@@ -8,6 +8,7 @@ import com.elrilin.app.databinding.FragmentParentGettingStartedBinding
 import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import androidx.navigation.fragment.findNavController

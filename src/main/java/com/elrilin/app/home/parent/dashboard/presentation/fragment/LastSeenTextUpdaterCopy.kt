@@ -3,6 +3,7 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 import com.elrilin.app.Application
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 internal class LastSeenTextUpdaterCopy(
     private val timestamp: String?,

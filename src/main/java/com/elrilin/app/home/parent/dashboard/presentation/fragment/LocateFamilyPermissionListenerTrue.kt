@@ -10,6 +10,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ChildDeviceList
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 /**
  * Same flow as LocateFamilyPermissionListenerFalse, except it passes true as the first navigation
