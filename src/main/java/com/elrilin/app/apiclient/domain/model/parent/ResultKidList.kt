@@ -27,7 +27,7 @@ data class ResultKidList(
      var gender: String? = "",
 
     @field:SerializedName("ID")
-     var iD: Int? = 0,
+     var ID: Int? = 0,
 
      var image: String? = "",
 
@@ -42,7 +42,7 @@ data class ResultKidList(
 
      var location: LocationModal? = LocationModal(),
 
-     var KidsDevices: ArrayList<KidDevicesItem>? = arrayListOf(),
+     var kidsDevices: ArrayList<KidDevicesItem>? = arrayListOf(),
 
      var deviceName: String? = "",
 
@@ -69,11 +69,11 @@ data class ResultKidList(
         out.writeString(dob)
         out.writeString(gender)
 
-        if (iD == null) {
+        if (ID == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            iD?.let { out.writeInt(it) }
+            ID?.let { out.writeInt(it) }
         }
         out.writeString(image)
         out.writeString(message)
@@ -94,14 +94,14 @@ data class ResultKidList(
 
         // Null and empty differ on the wire: null writes only 0, while an empty list writes 1 then
         // a size of 0. Three devices write 1, 3, then three serialized items.
-        if (KidsDevices == null) {
+        if (kidsDevices == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
             // The count goes before the items so the reader knows how many readSerializable calls
             // to make.
-            out.writeInt(KidsDevices!!.size)
-            KidsDevices!!.forEach{out.writeSerializable(it)}
+            out.writeInt(kidsDevices!!.size)
+            kidsDevices!!.forEach{out.writeSerializable(it)}
         }
 
         out.writeString(deviceName)
@@ -149,14 +149,14 @@ data class ResultKidList(
                 dateModified = parcel.readString(),
                 dob = parcel.readString(),
                 gender = parcel.readString(),
-                iD = if (parcel.readInt() ==0) null else parcel.readInt(),
+                ID = if (parcel.readInt() ==0) null else parcel.readInt(),
                 image = parcel.readString(),
                 message = parcel.readString(),
                 parentID = if (parcel.readInt() ==0) null else parcel.readInt(),
                 pauseSupervision = parcel.readString(),
                 timeExtension = if (parcel.readInt() ==0) null else parcel.readInt() ,
                 location = parcel.readSerializable() as LocationModal?,
-                KidsDevices = if (parcel.readInt() ==0) null else arrayListOf<KidDevicesItem>().apply {
+                kidsDevices = if (parcel.readInt() ==0) null else arrayListOf<KidDevicesItem>().apply {
                     val size: Int = parcel.readInt()
                     for (i in 0 until size) {
                         add(

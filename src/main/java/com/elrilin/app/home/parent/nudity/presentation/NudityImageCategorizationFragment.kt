@@ -203,7 +203,7 @@ class NudityImageCategorizationFragment :
             if (deviceList?.isNotEmpty()!! && deviceList.size > devicePos!!) {
                 map["deviceId"] = deviceList[devicePos].ID.toString()
             }
-            map.put("kidId", kidData.iD.toString())
+            map.put("kidId", kidData.ID.toString())
 
             if (deviceList?.isNotEmpty()!! && deviceList.size > devicePos!!) {
                 map.put("deviceId", deviceList[devicePos].ID.toString())
@@ -533,7 +533,7 @@ class NudityImageCategorizationFragment :
         binding.ivFilter.setOnClickListener {
             // The filter sheet opens only when both the device id and the kid id are non-null.
             deviceList[devicePos].ID?.toInt()?.let { deviceId ->
-                bottomSheetKeystrokeFilter = kidData.iD?.toInt()?.let { kidId ->
+                bottomSheetKeystrokeFilter = kidData.ID?.toInt()?.let { kidId ->
                     BottomSheetNudityImageCategorizationFilter.newInstance(
                         deviceId,
                         kidId,
