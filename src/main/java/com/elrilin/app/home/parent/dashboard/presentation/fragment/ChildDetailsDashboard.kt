@@ -371,7 +371,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                         )
                         // A null package name never matches, so it takes the else branch and is
                         // saved like any other app.
-                        if (deviceLauncher.contains(lastApp?.CurrentAppStatus?.AppPackageName)) {
+                        if (deviceLauncher.contains(lastApp?.currentAppStatus?.appPackageName)) {
                             // A launcher is in front: show the last app kept in the session instead
                             val savedApp: LastUsedAppDataModel? = Gson().fromJson(
                                 SessionManager.getInstance(requireContext())?.getLastAppData(),
@@ -381,24 +381,24 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                 // A stored icon always wins. The fixed Chrome icon is used only
                                 // when the icon is empty and the package is Chrome. Otherwise an
                                 // empty source leaves the gray placeholder.
-                                if (savedApp?.CurrentAppStatus?.AppIcon != null && !savedApp?.CurrentAppStatus?.AppIcon.isNullOrEmpty()) {
+                                if (savedApp?.currentAppStatus?.appIcon != null && !savedApp?.currentAppStatus?.appIcon.isNullOrEmpty()) {
                                     ivAppIcon.loadAppLogo(
-                                        savedApp?.CurrentAppStatus?.AppIcon ?: "",
+                                        savedApp?.currentAppStatus?.appIcon ?: "",
                                         R.color.gray_100
                                     )
-                                } else if (savedApp?.CurrentAppStatus?.AppPackageName.equals("com.android.chrome", false)) {
+                                } else if (savedApp?.currentAppStatus?.appPackageName.equals("com.android.chrome", false)) {
                                     ivAppIcon.loadAppLogo(
                                         "https://media.example/app-icons/com_android_chrome",
                                         R.color.gray_100
                                     )
                                 } else {
                                     ivAppIcon.loadAppLogo(
-                                        savedApp?.CurrentAppStatus?.AppIcon ?: "",
+                                        savedApp?.currentAppStatus?.appIcon ?: "",
                                         R.color.gray_100
                                     )
 
                                 }
-                                tvAppName.text = savedApp?.CurrentAppStatus?.AppName
+                                tvAppName.text = savedApp?.currentAppStatus?.appName
                                 // A launcher in front means no app is really in use, so this
                                 // branch always shows "last used" and never "active now".
                                 tvRecentAppStatus.text =
@@ -407,23 +407,23 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                     )
                             }
                             binding.layoutAppActivity.apply {
-                                if (savedApp?.CurrentAppStatus?.AppIcon != null && savedApp?.CurrentAppStatus?.AppIcon != "") {
+                                if (savedApp?.currentAppStatus?.appIcon != null && savedApp?.currentAppStatus?.appIcon != "") {
                                     ivAppIcon.loadAppLogo(
-                                        savedApp?.CurrentAppStatus?.AppIcon ?: "",
+                                        savedApp?.currentAppStatus?.appIcon ?: "",
                                         R.color.gray_100
                                     )
-                                } else if (savedApp?.CurrentAppStatus?.AppPackageName.equals("com.android.chrome", false)) {
+                                } else if (savedApp?.currentAppStatus?.appPackageName.equals("com.android.chrome", false)) {
                                     ivAppIcon.loadAppLogo(
                                         "https://media.example/app-icons/com_android_chrome",
                                         R.color.gray_100
                                     )
                                 } else {
                                     ivAppIcon.loadAppLogo(
-                                        savedApp?.CurrentAppStatus?.AppIcon ?: "",
+                                        savedApp?.currentAppStatus?.appIcon ?: "",
                                         R.color.gray_100
                                     )
                                 }
-                                tvAppName.text = savedApp?.CurrentAppStatus?.AppName
+                                tvAppName.text = savedApp?.currentAppStatus?.appName
                                 tvRecentAppStatus.text =
                                     (Application.applicationContext() as Application).languageMap?.getLangValue(
                                         "CHILD_DASHBOARD_LAST_USED"
@@ -436,21 +436,21 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                             // written here.
                             SessionManager.getInstance(requireContext())
                                 ?.setLastAppData(Gson().toJson(lastApp))
-                            if (lastApp?.CurrentAppStatus?.AppIcon != null && lastApp?.CurrentAppStatus?.AppIcon != "") {
+                            if (lastApp?.currentAppStatus?.appIcon != null && lastApp?.currentAppStatus?.appIcon != "") {
                                 binding.layoutChildProfile.apply {
                                     ivAppIcon.loadAppLogo(
-                                        lastApp?.CurrentAppStatus?.AppIcon ?: "",
+                                        lastApp?.currentAppStatus?.appIcon ?: "",
                                         R.color.gray_100
                                     )
                                 }
 
                                 binding.layoutAppActivity.apply {
                                     ivAppIcon.loadAppLogo(
-                                        lastApp?.CurrentAppStatus?.AppIcon ?: "",
+                                        lastApp?.currentAppStatus?.appIcon ?: "",
                                         R.color.gray_100
                                     )
                                 }
-                            } else if (lastApp?.CurrentAppStatus?.AppPackageName.equals("com.android.chrome", false)) {
+                            } else if (lastApp?.currentAppStatus?.appPackageName.equals("com.android.chrome", false)) {
                                 binding.layoutAppActivity.apply {
                                     ivAppIcon.loadAppLogo(
                                         "https://media.example/app-icons/com_android_chrome",
@@ -461,25 +461,25 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                             } else {
                                 binding.layoutChildProfile.apply {
                                     ivAppIcon.loadAppLogo(
-                                        lastApp?.CurrentAppStatus?.AppIcon ?: "",
+                                        lastApp?.currentAppStatus?.appIcon ?: "",
                                         R.color.gray_100
                                     )
                                 }
 
                                 binding.layoutAppActivity.apply {
                                     ivAppIcon.loadAppLogo(
-                                        lastApp?.CurrentAppStatus?.AppIcon ?: "",
+                                        lastApp?.currentAppStatus?.appIcon ?: "",
                                         R.color.gray_100
                                     )
                                 }
                             }
 
                             binding.layoutChildProfile.apply {
-                                tvAppName.text = lastApp?.CurrentAppStatus?.AppName
+                                tvAppName.text = lastApp?.currentAppStatus?.appName
                             }
 
                             binding.layoutAppActivity.apply {
-                                tvAppName.text = lastApp?.CurrentAppStatus?.AppName
+                                tvAppName.text = lastApp?.currentAppStatus?.appName
                             }
 
 
@@ -501,7 +501,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                     // used".
                                     tvRecentAppStatus.text =
                                         (Application.applicationContext() as Application).languageMap?.getLangValue(
-                                            if (lastApp?.CurrentAppStatus?.AppStatus == "1") {
+                                            if (lastApp?.currentAppStatus?.appStatus == "1") {
                                                 "CHILD_DASHBOARD_ACTIVE_NOW"
                                             } else {
                                                 "CHILD_DASHBOARD_LAST_USED"
@@ -515,23 +515,23 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                         // This runs after both branches, so the web card follows the live snapshot
                         // even when a launcher is in front. An empty URL or one that
                         // Utility.IsValidWebUrl rejects leaves the card as it was.
-                        if (lastApp?.CurrentAppStatus?.WebsiteUrl.isNullOrEmpty() == false &&
-                            lastApp?.CurrentAppStatus?.WebsiteUrl?.isNotEmpty() == true &&
-                            Utility.IsValidWebUrl(lastApp?.CurrentAppStatus?.WebsiteUrl)
+                        if (lastApp?.currentAppStatus?.websiteUrl.isNullOrEmpty() == false &&
+                            lastApp?.currentAppStatus?.websiteUrl?.isNotEmpty() == true &&
+                            Utility.IsValidWebUrl(lastApp?.currentAppStatus?.websiteUrl)
                         ) {
                             binding.layoutWebActivity.apply {
                                 tvAppName.text =
-                                    "${getWebsiteTitle(lastApp?.CurrentAppStatus?.WebsiteUrl ?: "")} - " + "${
+                                    "${getWebsiteTitle(lastApp?.currentAppStatus?.websiteUrl ?: "")} - " + "${
                                         (Application.applicationContext() as Application).languageMap?.getLangValue(
                                             "CHILD_DETAIL_GOOGLE_SEARCH"
                                         )
                                     }"
                                 tvRecentAppStatus.text =
-                                    lastApp?.CurrentAppStatus?.WebsiteUrl ?: ""
+                                    lastApp?.currentAppStatus?.websiteUrl ?: ""
 
                                 tvRecentAppStatus.setOnClickListener(View.OnClickListener {
                                     var url: String =
-                                        lastApp?.CurrentAppStatus?.WebsiteUrl ?: ""
+                                        lastApp?.currentAppStatus?.websiteUrl ?: ""
                                     if (!url.startsWith("http://", false)) {
                                         if (!url.startsWith("https://", false)) {
                                             url = "https://$url"
