@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.elrilin.app.apiclient.domain.model.common.DefaultResponseModel
 import com.elrilin.app.apiclient.domain.model.common.DefaultSafeResponseModel
 import com.elrilin.app.apiclient.domain.model.common.DeleteLocationMode
+import com.elrilin.app.apiclient.domain.model.parent.AreaRequestModel
 import com.elrilin.app.apiclient.domain.model.parent.DashboardAlertListModel
 import com.elrilin.app.apiclient.domain.model.parent.DashboardAlertReadRequestModel
 import com.elrilin.app.apiclient.domain.model.parent.GetLocationGeofenceResponse
@@ -162,6 +163,18 @@ class DashboardViewModel(private val repository: ParentRepository) : ViewModel()
 
     fun readDashboardAlert(): LiveData<Resource<DefaultResponseModel>> {
         return dashboardAlertReadResponse
+    }
+
+    /** Sends the parent's reply area for a child's pick-me alert; nothing observes the reply, so a failure is only logged. */
+    fun pickMeAreaApiCall(request: AreaRequestModel): Job {
+        return viewModelScope.launch {
+            try {
+                val response = repository.pickMeArea(request)
+                if (!response.isSuccessful) TALogDebug("pickMeAreaApiCall ", response.code().toString())
+            } catch (e: Exception) {
+                TALogDebug("pickMeAreaApiCall ", e.toString())
+            }
+        }
     }
     fun getKidActivityGraphApiCall(): Job {
         return viewModelScope.launch {

@@ -68,6 +68,7 @@ import com.elrilin.app.apiclient.domain.model.parent.CreatePinModel
 import com.elrilin.app.apiclient.domain.model.parent.CreatePinResponse
 import com.elrilin.app.apiclient.domain.model.parent.CreateTaskModelRequest
 import com.elrilin.app.apiclient.domain.model.parent.DashboardAlertListModel
+import com.elrilin.app.apiclient.domain.model.parent.AreaRequestModel
 import com.elrilin.app.apiclient.domain.model.parent.DashboardAlertReadRequestModel
 import com.elrilin.app.apiclient.domain.model.parent.DefaultSettingResponse
 import com.elrilin.app.apiclient.domain.model.parent.DeleteKeystrokeData
@@ -607,6 +608,9 @@ interface ApiService {
 
     @POST("v1/parent/read-dashboard-alert")
     suspend fun readDashboardAlert(@Body requestModel: DashboardAlertReadRequestModel): Response<DefaultResponseModel>
+
+    @POST("v1/parent/pick-me-area")
+    suspend fun pickMeArea(@Body request: AreaRequestModel): Response<DefaultResponseModel>
 
     @POST("v1/parent/verify-receipt")
     suspend fun receiptValidate(@Body request: ReceiptValidateRequest): Response<DefaultResponseModel>

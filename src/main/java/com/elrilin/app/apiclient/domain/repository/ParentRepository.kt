@@ -37,6 +37,7 @@ import com.elrilin.app.apiclient.domain.model.parent.CreatePinModel
 import com.elrilin.app.apiclient.domain.model.parent.CreatePinResponse
 import com.elrilin.app.apiclient.domain.model.parent.CreateTaskModelRequest
 import com.elrilin.app.apiclient.domain.model.parent.DashboardAlertListModel
+import com.elrilin.app.apiclient.domain.model.parent.AreaRequestModel
 import com.elrilin.app.apiclient.domain.model.parent.DashboardAlertReadRequestModel
 import com.elrilin.app.apiclient.domain.model.parent.DefaultSettingResponse
 import com.elrilin.app.apiclient.domain.model.parent.DeleteKeystrokeData
@@ -444,6 +445,10 @@ class ParentRepository(private val apiService: ApiService) {
 
     suspend fun readDashboardAlert(requestModel: DashboardAlertReadRequestModel): Response<DefaultResponseModel> {
         return apiService.readDashboardAlert(requestModel)
+    }
+
+    suspend fun pickMeArea(request: AreaRequestModel): Response<DefaultResponseModel> {
+        return apiService.pickMeArea(request)
     }
 
     suspend fun receiptValidate(request: ReceiptValidateRequest): Response<DefaultResponseModel> {

@@ -86,7 +86,6 @@ import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
 import kotlinx.coroutines.delay
-import textutils.LanguageTextHelper
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
@@ -1426,12 +1425,12 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
  * and the lock-device and screenshot dialogs.
  *
  * Members used here but declared elsewhere in the class:
- * private fun getDevicePermissionKidsModel(): DevicePermissionKidsModel
+ * private fun devicePermissionKidsModel: DevicePermissionKidsModel
  * fun getDeviceStatus()
  * private fun getLocationFirestore(ResultDeviceList)
- * fun getSharedViewModel(): SetRulesSharedViewModel
+ * fun sharedViewModel: SetRulesSharedViewModel
  * private fun getUsedAppDataFromFirestore(ResultDeviceList)
- * fun getViewModel(): ChildDetailViewModel
+ * fun viewModel: ChildDetailViewModel
  * private fun sendParentChildDashboardDataToAnalytics(String, String, String)
  * private fun startSettingActivity(Class<*>, Int)
  */
@@ -1454,13 +1453,13 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         // Offline, the latest-activity and permission requests are skipped, but the selection
         // below is still saved locally.
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            list.getID()?.let { deviceId ->
+            list.ID?.let { deviceId ->
                 val todayName = LocalDate.now().dayOfWeek
                     .getDisplayName(TextStyle.FULL, Locale.ENGLISH)
                     .lowercase(Locale.ENGLISH)
 
-                getViewModel().getLatestActivityResponse(deviceId.toInt(), todayName)
-                getDevicePermissionKidsModel().getDevicePermissionKids(deviceId.toInt())
+                viewModel.getLatestActivityResponse(deviceId.toInt(), todayName)
+                devicePermissionKidsModel.getDevicePermissionKids(deviceId.toInt())
             }
         } else {
             noInternetToast()
@@ -1475,14 +1474,14 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             SaveLocalData::class.java
         )
         val childDeviceMap = localData.childDevice
-        childDeviceMap[kidData.getID()!!] = list.getID()!!
+        childDeviceMap[kidData.ID!!] = list.ID!!
         localData.childDevice = childDeviceMap
 
         SessionManager.getInstance(requireContext())?.saveLocalDeviceData =
             Gson().toJson(localData)
 
         // A missing device ID is recorded as 0 in the app state and the session.
-        val deviceId = list.getID() ?: 0
+        val deviceId = list.ID ?: 0
         AppStates.HOME_SELECTED_DEVICE_ID = deviceId
         SessionManager.getInstance(requireContext())?.kidDeviceIdAssociatedWithParent =
             deviceId
@@ -1492,19 +1491,19 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         // The rule model is registered only while none is held and the network is up, so later
         // device switches do not register it again.
         if (setRuleDataModel == null && AppUtils.isNetworkAvailable(requireContext())) {
-            getSharedViewModel().registerSetRuleDataModel()
+            sharedViewModel.registerSetRuleDataModel()
         }
 
-        TALogDebug("Selected_device: ", "Device $deviceId Device name: ${list.getName()}")
+        TALogDebug("Selected_device: ", "Device $deviceId Device name: ${list.name}")
 
         // --- UI ---
-        with(getBinding().layoutSelectDevice) {
+        with(binding.layoutSelectDevice) {
             // The cached percentage is shown first, and CommonFunctions then updates it through
             // BatteryStatusUpdater.
-            tvBatteryStatus.text = "${list.getBatteryPercentage()}%"
+            tvBatteryStatus.text = "${list.batteryPercentage}%"
             try {
                 CommonFunctions.getBatteryPercentage(
-                    list.getID(),
+                    list.ID,
                     BatteryStatusUpdater(this)
                 )
             } catch (e: Exception) {
@@ -1513,7 +1512,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                 e.printStackTrace()
             }
             tvSelectDevice.text = getLangValue(languageMap, "CHILD_DETAILS_SELECT_DEVICE")
-            tvName.text = list.getName().toString()
+            tvName.text = list.name.toString()
             // The warning appears only when accessiblityPermission is exactly 0; any other value
             // clears the text.
             tvAccessibility.text =
@@ -1522,14 +1521,14 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                 ) else ""
         }
 
-        with(getBinding().layoutWebActivity) {
+        with(binding.layoutWebActivity) {
             tvTitle.text = getLangValue(languageMap, "CHILD_DETAIL_WEB_ACTIVITY")
             tvRecentActivity.text = getLangValue(languageMap, "CHILD_DETAIL_RECENT_ACTIVITY")
         }
     }
 
     fun setDeviceStatus(deviceTwinModel: DeviceStatusModel?) {
-        getBinding().layoutSelectDevice.apply {
+        binding.layoutSelectDevice.apply {
             // A null model or an empty lastUpdatedTime leaves the status text and color as they
             // were.
             if (!deviceTwinModel?.lastUpdatedTime.isNullOrEmpty()) {
@@ -1537,18 +1536,18 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                 // deviceStatus says. Only this branch writes isKidOnline.
                 if (Utility.isTimeDifferenceGreaterThan(10, deviceTwinModel?.lastUpdatedTime ?: "")) {
                     isKidOnline = 0
-                    getBinding().layoutSelectDevice.tvDeviceStatus.text =
+                    binding.layoutSelectDevice.tvDeviceStatus.text =
                         (Application.applicationContext() as Application).languageMap?.let {
                             getLangValue(it, "CHILD_DETAIL_OFFLINE")
                         }
-                    getBinding().layoutSelectDevice.tvDeviceStatus.setTextColor(
+                    binding.layoutSelectDevice.tvDeviceStatus.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.color_919EB1
                         )
                     )
                 } else {
-                    getBinding().layoutSelectDevice.tvDeviceStatus.setTextColor(
+                    binding.layoutSelectDevice.tvDeviceStatus.setTextColor(
                         ContextCompat.getColor(
                             requireContext(), when (deviceTwinModel?.deviceStatus) {
                                 1 -> {
@@ -1565,7 +1564,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                     )
                     // Only status 0 reads as offline here. Status 2, any other value and null all
                     // read as online.
-                    getBinding().layoutSelectDevice.tvDeviceStatus.text =
+                    binding.layoutSelectDevice.tvDeviceStatus.text =
                         (Application.applicationContext() as Application).languageMap?.let {
                             getLangValue(
                                 it, when (deviceTwinModel?.deviceStatus) {
@@ -1584,12 +1583,12 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
     }
 
     private fun setProfileData() {
-        getBinding().layoutChildProfile.apply {
+        binding.layoutChildProfile.apply {
             ivKidImage.loadKidListImageWithoutPlaceholder(
-                kidData.getImage() ?: "",
-                kidData.getGender() ?: "",
-                3, kidData.getThumbnail() ?: "",
-                kidData.getChildName() ?: ""
+                kidData.image ?: "",
+                kidData.gender ?: "",
+                3, kidData.thumbnail ?: "",
+                kidData.childName ?: ""
             )
             // Status types 1 and 2 get their own dot colors, and every other value uses the
             // neutral color.
@@ -1609,7 +1608,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                     }
                 )
             )
-            tvName.text = kidData.getChildName()
+            tvName.text = kidData.childName
             // Device status is requested only after the profile views are bound.
             getDeviceStatus()
         }
@@ -1619,7 +1618,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         // Stops a second tap from starting another ad while one is already in progress.
         if (isAdShowing) return
         isAdShowing = true
-        showView(getBinding().layoutProgress.progress)
+        showView(binding.layoutProgress.progress)
         // The flag and the progress view are reset only in onAdClosed, and onFailedToLoad is
         // handed on as given.
         AdsManager.showUnifiedAd(
@@ -1627,7 +1626,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             isModeFAdsAccessEnabled,
             onFailedToLoad = onFailedToLoad,
             onAdClosed = {
-                hideView(getBinding().layoutProgress.progress)
+                hideView(binding.layoutProgress.progress)
                 isAdShowing = false
                 onComplete()
             }
@@ -1655,7 +1654,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                     // saves the whole rule model to Firestore.
                     setRuleDataModel?.lockChildDevice = LockChildDevice(true, starTime, endTime)
                     if (setRuleDataModel != null) setRuleDataModel?.let {
-                        getSharedViewModel().saveSetRuleModelDataOnFireStore(
+                        sharedViewModel.saveSetRuleModelDataOnFireStore(
                             it
                         )
                     }
@@ -1682,9 +1681,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         val langMap = (Application.applicationContext() as Application).languageMap
 
         ManualScrManualScreenshotSuccessDialog.showWithCustomButton(
-            LanguageTextHelper.toDisplayText(
-                langMap
-                    ?.let { getLangValue(it, "MANUAL_SCREENSHOT_DIALOG_DESCRIPTION") }),
+            langMap.getLocalizedValue("MANUAL_SCREENSHOT_DIALOG_DESCRIPTION"),
             object :
                 ManualScreenshotSuccessDialogListener {
                 override fun onScreenshotPage() {
@@ -1700,7 +1697,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                         )
                     } else {
                         // Offline, the progress view is hidden and no navigation happens.
-                        getBinding().layoutProgress.progress.visibility = View.GONE
+                        binding.layoutProgress.progress.visibility = View.GONE
                         noInternetToast()
                     }
 
@@ -1724,7 +1721,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                     setRuleDataModel?.lockChildDevice = LockChildDevice(false, starTime, endTime)
                     if (setRuleDataModel != null) {
                         setRuleDataModel?.let {
-                            getSharedViewModel().saveSetRuleModelDataOnFireStore(it)
+                            sharedViewModel.saveSetRuleModelDataOnFireStore(it)
                         }
                     }
                     sendParentChildDashboardDataToAnalytics(
@@ -1837,7 +1834,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                     latitude = data.kidLatitude,
                                     longitude = data.kidLongitude
                                 )
-                                getDashboardViewModel().pickMeAreaApiCall(
+                                dashboardViewModel.pickMeAreaApiCall(
                                     AreaRequestModel(
                                         areaModel = areaModel,
                                         kidId = it1,
@@ -1883,7 +1880,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             // alertPos is recorded only when the read request is actually sent, so an offline tap
             // leaves the previous position in place.
             this@ChildDetailsDashboard.alertPos = alertPos
-            getDashboardViewModel().readDashboardAlertApiCall(
+            dashboardViewModel.readDashboardAlertApiCall(
                 DashboardAlertReadRequestModel(deviceId = data.deviceId, isRead = 1)
             )
         } else {
@@ -1978,7 +1975,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                 // kidData is lateinit and must be assigned before this fragment resumes, or this
                 // line throws. The fetch is skipped when ID is null.
                 kidData.ID?.let {
-                    getViewModel().getKidDevicesResponse(it)
+                    viewModel.getKidDevicesResponse(it)
                 }
             }
         } else {
@@ -2030,8 +2027,8 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                 showAdThenNavigate {
                     // With no rule model loaded, the ad still runs but nothing follows it.
                     if (setRuleDataModel != null) {
-                        if (setRuleDataModel?.getLockChildDevice() != null && setRuleDataModel?.getLockChildDevice()
-                                ?.getLockChildDeviceStatus() == true
+                        if (setRuleDataModel?.lockChildDevice != null && setRuleDataModel?.lockChildDevice
+                                ?.lockChildDeviceStatus == true
                         ) {
                             // Within the lock window the device can be unlocked, outside it locked
                             try {
@@ -2040,7 +2037,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                 // 18:00 show the lock dialog and 12:00 the unlock dialog.
                                 if (LocalTime.now().isBefore(
                                         LocalTime.parse(
-                                            setRuleDataModel?.getLockChildDevice()?.getStartTime()
+                                            setRuleDataModel?.lockChildDevice?.startTime
                                         )
                                     )
                                 ) {
@@ -2048,7 +2045,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                 } else {
                                     if (LocalTime.now().isAfter(
                                             LocalTime.parse(
-                                                setRuleDataModel?.getLockChildDevice()?.getEndTime()
+                                                setRuleDataModel?.lockChildDevice?.endTime
                                             )
                                         )
                                     ) {
@@ -2120,17 +2117,17 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
 
         // args.kidData holds the child as JSON; the same string is passed on to the task screen.
         kidData = Gson().fromJson(args.kidData, ResultKidList::class.java)
-        AppStates.HOME_SELECTED_KID_NAME = "${kidData.getChildName()}"
-        SessionManager.getInstance(requireContext())?.setKidId(kidData.getID())
+        AppStates.HOME_SELECTED_KID_NAME = "${kidData.childName}"
+        SessionManager.getInstance(requireContext())?.setKidId(kidData.ID)
         // Throws if the child has no ID, after that null has already been written to the session.
-        AppStates.SELECTED_KID_ID = kidData.getID()!!
+        AppStates.SELECTED_KID_ID = kidData.ID!!
 
         childDetailsSharedViewModel.setKidData(kidData)
 
         // Prefers the ID just stored in the session, then the parsed one, with 0 as a last
         // default.
         viewModel.childDashboardAlertListApiCall(
-            SessionManager.getInstance(requireContext())?.getKidId() ?: kidData.getID() ?: 0
+            SessionManager.getInstance(requireContext())?.getKidId() ?: kidData.ID ?: 0
         )
 
 
@@ -2150,12 +2147,12 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             toolbar.headerNameTxt.isAllCaps = true
             (Application.applicationContext() as Application).languageMap?.let { languageMap ->
                 downloadFullVersion = languageMap.getLocalizedValue("PLEASE_DOWNLOAD_FULL_VERSION_IN_YOUR_KID_DEVICE")
-                toolbar.headerNameTxt.setText("${kidData.getChildName()} ${languageMap.getLangValue("CHILD_DETAIL_TITLE")}")
+                toolbar.headerNameTxt.setText("${kidData.childName} ${languageMap.getLangValue("CHILD_DETAIL_TITLE")}")
 
                 pendingDeviceAttach.apply {
                     // No space is put between the name and the second text, so any gap or
                     // punctuation must come from that translation.
-                    tvError.setText("${languageMap.getLangValue("CHILD_DETAIL_PENDING_DEVICE_1")} ${kidData.getChildName()}${languageMap.getLangValue("CHILD_DETAIL_PENDING_DEVICE_2")}")
+                    tvError.setText("${languageMap.getLangValue("CHILD_DETAIL_PENDING_DEVICE_1")} ${kidData.childName}${languageMap.getLangValue("CHILD_DETAIL_PENDING_DEVICE_2")}")
                     btnContinue.setText(languageMap.getLangValue("CHILD_DETAIL_PENDING_DEVICE_BUTTON_CONTINUE"))
                 }
 
