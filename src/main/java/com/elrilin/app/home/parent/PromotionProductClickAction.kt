@@ -16,9 +16,9 @@ internal class PromotionProductClickAction(
         // The banner click is recorded first; the id is sent as a string and the type is always
         // "promotion".
         activity.viewModel.clickPromotionBanner(
-            request = PromotionClickModel(
-                promotionAdsId = "${promotion.promotionAdsId}",
-                promotionAdsType = "promotion"
+            clickModel = PromotionClickModel(
+                adsId = "${promotion.promotionAdsId}",
+                clickType = "promotion"
             )
         )
         activity.sendEventDataToFirebase(2)

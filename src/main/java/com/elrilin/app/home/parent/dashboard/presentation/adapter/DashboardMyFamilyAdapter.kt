@@ -22,12 +22,14 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import melmevia.FamilyStatusListener
+import melmevia.SuccessListener2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DashboardMyFamilyAdapter(
-    private val context: Context,
+    val context: Context,
     var kidList: ArrayList<ResultKidList> = arrayListOf(),
     val listener: KidListListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -78,7 +80,7 @@ class DashboardMyFamilyAdapter(
                 // The path is <kidsDeviceId>/UsedAppTimeDataModel/deviceStatus/status, with the
                 // device id used as the collection name.
                 val reference: DocumentReference = firestore
-                    .collection(kidsDevices[index].kidsDeviceId.toString())
+                    .collection(kidsDevices[index].KidsDeviceId.toString())
                     .document("UsedAppTimeDataModel")
                     .collection("deviceStatus")
                     .document("status")
@@ -145,7 +147,7 @@ class DashboardMyFamilyAdapter(
             binding.ivKidImage.loadKidListImageWithoutPlaceholder(
                 send.image ?: "",
                 send.gender ?: "",
-                viewType = 3,
+                3,
                 send.thumbnail ?: "",
                 send.childName ?: "",
             )
@@ -166,10 +168,10 @@ class DashboardMyFamilyAdapter(
                     isSetUpComplete = true
 
                     // A null device id becomes 0.
-                    deviceId = if (item.kidsDeviceId != null) item.kidsDeviceId!! else 0
+                    deviceId = if (item.KidsDeviceId != null) item.KidsDeviceId!! else 0
 
                     // A null id or a null flag counts as not set up.
-                    if (item.kidsDeviceId == null || item.isPermissionSetup == null || item.isSetupWizardComplete == null) {
+                    if (item.KidsDeviceId == null || item.isPermissionSetup == null || item.isSetupWizardComplete == null) {
                         isPermission = false
                         isSetUpComplete = false
                     }
@@ -252,14 +254,14 @@ class DashboardMyFamilyAdapter(
                     }
                 }
                 // The click passes the position and flags computed during this bind.
-                binding.root.setOnClickListener {
-                    listener.onItemClicked(
-                        position = position,
-                        isPermissionSetup = isPermission,
-                        isSetupWizardComplete = isSetUpComplete,
-                        mBinding = binding
+                binding.root.setOnClickListener(
+                    SuccessListener2(
+                        this@DashboardMyFamilyAdapter, position,
+                        Ref.BooleanRef().apply { element = isPermission },
+                        Ref.BooleanRef().apply { element = isSetUpComplete },
+                        binding
                     )
-                }
+                )
             }
         }
     }
