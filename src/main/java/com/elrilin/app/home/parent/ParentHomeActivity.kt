@@ -238,7 +238,7 @@ class ParentHomeActivity : Hilt_ParentHomeActivity(), NavigationClickListener {
     }
 
     /** The banner's products are the promotion's monthly and yearly Play subscriptions. */
-    fun onPromotionBannerClick(promotion: ResultPromotion?, view: View) {
+    fun onPromotionBannerClick(promotion: ResultPromotion?, view: View?) {
         promotion ?: return
         val billingClient = (Application.applicationContext() as Application).billingClient
         billingClient.startConnection(

@@ -232,9 +232,9 @@ class ParentSubHomeActivity : Hilt_ParentSubHomeActivity() {
             val kidPic = notificationBundle.getString("pKidProfileImage") ?: ""
 
             val result = ResultKidList(
-                name = kidName,
-                id = kidId,
-                profileImage = kidPic
+                childName = kidName,
+                ID = kidId,
+                image = kidPic
             )
             bundleOf(
                 "deviceList" to "",
@@ -299,9 +299,9 @@ class ParentSubHomeActivity : Hilt_ParentSubHomeActivity() {
             val profileImage = intent.getStringExtra("pKidProfileImage") ?: ""
             val createdDate = intent.getStringExtra("activityDateTime") ?: ""
             val kidData = ResultKidList(
-                id = kidId?.toIntOrNull(),
-                profileImage = profileImage,
-                name = childName
+                ID = kidId?.toIntOrNull(),
+                image = profileImage,
+                childName = childName
             )
             Bundle().apply {
                 putString("kidData", Gson().toJson(kidData))
@@ -351,9 +351,9 @@ class ParentSubHomeActivity : Hilt_ParentSubHomeActivity() {
                         }
                         val childName = intent.getStringExtra("child_name")
                         val kidData = ResultKidList(
-                            id = kidId?.toIntOrNull(),
-                            profileImage = intent.getStringExtra("pKidProfileImage") ?: "",
-                            name = childName
+                            ID = kidId?.toIntOrNull(),
+                            image = intent.getStringExtra("pKidProfileImage") ?: "",
+                            childName = childName
                         )
                         val bundle = Bundle().apply {
                             putString("kidData", gson.toJson(kidData))

@@ -15,7 +15,7 @@ data class GraphData(
     /**
      * Returns a color int, falling back to the light default when color is null or empty.
      */
-    fun getColor(): Int {
+    val color_2: Int get() {
         // Color.parseColor throws on a malformed string; catching it returns the default instead.
         return try {
             if (color.isNullOrEmpty()) {

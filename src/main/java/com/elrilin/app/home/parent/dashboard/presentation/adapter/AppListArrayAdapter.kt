@@ -45,7 +45,7 @@ class AppListArrayAdapter(context: Context, list: List<SetRuleDataModel.ResultBl
             tvAppName?.text = currentAppItem.app_name
             // With no image, nothing is loaded and the ImageView is left as it is.
             if (currentAppItem.image!=null && ivImage!=null) {
-                ivImage.loadImageAppActivity(currentAppItem.image, R.mipmap.ic_launcher)
+                ivImage.loadImageAppActivity(currentAppItem.image!!, R.mipmap.ic_launcher)
             }
         }
         return listItemView as View

@@ -13,6 +13,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ActivityCallResponse
 import com.elrilin.app.databinding.ItemViewCallLogBinding
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
+import com.elrilin.app.utils.getLangValue
 
 class CallLogsAdapter(
     var context: Context,

@@ -47,7 +47,7 @@ class CallLogsDeviceListAdapter(
         mBinding.idDeviceName.text = data.name ?: data.model
         // The stored percentage shows first. The lookup below replaces it when its callback runs,
         // and any exception it throws is only logged, so the row still binds.
-        mBinding.idBatteryPercentage.text = data.batteryPercentage+" % "
+        mBinding.idBatteryPercentage.text = "${data.batteryPercentage} % "
 
         try {
             CommonFunctions.getBatteryPercentage(data.ID){percentage->
@@ -127,20 +127,10 @@ class CallLogsDeviceListAdapter(
 
             // Set click listener
             mBinding.root.setOnClickListener(
-                CallLogsDeviceClickListener(
-                    holder = this,
-                    position = position,
-                    adaptor = this@CallLogsDeviceListAdapter,
-                    item = data
-                )
+                CallLogsDeviceClickListener(this, position, this@CallLogsDeviceListAdapter, data)
             )
             mBinding.idImgRight.setOnClickListener(
-                DeviceOrWebLinkClickListener(
-                    holder = this,
-                    position = position,
-                    adaptor = this@CallLogsDeviceListAdapter,
-                    item = data
-                )
+                DeviceOrWebLinkClickListener(this, position, this@CallLogsDeviceListAdapter, data)
             )
 
 

@@ -57,7 +57,7 @@ class ChildDialogDeviceAdapter(
         mBinding.idDeviceName.text = data.name ?: data.model
         // The stored value is shown until the lookup callback overwrites it. Exceptions from the
         // lookup are printed and ignored, so the status below is still set.
-        mBinding.idBatteryPercentage.text = data.batteryPercentage+" % "
+        mBinding.idBatteryPercentage.text = "${data.batteryPercentage} % "
 
 
         try {
@@ -133,20 +133,10 @@ class ChildDialogDeviceAdapter(
 
             // Set click listener
             mBinding.root.setOnClickListener(
-                ScreenTimeOrWebLinkClickListener(
-                    item = data,
-                    holder = this,
-                    position = position,
-                    adaptor = this@ChildDialogDeviceAdapter
-                )
+                ScreenTimeOrWebLinkClickListener(data, this, position, this@ChildDialogDeviceAdapter)
             )
             mBinding.idImgRight.setOnClickListener(
-                ScreenTimeDeviceClickListener2(
-                    item = data,
-                    holder = this,
-                    position = position,
-                    adaptor = this@ChildDialogDeviceAdapter
-                )
+                ScreenTimeDeviceClickListener2(data, this, position, this@ChildDialogDeviceAdapter)
             )
 
 

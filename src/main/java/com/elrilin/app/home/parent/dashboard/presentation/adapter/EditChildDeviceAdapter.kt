@@ -27,7 +27,7 @@ class EditChildDeviceAdapter(val context: Context,val devices:ArrayList<ResultDe
             mBinding.idDeviceName.text = data.name.toString()
             // Shows the stored battery value until the getBatteryPercentage callback supplies a
             // newer one.
-            mBinding.idBatteryPercentage.text = data.batteryPercentage + "%"
+            mBinding.idBatteryPercentage.text = "${data.batteryPercentage}%"
             try {
                 CommonFunctions.getBatteryPercentage(data.ID) {
                     mBinding.idBatteryPercentage.text = "$it%"

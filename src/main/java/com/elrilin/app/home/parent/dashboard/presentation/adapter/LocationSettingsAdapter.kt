@@ -123,7 +123,7 @@ class LocationSettingsAdapter(
                 locationClickListener.onLocationDelete(
                     adapterPosition,
                     location.id ?: 0,
-                    location.radius,
+                    location.radius?.toFloat(),
                     location.latitude,
                     location.longitude,
                     location.geofence_address,
@@ -132,7 +132,7 @@ class LocationSettingsAdapter(
             }
             updateIdOnGeoFence(location.deivce_id,
                 location.id,
-                location.radius,
+                location.radius?.toFloat(),
                 location.latitude,
                 location.longitude,
                 location.geofence_address,

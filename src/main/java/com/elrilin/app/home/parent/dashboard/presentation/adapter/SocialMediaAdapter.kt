@@ -52,7 +52,7 @@ class SocialMediaAdapter(val listener: SocialAppListener) :RecyclerView.Adapter<
                 showView(binding.tvMessageCount)
                 binding.tvMessageCount.text = data.count.toString()
             } else {
-                hideView(binding.tvMessageCount)
+                binding.tvMessageCount.hideView()
             }
 
             binding.tvTitle.text = data.appName

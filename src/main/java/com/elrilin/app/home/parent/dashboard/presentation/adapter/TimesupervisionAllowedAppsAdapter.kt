@@ -61,7 +61,7 @@ class TimesupervisionAllowedAppsAdapter(
                 }
 
                 1 -> {
-                    item.isKeystrokeEnabled = changeValue
+                    item.IsKeystrokeEnabled = changeValue
                 }
             }
         notifyItemRangeChanged(0, allowedApps.size)
@@ -84,7 +84,7 @@ class TimesupervisionAllowedAppsAdapter(
                 }
 
                 1 -> {
-                    binding.mcAppCheckedStatus.isChecked = data.isKeystrokeEnabled == 1
+                    binding.mcAppCheckedStatus.isChecked = data.IsKeystrokeEnabled == 1
                 }
             }
 
