@@ -51,6 +51,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.viewmodel.AddChildView
 import com.elrilin.app.utility.ArabicTextView
 import com.elrilin.app.utils.AppLocaleDatePickerDialog
 import com.elrilin.app.utils.AppUtils
+import com.elrilin.app.utils.AppConstants
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.EventLogger
@@ -111,7 +112,7 @@ class AddChildFragment :
          // The key must match the one uploadFileTemp used: the profile-pic path followed by the
          // file name. The !! throws if the call yields null, and the progress layout below is then
          // never hidden.
-         uploadedImageUrl = s3Client.r(
+         uploadedImageUrl = s3Client.getResourceUrl(AppConstants.AWS_BUCKET_NAME, 
             Utility.AWS_MEDIA_PATH_PROFILE_PIC() + fileName
         )!!
         binding.progressView.progressLayout.hideView()
@@ -495,7 +496,7 @@ class AddChildFragment :
                             )
                         }
                     }
-                } else if (!isValidName(name)) {
+                } else if (!name.isValidName()) {
                     (Application.applicationContext() as Application).languageMap?.let { langMap ->
                         getLangValue(
                             langMap,
@@ -546,10 +547,10 @@ class AddChildFragment :
                     // is 1 or 2 here. The picture URL is written to the session before the call,
                     // whether or not the call succeeds.
                     var addChildDataModel = AddChildDataModel(
-                        profileName = editBoxName.editText.trimmedText(),
-                        profilePic = uploadedImageUrl,
-                        profileGender = getGender.toString(),
-                        profileDoB = editBoxDob.editText.trimmedText()
+                        childName = SessionModuleProvider.trimmedText(editBoxName.editText),
+                        childPic = uploadedImageUrl,
+                        gender = getGender.toString(),
+                        dob = SessionModuleProvider.trimmedText(editBoxDob.editText)
                     )
                     SessionManager.getInstance(requireContext())?.setUpWizardKidProfilePic = uploadedImageUrl
                     TALogDebug("kidProfilePicUrl","AddChildFragment ${uploadedImageUrl}")
@@ -630,7 +631,7 @@ class AddChildFragment :
         val backHandled =
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
         binding.addChildFragment.setOnClickListener {
-            hideKeyboard()
+            CommonFunctions.hideKeyboard(requireActivity())
         }
         binding.toolbar.headerPrefixImg.setImageResource(backHandled)
         binding.toolbar.headerPrefixImg.setOnClickListener {
@@ -658,7 +659,7 @@ class AddChildFragment :
         })
         binding.apply {
             editBoxGender.editText.let { editText ->
-                hideKeyboard()
+                CommonFunctions.hideKeyboard(requireActivity())
                 // listPopupWindow is only set in initialized(). If it were not set, the gender
                 // field would get neither its item handler nor its click handler.
                 if (this@AddChildFragment::listPopupWindow.isInitialized) {
@@ -718,7 +719,7 @@ class AddChildFragment :
                 }
             }
             editBoxDob.editText.setOnClickListener {
-                hideKeyboard()
+                CommonFunctions.hideKeyboard(requireActivity())
                 showDatePickerDialog()
             }
             btnConnectDevice.setOnClickListener {
@@ -783,7 +784,7 @@ class AddChildFragment :
     private fun uploadFileTemp(file: File,  bitmap: Bitmap) {
         // The file is stored under the profile-pic path plus file.name, and the same name is
         // passed on when the upload completes, so both sides build the same key.
-        transferUtility.d(Utility.AWS_MEDIA_PATH_PROFILE_PIC() + file.name, file)
+        transferUtility.upload(Utility.AWS_MEDIA_PATH_PROFILE_PIC() + file.name, file)
             .a(object : TransferListener {
                 override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
                 }

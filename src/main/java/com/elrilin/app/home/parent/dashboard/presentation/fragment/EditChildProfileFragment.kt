@@ -56,6 +56,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.adapter.EditChildDevic
 import com.elrilin.app.home.parent.dashboard.presentation.viewmodel.ChildDetailViewModel
 import com.elrilin.app.utility.ArabicTextView
 import com.elrilin.app.utils.AppLocaleDatePickerDialog
+import com.elrilin.app.utils.AppConstants
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.DialogUtils
@@ -738,7 +739,7 @@ class EditChildProfileFragment :
         // The key is AWS_MEDIA_PATH_PROFILE_PIC() plus the file name. getUrlFromAwsTemp builds the
         // same string, so both must keep the same prefix.
         val uploadObserver =
-            transferUtility.d(
+            transferUtility.upload(
                 Utility.AWS_MEDIA_PATH_PROFILE_PIC() + b.name,
                 b
             )
@@ -773,7 +774,7 @@ class EditChildProfileFragment :
 
     private fun getUrlFromAwsTemp(b: String) {
         // The !! throws if no URL comes back, which leaves the progress view shown.
-        val url = s3Client.r(Utility.AWS_MEDIA_PATH_PROFILE_PIC() + b)!!
+        val url = s3Client.getResourceUrl(AppConstants.AWS_BUCKET_NAME, Utility.AWS_MEDIA_PATH_PROFILE_PIC() + b)!!
         uploadedImageUrl = url
         binding.progressView.progressLayout.hideView()
         debug("Main _File Uploaded URL>>>>>>>>>>>>>> :$url")

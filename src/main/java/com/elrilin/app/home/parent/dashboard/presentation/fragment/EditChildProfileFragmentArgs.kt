@@ -23,9 +23,9 @@ data class EditChildProfileFragmentArgs(
 
         fun toSavedStateHandle(): SavedStateHandle {
             val result = SavedStateHandle()
-            result.d(this.isKidOnline, "isKidOnline")
-            result.d(this.kidData, "kidData")
-            result.d(this.kidDeviceList, "kidDeviceList")
+            result.set("isKidOnline", this.isKidOnline)
+            result.set("kidData", this.kidData)
+            result.set("kidDeviceList", this.kidDeviceList)
             return result
         }
 
