@@ -145,8 +145,8 @@ class ScreenTimeAdapter(
                     dateListener.invoke(
                         position,
                         Day.TODAY,
-                        data.consumerId,
                         selectedDeviceId,
+                        data.kidId ?: 0,
                     )
                 }
             }
@@ -155,7 +155,7 @@ class ScreenTimeAdapter(
                 data.dayFilterSelection = Day.DAY_7
                 changeDateFilter(view)
                 data.devices?.firstOrNull { it.isSelected }?.deviceId?.let { selectedDeviceId ->
-                    dateListener.invoke(position, Day.DAY_7, data.consumerId, selectedDeviceId)
+                    dateListener.invoke(position, Day.DAY_7, selectedDeviceId, data.kidId ?: 0)
                 }
             }
             tvFourteen.setOnClickListener { view ->
@@ -166,8 +166,8 @@ class ScreenTimeAdapter(
                     dateListener.invoke(
                         position,
                         Day.DAY_14,
-                        data.consumerId,
                         selectedDeviceId,
+                        data.kidId ?: 0,
                     )
                 }
             }
@@ -179,8 +179,8 @@ class ScreenTimeAdapter(
                     dateListener.invoke(
                         position,
                         Day.DAY_30,
-                        data.consumerId,
                         selectedDeviceId,
+                        data.kidId ?: 0,
                     )
                 }
             }
@@ -193,8 +193,8 @@ class ScreenTimeAdapter(
                     dateListener.invoke(
                         position,
                         Day.CAL,
-                        data.consumerId,
                         selectedDeviceId,
+                        data.kidId ?: 0,
                     )
                 }
             }
@@ -344,10 +344,10 @@ class ScreenTimeAdapter(
                 } ?: withContext(Dispatchers.Main) {
                     // Reset the chart when there is no graph data
                     mBinding.familyScreenTimePlaceholder.barChart.apply {
-                        o()
+                        fitScreen()
                         clear()
                         this.xAxis.valueFormatter = null
-                        k()
+                        notifyDataSetChanged()
                         setNoDataText("No data available")
                         invalidate()
                     }
@@ -538,10 +538,9 @@ class ScreenTimeAdapter(
             // Set X Axis
             this@ScreenTimeAdapter.xAxis = xAxis
             this@ScreenTimeAdapter.xAxis.apply {
-                f(0f)
+                axisMinimum = 0f
                 position = XAxis.XAxisPosition.BOTTOM
                 setDrawGridLines(false)
-                h()
                 textSize = 8f
                 setDrawLabels(true)
                 setDrawAxisLine(false)
@@ -553,13 +552,10 @@ class ScreenTimeAdapter(
 
             // Set Y Axis
             axisLeft.apply {
-                f(3f)
-                h()
                 setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
                 setDrawGridLines(false)
-                i()
                 textSize = 10f
-                g(0f)
+                granularity = 0f
                 setDrawLabels(false)
             }
             axisRight.isEnabled = false
@@ -659,7 +655,7 @@ class ScreenTimeAdapter(
                         // neighbouring hours.
                         barData.barWidth = 0.85f
 
-                        this.xAxis.g(1f)
+                        this.xAxis.granularity = 1f
                         this.xAxis.labelCount = data.size
                         // At most 10 x units are visible at once. Moving to currentHour - 6 puts
                         // the current hour in view: at 15:00 the window starts at 9 and covers
@@ -683,25 +679,31 @@ class ScreenTimeAdapter(
         }
     }
 
+    /**
+     * ScreenTimeMobileDevicesAdapter sends the device id as text, the device's row in the chooser
+     * and the card's position (its viewMode); the host gets the card, the row, and the device and
+     * kid ids it loads with.
+     */
     override fun onDeviceSelected(
         deviceName: String,
         listingView: View?,
+        deviceIndex: Int,
         position: Int,
-        deviceId: Int,
-        consumerId: Int,
-        ptPosition: Int,
-        editMobileDevice: TextView,
+        flag: Int,
+        textSize: Int,
+        editMobileDevice: TextView?,
     ) {
         // Out-of-range positions are ignored. Collapsing the mostly-used section before the
         // callback matches what the date filters do.
         if (result.size > position) {
             result[position].isMostlyUsedExpended = false
+            val device = result[position].devices?.getOrNull(deviceIndex)
             timeListener.updateValue(
-                deviceName,
+                device?.model ?: deviceName,
                 position,
-                deviceId,
-                consumerId,
-                ptPosition,
+                deviceIndex,
+                device?.deviceId ?: deviceName.toInt(),
+                result[position].kidId ?: 0,
                 result[position].dayFilterSelection ?: Day.TODAY,
             )
         }
@@ -751,7 +753,7 @@ class ScreenTimeAdapter(
                     // A null duration counts as 0 so the stack keeps one segment per entry.
                     groupedData[hour]!!.add(graphData.duration ?: 0f)
                     try {
-                        groupedColors[hour]!!.add(graphData.color)
+                        groupedColors[hour]!!.add(graphData.getColor())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -759,7 +761,7 @@ class ScreenTimeAdapter(
                     groupedData[hour.orEmpty()] =
                         arrayListOf(graphData.duration ?: 0f)
                     try {
-                        groupedColors[hour.orEmpty()] = arrayListOf(graphData.color)
+                        groupedColors[hour.orEmpty()] = arrayListOf(graphData.getColor())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -805,11 +807,11 @@ class ScreenTimeAdapter(
      */
     interface ScreenTimeListener {
         fun updateValue(
-            model: String?,
+            model: String,
             position: Int,
             deviceIndex: Int,
-            consumerIndex: Int,
-            ptPosition: Int,
+            deviceId: Int,
+            kidId: Int,
             filterDaySelected: Day,
         )
 

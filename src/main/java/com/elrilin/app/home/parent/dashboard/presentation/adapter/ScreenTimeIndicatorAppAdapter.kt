@@ -24,7 +24,7 @@ class ScreenTimeIndicatorAppAdapter(private val mode:Int, context: Context) :
                 // throws ClassCastException.
                 val item = items[position] as GraphDataScreenTimeModel
                 holder.mBinding.tvAppName.text = item.category
-                holder.mBinding.viewDivider.setCardBackgroundColor(item.color)
+                holder.mBinding.viewDivider.setCardBackgroundColor(item.getColor())
             }
         }
 

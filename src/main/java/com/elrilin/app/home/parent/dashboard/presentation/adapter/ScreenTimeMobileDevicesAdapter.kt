@@ -76,7 +76,7 @@ class ScreenTimeMobileDevicesAdapter(
         if (data.batteryPercentage==100||data.batteryPercentage==0){
             // Whenever the callback runs, it overwrites the text set above, in the form "85%"
             // without spaces.
-            CommonFunctions.getBatteryPercentage(data.deviceId) { percentage: String ->
+            CommonFunctions.getBatteryPercentage(data.deviceId) { percentage: String? ->
                 mBinding.idBatteryPercentage.text= "$percentage%"
             }
 

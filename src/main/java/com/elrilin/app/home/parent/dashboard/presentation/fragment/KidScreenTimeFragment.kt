@@ -18,7 +18,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.Gson
 import com.elrilin.app.Application
@@ -86,7 +94,7 @@ class KidScreenTimeFragment :
     private var selectedDevice: ResultDeviceList? = null
     private var selectedDevicePosition = 0
     private lateinit var chart: BarChart
-    private lateinit var xAxis: ob.i_2
+    private lateinit var xAxis: XAxis
 
     /** device list */
     private var selectDeviceAdapter: SelectDeviceAdapter? = null
@@ -128,13 +136,13 @@ class KidScreenTimeFragment :
         // "", so the total time shows bare numbers.
         val languageMap = (Application.applicationContext() as Application).languageMap
         languageMap?.let { map ->
-            getBinding().tvSelectDeviceLabel.text =
+            binding.tvSelectDeviceLabel.text =
                 map.getLangValue("SCREEN_TIME_SELECT_DEVICE_LABEL")
             labelHours = map.getLangValue("APP_ACTIVITY_DETAIL_HRS")
-            getBinding().tvSetDailyLimit.text = map.getLangValue("SCREEN_TIME_SET_A_DAILY_LIMIT")
+            binding.tvSetDailyLimit.text = map.getLangValue("SCREEN_TIME_SET_A_DAILY_LIMIT")
             labelMin = map.getLangValue("APP_ACTIVITY_DETAIL_MIN")
-            getBinding().layoutToolbar.headerNameTxt.text = map.getLangValue("SCREEN_TIME_TITLE")
-            getBinding().apply {
+            binding.layoutToolbar.headerNameTxt.text = map.getLangValue("SCREEN_TIME_TITLE")
+            binding.apply {
                 tvToday.text = map.getLangValue("SCREEN_TIME_TODAY")
                 tvSeven.text = map.getLangValue("SCREEN_TIME_7_DAY")
                 tvFourteen.text = map.getLangValue("SCREEN_TIME_14_DAY")
@@ -146,7 +154,7 @@ class KidScreenTimeFragment :
         }
 
         // A click does nothing until both the kid and a selected device ID are known.
-        getBinding().cvSetDailyTimeLimit.setOnClickListener {
+        binding.cvSetDailyTimeLimit.setOnClickListener {
             kidId?.let { kidIdValue ->
                 selectedDevice?.ID?.let { deviceId ->
                     val newDirection =
@@ -160,7 +168,7 @@ class KidScreenTimeFragment :
             }
         }
 
-        getBinding().tvSetTimeLimit.setOnClickListener {
+        binding.tvSetTimeLimit.setOnClickListener {
             findNavController().navigate(
                 KidScreenTimeFragmentDirections.actionNavigationKidScreenTimeFragmentToAppsMonitoringFragment()
             )
@@ -169,7 +177,7 @@ class KidScreenTimeFragment :
         // Today is highlighted up front so the UI matches the default dayFilter before any data
         // arrives.
         dayFilter = Day.TODAY
-        val tvToday = getBinding().tvToday
+        val tvToday = binding.tvToday
         changeDateFilter(tvToday)
 
 
@@ -186,7 +194,7 @@ class KidScreenTimeFragment :
 
             // Without a kidId no device list is fetched or observed, so no screen time is ever
             // loaded.
-            viewModel.deviceListByKidResponse.observe(viewLifecycleOwner) { resource ->
+            viewModel.getDeviceListByKidResponse().observe(viewLifecycleOwner) { resource ->
                 handleKidDeviceResponse(resource!!)
             }
         }
@@ -198,7 +206,7 @@ class KidScreenTimeFragment :
     private fun handleKidDeviceResponse(resource: Resource<DeviceListResponseModel>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                getBinding().progressView.progressLayout.hideView()
+                binding.progressView.progressLayout.hideView()
                 val res = resource.data
                 listKidDevices = res?.result as ArrayList<ResultDeviceList>
                 if (listKidDevices.isNotEmpty()) {
@@ -240,7 +248,7 @@ class KidScreenTimeFragment :
                 // failed.
                 AppStates.kidDeviceList.clear()
                 AppStates.DEVICE_LIST_COUNT = 0
-                getBinding().progressView.progressLayout.hideView()
+                binding.progressView.progressLayout.hideView()
 
             }
 
@@ -282,7 +290,7 @@ class KidScreenTimeFragment :
                 Day.TODAY -> {
                     defaultParam[START_DATE] = getCurrentDayStartingWith12AM()
                     defaultParam[END_DATE] = endDate
-                    getBinding().apply {
+                    binding.apply {
                         tvLabelToday.text =
                             (Application.applicationContext() as Application).languageMap
                                 ?.getLangValue("SCREEN_TIME_TODAY")
@@ -292,7 +300,7 @@ class KidScreenTimeFragment :
                 Day.DAY_7 -> {
                     defaultParam[START_DATE] = getCurrentDay(-6)
                     defaultParam[END_DATE] = endDate
-                    getBinding().apply {
+                    binding.apply {
                         // Strips the time parts so the label shows only dates. Both ends come from
                         // end-of-day timestamps, so only "23:59:59" actually matches here.
                         tvLabelToday.text =
@@ -306,7 +314,7 @@ class KidScreenTimeFragment :
                 Day.DAY_14 -> {
                     defaultParam[START_DATE] = getCurrentDay(-13)
                     defaultParam[END_DATE] = endDate
-                    getBinding().apply {
+                    binding.apply {
                         tvLabelToday.text =
                             (getCurrentDay(-13) + " - " + endDate).replace(
                                 "00:00:00", ""
@@ -317,7 +325,7 @@ class KidScreenTimeFragment :
                 Day.DAY_30 -> {
                     defaultParam[START_DATE] = getCurrentDay(-29)
                     defaultParam[END_DATE] = endDate
-                    getBinding().apply {
+                    binding.apply {
                         tvLabelToday.text =
                             (getCurrentDay(-29) + " - " + endDate).replace(
                                 "00:00:00", ""
@@ -331,7 +339,7 @@ class KidScreenTimeFragment :
                     defaultParam[START_DATE] = startDateVal
                     defaultParam[END_DATE] = endDateVal
 
-                    getBinding().apply {
+                    binding.apply {
                         tvLabelToday.text =
                             "$startDateVal - $endDateVal".replace(
                                 "00:00:00", ""
@@ -352,7 +360,7 @@ class KidScreenTimeFragment :
         viewModel.observeGetScreeTimeMobileDeviceDataResponse().observe(viewLifecycleOwner) { resources ->
             when (resources.status) {
                 Resource.Status.SUCCESS -> {
-                    getBinding().progressView.progressLayout.hideView()
+                    binding.progressView.progressLayout.hideView()
                     // Both lists are cleared before refilling so repeated loads replace the data
                     // instead of appending to it. A response with a null result leaves them empty,
                     // which hides the most-used section.
@@ -375,16 +383,16 @@ class KidScreenTimeFragment :
                         totalHours += (totalUsedTimeApp + totalUsedTimeWeb) / 3600
                         totalMins += (totalUsedTimeApp + totalUsedTimeWeb) % 3600 / 60
 
-                        getBinding().tvTotalTime.text =
+                        binding.tvTotalTime.text =
                             "$totalHours $labelHours $totalMins $labelMin"
                         graphData.addAll(result?.graphData ?: ArrayList())
                         setChartDataOnCategoryBasis(graphData)
                         mostUsedAppList.addAll(result?.topApps ?: ArrayList())
                         val adapter = ScreenTimeMostlyUsedAdapter(mostUsedAppList)
                         val mLayoutManager = LinearLayoutManager(context)
-                        getBinding().rvMostUsed.layoutManager = mLayoutManager
-                        getBinding().rvMostUsed.adapter = adapter
-                        getBinding().rvMostUsed.isNestedScrollingEnabled = false
+                        binding.rvMostUsed.layoutManager = mLayoutManager
+                        binding.rvMostUsed.adapter = adapter
+                        binding.rvMostUsed.isNestedScrollingEnabled = false
 
                         // set adapter for category
                         setCategoryIndicatorAdapterData(graphData)
@@ -393,20 +401,20 @@ class KidScreenTimeFragment :
                     val enable =
                         mostUsedAppList.isNotEmpty()
 
-                    getBinding().cvMostUsed.setVisible(enable)
+                    binding.cvMostUsed.setVisible(enable)
 
-                    getBinding().tvMostUsed.setVisible(enable)
+                    binding.tvMostUsed.setVisible(enable)
                 }
 
                 Resource.Status.ERROR -> {
-                    getBinding().progressView.progressLayout.hideView()
+                    binding.progressView.progressLayout.hideView()
 
                     Toast.makeText(context, "" + resources.message, Toast.LENGTH_SHORT).show()
                 }
 
                 // LOADING shows the progress overlay; SUCCESS and ERROR both hide it.
                 Resource.Status.LOADING -> {
-                    getBinding().progressView.progressLayout.showView()
+                    binding.progressView.progressLayout.showView()
 
                 }
             }
@@ -438,7 +446,7 @@ class KidScreenTimeFragment :
             }
         }
         val adapter = ScreenTimeIndicatorAppAdapter(1, requireActivity())
-        getBinding().rvCategoryIndicators.adapter = adapter
+        binding.rvCategoryIndicators.adapter = adapter
         adapter.addItem(characteristicList)
     }
 
@@ -482,14 +490,14 @@ class KidScreenTimeFragment :
         calendar.set(Calendar.AM_PM, Calendar.AM)
         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         val filterDate = sdf.format(calendar.time)
-        "filter_date_ $filterDate".debug()
+        debug("filter_date_ $filterDate")
         return filterDate
     }
 
     private fun changeDeviceDetail(index: Int) {
         selectedDevice = listKidDevices[index]
-        selectedDevice?.checked = true
-        getBinding().apply {
+        selectedDevice?.isChecked = true
+        binding.apply {
             tvDeviceName.text = selectedDevice?.model
             // The battery value from the device list is shown first, and the callback replaces it
             // when it delivers a fresh value. index must lie within listKidDevices.
@@ -506,7 +514,7 @@ class KidScreenTimeFragment :
      * view must be the calendar ImageView or a TextView; anything else throws ClassCastException.
      */
     private fun changeDateFilter(view: View) {
-        getBinding().apply {
+        binding.apply {
             tvToday.setTextColor(getColor(false))
             tvSeven.setTextColor(getColor(false))
             tvFourteen.setTextColor(getColor(false))
@@ -532,51 +540,47 @@ class KidScreenTimeFragment :
      * chart.
      */
     private fun setChartDataOnCategoryBasis(graphData: ArrayList<GraphDataScreenTimeModel>) {
-        val barChart = getBinding().barChart
+        val barChart = binding.barChart
         chart = barChart
-        barChart.axisLeft.r = false
+        barChart.axisLeft.setDrawGridLines(false)
         chart.setNoDataTextColor(0)
-        chart.axisRight.t = false
-        chart.legend.a = false
-        chart.description.a = false
+        chart.axisRight.setDrawLabels(false)
+        chart.legend.isEnabled = false
+        chart.description.isEnabled = false
         chart.setDrawBarShadow(false)
         chart.setDrawGridBackground(false)
         chart.setPinchZoom(false)
         chart.setDoubleTapToZoomEnabled(false)
 
         xAxis = chart.xAxis
-        xAxis.f(0.0f)
-        xAxis.D = ob.i_2.a_2.BOTTOM
-        xAxis.r = false
-        xAxis.h()
-        xAxis.a(8.0f)
-        xAxis.t = true
-        xAxis.s = false
-        xAxis.e = resources.getColor(R.color.color_919EB1, null)
+        xAxis.axisMinimum = 0.0f
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.setDrawGridLines(false)
+        xAxis.textSize = 8.0f
+        xAxis.setDrawLabels(true)
+        xAxis.setDrawAxisLine(false)
+        xAxis.textColor = resources.getColor(R.color.color_919EB1, null)
 
         val axisLeft = chart.axisLeft
-        axisLeft.f(3.0f)
-        axisLeft.h()
-        axisLeft.G = ob.j_2.b_2.OUTSIDE_CHART
-        axisLeft.r = false
-        axisLeft.i()
-        axisLeft.a(10.0f)
-        axisLeft.g(0.0f)
-        axisLeft.t = false
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        axisLeft.setDrawGridLines(false)
+        axisLeft.textSize = 10.0f
+        axisLeft.granularity = 0.0f
+        axisLeft.setDrawLabels(false)
 
-        chart.axisRight.a = false
-        chart.axisLeft.s = false
-        chart.axisRight.s = false
+        chart.axisRight.isEnabled = false
+        chart.axisLeft.setDrawAxisLine(false)
+        chart.axisRight.setDrawAxisLine(false)
 
-        val mLegend = getBinding().barChart.legend
-        mLegend.h = ob.e_2.f_2.BOTTOM
-        mLegend.g = ob.e_2.d_2.LEFT
-        mLegend.i = ob.e_2.e_3.HORIZONTAL
-        mLegend.j = false
-        mLegend.l = ob.e_2.c_2.SQUARE
-        mLegend.m = 9.0f
-        mLegend.a(11.0f)
-        mLegend.o = 4.0f
+        val mLegend = binding.barChart.legend
+        mLegend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+        mLegend.horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
+        mLegend.orientation = Legend.LegendOrientation.HORIZONTAL
+        mLegend.setDrawInside(false)
+        mLegend.form = Legend.LegendForm.SQUARE
+        mLegend.formSize = 9.0f
+        mLegend.textSize = 11.0f
+        mLegend.xEntrySpace = 4.0f
 
         val renderer = RoundBarChartRenderer(chart, chart.animator, chart.viewPortHandler)
         // When the fragment has no context, the renderer keeps its own default corner radius.
@@ -649,12 +653,12 @@ class KidScreenTimeFragment :
         @Suppress("UNCHECKED_CAST")
         val colorMap = maps["Color"] as Map<String, List<Int>>
         val maxValue = CommonFunctions.getMaxValue(expMap)
-        val dataSets = ArrayList<pb.b_2>()
+        val dataSets = ArrayList<BarDataSet>()
         // background bars for every hour slot
         for (j in 0 until 25) {
-            val yvalue = listOf(pb.c_2(j.toFloat(), maxValue))
-            val barDataSetCategory = pb.b_2(yvalue, j.toString())
-            barDataSetCategory.Q(Color.parseColor("#4DE5F3FF"))
+            val yvalue = listOf(BarEntry(j.toFloat(), maxValue))
+            val barDataSetCategory = BarDataSet(yvalue, j.toString())
+            barDataSetCategory.setColor(Color.parseColor("#4DE5F3FF"))
             barDataSetCategory.j = false
             dataSets.add(barDataSetCategory)
         }
@@ -663,29 +667,29 @@ class KidScreenTimeFragment :
             // Hour keys must parse as numbers, because each one becomes the bar's x position. A
             // non-numeric hour would throw NumberFormatException here.
             val xval = entry.key.toFloat()
-            val yvalue = listOf(pb.c_2(entry.value.toFloatArray(), xval))
-            val barDataSetCategory = pb.b_2(yvalue, entry.key)
-            barDataSetCategory.a = colorMap[entry.key]
+            val yvalue = listOf(BarEntry(xval, entry.value.toFloatArray()))
+            val barDataSetCategory = BarDataSet(yvalue, entry.key)
+            barDataSetCategory.setColors(colorMap[entry.key])
             barDataSetCategory.j = false
             dataSets.add(barDataSetCategory)
         }
         val dataSets1 = dataSets.toList()
-        val data = pb.a_2(dataSets1)
-        data.h(qb.d_2())
-        data.g(false)
+        val data = BarData(dataSets1)
+        data.setValueFormatter(object : ValueFormatter() {})
+        data.setDrawValues(false)
         chart.data = data
-        chart.data.a()
-        chart.k()
-        data.j = 0.8f
-        chart.xAxis.g(1.0f)
-        chart.xAxis.j(24)
+        chart.data.notifyDataChanged()
+        chart.notifyDataSetChanged()
+        data.barWidth = 0.8f
+        chart.xAxis.granularity = 1.0f
+        chart.xAxis.labelCount = 24
         // At most 10 hour slots are visible at once; the rest are reached by scrolling.
         chart.setVisibleXRangeMaximum(10f)
 
         val calendar = Calendar.getInstance()
         val currentHours = calendar.get(Calendar.HOUR_OF_DAY)
         TALogDebug("current hours: ", "$currentHours")
-        chart.p(currentHours - 6f)
+        chart.moveViewToX(currentHours - 6f)
 
         chart.invalidate()
     }
@@ -703,7 +707,7 @@ class KidScreenTimeFragment :
             when (it) {
                 240 -> {
                     newMonday = it / 60
-                    getBinding().tvSetDailyLimit.text =
+                    binding.tvSetDailyLimit.text =
                         languageMap?.getLangValue("SET_DAILY_TIME_SET_THE_DAILY_TIME_LIMIT") + "   (" + newMonday + " " + languageMap?.getLangValue(
                             "SET_DAILY_TIME_HOURS"
                         ) + ")"
@@ -711,7 +715,7 @@ class KidScreenTimeFragment :
 
                 180 -> {
                     newMonday = it / 60
-                    getBinding().tvSetDailyLimit.text =
+                    binding.tvSetDailyLimit.text =
                         languageMap?.getLangValue("SET_DAILY_TIME_SET_THE_DAILY_TIME_LIMIT") + "   (" + newMonday + " " + languageMap?.getLangValue(
                             "SET_DAILY_TIME_HOURS"
                         ) + ")"
@@ -719,7 +723,7 @@ class KidScreenTimeFragment :
 
                 120 -> {
                     newMonday = it / 60
-                    getBinding().tvSetDailyLimit.text =
+                    binding.tvSetDailyLimit.text =
                         languageMap?.getLangValue("SET_DAILY_TIME_SET_THE_DAILY_TIME_LIMIT") + "   (" + newMonday + " " + languageMap?.getLangValue(
                             "SET_DAILY_TIME_HOURS"
                         ) + ")"
@@ -727,7 +731,7 @@ class KidScreenTimeFragment :
 
                 60 -> {
                     newMonday = it / 60
-                    getBinding().tvSetDailyLimit.text =
+                    binding.tvSetDailyLimit.text =
                         languageMap?.getLangValue("SET_DAILY_TIME_SET_THE_DAILY_TIME_LIMIT") + "   (" + newMonday + " " + languageMap?.getLangValue(
                             "SET_DAILY_TIME_HOUR"
                         ) + ")"
@@ -735,7 +739,7 @@ class KidScreenTimeFragment :
 
                 45 -> {
                     newMonday = it
-                    getBinding().tvSetDailyLimit.text =
+                    binding.tvSetDailyLimit.text =
                         languageMap?.getLangValue("SET_DAILY_TIME_SET_THE_DAILY_TIME_LIMIT") + "   (" + newMonday + " " + languageMap?.getLangValue(
                             "SET_DAILY_TIME_MINUTES"
                         ) + ")"
@@ -743,7 +747,7 @@ class KidScreenTimeFragment :
 
                 30 -> {
                     newMonday = it
-                    getBinding().tvSetDailyLimit.text =
+                    binding.tvSetDailyLimit.text =
                         languageMap?.getLangValue("SET_DAILY_TIME_SET_THE_DAILY_TIME_LIMIT") + "   (" + newMonday + " " + languageMap?.getLangValue(
                             "SET_DAILY_TIME_MINUTES"
                         ) + ")"
@@ -751,7 +755,7 @@ class KidScreenTimeFragment :
 
                 0 -> {
                     newMonday = it
-                    getBinding().tvSetDailyLimit.text =
+                    binding.tvSetDailyLimit.text =
                         languageMap?.getLangValue("SET_DAILY_TIME_SET_THE_DAILY_TIME_LIMIT") + "   (" + newMonday + " " + languageMap?.getLangValue(
                             "SET_DAILY_TIME_MINUTES"
                         ) + ")"
@@ -783,7 +787,7 @@ class KidScreenTimeFragment :
                 if (timesupervison != null && timesupervison.isBlockWebAndAppEnabled == State.ENABLED.value) {
                     setDataOnUI(dailyLimit)
                 } else {
-                    getBinding().tvSetDailyLimit.text =
+                    binding.tvSetDailyLimit.text =
                         with(Application.applicationContext() as Application) {
                             languageMap?.getLangValue("SCREEN_TIME_SET_A_DAILY_LIMIT")
                         }
@@ -793,20 +797,18 @@ class KidScreenTimeFragment :
                 Log.d("SetRuleDataModelFirestore", "No such document")
             }
         }
-            .addOnFailureListener { exception ->
-                Log.w("SetRuleDataModelFirestore", "Error getting document", exception)
-            }
+            .addOnFailureListener(ErrorDispatchListener(0))
     }
 
     override fun listener() {
-        getBinding().layoutToolbar.headerPrefixImg.setImageResource(
+        binding.layoutToolbar.headerPrefixImg.setImageResource(
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
         )
-        getBinding().layoutToolbar.headerPrefixImg.setOnClickListener {
-            findNavController().p()
+        binding.layoutToolbar.headerPrefixImg.setOnClickListener {
+            findNavController().popBackStack()
         }
 
-        getBinding().apply {
+        binding.apply {
             tvToday.setOnClickListener {
                 changeDateFilter(tvToday)
                 dayFilter = Day.TODAY
@@ -823,20 +825,7 @@ class KidScreenTimeFragment :
                     )
                 }
             }
-            tvSeven.setOnClickListener {
-                changeDateFilter(tvSeven)
-                dayFilter = Day.DAY_7
-                if (kidId != null && selectedDevice?.ID != null) {
-                    loadApiListFromMobileDevices(
-                        pageNo,
-                        dayFilter,
-                        "",
-                        "",
-                        selectedDevice?.ID!!,
-                        kidId!!
-                    )
-                }
-            }
+            tvSeven.setOnClickListener(KidScreenTimeClickListener(0, this@KidScreenTimeFragment, this))
             tvFourteen.setOnClickListener {
                 changeDateFilter(tvFourteen)
                 dayFilter = Day.DAY_14
@@ -879,9 +868,18 @@ class KidScreenTimeFragment :
         }
     }
 
+    /** Highlights the tapped filter and, once the kid and a device are known, loads that period. */
+    private fun selectDayFilter(view: View, day: Day) {
+        changeDateFilter(view)
+        dayFilter = day
+        if (kidId != null && selectedDevice?.ID != null) {
+            loadApiListFromMobileDevices(pageNo, dayFilter, "", "", selectedDevice?.ID!!, kidId!!)
+        }
+    }
+
     private fun showDateRangePicker() {
         val calendarConstraints = CalendarConstraints.Builder().apply {
-            setValidator(com.google.android.material.datepicker.j_2.a())
+            setValidator(DateValidatorPointBackward.now())
         }.build()
         val dateRangePicker =
             MaterialDatePicker.Builder.dateRangePicker().apply {
@@ -895,7 +893,7 @@ class KidScreenTimeFragment :
 
         dateRangePicker.addOnPositiveButtonClickListener { selection ->
             dayFilter = Day.CAL
-            val ivCalendar = getBinding().ivCalendar
+            val ivCalendar = binding.ivCalendar
             changeDateFilter(ivCalendar)
 
             val startMillis = selection.first
@@ -957,7 +955,7 @@ class KidScreenTimeFragment :
             listKidDevices,
             selectedDevicePosition
         ) { position: Int, _: ResultDeviceList ->
-            selectedDevice?.checked = false
+            selectedDevice?.isChecked = false
             changeDeviceDetail(position)
             selectDeviceAdapter?.notifyItemChanged(position)
             this.deviceListAlertDialog?.dismiss()
@@ -972,7 +970,7 @@ class KidScreenTimeFragment :
                 )
             }
         }
-        getBinding().apply {
+        binding.apply {
             // A new dialog is built only when none exists or the current one is hidden, so a
             // repeated tap cannot stack two dialogs.
             if (this@KidScreenTimeFragment.deviceListAlertDialog == null || !this@KidScreenTimeFragment.deviceListAlertDialog!!.isShowing
@@ -1033,7 +1031,7 @@ class KidScreenTimeFragment :
         initialized()
         listener()
         // The arrow always sits on the right edge; in RTL it is swapped for a left-pointing icon.
-        getBinding().tvSetDailyLimit.setCompoundDrawablesWithIntrinsicBounds(
+        binding.tvSetDailyLimit.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_left_arrow else R.drawable.ic_right_arrow,
@@ -1046,17 +1044,17 @@ class KidScreenTimeFragment :
         // Depends on toCheckTypeF having run first; otherwise the flag keeps its false default and
         // no banner is shown.
         if (isModeFAdsAccessEnabled) {
-            getBinding().flBannerScreenTime.showView()
+            binding.flBannerScreenTime.showView()
             val displayMetrics = requireActivity().resources.displayMetrics
             // Converts the screen width from pixels to dp for the ad request, e.g. 1080 px / 2.625
             // density gives 411.
             val adWidth = (displayMetrics.widthPixels / displayMetrics.density).toInt()
             AdsManager.loadBanner(
                 activity = requireActivity(),
-                isShow = isModeFAdsAccessEnabled,
-                flAdContainer = getBinding().flBannerScreenTime,
+                enabled = isModeFAdsAccessEnabled,
+                container = binding.flBannerScreenTime,
                 adWidth = adWidth,
-                bottomMargin = 28
+                marginDp = 28
             )
         }
     }
@@ -1077,11 +1075,48 @@ class KidScreenTimeFragment :
         items.removeAll { it.category == "" }
     }
 
+    /** Drops graph entries whose category is null or empty (the filter of KidScreenTimePredicate). */
+    class CategoryFilter : (GraphDataScreenTimeModel) -> Boolean {
+        override fun invoke(item: GraphDataScreenTimeModel): Boolean = item.category.isNullOrEmpty()
+    }
+
     companion object {
         const val PAGE_NO = "pageNo"
         const val START_DATE = "startDate"
         const val END_DATE = "endDate"
         const val DEVICE_ID = "deviceId"
         const val DATE_FORMAT = "yyyy-MM-dd"
+
+        // The handlers the screen's listener classes (KidScreenTimeClickListener,
+        // ErrorDispatchListener, LogEventCleanupCallback, Function1Consumer, KidScreenTimePredicate
+        // and the routing click listeners) call.
+        @JvmStatic
+        fun onSevenDayFilterClick(fragment: KidScreenTimeFragment, binding: FragmentKidScreenTimeBinding, view: View) =
+            fragment.selectDayFilter(binding.tvSeven, Day.DAY_7)
+
+        @JvmStatic
+        fun onCalendarClick(fragment: KidScreenTimeFragment, view: View) = fragment.showDateRangePicker()
+
+        @JvmStatic
+        fun onDeviceSelectorClick(fragment: KidScreenTimeFragment, view: View) = fragment.setDeviceDialog()
+
+        @JvmStatic
+        fun onDeviceDialogCloseClick(fragment: KidScreenTimeFragment, view: View) {
+            fragment.deviceListAlertDialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun logFirestoreError(exception: Exception) {
+            Log.w("SetRuleDataModelFirestore", "Error getting document", exception)
+        }
+
+        @JvmStatic
+        fun invokeSetRuleCallback(callback: Function1<Any?, Unit>, result: Any?) = callback(result)
+
+        @JvmStatic
+        fun invokeDateRangeCallback(callback: Function1<Any?, Unit>, selection: Any?) = callback(selection)
+
+        @JvmStatic
+        fun invokePredicate(predicate: Function1<Any?, Boolean>, item: Any?): Boolean = predicate(item)
     }
 }

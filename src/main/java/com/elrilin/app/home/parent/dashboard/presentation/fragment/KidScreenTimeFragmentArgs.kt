@@ -20,8 +20,8 @@ data class KidScreenTimeFragmentArgs(
 
     public fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.kidId, "kidId")
-        result.d(this.kidData, "kidData")
+        result["kidId"] = this.kidId
+        result["kidData"] = this.kidData
         return result
     }
 
