@@ -3,6 +3,8 @@ package com.elrilin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -92,6 +94,78 @@ public final class FragmentSetDailyTimeLimitBinding implements ViewBinding {
   @NonNull
   public final TextView txtClear;
 
+  @NonNull
+  public final ArabicTextView btnFinish;
+
+  @NonNull
+  public final LinearLayout containerLayout;
+
+  @NonNull
+  public final LinearLayout llAppIcon1;
+
+  @NonNull
+  public final LinearLayout llRowOfApp1;
+
+  @NonNull
+  public final ArabicTextView tvAppName1;
+
+  @NonNull
+  public final ArabicTextView lblAppPackageName1;
+
+  @NonNull
+  public final ArabicTextView lblAttemptToOpen1;
+
+  @NonNull
+  public final LinearLayout llAppIcon2;
+
+  @NonNull
+  public final LinearLayout llRowOfApp2;
+
+  @NonNull
+  public final ArabicTextView tvAppName2;
+
+  @NonNull
+  public final ArabicTextView lblAppPackageName2;
+
+  @NonNull
+  public final ArabicTextView lblAttemptToOpen2;
+
+  @NonNull
+  public final LinearLayout llAppIcon3;
+
+  @NonNull
+  public final LinearLayout llRowOfApp3;
+
+  @NonNull
+  public final ArabicTextView tvAppName3;
+
+  @NonNull
+  public final ArabicTextView lblAppPackageName3;
+
+  @NonNull
+  public final ArabicTextView lblAttemptToOpen3;
+
+  @NonNull
+  public final LinearLayout llAppIcon4;
+
+  @NonNull
+  public final LinearLayout llRowOfApp4;
+
+  @NonNull
+  public final ArabicTextView tvAppName4;
+
+  @NonNull
+  public final ArabicTextView lblAppPackageName4;
+
+  @NonNull
+  public final ArabicTextView lblAttemptToOpen4;
+
+  @NonNull
+  public final FrameLayout progressContainer;
+
+  @NonNull
+  public final ArabicTextView tvNoResult;
+
   public FragmentSetDailyTimeLimitBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialCardView cvAddNewLimit, @NonNull MaterialCardView cvAppTimeLimit,
       @NonNull MaterialCardView cvGraphs, @NonNull MaterialCardView cvLockTheDevice,
@@ -103,7 +177,31 @@ public final class FragmentSetDailyTimeLimitBinding implements ViewBinding {
       @NonNull SwitchCompat switchLockTheDevice, @NonNull ArabicTextView tvAddNewLimit,
       @NonNull ArabicTextView tvLblAppsTimeLimit,
       @NonNull ArabicTextView tvLblCanSpendThisAmountOfTime,
-      @NonNull ArabicTextView tvLblSetTheDailyTimeLimit, @NonNull TextView txtClear) {
+      @NonNull ArabicTextView tvLblSetTheDailyTimeLimit, @NonNull TextView txtClear,
+      @NonNull ArabicTextView btnFinish,
+      @NonNull LinearLayout containerLayout,
+      @NonNull LinearLayout llAppIcon1,
+      @NonNull LinearLayout llRowOfApp1,
+      @NonNull ArabicTextView tvAppName1,
+      @NonNull ArabicTextView lblAppPackageName1,
+      @NonNull ArabicTextView lblAttemptToOpen1,
+      @NonNull LinearLayout llAppIcon2,
+      @NonNull LinearLayout llRowOfApp2,
+      @NonNull ArabicTextView tvAppName2,
+      @NonNull ArabicTextView lblAppPackageName2,
+      @NonNull ArabicTextView lblAttemptToOpen2,
+      @NonNull LinearLayout llAppIcon3,
+      @NonNull LinearLayout llRowOfApp3,
+      @NonNull ArabicTextView tvAppName3,
+      @NonNull ArabicTextView lblAppPackageName3,
+      @NonNull ArabicTextView lblAttemptToOpen3,
+      @NonNull LinearLayout llAppIcon4,
+      @NonNull LinearLayout llRowOfApp4,
+      @NonNull ArabicTextView tvAppName4,
+      @NonNull ArabicTextView lblAppPackageName4,
+      @NonNull ArabicTextView lblAttemptToOpen4,
+      @NonNull FrameLayout progressContainer,
+      @NonNull ArabicTextView tvNoResult) {
     // The @NonNull marks are not checked at runtime; bind is the only path shown that guarantees
     // every field is non-null.
     this.rootView = rootView;
@@ -128,6 +226,30 @@ public final class FragmentSetDailyTimeLimitBinding implements ViewBinding {
     this.tvLblCanSpendThisAmountOfTime = tvLblCanSpendThisAmountOfTime;
     this.tvLblSetTheDailyTimeLimit = tvLblSetTheDailyTimeLimit;
     this.txtClear = txtClear;
+    this.btnFinish = btnFinish;
+    this.containerLayout = containerLayout;
+    this.llAppIcon1 = llAppIcon1;
+    this.llRowOfApp1 = llRowOfApp1;
+    this.tvAppName1 = tvAppName1;
+    this.lblAppPackageName1 = lblAppPackageName1;
+    this.lblAttemptToOpen1 = lblAttemptToOpen1;
+    this.llAppIcon2 = llAppIcon2;
+    this.llRowOfApp2 = llRowOfApp2;
+    this.tvAppName2 = tvAppName2;
+    this.lblAppPackageName2 = lblAppPackageName2;
+    this.lblAttemptToOpen2 = lblAttemptToOpen2;
+    this.llAppIcon3 = llAppIcon3;
+    this.llRowOfApp3 = llRowOfApp3;
+    this.tvAppName3 = tvAppName3;
+    this.lblAppPackageName3 = lblAppPackageName3;
+    this.lblAttemptToOpen3 = lblAttemptToOpen3;
+    this.llAppIcon4 = llAppIcon4;
+    this.llRowOfApp4 = llRowOfApp4;
+    this.tvAppName4 = tvAppName4;
+    this.lblAppPackageName4 = lblAppPackageName4;
+    this.lblAttemptToOpen4 = lblAttemptToOpen4;
+    this.progressContainer = progressContainer;
+    this.tvNoResult = tvNoResult;
   }
 
   @Override
@@ -298,6 +420,126 @@ public final class FragmentSetDailyTimeLimitBinding implements ViewBinding {
       if (txtClear == null) {
         break missingId;
       }
+      id = R.id.btnFinish;
+      ArabicTextView btnFinish = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnFinish == null) {
+        break missingId;
+      }
+      id = R.id.containerLayout;
+      LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+      id = R.id.llAppIcon1;
+      LinearLayout llAppIcon1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llAppIcon1 == null) {
+        break missingId;
+      }
+      id = R.id.llRowOfApp1;
+      LinearLayout llRowOfApp1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llRowOfApp1 == null) {
+        break missingId;
+      }
+      id = R.id.tvAppName1;
+      ArabicTextView tvAppName1 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvAppName1 == null) {
+        break missingId;
+      }
+      id = R.id.lblAppPackageName1;
+      ArabicTextView lblAppPackageName1 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (lblAppPackageName1 == null) {
+        break missingId;
+      }
+      id = R.id.lblAttemptToOpen1;
+      ArabicTextView lblAttemptToOpen1 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (lblAttemptToOpen1 == null) {
+        break missingId;
+      }
+      id = R.id.llAppIcon2;
+      LinearLayout llAppIcon2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llAppIcon2 == null) {
+        break missingId;
+      }
+      id = R.id.llRowOfApp2;
+      LinearLayout llRowOfApp2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llRowOfApp2 == null) {
+        break missingId;
+      }
+      id = R.id.tvAppName2;
+      ArabicTextView tvAppName2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvAppName2 == null) {
+        break missingId;
+      }
+      id = R.id.lblAppPackageName2;
+      ArabicTextView lblAppPackageName2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (lblAppPackageName2 == null) {
+        break missingId;
+      }
+      id = R.id.lblAttemptToOpen2;
+      ArabicTextView lblAttemptToOpen2 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (lblAttemptToOpen2 == null) {
+        break missingId;
+      }
+      id = R.id.llAppIcon3;
+      LinearLayout llAppIcon3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llAppIcon3 == null) {
+        break missingId;
+      }
+      id = R.id.llRowOfApp3;
+      LinearLayout llRowOfApp3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llRowOfApp3 == null) {
+        break missingId;
+      }
+      id = R.id.tvAppName3;
+      ArabicTextView tvAppName3 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvAppName3 == null) {
+        break missingId;
+      }
+      id = R.id.lblAppPackageName3;
+      ArabicTextView lblAppPackageName3 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (lblAppPackageName3 == null) {
+        break missingId;
+      }
+      id = R.id.lblAttemptToOpen3;
+      ArabicTextView lblAttemptToOpen3 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (lblAttemptToOpen3 == null) {
+        break missingId;
+      }
+      id = R.id.llAppIcon4;
+      LinearLayout llAppIcon4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llAppIcon4 == null) {
+        break missingId;
+      }
+      id = R.id.llRowOfApp4;
+      LinearLayout llRowOfApp4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llRowOfApp4 == null) {
+        break missingId;
+      }
+      id = R.id.tvAppName4;
+      ArabicTextView tvAppName4 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvAppName4 == null) {
+        break missingId;
+      }
+      id = R.id.lblAppPackageName4;
+      ArabicTextView lblAppPackageName4 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (lblAppPackageName4 == null) {
+        break missingId;
+      }
+      id = R.id.lblAttemptToOpen4;
+      ArabicTextView lblAttemptToOpen4 = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (lblAttemptToOpen4 == null) {
+        break missingId;
+      }
+      id = R.id.progressContainer;
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (progressContainer == null) {
+        break missingId;
+      }
+      id = R.id.tvNoResult;
+      ArabicTextView tvNoResult = (ArabicTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvNoResult == null) {
+        break missingId;
+      }
 
       // The root itself must be a ConstraintLayout, or this cast fails with ClassCastException
       // after all children were found.
@@ -305,7 +547,7 @@ public final class FragmentSetDailyTimeLimitBinding implements ViewBinding {
           cvAppTimeLimit, cvGraphs, cvLockTheDevice, binding_layoutToolbar, nestedScrollView,
           binding_progressView, radioGroup, rb1hour, rb2hours, rb30Minutes, rb3Hours, rb45Minutes,
           rb4Hour, rvAppLimit, switchLockTheDevice, tvAddNewLimit, tvLblAppsTimeLimit,
-          tvLblCanSpendThisAmountOfTime, tvLblSetTheDailyTimeLimit, txtClear);
+          tvLblCanSpendThisAmountOfTime, tvLblSetTheDailyTimeLimit, txtClear, btnFinish, containerLayout, llAppIcon1, llRowOfApp1, tvAppName1, lblAppPackageName1, lblAttemptToOpen1, llAppIcon2, llRowOfApp2, tvAppName2, lblAppPackageName2, lblAttemptToOpen2, llAppIcon3, llRowOfApp3, tvAppName3, lblAppPackageName3, lblAttemptToOpen3, llAppIcon4, llRowOfApp4, tvAppName4, lblAppPackageName4, lblAttemptToOpen4, progressContainer, tvNoResult);
     }
     // Id still holds the value assigned just before the break, so the report names the first
     // missing view in lookup order, for example "com.elrilin.app:id/txtClear". Reordering the

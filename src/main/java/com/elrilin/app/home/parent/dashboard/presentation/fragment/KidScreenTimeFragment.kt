@@ -659,7 +659,7 @@ class KidScreenTimeFragment :
             val yvalue = listOf(BarEntry(j.toFloat(), maxValue))
             val barDataSetCategory = BarDataSet(yvalue, j.toString())
             barDataSetCategory.setColor(Color.parseColor("#4DE5F3FF"))
-            barDataSetCategory.j = false
+            barDataSetCategory.setHighlightEnabled(false)
             dataSets.add(barDataSetCategory)
         }
         val set = expMap.entries
@@ -670,7 +670,7 @@ class KidScreenTimeFragment :
             val yvalue = listOf(BarEntry(xval, entry.value.toFloatArray()))
             val barDataSetCategory = BarDataSet(yvalue, entry.key)
             barDataSetCategory.setColors(colorMap[entry.key])
-            barDataSetCategory.j = false
+            barDataSetCategory.setHighlightEnabled(false)
             dataSets.add(barDataSetCategory)
         }
         val dataSets1 = dataSets.toList()
