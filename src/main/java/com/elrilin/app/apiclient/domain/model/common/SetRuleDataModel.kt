@@ -832,7 +832,10 @@ data class Gallerysupervision(
         @SerializedName("considerAdminChanges")
         var considerAdminChanges: Boolean? = true,
         @SerializedName("enableNotificationWhenUsed")
-        var enableNotificationWhenUsed: Boolean? = false
+        var enableNotificationWhenUsed: Boolean? = false,
+        // Today's attempts to open the app while it is blocked.
+        @SerializedName("appFailureCount")
+        var appFailureCount: Int? = 0
     ) : Serializable {
 
     }
