@@ -124,7 +124,7 @@ class SetDailyTimeLimitFragment :
     private fun observeGetRulesApiResponse() = with(binding) {
         viewModel.getRulesResponse.observe(
             viewLifecycleOwner,
-            LiveDataFunctionObserver(viewLifecycle) { result ->
+            LiveDataFunctionObserver(viewLifecycleOwner.lifecycle) { result ->
 
                 result.onSuccess {
 
