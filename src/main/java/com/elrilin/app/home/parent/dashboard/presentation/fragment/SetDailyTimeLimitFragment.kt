@@ -1,25 +1,50 @@
 package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
+import android.util.Log
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.CompoundButton
+import android.widget.ListPopupWindow
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.listeners.SwitchClickListenerB
+import app.listeners.SwitchClickListenerD
+import callbacks.PopupClickRouter
+import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.auth.SignupActivity
+import com.elrilin.app.components.WeekCalender
+import com.elrilin.app.databinding.DialogSetAppDailyLimitAppWiseLayoutBinding
 import com.elrilin.app.databinding.FragmentSetDailyTimeLimitBinding
+import com.elrilin.app.home.parent.dashboard.presentation.adapter.AppListArrayAdapter
+import com.elrilin.app.home.parent.dashboard.presentation.adapter.SetDailyLimitAppAdapter
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
 import com.elrilin.app.utils.CommonFunctions
+import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.utils.State
+import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.loadImageAppActivity
 import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.extensionsFunctions.invisibleView
 import com.elrilin.app.utils.extensionsFunctions.showView
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -34,6 +59,12 @@ class SetDailyTimeLimitFragment :
      */
     private val viewModel: SetRuleViewModel by viewModels<SetRuleViewModelImpl>()
     lateinit var listBlockedApps: MutableList<SetRuleDataModel.ResultBlockedPendingApp?>
+
+    // The device's rules document, into which the limits set here are written back.
+    private var setRuleDataModel: SetRuleDataModel? = null
+    private var appLimitAdapter: SetDailyLimitAppAdapter? = null
+    private var appLimitDialog: AlertDialog? = null
+    private var selectedApp: SetRuleDataModel.ResultBlockedPendingApp? = null
 
     fun getViewModel(): SetRuleViewModel {
         return viewModel
@@ -57,6 +88,8 @@ class SetDailyTimeLimitFragment :
         )
 
         getRulesData()
+        setScreenTexts()
+        loadDailyLimits()
 
     }
 
@@ -80,6 +113,13 @@ class SetDailyTimeLimitFragment :
 
             llAppIcon4.setOnClickListener { openTimeLimitSelectBottomsheet() }
             llRowOfApp4.setOnClickListener { openTimeLimitSelectBottomsheet() }
+
+            // Add a new limit opens the app limit dialog, Clear unchecks the daily limit and
+            // Finish saves the daily limit and the lock switch.
+            cvAddNewLimit.setOnClickListener(SwitchClickListenerD(this@SetDailyTimeLimitFragment, 4))
+            tvAddNewLimit.setOnClickListener(SwitchClickListenerD(this@SetDailyTimeLimitFragment, 4))
+            txtClear.setOnClickListener(SwitchClickListenerB(this, 5))
+            btnFinish.setOnClickListener(PopupClickRouter(this@SetDailyTimeLimitFragment, 2))
 
         }
     }
@@ -326,5 +366,243 @@ class SetDailyTimeLimitFragment :
             Intent(this, SignupActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
+    }
+
+    // Missing from the first commit, written from the listener classes that call the companion
+    // handlers below: the device's daily limit (the preset buttons, kept in
+    // timesupervison.dailyLimit in minutes, with the lock switch as isBlockWebAndAppEnabled) and the
+    // per-app limits (timesupervison.allowedApps[].dailyLimit in minutes per day), both in the
+    // Firestore rules document {deviceId}/SetRuleDataModel that the kid device and the screen time
+    // card read.
+
+    /** The preset buttons and the minutes each one stands for. */
+    private fun dailyLimitPresets(): Map<RadioButton, Int> = with(binding) {
+        mapOf(rb30Minutes to 30, rb45Minutes to 45, rb1hour to 60, rb2hours to 120, rb3Hours to 180, rb4Hour to 240)
+    }
+
+    private fun setScreenTexts() {
+        val languageMap = (Application.applicationContext() as Application).languageMap
+        with(binding) {
+            mapOf<TextView, String>(
+                tvLblSetTheDailyTimeLimit to "SET_DAILY_TIME_SET_THE_DAILY_TIME_LIMIT",
+                tvLblCanSpendThisAmountOfTime to "SET_DAILY_TIME_CAN_SPEND_THIS_AMOUNT_OF_TIME",
+                tvLblAppsTimeLimit to "SET_DAILY_TIME_APP_TIME_LIMIT",
+                tvAddNewLimit to "SET_DAILY_TIME_ADD_A_NEW_LIMIT",
+                switchLockTheDevice to "SET_DAILY_TIME_LOCK_THE_DEVICE_AFTER_THE_LIMIT",
+                rb30Minutes to "SET_DAILY_TIME_30_MINUTES",
+                rb45Minutes to "SET_DAILY_TIME_45_MINUTES",
+                rb1hour to "SET_DAILY_TIME_1_HOUR",
+                rb2hours to "SET_DAILY_TIME_2_HOURS",
+                rb3Hours to "SET_DAILY_TIME_3_HOURS",
+                rb4Hour to "SET_DAILY_TIME_4_HOURS",
+            ).forEach { (view, key) -> view.text = getLangValue(languageMap, key) }
+            rvAppLimit.layoutManager = LinearLayoutManager(requireContext())
+        }
+    }
+
+    private fun rulesDocument(): DocumentReference =
+        FirestoreSingleton.instance.collection(getDeviceIdFromSharedPreference().toString())
+            .document("SetRuleDataModel")
+
+    /** Reads the rules document and shows its daily limit, lock switch and app limits. */
+    private fun loadDailyLimits() {
+        rulesDocument().get()
+            .addOnSuccessListener(SuccessCallbackListener(0) { document: Any? ->
+                showDailyLimits(document as DocumentSnapshot)
+            })
+            .addOnFailureListener(ErrorDispatchListener(1))
+    }
+
+    private fun showDailyLimits(document: DocumentSnapshot) {
+        if (view == null || !document.exists()) return
+        val model = Gson().fromJson(Gson().toJson(document.data), SetRuleDataModel::class.java) ?: return
+        setRuleDataModel = model
+        // The preset equal to the stored limit is checked; 0 or any other value leaves none checked.
+        dailyLimitPresets().entries.firstOrNull { it.value == model.timesupervison?.dailyLimit?.monday }
+            ?.key?.isChecked = true
+        binding.switchLockTheDevice.isChecked =
+            model.timesupervison?.isBlockWebAndAppEnabled == State.ENABLED.value
+        showAppLimits()
+    }
+
+    /** Lists the apps that have a limit on at least one day. */
+    private fun showAppLimits() {
+        val apps = ArrayList(setRuleDataModel?.timesupervison?.allowedApps.orEmpty().filter { app ->
+            app.dailyLimit?.run {
+                listOf(monday, tuesday, wednesday, thursday, friday, saturday, sunday).any { (it ?: 0) > 0 }
+            } == true
+        })
+        appLimitAdapter?.updateList(apps) ?: SetDailyLimitAppAdapter(requireActivity(), apps).also {
+            appLimitAdapter = it
+            binding.rvAppLimit.adapter = it
+        }
+    }
+
+    /** Writes the whole rules document back, as the other rule screens do. */
+    private fun saveRules(model: SetRuleDataModel, onSaved: () -> Unit) {
+        rulesDocument().set(model)
+            .addOnSuccessListener(LogEventCleanupCallback({ _: Any? -> onSaved() }, 1))
+            .addOnFailureListener(ResourceResponseHandler())
+    }
+
+    /** Finish: saves the checked preset (0 when none is checked) for every day and the lock switch. */
+    private fun saveDeviceDailyLimit() {
+        val model = setRuleDataModel ?: return
+        val timesupervison = model.timesupervison ?: SetRuleDataModel.Timesupervision().also { model.timesupervison = it }
+        val minutes = dailyLimitPresets().entries.firstOrNull { it.key.isChecked }?.value ?: 0
+        timesupervison.dailyLimit = SetRuleDataModel.DailyLimit(minutes, minutes, minutes, minutes, minutes, minutes, minutes)
+        timesupervison.isBlockWebAndAppEnabled =
+            if (binding.switchLockTheDevice.isChecked) State.ENABLED.value else State.DISABLED.value
+        saveRules(model) { if (view != null) findNavController().popBackStack() }
+    }
+
+    /** Add a new limit: a dialog to pick one of the device's apps, a time and the days it applies to. */
+    private fun showAppLimitDialog() {
+        val apps = setRuleDataModel?.timesupervison?.allowedApps
+        if (apps.isNullOrEmpty()) return
+        val languageMap = (Application.applicationContext() as Application).languageMap
+        val dialogBinding = DialogSetAppDailyLimitAppWiseLayoutBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).create()
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        appLimitDialog = dialog
+        with(dialogBinding) {
+            tvTitle.text = getLangValue(languageMap, "APP_SUPERVISION_DIALOG_DAILY_LIMIT_TITLE")
+            cbDailyLimitCalenderApplyToAllDays.text =
+                getLangValue(languageMap, "TIME_SUPERVISION_APPLY_TO_THE_ALL_DAYS").trim()
+            tvSetHourLabel.text = getLangValue(languageMap, "TIME_SUPERVISION_SET_HOUR")
+            tvSetMinuteLabel.text = getLangValue(languageMap, "TIME_SUPERVISION_SET_MINUTE")
+            btnCancel.text = getLangValue(languageMap, "CANCEL")
+            btnSave.text = getLangValue(languageMap, "SAVE")
+
+            selectApp(this, apps[0])
+            val appPopup = ListPopupWindow(requireContext())
+            appPopup.setAdapter(AppListArrayAdapter(requireContext(), apps))
+            appPopup.anchorView = clSelectedApp
+            appPopup.setOnItemClickListener { _, _, position, _ ->
+                selectApp(this, apps[position])
+                appPopup.dismiss()
+            }
+            clSelectedApp.setOnClickListener(PopupClickListener(appPopup, 0))
+            ivArrow.setOnClickListener(PopupClickListener(appPopup, 0))
+            tvHours.setOnClickListener(PopupClickListener(numberPopup(tvHours, 0..12), 0))
+            tvMinutes.setOnClickListener(PopupClickListener(numberPopup(tvMinutes, 0..59), 0))
+
+            cbDailyLimitCalenderApplyToAllDays.setOnCheckedChangeListener(SettingsCheckedChangeListener(this, 0))
+            btnSave.setOnClickListener(DailyLimitClickListener(0, this@SetDailyTimeLimitFragment, this))
+            ivClose.setOnClickListener(DialogClickListener2(dialog, 0))
+            btnCancel.setOnClickListener(DialogClickListener2(dialog, 1))
+        }
+        dialog.show()
+    }
+
+    private fun selectApp(dialogBinding: DialogSetAppDailyLimitAppWiseLayoutBinding, app: SetRuleDataModel.ResultBlockedPendingApp) {
+        selectedApp = app
+        dialogBinding.tvAppName.text = app.app_name
+        app.image?.let { dialogBinding.ivImage.loadImageAppActivity(it, R.mipmap.ic_launcher) }
+    }
+
+    /** A popup of the numbers in range under the view; the picked one becomes its text. */
+    private fun numberPopup(view: TextView, range: IntRange): ListPopupWindow {
+        val items = range.map { it.toString() }
+        return ListPopupWindow(requireContext()).apply {
+            setAdapter(ArrayAdapter(requireContext(), R.layout.item_popup_menu, items))
+            anchorView = view
+            setOnItemClickListener { _, _, position, _ ->
+                view.text = items[position]
+                dismiss()
+            }
+        }
+    }
+
+    /**
+     * Saves hours * 60 + minutes for the selected app on each selected day; without an app, a day
+     * or a time above zero the dialog stays open with a toast.
+     */
+    private fun saveAppDailyLimit(dialogBinding: DialogSetAppDailyLimitAppWiseLayoutBinding) {
+        val days = dialogBinding.wcDailyLimitCalender.getSelectedDays()
+        val minutes = dialogBinding.tvHours.text.filter { it.isDigit() }.toString().toIntOrNull().orZero() * 60 +
+            dialogBinding.tvMinutes.text.filter { it.isDigit() }.toString().toIntOrNull().orZero()
+        val model = setRuleDataModel
+        val app = model?.timesupervison?.allowedApps?.firstOrNull { it.appPackageName == selectedApp?.appPackageName }
+        if (model == null || app == null || days.isEmpty() || minutes <= 0) {
+            toast(getLangValue((Application.applicationContext() as Application).languageMap,
+                "TIME_SUPERVISION_BOTTOM_SHEET_PLEASE_SELECT_VALID_TIME"))
+            return
+        }
+        val limit = app.dailyLimit ?: SetRuleDataModel.DailyLimit().also { app.dailyLimit = it }
+        days.forEach { day ->
+            when (day) {
+                WeekCalender.Day.MONDAY -> limit.monday = minutes
+                WeekCalender.Day.TUESDAY -> limit.tuesday = minutes
+                WeekCalender.Day.WEDNESDAY -> limit.wednesday = minutes
+                WeekCalender.Day.THURSDAY -> limit.thursday = minutes
+                WeekCalender.Day.FRIDAY -> limit.friday = minutes
+                WeekCalender.Day.SATURDAY -> limit.saturday = minutes
+                WeekCalender.Day.SUNDAY -> limit.sunday = minutes
+            }
+        }
+        saveRules(model) { if (view != null) showAppLimits() }
+        appLimitDialog?.dismiss()
+    }
+
+    private fun Int?.orZero(): Int = this ?: 0
+
+    companion object {
+        // The handlers the screen's listener classes (SwitchClickListenerB/D, PopupClickRouter,
+        // PopupClickListener, DailyLimitClickListener, SettingsCheckedChangeListener,
+        // DialogClickListener2, SuccessCallbackListener, LogEventCleanupCallback,
+        // ErrorDispatchListener and ResourceResponseHandler) call.
+
+        /** Add a new limit. */
+        @JvmStatic
+        fun onViewClick(fragment: SetDailyTimeLimitFragment, view: View) = fragment.showAppLimitDialog()
+
+        /** Clear: no preset stays checked, so Finish saves no daily limit. */
+        @JvmStatic
+        fun onBindingClick(binding: FragmentSetDailyTimeLimitBinding, view: View) = binding.radioGroup.clearCheck()
+
+        /** Finish. */
+        @JvmStatic
+        fun onConfirmClick(fragment: SetDailyTimeLimitFragment, view: View) = fragment.saveDeviceDailyLimit()
+
+        /** Opens the app, hours or minutes list of the app limit dialog. */
+        @JvmStatic
+        fun onPopupItemClick(popup: ListPopupWindow, view: View) = popup.show()
+
+        /** Save of the app limit dialog. */
+        @JvmStatic
+        fun onDailyLimitSaveClick(
+            fragment: SetDailyTimeLimitFragment,
+            binding: DialogSetAppDailyLimitAppWiseLayoutBinding,
+            view: View,
+        ) = fragment.saveAppDailyLimit(binding)
+
+        /** Apply to all days: checking it selects the seven days, unchecking clears them. */
+        @JvmStatic
+        fun onDailyLimitToggled(binding: DialogSetAppDailyLimitAppWiseLayoutBinding, button: CompoundButton, isChecked: Boolean) {
+            binding.wcDailyLimitCalender.deselectAll()
+            if (isChecked) binding.wcDailyLimitCalender.selectDays(*WeekCalender.Day.values())
+        }
+
+        /** Closes the app limit dialog (its close icon); nothing is saved. */
+        @JvmStatic
+        fun onDialogSaveClick(dialog: AlertDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun logDailyTimeLimitError(exception: Exception) {
+            Log.w("SetRuleDataModelFirestore", "Error getting document", exception)
+        }
+
+        @JvmStatic
+        fun logDailyTimeLimitSaveError(exception: Exception) {
+            Log.w("SetRuleDataModel ", "Error adding/updating document", exception)
+        }
+
+        @JvmStatic
+        fun onDailyTimeLimitSuccess(callback: Function1<Any?, Unit>, result: Any?) = callback(result)
+
+        @JvmStatic
+        fun invokeSetDailyLimitCallback(callback: Function1<Any?, Unit>, result: Any?) = callback(result)
     }
 }
