@@ -60,7 +60,7 @@ class DataLayerTest {
 
         val parent = ParentRepository(api)
         val kids = runBlocking { parent.getKidList() }.body()!!.result!!
-        assertEquals(listOf("Sam" to id), kids.map { it.childName to it.iD })
+        assertEquals(listOf("Sam" to id), kids.map { it.childName to it.ID })
 
         // the rule's switches go out under their wire keys and come back under the names the screens read
         runBlocking { parent.updateRulesDataParentMode(VideoNudititySettingModelRequest(kidId = id, stop_app_deletion = 1, enforce_safe_search_google = 1)) }
