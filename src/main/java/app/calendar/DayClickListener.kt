@@ -29,8 +29,8 @@ class DayClickListener(
         }
 
         // Both overloads fire on every tap, after the toggles.
-        adapter.dateSelectListener.onDateSelected(months, v)
-        adapter.dateSelectListener.onDateSelected(months, day, v)
+        adapter.dateSelectListener?.onDateSelected(months, v)
+        adapter.dateSelectListener?.onDateSelected(months, day, v)
 
         adapter.notifyDataSetChanged()
     }

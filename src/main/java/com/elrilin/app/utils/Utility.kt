@@ -192,9 +192,9 @@ class Utility {
                 .hideSoftInputFromWindow(view.windowToken, 0)
         }
 
-        /** Applies the language (a code such as "en") to the context's resources and the default locale. */
-        fun setLocale(context: Context, language: String) {
-            val locale = Locale(language)
+        /** Applies the language (a code such as "en"; none keeps the default's) to the context's resources and the default locale. */
+        fun setLocale(context: Context, language: String?) {
+            val locale = Locale(language ?: Locale.getDefault().language)
             Locale.setDefault(locale)
             val configuration = Configuration(context.resources.configuration)
             configuration.setLocale(locale)

@@ -13,15 +13,15 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.databinding.ItemSelectKidBinding
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 
-class SelectKidAdapter(val context: Context, private val listener: KidListener) :
+class SelectKidAdapter(val context: Context, val listener: KidListener) :
     RecyclerView.Adapter<SelectKidAdapter.ViewHolder>() {
-    private var selectedPosition: Int = RecyclerView.NO_POSITION
+    var selectedPosition: Int = RecyclerView.NO_POSITION
 
     /**
      * Null until addData is called. Until then getItemCount reports 0, so onBindViewHolder's !! is
      * not reached without data.
      */
-    private var kids: List<ResultKidList>? = null
+    var kids: List<ResultKidList>? = null
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

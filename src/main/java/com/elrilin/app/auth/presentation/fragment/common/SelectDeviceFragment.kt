@@ -687,7 +687,7 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
                     // phoneCode stays "" and is sent as 0.
                     for (i in countryList.indices) {
                         if (countryList[i].country_code.equals(
-                                whoIsGetCachedWhoIsData.location.country, true
+                                whoIsGetCachedWhoIsData?.location?.country, true
                             )
                         ) {
                             phoneCode = "${countryList[i].id}"

@@ -295,7 +295,7 @@ class SelectKidFragment :
                             SessionManager.getInstance(requireContext())
                                 ?.setKidData(Gson().toJson(kidData))
                             SessionManager.getInstance(requireContext())
-                                ?.setKidName(kidData?.childName)
+                                ?.setKidName(kidData?.childName.orEmpty())
                             SessionManager.getInstance(requireContext())
                                 ?.setUserId(kidData?.ID!!)
                             SessionManager.getInstance(requireContext())

@@ -710,7 +710,7 @@ class SignupFragment :
 
     }
 
-    private fun loginDataModel(email: String?) {
+    private fun loginDataModel(email: String) {
         val androidVersion =
             Build.VERSION.RELEASE.replace("(\\d+[.]\\d+)(.*)".toRegex(), "$1").toDouble()
         val phoneModel = Utility.deviceAndroidOrTablet(requireContext())
@@ -786,7 +786,7 @@ class SignupFragment :
                         val selectedCountry =
                             countryList.firstOrNull { country ->
                                 country.country_code.equals(
-                                    whoIsDataCached.location.country,
+                                    whoIsDataCached?.location?.country,
                                     ignoreCase = true
                                 )
                             } ?: return@observe
@@ -1021,10 +1021,10 @@ class SignupFragment :
     }
 
     fun sendSignUpRequest(
-        email: String?,
-        password: String?,
-        fullName: String?,
-        phoneNumber: String?,
+        email: String,
+        password: String,
+        fullName: String,
+        phoneNumber: String,
     ) {
 
         val deviceType = Utility.deviceAndroidOrTablet(requireContext())

@@ -360,4 +360,11 @@ class FragmentAppRequest :
         this.requestPosition = requestPosition
         sendKidRequest(id = id, reason = reason, note = note) // Blocked apps request
     }
+
+    companion object {
+        /** The swipe-to-refresh action (AdRewardListener.onRefresh): reloads the blocked and pending app list. */
+        fun onSwipeRefresh(fragment: FragmentAppRequest) {
+            fragment.requestAccessViewModel.getBlockAndPendingAppList(fragment.requireActivity())
+        }
+    }
 }
