@@ -9,6 +9,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryPurchasesParams
 import app.callbacks.PurchaseHistoryListener
+import com.elrilin.app.ads.AdsManager
 import com.elrilin.app.apiclient.di.RetrofitModule
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.parent.ReceiptValidateRequest
@@ -83,6 +84,7 @@ class Application : Hilt_Application() {
             override fun onBillingServiceDisconnected() {}
         })
         scope.launch { FreshchatInitializer(this@Application).initialize() }
+        AdsManager.init(this)
     }
 
     /** Purchases made through billingClient are checked with the backend before they count. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.elrilin.app.utils.CommonFunctions
 
 /**
  * The base of the app's fragments (missing from the first commit), written from its subclasses:
@@ -29,4 +30,9 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
 
     /** Puts the texts of the language table on the views. */
     open fun setText() {}
+
+    /** Hides the soft keyboard from the screen's focused view. */
+    fun hideKeyboard() {
+        activity?.let { CommonFunctions.hideKeyboard(it) }
+    }
 }

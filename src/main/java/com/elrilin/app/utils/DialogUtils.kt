@@ -159,6 +159,7 @@ object DialogUtils {
 
     fun referralClick(dialog: Dialog, action: () -> Unit, action2: View) = referralAction(action, dialog, action2)
 
+    @JvmStatic
     fun dialogUninstallAppClick(dialog: Dialog, action: () -> Unit, action2: View) = uninstallAppAction(dialog, action, action2)
 
     fun nudityVideoFullViewClick(exoPlayer: ExoPlayer, dialog: Dialog, action: View) = nudityVideoFullViewAction(exoPlayer, dialog, action)
@@ -169,6 +170,7 @@ object DialogUtils {
 
     fun emailVerificationWebsiteDismissClick(dialog: Dialog, action: () -> Unit, action2: View) = emailVerificationDismissAction(action, dialog, action2)
 
+    @JvmStatic
     fun emailVerificationWebsiteActionClick(dialog: Dialog, action: () -> Unit, action2: View) = emailVerificationAction(dialog, action, action2)
 
     fun copySettingCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = copySettingCancelAction(dialog, action, action2)
@@ -187,6 +189,7 @@ object DialogUtils {
 
     fun removeRestrictionClick(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, action2: View) = removeRestrictionAction(dialogLister, dialog, action, action2)
 
+    @JvmStatic
     fun permissionVideoDialogClick(action: View) = permissionVideoClickAction(action)
 
     private fun accessibilityDialog_dismiss(dialog: Dialog, action: View) {
@@ -195,8 +198,12 @@ object DialogUtils {
 
     fun youtubeVideoOnboardingClick(youTubePlayerView: YouTubePlayerView, action: View) = youtubeVideoOnboardingAction(youTubePlayerView, action)
 
+    @JvmStatic
+    fun onPlayerViewClicked(youTubePlayerView: YouTubePlayerView?, view: View) = showYoutubeVideoDialogOnboardingCloseClick(youTubePlayerView, view)
+
     fun deleteUsedWebsiteCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = deleteUsedWebsiteCancelAction(action, dialog, action2)
 
+    @JvmStatic
     fun downloadAppDismissClick(dialog: Dialog, action: () -> Unit, action2: View) = downloadAppDismissAction(action, dialog, action2)
 
     /**
@@ -235,15 +242,22 @@ object DialogUtils {
         }
     }
 
+    @JvmStatic
     fun permissionGifDialogDismissClick(action: View) = permissionGifDismissAction(action)
 
+    @JvmStatic
+    fun showPermissionGifDialog2(action: View) = permissionGifCloseAction(action)
+
+    @JvmStatic
     fun requestAccessCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = requestAccessCancelAction(dialog, action, action2)
 
     /**
      * Public form of the negative-button handler, for callers building their own AlertDialog.
      */
+    @JvmStatic
     fun dialogDismissClick(dialog: DialogInterface, i: Int) = dialogDismissAction(dialog, i)
 
+    @JvmStatic
     fun permissionVideoDialogDismissClick(action: View) = permissionVideoDismissAction(action)
 
     fun confirmationClick(dialog: Dialog, action: () -> Unit, action2: View) = confirmationAction(dialog, action, action2)
@@ -270,6 +284,7 @@ object DialogUtils {
 
     fun downloadAppServerClick(dialog: Dialog, action: () -> Unit, action2: View) = downloadAppServerAction(action, dialog, action2)
 
+    @JvmStatic
     fun timeExtensionSuccessCloseClick(dialog: Dialog, action: () -> Unit, action2: View) = timeExtensionSuccessCloseAction(dialog, action, action2)
 
     fun pickUpRequestCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = pickUpRequestCancelAction(action, dialog, action2)
@@ -282,6 +297,7 @@ object DialogUtils {
 
     fun installedApplicationCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = installedApplicationCancelAction(action, dialog, action2)
 
+    @JvmStatic
     fun dialogDeleteChildClick(dialog: Dialog, action: () -> Unit, action2: View) = dialogDeleteChildAction(dialog, action, action2)
 
     fun accessibilityDismissClick(dialog: Dialog, action: View) = accessibilityDialog_dismiss(dialog, action)
@@ -294,12 +310,18 @@ object DialogUtils {
 
     fun needHelpParentDismissClick(dialog: Dialog, action: View) = needHelpParentDismissAction(dialog, action)
 
+    @JvmStatic
+    fun showNeedHelpParentDialog2(dialog: Dialog, action: () -> Unit, action2: View) = needHelpParentBookSessionAction(action, dialog, action2)
+
     fun removeRestrictionConfirmClick(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, action2: View) = removeRestrictionConfirmAction(dialogLister, dialog, action, action2)
 
+    @JvmStatic
     fun timeRequestCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = timeRequestCancelAction(dialog, action, action2)
 
+    @JvmStatic
     fun galleryHistoryFullViewDismissClick(dialog: Dialog, action: View) = galleryHistoryFullViewDismissAction(dialog, action)
 
+    @JvmStatic
     fun dialogUninstallDismissClick(dialog: Dialog, action: () -> Unit, action2: View) = uninstallDismissAction(dialog, action, action2)
 
     private fun confirmationAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
@@ -2672,6 +2694,7 @@ object DialogUtils {
 
     fun onDialogButtonClick(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
+    @JvmStatic
     fun onDialogCallbackClick(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
     fun showDialogSuccess2(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }

@@ -576,6 +576,10 @@ fun Fragment.noInternetToast() {
     }
 }
 
+/** The same for callers that hand in the fragment. */
+@JvmName("noInternetToastOf")
+fun noInternetToast(fragment: Fragment) = fragment.noInternetToast()
+
 fun NavController.safeNavigate(direction: NavDirections) {
     // NavController.navigate throws IllegalArgumentException when the current destination has no
     // such action, for example after a double tap has already moved on; here the call is skipped
@@ -713,12 +717,13 @@ fun String.toDate(
     return format.parse(this)
 }
 
-fun String.toDecrypt(): String? {
-    return AesAlgo.decrypt(this)
+// A value that doesn't decrypt (or encrypt) reads as an empty string.
+fun String.toDecrypt(): String {
+    return AesAlgo.decrypt(this) ?: ""
 }
 
-fun String.toEncrypt(): String? {
-    return AesAlgo.encrypt(this)
+fun String.toEncrypt(): String {
+    return AesAlgo.encrypt(this) ?: ""
 }
 
 fun toast(context: Context?, message: String, length : Int = Toast.LENGTH_LONG) {

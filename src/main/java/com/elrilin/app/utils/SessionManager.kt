@@ -5591,11 +5591,15 @@ class SessionManager(private val mCtx: Context) {
     val isMandatoryPermissionDisabled
         @JvmName("isMandatoryPermissionDisabledValue") get() = isMandatoryPermissionDisabled()
 
-    val isMandatoryPermissionGranted
+    var isMandatoryPermissionGranted
         @JvmName("isMandatoryPermissionGrantedValue") get() = isMandatoryPermissionGranted()
+        @JvmName("isMandatoryPermissionGrantedPut")
+        set(value) = setMandatoryPermissionGranted(value)
 
-    val isOnboarded
+    var isOnboarded
         @JvmName("isOnboardedValue") get() = isOnboarded()
+        @JvmName("isOnboardedPut")
+        set(value) = setOnboarded(value)
 
     val isParent
         @JvmName("isParentValue") get() = isParent()
@@ -5603,8 +5607,10 @@ class SessionManager(private val mCtx: Context) {
     val isPinGenerated
         @JvmName("isPinGeneratedValue") get() = isPinGenerated()
 
-    val isPromotionVisible
+    var isPromotionVisible
         @JvmName("isPromotionVisibleValue") get() = isPromotionVisible()
+        @JvmName("isPromotionVisiblePut")
+        set(value) = setPromotionVisible(value)
 
     val isSettingBlocked
         @JvmName("isSettingBlockedValue") get() = isSettingBlocked()

@@ -354,7 +354,7 @@ class FragmentAppRequest :
         )
     }
 
-    override fun onRequestSendClick(reason: String, id: Int, requestPosition: Int, note: String) {
+    override fun onRequestSendClick(reason: String, id: Int, requestPosition: Int, note: String?) {
         // This must be stored before the request is sent, because handleAppRequestResponse reads
         // it on success to update the row.
         this.requestPosition = requestPosition

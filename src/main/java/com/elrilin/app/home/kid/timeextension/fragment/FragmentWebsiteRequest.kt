@@ -251,7 +251,7 @@ class FragmentWebsiteRequest : Hilt_FragmentWebsiteRequest<FragmentAppWebRequest
             webList.WebsiteName
         )
     }
-    override fun onRequestSendClick(reason: String, id: Int, requestPosition: Int, Type: String) {
+    override fun onRequestSendClick(reason: String, id: Int, requestPosition: Int, Type: String?) {
         this.requestPosition = requestPosition
         sendKidWebRequest(id, reason, Type)
     }

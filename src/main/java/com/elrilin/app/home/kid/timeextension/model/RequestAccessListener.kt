@@ -8,6 +8,6 @@ interface RequestAccessListener {
         reason: String,
         slotId: Int,
         timeRequest: Int,
-        date: String
+        date: String?
     )
 }
