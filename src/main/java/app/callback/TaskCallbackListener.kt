@@ -3,14 +3,12 @@ package app.callback
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.kid.permission.PermissionDetailActivity
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.LocationSettingsFragment
 import kotlin.jvm.internal.Ref
 import java.io.Serializable
 
 /**
  * Play-Services task listener holding a single delegate:
- *  - on success the delegate is a one-argument callback handed to
- *    [LocationSettingsFragment.invokeUpdateCallback] together with the result;
+ *  - on success the delegate is a one-argument callback, invoked with the result;
  *  - on failure the delegate is a [Ref.ObjectRef] handed to
  *    [PermissionDetailActivity.onFirestoreUpdateFailure] together with the exception.
  */
@@ -20,7 +18,7 @@ class TaskCallbackListener(private val target: Serializable) : OnSuccessListener
     override fun onSuccess(result: Any?) {
         // Only the Function1 type is checked by this cast, so a callback with the wrong parameter
         // type fails when it runs.
-        LocationSettingsFragment.invokeUpdateCallback(target as (Any?) -> Unit, result)
+        (target as (Any?) -> Unit).invoke(result)
     }
 
     override fun onFailure(e: Exception) {

@@ -1,11 +1,10 @@
 package app.callbacks
 
 import com.google.android.gms.tasks.OnSuccessListener
-import com.elrilin.app.home.common.message.presentation.HouseRuleFragment
 
 /**
- * Mode 0 invokes handler directly. Any non-zero mode, including negatives, is routed through
- * HouseRuleFragment.
+ * Every mode invokes handler with the result (non-zero modes stood for HouseRuleFragment's
+ * callbacks, which do the same).
  */
 class IndexedSuccessListener(
     val mode: Int,
@@ -16,8 +15,7 @@ class IndexedSuccessListener(
         if (mode == 0) {
             handler(result)
         } else {
-            // Every other mode is handled by HouseRuleFragment.
-            HouseRuleFragment.onFirestoreSuccess(handler, result)
+            handler(result)
         }
     }
 }

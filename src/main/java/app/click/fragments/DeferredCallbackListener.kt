@@ -1,30 +1,23 @@
 package app.click.fragments
 
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.SetupWizardFragment
 
 /**
- * target must be a CrashlyticsNativeComponentDeferredProxy when used as a deferred handler and a
- * (Any?) -> Unit when used as a success listener.
+ * target is a (Any?) -> Unit, invoked with the task's result. (Its merged Crashlytics deferred
+ * handler role was the library's own internal lambda, which the library keeps; nothing here built
+ * this class in that role.)
  */
 class DeferredCallbackListener(
     val target: Any,
     val type: Int
-) : OnSuccessListener<Any?>, Deferred.DeferredHandler<Any?> {
-
-    override fun handle(provider: Provider<Any?>) {
-        CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
-    }
+) : OnSuccessListener<Any?> {
 
     override fun onSuccess(result: Any?) {
-        // Types 0 and 1 invoke target directly; any other type goes through SetupWizardFragment.
+        // Every type invokes target with the result.
         when (type) {
             0 -> (target as (Any?) -> Unit).invoke(result)
             1 -> (target as (Any?) -> Unit).invoke(result)
-            else -> SetupWizardFragment.invokeUpdateSetRuleDefault(target as (Any?) -> Unit, result)
+            else -> (target as (Any?) -> Unit).invoke(result)
         }
     }
 }

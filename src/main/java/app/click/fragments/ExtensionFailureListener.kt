@@ -3,7 +3,6 @@ package app.click.fragments
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.kid.timeextension.fragment.TimeExtentionRequestFragment
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.SetupWizardFragment
 
 /**
  * fragment is a TimeExtentionRequestFragment on failure but a (Any?) -> Unit on success. The wrong
@@ -19,6 +18,6 @@ class ExtensionFailureListener(val fragment: Any) : OnFailureListener,
     }
 
     override fun onSuccess(result: Any?) {
-        SetupWizardFragment.invokeUpdateSetRuleFetch(fragment as (Any?) -> Unit, result)
+        (fragment as (Any?) -> Unit).invoke(result)
     }
 }

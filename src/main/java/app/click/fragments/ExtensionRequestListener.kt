@@ -13,7 +13,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.LocateFamilyF
  * One instance serves two roles, and payload must match the role: SetRuleDataModel for failure,
  * LatLng for map loaded.
  */
-class ExtensionRequestListener(val fragment: BaseFragment, val payload: Any) :
+class ExtensionRequestListener(val fragment: BaseFragment<*>, val payload: Any) :
     OnFailureListener, GoogleMap.OnMapLoadedCallback {
 
     override fun onFailure(e: Exception) {

@@ -1,7 +1,6 @@
 package app.click.fragments
 
 import com.google.android.gms.tasks.OnSuccessListener
-import com.elrilin.app.home.parent.appactivity.presentation.AppActivityFragment
 
 class SuccessCallbackListener(
     val type: Int,
@@ -9,11 +8,10 @@ class SuccessCallbackListener(
 ) : OnSuccessListener<Any?> {
 
     override fun onSuccess(result: Any?) {
-        // Type 0 passes the result straight to callback. Any other type routes it through
-        // AppActivityFragment.
+        // Every type passes the result straight to callback.
         when (type) {
             0 -> callback(result)
-            else -> AppActivityFragment.invokeAllowCategoryCallback(callback, result)
+            else -> callback(result)
         }
     }
 }

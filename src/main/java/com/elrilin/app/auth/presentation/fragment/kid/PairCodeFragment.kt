@@ -283,8 +283,8 @@ class PairCodeFragment :
                     session.rollID = rollId
                     session.parentPhoneNumber = responseResult.phoneNo.toString()
                     session.kidLoginPin = responseResult.loginPin.toString()
-                    Utility.addEncryptedParentID(Application.applicationContext(), responseResult.ID)
-                    session.parentIdForScreenshotInChildApp = responseResult.ID.toString()
+                    Utility.addEncryptedParentID(Application.applicationContext(), responseResult.iD)
+                    session.parentIdForScreenshotInChildApp = responseResult.iD.toString()
                     session.awsAccessKey = responseResult.awsAccessKey?.toDecrypt()
                     session.awsSecretKey = responseResult.awsSecretKey?.toDecrypt()
                     session.stripePublicKey = responseResult.stripePublicKey?.toDecrypt()

@@ -126,7 +126,7 @@ class SelectKidFragment :
                 val kidsDevices = resultKidList.kidsDevices
                 if (kidsDevices != null && kidsDevices.isNotEmpty()) {
                     resultKidList.kidsDevices?.mapNotNull {
-                        it.kidsDeviceId
+                        it.KidsDeviceId
                     }?.filter {
                         // Ids 0 and -1 are not real devices, so no document is read or written for
                         // them.
@@ -284,8 +284,8 @@ class SelectKidFragment :
                             // first device with a name.
                             if (kidData?.deviceName != null) {
                                 if (kidData?.kidsDevices != null) {
-                                    if (kidData?.kidsDevices!![0].name != null) {
-                                        deviceName = kidData?.kidsDevices!![0].name!!
+                                    if (kidData?.kidsDevices!![0].Name != null) {
+                                        deviceName = kidData?.kidsDevices!![0].Name!!
                                     }
                                 }
                             }

@@ -745,7 +745,7 @@ class LoginFragment :
         val eventLogger = EventLogger.getInstance()
         screenName = screenName.toString()
         method = "CLICKED on $method"
-        val eventParams: MutableMap<String, Any> = mutableMapOf(
+        val eventParams: MutableMap<String, String> = mutableMapOf(
             Pair("screen_name", screenName), Pair(
                 "method", method
             )
@@ -755,7 +755,7 @@ class LoginFragment :
 
     private fun sendDataToAnalytics(type: Int) {
         val eventLogger = EventLogger.getInstance()
-        val eventParams: MutableMap<String, Any>
+        val eventParams: MutableMap<String, String>
 
         when (type) {
             1 -> {
@@ -785,7 +785,7 @@ class LoginFragment :
 
     private fun sendLoginDataToAnalytics() {
         val eventLogger = EventLogger.getInstance()
-        val eventParams: MutableMap<String, Any>
+        val eventParams: MutableMap<String, String>
 
         val loginMethod = when (loginType) {
             2 -> "LOGIN VIA GOOGLE"
