@@ -13,7 +13,7 @@ class AppCheckedListener(
         // Only user presses are forwarded. A setChecked call during binding leaves isPressed
         // false. A null app sends a null package.
         if (buttonView.isPressed) {
-            adapter.appItemClickListener.onAppSelectCheckBox(isChecked, app?.appPackageName)
+            adapter.appItemClickListener.onAppSelectCheckBox(isChecked, app?.AppPackageName)
         }
     }
 }

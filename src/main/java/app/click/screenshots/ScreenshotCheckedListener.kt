@@ -13,9 +13,9 @@ class ScreenshotCheckedListener(
         if (buttonView.isPressed) {
             // A user tick on one row resets checkedAll to -1 before the row's flag changes.
             adapter.checkedAll = -1
-            data.selected = isChecked
+            data.isSelected = isChecked
             // A missing id is sent as 0.
-            adapter.deleteClickListener?.onItemCheckBoxClicked(buttonView, data.iD ?: 0, "", data, isChecked)
+            adapter.deleteClickListener?.onItemCheckBoxClicked(buttonView, data.ID ?: 0, "", data, isChecked)
         }
     }
 }

@@ -22,7 +22,7 @@ class ScreenshotClickListener(
                 val adapter = target as ScreenshotHistoryAdapter
                 val screenshot = data as ResultScreenshotResponse
                 // A missing id is sent as 0. With no listener set, nothing happens.
-                adapter.deleteClickListener?.onDeleteItemClick(view, screenshot.iD ?: 0, "", screenshot)
+                adapter.deleteClickListener?.onDeleteItemClick(view, screenshot.ID ?: 0, "", screenshot)
             }
             else -> DialogUtils.emailVerificationWebsiteDismissClick(
                 data as Dialog,

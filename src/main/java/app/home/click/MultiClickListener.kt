@@ -23,7 +23,7 @@ class MultiClickListener(val kind: Int, val target: Any, val data: Any) : View.O
                 val intent = Intent(con, FullImageActivity::class.java)
                 // The chat message text is passed as the image URL.
                 intent.putExtra(CommonConstants.KEY_IMAGE_TYPE, 5)
-                intent.putExtra("imageUrl", d.message)
+                intent.putExtra("imageUrl", d.Message)
                 con.startActivity(intent)
             }
             1 -> {
@@ -34,7 +34,7 @@ class MultiClickListener(val kind: Int, val target: Any, val data: Any) : View.O
                 adapter.listener.viewNotification(item)
                 adapter.listener.navigateToCallAndSms(item)
             }
-            else -> DialogUtils.subscriptionDialogCancelClick(target as Dialog, data as Function1<Boolean, Unit>, v)
+            else -> DialogUtils.subscriptionDialogCancelClick(target as Dialog, data as (Any?) -> Unit, v)
         }
     }
 }

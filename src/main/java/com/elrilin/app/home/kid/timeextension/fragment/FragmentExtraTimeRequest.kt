@@ -89,10 +89,7 @@ class FragmentExtraTimeRequest :
             setSelectionDate(binding.txtToday)
             loadApiListFromMobileDevices(Day.TODAY, "", "")
         }
-        binding.txtSeven.setOnClickListener {
-            setSelectionDate(binding.txtSeven)
-            loadApiListFromMobileDevices(Day.DAY_7, "", "")
-        }
+        binding.txtSeven.setOnClickListener { onSevenDaysClick(this, it) }
         binding.txtFourteen.setOnClickListener {
             setSelectionDate(binding.txtFourteen)
             loadApiListFromMobileDevices(Day.DAY_14, "", "")
@@ -390,5 +387,14 @@ class FragmentExtraTimeRequest :
         initialized()
         listener()
         setText()
+    }
+
+    companion object {
+        /** The 7-day preset. */
+        @JvmStatic
+        fun onSevenDaysClick(fragment: FragmentExtraTimeRequest, v: View) {
+            fragment.setSelectionDate(fragment.binding.txtSeven)
+            fragment.loadApiListFromMobileDevices(Day.DAY_7, "", "")
+        }
     }
 }

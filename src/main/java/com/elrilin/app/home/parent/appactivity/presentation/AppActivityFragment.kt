@@ -1708,5 +1708,9 @@ class AppActivityFragment :
         const val ITEM_PER_PAGE = "itemsPerPage"
         const val PAGE_NO = "pageNo"
         const val START_DATE = "startDate"
+
+        /** The device selector: opens the device list dialog. */
+        @JvmStatic
+        fun onDeviceSelectorClick(fragment: AppActivityFragment, v: View) = fragment.setDeviceDialog()
     }
 }

@@ -546,6 +546,12 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
         const val PAGE_LIMIT = "pageLimit"
         const val KID_ID = "kidId"
         const val TASK_STATUS = "taskStatus"
+
+        /** The screen's back button. */
+        @JvmStatic
+        fun onViewClicked(fragment: ParentTaskFragment, v: View) {
+            fragment.findNavController().navigateUp()
+        }
     }
 
     @SuppressLint("SuspiciousIndentation")

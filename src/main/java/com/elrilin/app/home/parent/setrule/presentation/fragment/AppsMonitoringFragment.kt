@@ -498,6 +498,10 @@ class AppsMonitoringFragment :
         @JvmStatic
         fun onInstallNewAppsSwitchToggled(fragment: AppsMonitoringFragment, switch: CompoundButton, isChecked: Boolean) =
             fragment.onInstallNewAppsSwitchToggled(switch, isChecked)
+
+        @JvmStatic
+        fun onAppMonitoringSwitchToggled(fragment: AppsMonitoringFragment, binding: FragmentAppsMonitoringBinding, switch: CompoundButton, isChecked: Boolean) =
+            fragment.onAppMonitoringSwitchToggled(binding, switch, isChecked)
     }
 
     /**
