@@ -11,9 +11,9 @@ class AppCheckedListener(
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Only user presses are forwarded. A setChecked call during binding leaves isPressed
-        // false. A null app sends a null package.
+        // false. A null app (or package) sends an empty package name.
         if (buttonView.isPressed) {
-            adapter.appItemClickListener.onAppSelectCheckBox(isChecked, app?.AppPackageName)
+            adapter.appItemClickListener.onAppSelectCheckBox(isChecked, app?.AppPackageName.orEmpty())
         }
     }
 }
