@@ -126,7 +126,7 @@ class KeystrokeFragment : Hilt_KeystrokeFragment<FragmentKeystrokeBinding>(Fragm
         binding.ivFilter.setOnClickListener {
             val device = deviceList.getOrNull(devicePos) ?: return@setOnClickListener
             BottomSheetKeystrokeFilter.newInstance(
-                device.ID ?: 0, kidData.iD ?: 0, false, selectedApps, selectedKeywords, ArrayList(appNames)
+                device.ID ?: 0, kidData.ID ?: 0, false, selectedApps, selectedKeywords, ArrayList(appNames)
             ).apply { setFilterListener(this@KeystrokeFragment) }
                 .show(parentFragmentManager, BottomSheetKeystrokeFilter.TAG)
         }
@@ -195,7 +195,7 @@ class KeystrokeFragment : Hilt_KeystrokeFragment<FragmentKeystrokeBinding>(Fragm
             return
         }
         val map = hashMapOf(
-            "kidId" to "${kidData.iD ?: 0}",
+            "kidId" to "${kidData.ID ?: 0}",
             "deviceId" to "${deviceList.getOrNull(devicePos)?.ID ?: 0}",
             "startDate" to startDate,
             "endDate" to endDate

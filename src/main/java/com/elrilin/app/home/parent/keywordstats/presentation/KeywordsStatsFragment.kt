@@ -114,7 +114,7 @@ class KeywordsStatsFragment : Hilt_KeywordsStatsFragment<FragmentKeywordsStatsBi
         }
         binding.ivFilter.setOnClickListener {
             BottomSheetKeystrokeFilter.newInstance(
-                deviceList.getOrNull(devicePos)?.ID ?: 0, kidData.iD ?: 0, true, arrayListOf(), selectedKeywords, arrayListOf(),
+                deviceList.getOrNull(devicePos)?.ID ?: 0, kidData.ID ?: 0, true, arrayListOf(), selectedKeywords, arrayListOf(),
                 if (webFilter) 1 else 0, if (parentFilter) 1 else 0, if (childFilter) 1 else 0
             ).apply { setFilterListener(this@KeywordsStatsFragment) }
                 .show(parentFragmentManager, BottomSheetKeystrokeFilter.TAG)
@@ -152,7 +152,7 @@ class KeywordsStatsFragment : Hilt_KeywordsStatsFragment<FragmentKeywordsStatsBi
             return
         }
         val map = hashMapOf(
-            "kidId" to "${kidData.iD ?: 0}",
+            "kidId" to "${kidData.ID ?: 0}",
             "deviceId" to "${deviceList.getOrNull(devicePos)?.ID ?: 0}",
             "startDate" to startDate,
             "endDate" to endDate,
