@@ -6,7 +6,6 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.AddChildFragm
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.KeystrokesMonitoringFragment
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 /**
  * One payload serves every callback, and each method casts it to a different type. Only the method
@@ -14,16 +13,9 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
  */
 class FragmentCallback(private val payload: Any
                    )
-:SynchronizationGuard.CriticalSection, ActivityResultCallback<Any?>, OnFailureListener,OnSuccessListener<Any>{
+:ActivityResultCallback<Any?>, OnFailureListener,OnSuccessListener<Any>{
     override fun onActivityResult(result: Any?) {
-        AddChildFragment.handleGalleryResult(payload as AddChildFragment,result as ActivityResult)
-    }
-
-    override fun execute(): Any? {
-        (payload as ExecutionContext).also {
-            it.reporter.flush()
-        }
-        return null
+        (payload as AddChildFragment).handleGalleryResult(result as ActivityResult)
     }
 
     override fun onFailure(e: Exception) {

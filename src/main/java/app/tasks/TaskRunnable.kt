@@ -23,18 +23,8 @@ class TaskRunnable(private val kind:Int,
             1-> {
                 val session = first as CameraInstance
                 val previewFrame = second as PreviewCallback
-                session.controller.let { cameraController->
-                   cameraController.camera?.also {camera->
-                       if (cameraController.isPreviewing)
-                       with(cameraController.callback) {
-                           this.frame = previewFrame
-                           // A one-shot callback fires for a single frame, so each frame needs its
-                           // own post.
-                           camera.setOneShotPreviewCallback(this)
-                       }
-                   }
-
-                }
+                // The camera thread's preview request, through CameraInstance's public call.
+                session.requestPreview(previewFrame)
             }
             else->{
                 // Any kind other than 0 or 1 expects the address string and the fragment. A null
@@ -42,7 +32,7 @@ class TaskRunnable(private val kind:Int,
                 val ipAddress = first as String
 
                 (second as EditChildProfileFragment).let {
-                    ipAddress.debug()
+                    debug(ipAddress)
                     it.viewModel.deleteKid(
                         DeleteKidModelRequest(it.kidData.ID.toString(),
                             it.kidData.childName.orEmpty(), ipAddress, "Parents deleted kid profile"))

@@ -10,7 +10,6 @@ import com.elrilin.app.home.parent.gallery.presentation.helper.SuccessListener
 import com.elrilin.app.home.parent.task.dialog.AddTaskBottomSheet
 import com.elrilin.app.home.parent.youtube.adapter.VideoMonitorAdapter
 import com.elrilin.app.utils.DialogUtils
-import com.stripe.android.paymentsheet.AddPaymentMethodsAdapter
 
 /**
  * OnClickListener that dispatches to one of several click handlers selected by [id],
@@ -23,7 +22,7 @@ class ClickHandler(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Ids other than 0 to 4, including negative ones, reach the payment-method branch.
+        // Ids other than 0 to 4 do nothing.
         when (id) {
             0 -> (data as AlertDialog).let { dialog ->
                 val listener = extra as SuccessListener
@@ -37,7 +36,7 @@ class ClickHandler(
             1 -> (data as ResultFilteredNotificationResponse)
                 .let { (extra as ItemReceiveCallBinding) }
                 .let { binding -> binding.btnViewDetails.visibility = 0 }
-            2 -> (data as Map<*, *>)
+            2 -> (data as Map<String, String>)
                 .let { map ->
                     AddTaskBottomSheet.onProofRequiredInfoClick(
                         map,
@@ -53,14 +52,6 @@ class ClickHandler(
             // The cast of extra to Function0<Unit> is unchecked; a wrong type fails only when the
             // lambda is invoked.
             4 -> DialogUtils.subscriptionDialogClick(data as Dialog, extra as Function0<Unit>, v)
-            else -> (data as AddPaymentMethodsAdapter)
-                .let { adapter ->
-                    AddPaymentMethodsAdapter.a(
-                        adapter,
-                        extra as AddPaymentMethodsAdapter.AddPaymentMethodViewHolder,
-                        v,
-                    )
-                }
         }
     }
 }

@@ -11,7 +11,8 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.SosRuleFragme
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
 import com.elrilin.app.home.parent.settings.fragment.TimeZoneFragment
 import com.elrilin.app.home.parent.tutorial.SlideViewActivity
-import com.stripe.android.stripe3ds2.views.ChallengeFragment
+import com.elrilin.app.utils.CommonFunctions
+import androidx.navigation.fragment.findNavController
 
 // Shared click listener; index selects which target handles the click.
 class NavigationClickListener2(
@@ -20,33 +21,31 @@ class NavigationClickListener2(
 ) : View.OnClickListener {
 
     /**
-     * Indices 0 to 8 each map to one target. Any other value, including negatives, falls through
-     * to ChallengeFragment.i. The context cast must match the index, or the click throws
+     * Indices 0 to 8 each map to one target and do what that screen's own listener does; any other
+     * value does nothing. The context cast must match the index, or the click throws
      * ClassCastException.
      */
     override fun onClick(view: View?) {
         if (index == 0) {
-            VerificationFragment.onRootClick((context as VerificationFragment), view)
+            CommonFunctions.hideKeyboard((context as VerificationFragment).requireActivity())
         } else if (index == 1) {
-            SetupPermissionFragment.onLiveChatClick((context as SetupPermissionFragment), view)
+            (context as SetupPermissionFragment).onLiveChatClick(view ?: return)
         } else if (index == 2) {
-            PickMeUpActivity.onBackClick((context as PickMeUpActivity), view)
+            (context as PickMeUpActivity).finish()
         } else if (index == 3) {
-            LocationSettingsFragment.onBackClick((context as LocationSettingsFragment), view)
+            (context as LocationSettingsFragment).findNavController().navigateUp()
         } else if (index == 4) {
-            SosRuleFragment.onBackClick((context as SosRuleFragment), view)
+            (context as SosRuleFragment).activity?.onBackPressedDispatcher?.onBackPressed()
         } else if (index == 5) {
             (context as PopupWindow).dismiss()
         } else if (index == 6) {
             // Index 6 passes the ListPopupWindow itself as the receiver, not a fragment or
-            // activity.
-            WebCategoryWiseMonitoringFragment.showPopupOnClick((context as ListPopupWindow), view)
+            // activity: the spinner field's click shows it.
+            (context as ListPopupWindow).show()
         } else if (index == 7) {
-            TimeZoneFragment.onBackClick((context as TimeZoneFragment), view)
+            (context as TimeZoneFragment).findNavController().navigateUp()
         } else if (index == 8) {
-            SlideViewActivity.onHeaderBackClick((context as SlideViewActivity), view)
-        } else {
-            ChallengeFragment.i((context as ChallengeFragment), view)
+            (context as SlideViewActivity).finish()
         }
     }
 }

@@ -189,7 +189,7 @@ class SetupPermissionFragment : Hilt_SetupPermissionFragment<FragmentSetupPermis
     }
 
 
-    private fun onLiveChatClick( view: View) {
+    fun onLiveChatClick( view: View) {
         liveChat()
         closeFabMenu()
         isFabOpen = false

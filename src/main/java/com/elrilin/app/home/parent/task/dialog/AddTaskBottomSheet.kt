@@ -347,10 +347,7 @@ class AddTaskBottomSheet(
             binding.btnSave.setOnClickListener {
                 validateInput()
             }
-            binding.radioProofRequired.ivInfo.setOnClickListener {
-                val message = pair.getLangValue("PARENT_ADD_TASK_INFO_PROOF_REQUIRED")
-                it.showTooltip(message, requireContext())
-            }
+            binding.radioProofRequired.ivInfo.setOnClickListener { onProofRequiredInfoClick(pair, this, it) }
             binding.radioProofNotRequired.ivInfo.setOnClickListener {
                 val message = pair.getLangValue("PARENT_ADD_TASK_INFO_PROOF_NOT_REQUIRED")
                 it.showTooltip(message, requireContext())
@@ -490,6 +487,13 @@ class AddTaskBottomSheet(
                     radioManualDeviceUnlock.radioButton.isChecked = false
                 }
             }
+        }
+    }
+
+    companion object {
+        /** The proof-required info button shows its hint as a tooltip over the button. */
+        fun onProofRequiredInfoClick(languageMap: Map<String, String>, sheet: AddTaskBottomSheet, view: View) {
+            view.showTooltip(languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_REQUIRED"), sheet.requireContext())
         }
     }
 }

@@ -25,6 +25,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ListPopupWindow
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -596,8 +597,9 @@ class AddChildFragment :
 
     private val resultGalleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    )
-    {
+    ) { handleGalleryResult(it) }
+
+    fun handleGalleryResult(it: ActivityResult) {
         if (it.resultCode == Activity.RESULT_OK) {
             val recurseContentResolver: Uri? = it.data?.data
             bottomSheetDialog?.dismiss()
