@@ -77,6 +77,13 @@ data class SetRuleDataModel(
     var kidId: Int? = 0,
     @SerializedName("tasks")
     var tasks: ArrayList<Tasks>? = ArrayList(),
+    // The app activity screen's block lists, written to the rule document under these keys.
+    @SerializedName("app_block_category_ids")
+    var app_block_category_ids: ArrayList<Int?>? = ArrayList(),
+    @SerializedName("app_block_pkg_names")
+    var app_block_pkg_names: ArrayList<String?>? = ArrayList(),
+    @SerializedName("app_unblock_pkg_names")
+    var app_unblock_pkg_names: ArrayList<String?>? = ArrayList(),
 ) : Serializable {
 
     /**

@@ -24,11 +24,22 @@ data class AppActivityDetailResponse(
         )
 
         data class ScreenshotData(
+            val ID: Int? = 0,
             val deviceId: Int? = 0,
+            val deviceName: String? = "",
+            val appName: String? = "",
+            val icon: String? = "",
             val screenshotUrl: String? = "",
-            val screenshotType: String? = ""
+            val screenshotType: String? = "",
+            val screenshotDatetime: String? = "",
+            var isSelected: Boolean = false
         )
 
-        class KeystrokeData
+        data class KeystrokeData(
+            val ID: Int? = 0,
+            val keystroke: String? = "",
+            val activityDatetime: String? = "",
+            var isSelected: Boolean = false
+        )
     }
 }

@@ -22,5 +22,7 @@ data class ResultDeviceList(
     var deviceLocation: String? = "",
     var created_at: String? = "",
     var isChecked: Boolean? = false,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    // 1 on the device the server marks as the kid's selected one.
+    var selectedDevice: Int? = 0
 ) : Serializable
