@@ -35,7 +35,7 @@ class FamilyStatusListener(
                 // recoloured for each item visited, so the last one decides it.
                 items.forEach {
                     // A position outside items throws here and is caught below.
-                    if (it.kidsDeviceId == items[position].kidsDeviceId) {
+                    if (it.KidsDeviceId == items[position].KidsDeviceId) {
                         it.device_status_type = itemNew.deviceStatus
                     }
                     // A stale status update shows the neutral colour and ends the update

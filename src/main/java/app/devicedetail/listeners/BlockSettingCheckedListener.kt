@@ -34,14 +34,14 @@ class BlockSettingCheckedListener(
         // The item at position is set to 1 or 0 in place before the listener runs. The cast throws
         // if that item is another type.
         if (isChecked) {
-            val item = adapter.items[position]
+            val item = adapter.list[position]
             (item as BlockSettingModelRequest).isBlock = 1
         } else {
-            val item = adapter.items[position]
+            val item = adapter.list[position]
             (item as BlockSettingModelRequest).isBlock = 0
         }
         // This passes data, not the item just changed. They match only when data is the entry at
         // position.
-        adapter.blockListener.onBlockDevice(position, data)
+        adapter.listener.onBlockDevice(position, data)
     }
 }

@@ -13,6 +13,6 @@ class ContactBlockClickListener(
     override fun onClick(view: View?) {
         // Any callBlocked value other than 1 is treated as unblocked, so the request sends 1.
         val newState = if (contact.callBlocked == 1) 0 else 1
-        adapter.getListener().onAllowBlockContacts(position, contact, newState)
+        adapter.listener.onAllowBlockContacts(position, contact, newState)
     }
 }

@@ -63,7 +63,7 @@ class DeviceActionClickListener(
 
         // Early returns leave the row unchanged. The flip reads data, so it assumes data is the
         // entry at position.
-        adapter.deviceList[position].isChecked = !data.isChecked
+        adapter.list[position].isChecked = !data.isChecked
         adapter.notifyItemChanged(position)
     }
 }

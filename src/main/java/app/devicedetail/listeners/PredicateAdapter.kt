@@ -1,15 +1,16 @@
 package app.devicedetail.listeners
 
-import com.elrilin.app.home.parent.deviceDetail.adapter.DeviceDetailAdapter
+import com.elrilin.app.home.parent.dashboard.domain.model.Result1
+import com.elrilin.app.home.parent.deviceDetail.adapter.MiuiPermissionFilter
 
 import java.util.function.Predicate
 
 class PredicateAdapter(
-    val function: DeviceDetailAdapter.ViewHolder.MiuiPermissionFilter,
+    val function: MiuiPermissionFilter,
 ) : Predicate<Any?> {
 
     /**
-     * Throws if the filter returns null or anything but a Boolean.
+     * Throws if the element is not a Result1.
      */
-    override fun test(obj: Any?): Boolean = function.invoke(obj) as Boolean
+    override fun test(obj: Any?): Boolean = function.invoke(obj as Result1)
 }

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.view.View
 import com.elrilin.app.home.parent.notification.dialog.DeviceDialog
 import com.elrilin.app.home.parent.notification.dialog.DeviceListener
-import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragment
 import com.elrilin.app.utils.DialogUtils
 
 /**
@@ -22,9 +21,7 @@ class DeviceActionClickListener(private val kind: Int, private val first: Any, p
                 l.onAddNewDeviceClick(DeviceDialog.selectedPos, DeviceDialog.selectedData)
                 d.dismiss()
             }
-            // Kind 1 needs a SetRuleFragment and a Map; other kinds need a Dialog and a () ->
-            // Unit.
-            1 -> SetRuleFragment.handleRuleClick(first as SetRuleFragment, second as Map<*, *>, v)
+            // Other kinds need a Dialog and a () -> Unit.
             else -> DialogUtils.timeExtensionSuccessClick(first as Dialog, second as (() -> Unit), v)
         }
     }

@@ -14,7 +14,7 @@ class DeviceSelectClickListener(private val context: Context, private val listen
     override fun onClick(v: View) {
         // both flags are integers where any non-null, non-zero value means "done"
         val permissionEnabled = DeviceDialog.selectedData.isPermissionSetup != null && DeviceDialog.selectedData.isPermissionSetup != 0
-        val setupDone = DeviceDialog.selectedData.isSetupWizardComplete() != null && DeviceDialog.selectedData.isSetupWizardComplete() != 0
+        val setupDone = DeviceDialog.selectedData.isSetupWizardComplete != null && DeviceDialog.selectedData.isSetupWizardComplete != 0
         // The two checks are independent, so both toasts can appear on one click.
         if (!permissionEnabled) {
             val app = Application.applicationContext() as Application

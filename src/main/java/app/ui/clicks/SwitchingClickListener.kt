@@ -14,7 +14,7 @@ import com.elrilin.app.home.parent.task.dialog.AddTaskBottomSheet
 class SwitchingClickListener(private val any: Any?,private val pos:Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (pos) {
-            0 -> AddEditParentActivity.onAddAvatarClick(any as AddEditParentActivity, view)
+            0 -> (any as AddEditParentActivity).showBottomSheetDialog()
             1 ->{
                 val binding = any as DialogLockDeviceLayoutBinding
                 // endTime is cleared before the picker opens.
@@ -22,10 +22,10 @@ class SwitchingClickListener(private val any: Any?,private val pos:Int) : View.O
                 LockDeviceDialog.showTimePicker(binding.tvEndTime, false)
             }
             2 -> {
-                BottomSheetScreenShotHistoryDeleteSelected.onCloseClick(any as BottomSheetScreenShotHistoryDeleteSelected, view)
+                (any as BottomSheetScreenShotHistoryDeleteSelected).dismiss()
             }
             else -> {
-                AddTaskBottomSheet.onCloseClick(any as AddTaskBottomSheet, view)
+                (any as AddTaskBottomSheet).dismiss()
             }
 
         }

@@ -34,7 +34,7 @@ class DeviceOrNotificationClickListener(
             val response = device as ResultFilteredNotificationResponse
             // The position is read when the click happens, not when the row was bound, so it
             // follows later list changes.
-            adapter.notificationListener.deleteNotification(viewHolder.absoluteAdapterPosition, response)
+            adapter.listener.deleteNotification(viewHolder.absoluteAdapterPosition, response)
         }
     }
 }

@@ -20,11 +20,11 @@ class FragmentClickListener(
      */
     override fun onClick(view: View?) {
         if (index == 0) {
-            FreeTrialFlowFragment.onTryNowClick((context as FreeTrialFlowFragment), view)
+            (context as FreeTrialFlowFragment).onTryNowClick()
         } else if (index == 1) {
-            CallAndSmsLogsFragment.onDeleteAllClicked((context as CallAndSmsLogsFragment), view)
+            (context as CallAndSmsLogsFragment).onDeleteAllClicked()
         } else if (index == 2) {
-            LocateFamilyFragment.openLocationHistoryOnClick((context as LocateFamilyFragment), view)
+            (context as LocateFamilyFragment).openLocationHistoryOnClick()
         } else if (index == 3) {
             // Index 3 dismisses an AlertDialog. Every other index above 2, including negatives, is
             // treated as a PopupWindow.

@@ -33,8 +33,8 @@ class SelectDeviceOrNotificationClickListener(
             val viewHolder = holder as ParentNotificationAdapter.BadWordSearchViewHolder
             // viewNotification runs before onViewDetailTypedBadWord, and both receive the same
             // response object.
-            notificationAdapter.notificationListener.viewNotification(response)
-            notificationAdapter.notificationListener.onViewDetailTypedBadWord(
+            notificationAdapter.listener.viewNotification(response)
+            notificationAdapter.listener.onViewDetailTypedBadWord(
                 viewHolder.absoluteAdapterPosition,
                 response
             )

@@ -612,7 +612,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
         }
     }
 
-    private fun showBottomSheetDialog() {
+    fun showBottomSheetDialog() {
         bottomSheetDialog = BottomSheetDialog(this)
         val dialogView =
             layoutInflater.inflate(R.layout.include_upload_picture, null)

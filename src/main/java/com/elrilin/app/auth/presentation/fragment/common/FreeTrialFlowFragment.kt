@@ -117,22 +117,7 @@ class FreeTrialFlowFragment :
     }
 
     override fun listener() {
-        binding.btnTryNow.setOnClickListener {
-            if (currentStep == 0) {
-                // Advance to step 1
-                currentStep = 1
-                // Redraw before logging, so the event follows the step-1 content.
-                setText()
-                // Track Firebase event for step 1
-                if (!hasTrackedStep1) {
-                    logFirebaseEvent("n_parent_we_have_got_you_covered_viewed")
-                    hasTrackedStep1 = true
-                }
-            } else {
-                // Step 1: "TRY FOR FREE" button navigates to Subscribe
-                navigateToSubscribe()
-            }
-        }
+        binding.btnTryNow.setOnClickListener { onTryNowClick() }
 
         // Toolbar back button:
         // Step 1 → go back to step 0 (stay in this screen)
@@ -146,6 +131,24 @@ class FreeTrialFlowFragment :
             } else {
                 findNavController().popBackStack()
             }
+        }
+    }
+
+    /** The Try Now button: the first tap shows step 1, the next one opens Subscribe. */
+    fun onTryNowClick() {
+        if (currentStep == 0) {
+            // Advance to step 1
+            currentStep = 1
+            // Redraw before logging, so the event follows the step-1 content.
+            setText()
+            // Track Firebase event for step 1
+            if (!hasTrackedStep1) {
+                logFirebaseEvent("n_parent_we_have_got_you_covered_viewed")
+                hasTrackedStep1 = true
+            }
+        } else {
+            // Step 1: "TRY FOR FREE" button navigates to Subscribe
+            navigateToSubscribe()
         }
     }
 

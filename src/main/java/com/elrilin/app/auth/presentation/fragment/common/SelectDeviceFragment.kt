@@ -10,6 +10,9 @@ import android.os.Bundle
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.clicks2.DeviceOrNotificationClickListener
+import app.ui.clicks2.SelectDeviceOrNotificationClickListener
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
@@ -205,26 +208,10 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
     private var selectedPos = -1
     override fun listener() {
         binding.includedParent.selectDevice.apply {
-            setOnClickListener {
-                this@SelectDeviceFragment.selectedPos = 0
-                changeNextButton(0)
-                selectBackground(binding.includedParent.selectDevice, binding.includedKid.selectDevice)
-                // TEST_F users have no Continue button, so tapping a card submits the choice at
-                // once.
-                if (sessionManager.currentUserType == UserTypeFlow.TEST_F.value) {
-                    checkValidation()
-                }
-            }
+            setOnClickListener(SelectDeviceOrNotificationClickListener(0, this@SelectDeviceFragment, this, binding))
         }
         binding.includedKid.selectDevice.apply {
-            setOnClickListener {
-                this@SelectDeviceFragment.selectedPos = 1
-                changeNextButton(1)
-                selectKidBackground(binding.includedKid.selectDevice, binding.includedParent.selectDevice)
-                if (sessionManager.currentUserType == UserTypeFlow.TEST_F.value) {
-                    checkValidation()
-                }
-            }
+            setOnClickListener(DeviceOrNotificationClickListener(0, this@SelectDeviceFragment, this, binding))
         }
         binding.btnContinue.setOnClickListener {
             checkValidation()
@@ -1073,6 +1060,28 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
             navigate(
                 R.id.subscribeFragment, bundle
             )
+        }
+    }
+
+    companion object {
+        /** The parent card: selects it and, for TEST_F users (no Continue button), submits at once. */
+        fun onParentCardClicked(fragment: SelectDeviceFragment, card: ConstraintLayout, binding: FragmentSelectDeviceBinding, view: View?) {
+            fragment.selectedPos = 0
+            fragment.changeNextButton(0)
+            fragment.selectBackground(card, binding.includedKid.selectDevice)
+            if (fragment.sessionManager.currentUserType == UserTypeFlow.TEST_F.value) {
+                fragment.checkValidation()
+            }
+        }
+
+        /** The kid card: selects it and, for TEST_F users, submits at once. */
+        fun onKidCardClicked(fragment: SelectDeviceFragment, card: ConstraintLayout, binding: FragmentSelectDeviceBinding, view: View?) {
+            fragment.selectedPos = 1
+            fragment.changeNextButton(1)
+            fragment.selectKidBackground(card, binding.includedParent.selectDevice)
+            if (fragment.sessionManager.currentUserType == UserTypeFlow.TEST_F.value) {
+                fragment.checkValidation()
+            }
         }
     }
 }

@@ -52,7 +52,7 @@ class ParentFilterKidAdapter(val context: Context, val listener:KidSelectionList
                 for (deviceStatusPosition in kidDeviceIds.indices){
                     // Each device id names its own collection; the listener gets the full device
                     // list plus this device's index.
-                    db.collection(kidDeviceIds[deviceStatusPosition].kidsDeviceId.toString())
+                    db.collection(kidDeviceIds[deviceStatusPosition].KidsDeviceId.toString())
                         .document("UsedAppTimeDataModel")
                         .collection("deviceStatus")
                         .document("status").addSnapshotListener(

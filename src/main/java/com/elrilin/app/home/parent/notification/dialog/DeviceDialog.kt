@@ -23,8 +23,8 @@ import com.elrilin.app.utils.getLangValue
  */
 object DeviceDialog {
 
-    var pos: Int = -1
-    var data = ResultDeviceList()
+    var selectedPos: Int = -1
+    var selectedData = ResultDeviceList()
 
     fun showWithCustomButton(
         deviceList: ArrayList<ResultDeviceList>,
@@ -34,13 +34,13 @@ object DeviceDialog {
     ) {
         // pos is stored unchecked, so -1 or an index past the end still reaches the select and add
         // callbacks.
-        this.pos = pos
+        selectedPos = pos
 
         if (showButtons) {
             if (deviceList.isNotEmpty()) {
                 // An out-of-range pos leaves data unchanged instead of throwing.
-                if (this.pos >= 0 && this.pos < deviceList.size) {
-                    data = deviceList[this.pos]
+                if (selectedPos >= 0 && selectedPos < deviceList.size) {
+                    selectedData = deviceList[selectedPos]
                 }
             }
         }
@@ -48,7 +48,7 @@ object DeviceDialog {
         // A single device is always preselected, whatever showButtons or pos say; pos itself keeps
         // the value passed in.
         if (deviceList.size == 1){
-            data = deviceList[0]
+            selectedData = deviceList[0]
         }
 
         val binding: LayoutSpinnerScreenTimeDeviceBinding =
@@ -83,17 +83,17 @@ object DeviceDialog {
         binding.btnSelectDevice.visibility = View.VISIBLE
 
         binding.btnDeviceDetail.setOnClickListener {
-            listener.onDeviceDetail(data)
+            listener.onDeviceDetail(selectedData)
             dialog.dismiss()
         }
         binding.btnSelectDevice.setOnClickListener {
             // Reads pos and data at click time, so a tap in the list overrides the values set
             // above.
-            listener.onDeviceClick(this.pos, data)
+            listener.onDeviceClick(selectedPos, selectedData)
             dialog.dismiss()
         }
         binding.btnAddNewDevice.setOnClickListener {
-            listener.onAddNewDeviceClick(this.pos, data)
+            listener.onAddNewDeviceClick(selectedPos, selectedData)
             dialog.dismiss()
         }
 
@@ -101,9 +101,9 @@ object DeviceDialog {
         val adapter = DeviceAdapter(context, deviceList,
             object : ScreenTimeMobileDevicesListener {
                 override fun onDeviceSelected(position: Int, data: ResultDeviceList) {
-                    DeviceDialog.data = data
-                    DeviceDialog.pos = position
-                }},this.pos,setRuleDataModel)
+                    DeviceDialog.selectedData = data
+                    DeviceDialog.selectedPos = position
+                }},selectedPos,setRuleDataModel)
 
         val layoutManager = LinearLayoutManager(context)
         binding.rvScreenTimeDevicesMobile.layoutManager = layoutManager

@@ -186,8 +186,8 @@ class EmergencyPinCodeFragment : Hilt_EmergencyPinCodeFragment<FragmentEmergency
             kidList?.let { kidd ->
                 if (kidd.isNotEmpty()) {
                     for (kid in kidd) {
-                        if (!kid.kidsDevices.isNullOrEmpty()) {
-                            kidsDeviceList.addAll(kid.kidsDevices!!)
+                        if (!kid?.kidsDevices.isNullOrEmpty()) {
+                            kidsDeviceList.addAll(kid!!.kidsDevices!!)
                         }
                     }
                 }

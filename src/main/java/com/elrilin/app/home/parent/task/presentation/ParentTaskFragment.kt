@@ -573,7 +573,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                     kidData.kidsDevices?.forEach {
                         // A null device ID becomes 0. IDs of 0 and -1 are then removed, so only
                         // real devices get a document.
-                        deviceId.add(it.kidsDeviceId ?: 0)
+                        deviceId.add(it.KidsDeviceId ?: 0)
                     }
                     deviceId.removeIf { it == 0 }
                     deviceId.removeIf { it == -1 }

@@ -391,7 +391,7 @@ class TaskDetailFragment :
         try {
             if (!kidData.kidsDevices.isNullOrEmpty()) {
                 kidData.kidsDevices?.forEach { kidDevices ->
-                    deviceIds.add(kidDevices.kidsDeviceId ?: 0)
+                    deviceIds.add(kidDevices.KidsDeviceId ?: 0)
                 }
                 // 0 also stands for devices whose kidsDeviceId was null.
                 deviceIds.removeIf { it == 0 }

@@ -109,16 +109,19 @@ class CallAndSmsLogsFragment :
                 activity?.onBackPressed()
             }
 
-            btnDeleteAll.setOnClickListener {
-                // Page 0 is the call log and page 1 the SMS log, in the order the fragments list
-                // is built in setText(); any other index does nothing.
-                when (binding.vpCallAndSmsLogs.currentItem) {
-                    0 -> callAndSmsLogsViewpagerAdapter.onCallLogDeletedAllClicked()
+            btnDeleteAll.setOnClickListener { onDeleteAllClicked() }
+        }
+    }
+
+    /** Delete all: clears the log of the page shown. */
+    fun onDeleteAllClicked() {
+        // Page 0 is the call log and page 1 the SMS log, in the order the fragments list
+        // is built in setText(); any other index does nothing.
+        when (binding.vpCallAndSmsLogs.currentItem) {
+            0 -> callAndSmsLogsViewpagerAdapter.onCallLogDeletedAllClicked()
 
 
-                    1 -> callAndSmsLogsViewpagerAdapter.onSMSLogDeletedAllClicked()
-                }
-            }
+            1 -> callAndSmsLogsViewpagerAdapter.onSMSLogDeletedAllClicked()
         }
     }
 

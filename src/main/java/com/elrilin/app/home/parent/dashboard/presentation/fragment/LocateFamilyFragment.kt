@@ -113,11 +113,14 @@ class LocateFamilyFragment : BaseFragment<FragmentLocateFamilyBinding>(FragmentL
         binding.layoutToolbar.headerPrefixImg.setOnClickListener { findNavController().popBackStack() }
         binding.btnCancel.setOnClickListener { findNavController().popBackStack() }
         binding.btnLocateNow.setOnClickListener { getUserLocation() }
-        binding.layoutToolbar.imgHistory.setOnClickListener {
-            findNavController().navigate(
-                LocateFamilyFragmentDirections.actionViewChildLocationHistoryFragment(childLocationData, args.kidData, args.kidDeviceList)
-            )
-        }
+        binding.layoutToolbar.imgHistory.setOnClickListener { openLocationHistoryOnClick() }
+    }
+
+    /** The history icon opens the child's location history. */
+    fun openLocationHistoryOnClick() {
+        findNavController().navigate(
+            LocateFamilyFragmentDirections.actionViewChildLocationHistoryFragment(childLocationData, args.kidData, args.kidDeviceList)
+        )
     }
 
     /** A new position of the child's device (Firestore): its address, time and safe zone, then its marker. */
