@@ -27,15 +27,15 @@ class MostUsedAppClickListener(
             if (app.appStatus != 1) {
                 // Any status other than 1, including unknown values, makes the click block the
                 // app.
-                adapter.appActionListener.blockApp(holder.absoluteAdapterPosition, app)
+                adapter.childUsedAppClickListener.blockApp(holder.absoluteAdapterPosition, app)
             } else {
-                adapter.appActionListener.allowApp(holder.absoluteAdapterPosition, app)
+                adapter.childUsedAppClickListener.allowApp(holder.absoluteAdapterPosition, app)
             }
         } else {
             val adapter = mob as ParentNotificationAdapter
             val holder = adapterOrHolder as ParentNotificationAdapter.SentASmsViewHolder
             val response = item as ResultFilteredNotificationResponse
-            adapter.notificationListener.deleteNotification(holder.absoluteAdapterPosition, response)
+            adapter.listener.deleteNotification(holder.absoluteAdapterPosition, response)
         }
     }
 }

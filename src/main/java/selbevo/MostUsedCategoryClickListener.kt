@@ -17,9 +17,9 @@ class MostUsedCategoryClickListener(
         // Status 1 means the category is blocked, so the click allows it again.
         if (mob.appCategoryStatus != 1) {
             // Every status except 1 is treated as allowed, so the click blocks the category.
-            adapter.appActionListener.blockCategory(item.absoluteAdapterPosition, mob)
+            adapter.childUsedAppClickListener.blockCategory(item.absoluteAdapterPosition, mob)
         } else {
-            adapter.appActionListener.allowCategory(item.absoluteAdapterPosition, mob)
+            adapter.childUsedAppClickListener.allowCategory(item.absoluteAdapterPosition, mob)
         }
     }
 }

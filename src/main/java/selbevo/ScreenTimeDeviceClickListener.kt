@@ -20,7 +20,7 @@ class ScreenTimeDeviceClickListener(
             if (it != RecyclerView.NO_POSITION) {
                 // The tag stores the bind-time pos, which can differ from the current position
                 // passed below.
-                holder.binding.root.tag = pos
+                holder.mBinding.root.tag = pos
                 TALogError("model:", model.model.toString())
                 activity.onDeviceSelection(it, model)
             }

@@ -17,7 +17,7 @@ class ScreenshotClickListener(
         if (index == 0) {
             val screenshotAdapter = adapter as AppActivityScreenShotAdapter
             val data = model as AppActivityDetailResponse.Result.ScreenshotData
-            val listener = screenshotAdapter.screenshotFullViewListener
+            val listener = screenshotAdapter.fullViewListener
             // A null listener makes this click do nothing.
             if (listener != null) {
                 // view is forced non-null here, and a missing deviceId is sent as 0.
@@ -27,7 +27,7 @@ class ScreenshotClickListener(
             // In this branch, adapter must be a () -> Unit and model the Dialog, the reverse of
             // index 0.
             DialogUtils.pickUpRequestCancelClick(
-                (model as Dialog), (adapter as () -> Unit), view
+                (model as Dialog), (adapter as () -> Unit), view!!
             )
         }
     }

@@ -12,6 +12,6 @@ class ScreenshotItemClickListener(
 
     override fun onClick(view: View?) {
         // Invokes the selection callback with the bind-time pos and the model captured at bind.
-        activity.selectionListener.invoke(pos, model)
+        activity.onSelection.invoke(pos, model)
     }
 }

@@ -8,7 +8,7 @@ import com.elrilin.app.Application
 import com.elrilin.app.apiclient.domain.model.parent.ResultFilteredNotificationResponse
 import com.elrilin.app.auth.presentation.dialog.SuccessDialog
 import com.elrilin.app.home.parent.dashboard.presentation.dialogs.UnLockDeviceDialog
-import com.elrilin.app.home.parent.dashboard.presentation.dialogs.UnLockDeviceDialogButtonAction
+import com.elrilin.app.home.parent.dashboard.presentation.dialogs.UnLockDeviceSuccessListener
 import com.elrilin.app.home.parent.dashboard.presentation.helper.SuccessListener
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.utils.getLangValue
@@ -41,12 +41,12 @@ class ConfirmClickListener(
                         getLangValue(it, "UNLOCK_DEVICE_DIALOG_SUCCESS_BUTTON_TEXT")
                     }
                         ?: "Got it",
-                    UnLockDeviceDialogButtonAction(),
+                    UnLockDeviceSuccessListener(),
                     context)
 
                 // The listener is notified only after the success dialog has been requested, and
-                // it receives UnLockDeviceDialog's textA and textB.
-                successListener.onSuccessListener(UnLockDeviceDialog.textA, UnLockDeviceDialog.textB)
+                // it receives UnLockDeviceDialog's startTime and endTime.
+                successListener.onSuccessListener(UnLockDeviceDialog.startTime, UnLockDeviceDialog.endTime)
             }
             else -> {
                 val adapter = first as ParentNotificationAdapter
@@ -54,10 +54,10 @@ class ConfirmClickListener(
                 val holder = third as ParentNotificationAdapter.PickMeUpViewHolder
                 // The notification is marked as viewed before the accept or reject call, which
                 // passes code 2.
-                adapter.notificationListener.viewNotification(data)
+                adapter.listener.viewNotification(data)
                 // The position is read at click time. It is RecyclerView.NO_POSITION (-1) if the
                 // holder is no longer bound.
-                adapter.notificationListener.onPickUpAcceptReject(2, data.deviceId, data.user_id,
+                adapter.listener.onPickUpAcceptReject(2, data.deviceId, data.user_id,
                     holder.absoluteAdapterPosition)
             }
         }

@@ -19,7 +19,7 @@ class AppActivityDeviceListAdapter(
     context: Context,
     private val screenTimeMobileDevice: ArrayList<ResultDeviceList>,
     selection: Int,
-    private val onDeviceSelection: (Int, ResultDeviceList) -> Unit,
+    val onDeviceSelection: (Int, ResultDeviceList) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class ScreenTimeMobileDevicesViewHolder (val mBinding : IncludeSpinnerScreenTimeDeviceBinding)

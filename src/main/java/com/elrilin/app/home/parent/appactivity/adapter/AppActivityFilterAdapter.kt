@@ -14,7 +14,7 @@ import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.loadImageAppActivity
 import com.elrilin.app.utils.showView
 
-class AppActivityFilterAdapter(val listType:Int,val activity: Activity, private val list: List<Any>, private val onItemClick: (Int, Any) -> Unit) : RecyclerView.Adapter<AppActivityFilterAdapter.MySavedFolderViewHolder>() {
+class AppActivityFilterAdapter(val listType:Int,val activity: Activity, private val list: List<Any>, val onItemClick: (Int, Any) -> Unit) : RecyclerView.Adapter<AppActivityFilterAdapter.MySavedFolderViewHolder>() {
 
     inner class MySavedFolderViewHolder(itemView: ItemAppActivityFilterBinding) :
 

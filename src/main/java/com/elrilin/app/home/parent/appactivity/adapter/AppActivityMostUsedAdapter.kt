@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * hands the listener the row's current adapter position and the item.
  */
 class AppActivityMostUsedAdapter(private val context: Context,
-                                 private val childUsedAppClickListener : ChildUsedAppClickListener
+                                 val childUsedAppClickListener : ChildUsedAppClickListener
 ) : RecyclerView.Adapter<AppActivityMostUsedAdapter.ViewHolder>() {
 
     /**

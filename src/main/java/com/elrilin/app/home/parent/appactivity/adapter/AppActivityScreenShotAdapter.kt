@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
  */
 class AppActivityScreenShotAdapter(context: Context,
                                    val downloadClickListener: ((Int, String, String, String) -> Unit),
-                                   private val onSelection: (Int, ScreenshotData) -> Unit,
-                                   private val fullViewListener: OnScreenshotFullViewListener?
+                                   val onSelection: (Int, ScreenshotData) -> Unit,
+                                   val fullViewListener: OnScreenshotFullViewListener?
 ) : RecyclerView.Adapter<AppActivityScreenShotAdapter.ViewHolder>() {
 
     private var screenshots = ArrayList<ScreenshotData>()
