@@ -13,8 +13,8 @@ class CallLogCheckedChangeListener(
         // Only user presses pass; setChecked calls while binding recycled rows leave isPressed
         // false and change nothing.
         if (compoundButton.isPressed) {
-            result.selected = check
-            myAdapter.checkAll = -1
+            result.isSelected = check
+            myAdapter.isCheckAll = -1
             myAdapter.listener.onCheckBoxClick(check, result, position)
         }
     }

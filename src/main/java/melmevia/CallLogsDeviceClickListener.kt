@@ -12,7 +12,7 @@ class CallLogsDeviceClickListener constructor(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val itemDeviceListBinding = viewHolder.binding
+        val itemDeviceListBinding = viewHolder.mBinding
         itemDeviceListBinding.root.tag = position
         itemDeviceListBinding.idImgRight.isChecked = true
         // Stored as selectedId on this adapter; a null ID becomes 0.

@@ -1,6 +1,5 @@
 package melmevia
 
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.ChildLocationHistoryFragment
 import java.util.function.Predicate
 
 class ChildLocationHistoryPredicate(
@@ -10,9 +9,11 @@ class ChildLocationHistoryPredicate(
 
     override fun test(item: Any): Boolean {
         return when (type) {
-            // For type 0 the result must be a Boolean; other types go to applyEmptyNameFilter.
+            // The function must return a Boolean, or the cast throws.
             0 -> function(item) as Boolean
-            else -> ChildLocationHistoryFragment.applyEmptyNameFilter(function, item)
+            // Other types test through the same function, as the history screen's empty-name
+            // filters do.
+            else -> function(item) as Boolean
         }
     }
 }

@@ -54,7 +54,7 @@ class DeviceOrWebLinkClickListener private constructor(
                 val holder = source as CallLogsDeviceListAdapter.CallLogsMobileDevicesViewHolder
                 val adapter = owner as CallLogsDeviceListAdapter
                 val list = target as ResultDeviceList
-                val binding: IncludeSpinnerCallLogsDeviceItemViewBinding = holder.binding
+                val binding: IncludeSpinnerCallLogsDeviceItemViewBinding = holder.mBinding
                 binding.root.setTag(itemPosition)
                 binding.idImgRight.setChecked(true)
                 val id = list.ID
@@ -76,9 +76,9 @@ class DeviceOrWebLinkClickListener private constructor(
                 // The popup closes before the callback runs, and it closes even when no menu
                 // listener is set.
                 window.dismiss()
-                val menuListener: SetOnWebLinkMenuItemClickListener? = adapter.menuItemClickListener
+                val menuListener: SetOnWebLinkMenuItemClickListener? = adapter.onWebLinkMenuItemClickListener
                 if (menuListener != null) {
-                    menuListener.onWebLinkMenuItemClicked(itemPosition, adapter.webLinks, websites, WebLinkOptionMenuEvents.EDIT)
+                    menuListener.onWebLinkMenuItemClicked(itemPosition, adapter.webLinkList, websites, WebLinkOptionMenuEvents.EDIT)
                     return
                 }
                 return

@@ -72,12 +72,12 @@ class ItemOptionsClickListener : View.OnClickListener {
                 // single-category layout below is used.
                 if (adapter.selectedCategories.size > 1) {
                     val ivMainThumb = item.ivMoreOptions
-                    val webCategoryWiseApps: ArrayList<AppAndWebCategory.Categories> = adapter.categoryWiseApps
+                    val webCategoryWiseApps: ArrayList<AppAndWebCategory.Categories> = adapter.categoryList
                     // The flag lives on the adapter, so it blocks a second popup from any row, not
                     // just this one. It is set before showing, and this method never clears it.
                     // While it stays true, taps on the options icon do nothing.
-                    if (!adapter.popupShowing) {
-                        adapter.popupShowing = true
+                    if (!adapter.isPopupShowing) {
+                        adapter.isPopupShowing = true
                         val itemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBinding = ItemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBinding.inflate(LayoutInflater.from(ivMainThumb.context))
                         val popupWindow = PopupWindow(itemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         popupWindow.isTouchable = true
@@ -243,9 +243,9 @@ class ItemOptionsClickListener : View.OnClickListener {
                     // This mirrors the branch above with the single-category layout and different
                     // handlers. Placement changes must be made in both places.
                     val ivMainThumb =  item.ivMoreOptions
-                    val webCategoryWiseApps: ArrayList<AppAndWebCategory.Categories> = adapter.categoryWiseApps
-                    if (!adapter.popupShowing) {
-                        adapter.popupShowing = true
+                    val webCategoryWiseApps: ArrayList<AppAndWebCategory.Categories> = adapter.categoryList
+                    if (!adapter.isPopupShowing) {
+                        adapter.isPopupShowing = true
                         val itemViewPopupSelectedMonitoringAppsCategorySettingsBinding = ItemViewPopupSelectedMonitoringAppsCategorySettingsBinding.inflate(LayoutInflater.from(ivMainThumb.context))
                         val popupWindow = PopupWindow(itemViewPopupSelectedMonitoringAppsCategorySettingsBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         popupWindow.isTouchable = true

@@ -25,7 +25,7 @@ class LocationDeleteClickListener : View.OnClickListener {
         val id: Int? = location.id
         // A null geofence id is sent as 0; the other location fields are passed on unchanged.
         listener.onLocationDelete(
-            absoluteAdapterPosition, id ?: 0, location.radius,
+            absoluteAdapterPosition, id ?: 0, location.radius?.toFloat(),
             location.latitude, location.longitude, location.geofence_address, location.geofence_name
         )
     }

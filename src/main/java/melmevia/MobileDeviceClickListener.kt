@@ -18,7 +18,7 @@ class MobileDeviceClickListener(
         if (holder.adapterPosition != RecyclerView.NO_POSITION) {
             // The root tag is set before the id checks, so unselectable devices still record their
             // bound position.
-            holder.binding.root.tag = position
+            holder.mBinding.root.tag = position
             // Devices without an id or kid id are not selectable
             val deviceId = data.deviceId?.toInt() ?: return
             val kidId = data.kidId?.toInt() ?: return
@@ -29,7 +29,7 @@ class MobileDeviceClickListener(
                 position,
                 deviceId,
                 kidId,
-                adapter.includeBinding.editMobileDevice
+                adapter.binding.editMobileDevice
             )
         }
     }

@@ -5,7 +5,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.adapter.NavArrayAdapte
 
 class NavClickListener(val adapter: NavArrayAdapter, val position: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        adapter.clickListener.onNavClick(position)
+        adapter.listener.onNavClick(position)
         // Rebinds every row after the callback has run.
         adapter.notifyDataSetChanged()
     }

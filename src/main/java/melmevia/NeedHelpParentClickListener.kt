@@ -10,9 +10,9 @@ class NeedHelpParentClickListener(
     private val data: DashboardAlertData
 ) : View.OnClickListener {
     /**
-     * Forwards the click with its bound position and alert to the adapter's timeListener callback.
+     * Forwards the click with its bound position and alert to the adapter's listener.
      */
     override fun onClick(view: View?) {
-        adapter.timeListener.onNeedHelpParentDashboard(position, data)
+        adapter.listener.onNeedHelpParentDashboard(position, data)
     }
 }

@@ -10,10 +10,10 @@ class PickupAlertClickListener(
     private val data: DashboardAlertData
 ) : View.OnClickListener {
     /**
-     * Passes the bound position and alert data to timeListener.onAlertClick; nothing else changes
+     * Passes the bound position and alert data to listener.onAlertClick; nothing else changes
      * here.
      */
     override fun onClick(view: View?) {
-        adapter.timeListener.onAlertClick(position, data)
+        adapter.listener.onAlertClick(position, data)
     }
 }

@@ -9,9 +9,9 @@ class ScreenTimeClickListener(val position: Int, val data: ResultScreenTimeModel
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Resets the card to its collapsed, today-filtered state before asking for data.
-        data.mostlyUsedExpended = false
+        data.isMostlyUsedExpended = false
         data.dayFilterSelection = Day.TODAY
-        adapter.changeDateFilter(holder.mBinding, holder.mBinding.tvToday)
+        with(adapter) { holder.mBinding.changeDateFilter(holder.mBinding.tvToday) }
         val deviceId =
             data.devices?.firstOrNull { it.isSelected }?.deviceId
         // Data is requested only when a device is selected and kidId is present.

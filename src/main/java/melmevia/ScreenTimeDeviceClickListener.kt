@@ -18,7 +18,7 @@ class ScreenTimeDeviceClickListener(
         // NO_POSITION means the holder is no longer bound or is awaiting layout; the click is then
         // ignored.
         if (adapterPosition != RecyclerView.NO_POSITION) {
-            viewHolder.binding.root.tag = position
+            viewHolder.mBinding.root.tag = position
             TALogError("model:", result.model.toString())
             // Passes the live position; the tag keeps the one captured at bind.
             myAdapter.onDeviceSelection(adapterPosition, result)

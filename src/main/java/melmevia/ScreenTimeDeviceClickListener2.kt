@@ -28,7 +28,7 @@ class ScreenTimeDeviceClickListener2 : View.OnClickListener {
         val deviceAdapter: ChildDialogDeviceAdapter = adapter
         val wasUnchecked: Boolean = device.isChecked == false
         val defaultId = 0
-        val binding: IncludeSpinnerScreenTimeDeviceBinding = holder.binding
+        val binding: IncludeSpinnerScreenTimeDeviceBinding = holder.mBinding
         if (wasUnchecked) {
             // The tag gets the bound position, while the listener gets the holder's current
             // position; these can differ after rows move.

@@ -19,6 +19,6 @@ class ScreenTimeDevicesClickListener(
             val dialog = adapter.mAlertDialog
             if (dialog == null || dialog.isShowing) return
         }
-        adapter.setDeviceDialog(holder.mBinding, data.devices ?: ArrayList<DevicesMobile>(), position)
+        with(adapter) { holder.mBinding.setDeviceDialog(data.devices ?: ArrayList<DevicesMobile>(), position) }
     }
 }

@@ -12,9 +12,9 @@ class ScreenTimeFourteenDayClickListener(
     private val adapter: ScreenTimeAdapter
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        data.mostlyUsedExpended = false
+        data.isMostlyUsedExpended = false
         data.dayFilterSelection = Day.DAY_14
-        adapter.changeDateFilter( viewHolder.mBinding, viewHolder.mBinding.tvFourteen)
+        with(adapter) { viewHolder.mBinding.changeDateFilter(viewHolder.mBinding.tvFourteen) }
         data.devices?.let {
             // Only the first selected device counts; if none is selected or deviceId or kidId is
             // null, no request is made, yet dayFilterSelection and changeDateFilter already

@@ -58,7 +58,7 @@ class ScreenTimeOrWebLinkClickListener private constructor(
                 // selected. A checked device is only unchecked, with no listener call.
                 val wasUnchecked = checked == unchecked
                 val defaultId = 0
-                val binding: IncludeSpinnerScreenTimeDeviceBinding = holder.binding
+                val binding: IncludeSpinnerScreenTimeDeviceBinding = holder.mBinding
                 if (wasUnchecked) {
                     binding.root.setTag(itemPosition)
                     list.isChecked = true
@@ -81,9 +81,9 @@ class ScreenTimeOrWebLinkClickListener private constructor(
                 val adapter = source as WebLinkBlockedAdapter
                 val websites = middle as RestrictedAndAllowedWebsites
                 val window = third as PopupWindow
-                val menuListener: SetOnWebLinkMenuItemClickListener? = adapter.menuItemClickListener
+                val menuListener: SetOnWebLinkMenuItemClickListener? = adapter.onWebLinkMenuItemClickListener
                 if (menuListener != null) {
-                    menuListener.onWebLinkMenuItemClicked(itemPosition, adapter.webLinks, websites, WebLinkOptionMenuEvents.DELETE)
+                    menuListener.onWebLinkMenuItemClicked(itemPosition, adapter.webLinkList, websites, WebLinkOptionMenuEvents.DELETE)
                 }
                 // Here the delete callback runs before the popup closes, the reverse of the edit
                 // listener.

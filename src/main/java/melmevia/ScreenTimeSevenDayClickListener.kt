@@ -12,9 +12,9 @@ import com.elrilin.app.home.parent.task.util.Day
         private val adapter: ScreenTimeAdapter
     ) : View.OnClickListener {
         override fun onClick(view: View?) {
-            data.mostlyUsedExpended = false
+            data.isMostlyUsedExpended = false
             data.dayFilterSelection = Day.DAY_7
-            adapter.changeDateFilter( viewHolder.mBinding, viewHolder.mBinding.tvSeven)
+            with(adapter) { viewHolder.mBinding.changeDateFilter(viewHolder.mBinding.tvSeven) }
             data.devices?.let {
                 // Only the first device with isSelected is used; with no selected device, no
                 // deviceId or no kidId, dateListener is not called, though the state above has

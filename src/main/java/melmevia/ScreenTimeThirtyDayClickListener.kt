@@ -12,9 +12,9 @@ class ScreenTimeThirtyDayClickListener(
     private val adapter: ScreenTimeAdapter
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        data.mostlyUsedExpended = false
+        data.isMostlyUsedExpended = false
         data.dayFilterSelection = Day.DAY_30
-        adapter.changeDateFilter( viewHolder.mBinding, viewHolder.mBinding.tvMonth)
+        with(adapter) { viewHolder.mBinding.changeDateFilter(viewHolder.mBinding.tvMonth) }
         data.devices?.let {
             // Only the first selected device counts; without one, or without deviceId or kidId,
             // dateListener is skipped while DAY_30 stays set from above.

@@ -13,8 +13,8 @@ class SmsLogCheckedChangeListener(
         // isPressed filters out setChecked calls made during binding, so only user taps update
         // selection and reset checkAll to -1.
         if (compoundButton.isPressed) {
-            result.selected = check
-            myAdapter.checkAll = -1
+            result.isSelected = check
+            myAdapter.isCheckAll = -1
             myAdapter.listener.onCheckBoxClick(check, result, position)
         }
     }

@@ -11,7 +11,7 @@ class SmsLogsDeviceClickListener constructor(
     val result: ResultDeviceList) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val itemDeviceListBinding = viewHolder.binding
+        val itemDeviceListBinding = viewHolder.mBinding
 
         itemDeviceListBinding.root.tag = position
         itemDeviceListBinding.idImgRight.isChecked = true

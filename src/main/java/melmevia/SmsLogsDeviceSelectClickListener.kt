@@ -15,7 +15,7 @@ class SmsLogsDeviceSelectClickListener(
         val result: ResultDeviceList) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val itemDeviceListBinding = viewHolder.binding
+        val itemDeviceListBinding = viewHolder.mBinding
         itemDeviceListBinding.root.tag = position
         itemDeviceListBinding.idImgRight.isChecked = true
         myAdapter.selectedDeviceId = result.ID ?: 0

@@ -1,6 +1,7 @@
 package melmevia
 
 import android.view.View
+import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import android.widget.PopupWindow
 import com.elrilin.app.apiclient.domain.model.parent.KidDevicesItem
 import com.elrilin.app.databinding.ItemDashboardFamilyBinding
@@ -44,8 +45,8 @@ class SuccessListener2 : View.OnClickListener {
         position: Int,
         popup: PopupWindow,
         self: WebWiseMonitoringCategoryListAdapter,
-        arrayToggle: ArrayList<Any>,
-        arrayCategory: ArrayList<Any>
+        arrayToggle: ArrayList<AppAndWebCategory.Categories>,
+        arrayCategory: ArrayList<AppAndWebCategory.Categories>
     ) {
         // Any mode other than 0 takes the category popup branch in onClick.
         mode = 1
@@ -78,21 +79,21 @@ class SuccessListener2 : View.OnClickListener {
                 } else if (!isSetWizardDone.element) {
                     var kidData: KidDevicesItem? = null
                     // Device data reaches the listener only when the address view's tag holds a
-                    // KidDevicesItem; any other tag passes null.
+                    // KidDevicesItem; any other tag passes an empty one, as the listener's default.
                     val tag = itemBinding.tvAddress.tag
                     if (tag is KidDevicesItem) {
                         kidData = tag as? KidDevicesItem
                     }
-                    listener.onSetWizardNotDoneClick(position, kidItem.ID, kidNameString, kidData, kidItem)
+                    listener.onSetWizardNotDoneClick(position, kidItem.ID, kidNameString, kidData ?: KidDevicesItem(), kidItem)
                 } else {
                     listener.onChildDetailDashboardClick(position, kidItem.ID, kidNameString, kidItem)
                 }
             }
 
             else -> {
-                val arrayToggle = first as ArrayList<Any>
+                val arrayToggle = first as ArrayList<AppAndWebCategory.Categories>
                 val self = second as WebWiseMonitoringCategoryListAdapter
-                val arrayCategory = third as ArrayList<Any>
+                val arrayCategory = third as ArrayList<AppAndWebCategory.Categories>
                 // Only an empty toggle list gets the current category added first, so the callback
                 // is never handed an empty list from here.
                 if (arrayToggle.isEmpty()) {

@@ -68,7 +68,7 @@ class WebLinksPopupClickListener : View.OnClickListener {
                 val binding = payload as ItemViewWebLinksAllowedBinding
                 val moreIcon: ImageView = binding.ivMoreOptions
                 // The item is read at click time and passed to the edit and delete handlers.
-                val item: RestrictedAndAllowedWebsites = adapter.items[position]
+                val item: RestrictedAndAllowedWebsites = adapter.webLinkList[position]
 
                 // While a popup is open, further taps do nothing. The flag is set before any view
                 // work.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DashboardMyFamilyAdapter(
-    private val context: Context,
+    val context: Context,
     var kidList: ArrayList<ResultKidList> = arrayListOf(),
     val listener: KidListListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -18,7 +18,7 @@ class DeviceListAdapter(
     context: Context,
     private val screenTimeMobileDevice: ArrayList<ResultDeviceList>,
     flag: Int,
-    private val onDeviceSelection: (position: Int, resultDeviceList: ResultDeviceList) -> Unit,
+    val onDeviceSelection: (position: Int, resultDeviceList: ResultDeviceList) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = screenTimeMobileDevice.size

@@ -20,7 +20,7 @@ class NavArrayAdapter(
     private val mContext: Context,
     private val resource: Int,
     private val mDrawerItems: List<NavData>,
-    private val listener: NavigationClickListener
+    val listener: NavigationClickListener
 ) : ArrayAdapter<NavData>(mContext, resource, mDrawerItems) {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view: View = convertView?: LayoutInflater.from(mContext).inflate(resource, parent, false)

@@ -27,7 +27,7 @@ import com.elrilin.app.utils.hideView
 class PromotionProductsAdapter(private val context:Activity,
                                private val items: List<PromotionProductsModel>,
                                private val gpsProductsList: List<SubscriptionProductsModel>,
-                               private val onItemChecked: (item: PromotionProductsModel, isChecked: Boolean) -> Unit
+                               val onItemChecked: (item: PromotionProductsModel, isChecked: Boolean) -> Unit
 ) :
     RecyclerView.Adapter<PromotionProductsAdapter.PromotionViewHolder>() {
 

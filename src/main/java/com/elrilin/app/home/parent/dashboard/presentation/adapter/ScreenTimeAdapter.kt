@@ -52,7 +52,7 @@ class ScreenTimeAdapter(
     private val result: List<ResultScreenTimeModel>,
     private val timeListener: ScreenTimeListener,
     private val screenTimeData: ArrayList<ResultScreenTimeModel>,
-    private val dateListener: (Int, Day, Int, Int) -> Unit,
+    val dateListener: (Int, Day, Int, Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     ScreenTimeMobileDevicesAdapter.ScreenTimeMobileDevicesListener {
 
@@ -387,7 +387,7 @@ class ScreenTimeAdapter(
      * Clears the highlight from all five filter controls, then highlights the given view. The view
      * must be an ImageView or a TextView; anything else fails the cast.
      */
-    private fun IncludeScreenTimeBinding.changeDateFilter(view: View) {
+    fun IncludeScreenTimeBinding.changeDateFilter(view: View) {
         tvToday.setTextColor(getTextColor(false))
         tvSeven.setTextColor(getTextColor(false))
         tvFourteen.setTextColor(getTextColor(false))
@@ -481,7 +481,7 @@ class ScreenTimeAdapter(
     /**
      * Each tap builds a new dialog and device adapter. Both fields keep only the latest ones.
      */
-    private fun IncludeScreenTimeBinding.setDeviceDialog(
+    fun IncludeScreenTimeBinding.setDeviceDialog(
         devices: ArrayList<DevicesMobile>,
         position: Int,
     ) {

@@ -18,9 +18,9 @@ import com.elrilin.app.utils.extensionsFunctions.getLangValue
 class ScreenTimeMobileDevicesAdapter(
     context: Context,
     private val screenTimeMobileDevice:ArrayList<DevicesMobile>,
-    private val listener: ScreenTimeMobileDevicesListener,
-    private val viewMode:Int,
-    private val binding: IncludeScreenTimeBinding
+    val listener: ScreenTimeMobileDevicesListener,
+    val viewMode:Int,
+    val binding: IncludeScreenTimeBinding
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var selectedDevice: ScreenTimeMobileDevice?=null

@@ -88,7 +88,7 @@ class SelectChildForSettingAdapter(
     }
 
     inner class SelectChildViewHolder(
-        private val binding: LayoutItemSelectChildBinding,
+        val binding: LayoutItemSelectChildBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             child: ResultKidList

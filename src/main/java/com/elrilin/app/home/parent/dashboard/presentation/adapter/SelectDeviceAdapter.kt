@@ -86,7 +86,7 @@ class SelectDeviceAdapter(
 
 
     inner class SelectChildDeviceViewHolder(
-        private val binding: LayoutItemSelectChildDeviceBinding,
+        val binding: LayoutItemSelectChildDeviceBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             childDevice: ResultDeviceList

@@ -21,8 +21,8 @@ import java.util.Locale
  */
 class SmsLogsDeviceListAdapter(
     private val deviceList: ArrayList<ResultDeviceList>,
-    private val listener: ChildDeviceListListener,
-    private var selectedDeviceId: Int
+    val listener: ChildDeviceListListener,
+    var selectedDeviceId: Int
 ) :
     RecyclerView.Adapter<SmsLogsDeviceListAdapter.SmsLogsMobileDevicesViewHolder>() {
 
