@@ -10,6 +10,7 @@ import com.elrilin.app.home.kid.notification.dialog.ChildNotificationFilterListe
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.getLangValue
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
 class NotificationFilterApplyOrViewClickListener(
     val kind: Int,

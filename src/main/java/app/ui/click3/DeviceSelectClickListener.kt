@@ -13,7 +13,7 @@ import com.elrilin.app.utils.getLangValue
 class DeviceSelectClickListener(private val context: Context, private val listener: DeviceListener, private val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         // both flags are integers where any non-null, non-zero value means "done"
-        val permissionEnabled = DeviceDialog.selectedData.isPermissionSetup != null && DeviceDialog.selectedData.isPermissionSetup != 0
+        val permissionEnabled = DeviceDialog.selectedData.IsPermissionSetup != null && DeviceDialog.selectedData.IsPermissionSetup != 0
         val setupDone = DeviceDialog.selectedData.isSetupWizardComplete != null && DeviceDialog.selectedData.isSetupWizardComplete != 0
         // The two checks are independent, so both toasts can appear on one click.
         if (!permissionEnabled) {

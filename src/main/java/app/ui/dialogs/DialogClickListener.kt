@@ -20,7 +20,7 @@ class DialogClickListener(private val pos: Int,private val any: Any?,private val
                 successListener.onSuccessClick()
             }
             else->{
-                AddTaskBottomSheet.onManualUnlockInfoClick(any as Map<String, Any?>,(listener as AddTaskBottomSheet),view)
+                AddTaskBottomSheet.onManualUnlockInfoClick(any as Map<String, String>,(listener as AddTaskBottomSheet),view ?: return)
             }
         }
     }

@@ -7,7 +7,6 @@ import com.elrilin.app.databinding.DialogLockDeviceLayoutBinding
 import com.elrilin.app.home.parent.dashboard.presentation.dialogs.LockDeviceDialog
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ScreenshotsSettingsFragment
 import com.elrilin.app.home.parent.screenshot.dialog.BottomSheetScreenCallDeleteSelected
-import com.elrilin.app.home.parent.settings.fragment.DeleteAccountFragment
 
 // Shared click listener; `action` selects which handler runs for `target`
 class DialogClickListener(@JvmField val target: Any?, @JvmField val action: Int) : View.OnClickListener
@@ -24,7 +23,8 @@ class DialogClickListener(@JvmField val target: Any?, @JvmField val action: Int)
             }
             1 -> ScreenshotsSettingsFragment.onSettingsClick(target as ScreenshotsSettingsFragment, view)
             2 -> BottomSheetScreenCallDeleteSelected.onDeleteClick(target as BottomSheetScreenCallDeleteSelected, view)
-            else -> DeleteAccountFragment.onDialogClick(target as Dialog, view)
+            // The delete-account dialogs' close and cancel buttons dismiss them.
+            else -> (target as Dialog).dismiss()
         }
     }
 }

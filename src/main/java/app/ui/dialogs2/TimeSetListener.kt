@@ -60,7 +60,7 @@ class TimeSetListener(textView: ArabicTextView, @JvmField val statusS: Boolean) 
                 LockDeviceDialog.endTime=tv.text.toString()
                 (Application.applicationContext() as Application).getLanguageMap()?.let {
                     getLangValue(it, "LOCK_DEVICE_DIALOG_PLEASE_SELECT_VALID_TIME")?.let {
-                        toast(tv.context, it)
+                        tv.context.toast(it)
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.screenshot.dialog
 
+import app.ui.dialogs2.DialogClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -73,13 +74,7 @@ class BottomSheetScreenCallDeleteSelected() : BottomSheetDialogFragment() {
 
                 }
             }
-            btnDelete.setOnClickListener {
-                // Dismisses after the call even when no listener is set.
-                if (isChecked) {
-                    onDeleteSelectedListener?.onDeleteSelectedAll()
-                    dismiss()
-                }
-            }
+            btnDelete.setOnClickListener(DialogClickListener(this@BottomSheetScreenCallDeleteSelected, 2))
         }
     }
 
@@ -104,5 +99,16 @@ class BottomSheetScreenCallDeleteSelected() : BottomSheetDialogFragment() {
     }
     interface OnDeleteSelectedListener {
         fun onDeleteSelectedAll()
+    }
+
+    companion object {
+        /** The delete button: with an option chosen, asks the listener to delete all, then closes. */
+        fun onDeleteClick(sheet: BottomSheetScreenCallDeleteSelected, view: View) {
+            // Dismisses after the call even when no listener is set.
+            if (sheet.isChecked) {
+                sheet.onDeleteSelectedListener?.onDeleteSelectedAll()
+                sheet.dismiss()
+            }
+        }
     }
 }

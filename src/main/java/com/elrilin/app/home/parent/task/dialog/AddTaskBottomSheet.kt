@@ -356,11 +356,7 @@ class AddTaskBottomSheet(
                 val message = pair.getLangValue("PARENT_ADD_TASK_INFO_AUTO_DEVICE_UNLOCK")
                 it.showTooltip(message, requireContext())
             }
-            binding.radioManualDeviceUnlock.ivInfo.setOnClickListener {
-                val message =
-                    pair.getLangValue("PARENT_ADD_TASK_INFO_MANUAL_DEVICE_UNLOCK")
-                it.showTooltip(message, requireContext())
-            }
+            binding.radioManualDeviceUnlock.ivInfo.setOnClickListener { onManualUnlockInfoClick(pair, this, it) }
         }
         binding.btnCancel.setOnClickListener {
             dismiss()
@@ -494,6 +490,11 @@ class AddTaskBottomSheet(
         /** The proof-required info button shows its hint as a tooltip over the button. */
         fun onProofRequiredInfoClick(languageMap: Map<String, String>, sheet: AddTaskBottomSheet, view: View) {
             view.showTooltip(languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_REQUIRED"), sheet.requireContext())
+        }
+
+        /** The manual-unlock info button shows its hint as a tooltip over the button. */
+        fun onManualUnlockInfoClick(languageMap: Map<String, String>, sheet: AddTaskBottomSheet, view: View) {
+            view.showTooltip(languageMap.getLangValue("PARENT_ADD_TASK_INFO_MANUAL_DEVICE_UNLOCK"), sheet.requireContext())
         }
     }
 }
