@@ -26,10 +26,10 @@ data class WebSiteCategoryResponse(
         var ID: Int? = null,
 
         @SerializedName("WebCategoryID")
-        var WebCategoryID: Int? = null,
+        var webCategoryID: Int? = null,
 
         @SerializedName("WebsiteName")
-        var WebsiteName: String? = null,
+        var websiteName: String? = null,
 
         @SerializedName("WebsiteUrl")
         var WebsiteUrl: String? = null

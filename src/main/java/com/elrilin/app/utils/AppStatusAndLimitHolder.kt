@@ -57,114 +57,114 @@ object AppStatusAndLimitHolder : Serializable {
             _blocWebCategoryName?.clear()
             resultData.data?.let {
                 it.forEach { app ->
-                    kidId = app.kidId
+                    kidId = app.KidId
                     // Each app overwrites these, so the last app in the list wins. The websites
                     // created below are tagged with those ids, or kid id 0 if none was set.
-                    kidDeviceID  = app.kidsDeviceId
-                    val appPackageName = app.appPackageName
+                    kidDeviceID  = app.KidsDeviceId
+                    val appPackageName = app.AppPackageName
                     val appStatusAndLimit = AppStatusAndLimit(
                         appPackageName,
-                        app.createdAt,
-                        app.iD,
-                        app.kidId,
-                        app.message,
-                        app.kidRequestApp,
-                        app.status,
+                        app.CreatedAt,
+                        app.ID,
+                        app.KidId,
+                        app.Message,
+                        app.KidRequestApp,
+                        app.Status,
                         app.requestStatus,
                         app.app_name,
                         app.category,
                         app.image,
-                        app.kidsDeviceId,
-                        app.isKeystrokeEnabled,
-                        app.is_screenshot_enable(),
-                        app.is_time_superrvision(),
-                        app.isDeleted,
+                        app.KidsDeviceId,
+                        app.IsKeystrokeEnabled,
+                        app.is_screenshot_enable,
+                        app.is_time_superrvision,
+                        app.IsDeleted,
                         com.elrilin.app.model_app.DailyLimit(
-                            friday = app.dailyLimit?.friday?:0,
-                            monday = app.dailyLimit?.monday?:0,
-                            saturday = app.dailyLimit?.saturday?:0,
-                            sunday = app.dailyLimit?.sunday?:0,
-                            thursday = app.dailyLimit?.thursday?:0,
-                            tuesday = app.dailyLimit?.tuesday?:0,
-                            wednesday = app.dailyLimit?.wednesday?:0,
+                            friday = app.DailyLimit?.Friday?:0,
+                            monday = app.DailyLimit?.Monday?:0,
+                            saturday = app.DailyLimit?.Saturday?:0,
+                            sunday = app.DailyLimit?.Sunday?:0,
+                            thursday = app.DailyLimit?.Thursday?:0,
+                            tuesday = app.DailyLimit?.Tuesday?:0,
+                            wednesday = app.DailyLimit?.Wednesday?:0,
                         ),
                         com.elrilin.app.model_app.TimeScheduleModel(
-                            friday = app.allowedTimeSlot.filter {
+                            friday = app.AllowedTimeSlot.filter {
                                 // Days are matched ignoring case. A slot whose day string names no
                                 // weekday is dropped.
                                 it.day.equals("Friday",ignoreCase = true)
-                            }.map {
+                            }.mapTo(ArrayList()) {
                                 Schedule(
-                                    start = it.start,
-                                    end = it.end,
+                                    start = it.Start,
+                                    end = it.End,
                                     startAmPm = it.startAmPm,
                                     endAmPm = it.endAmPm
                                 )
                             },
-                            monday = app.allowedTimeSlot.filter {
+                            monday = app.AllowedTimeSlot.filter {
                                 it.day.equals("Monday",ignoreCase = true)
-                            }.map {
+                            }.mapTo(ArrayList()) {
                                 Schedule(
-                                    start = it.start,
-                                    end = it.end,
+                                    start = it.Start,
+                                    end = it.End,
                                     startAmPm = it.startAmPm,
                                     endAmPm = it.endAmPm
                                 )
                             },
-                            saturday = app.allowedTimeSlot.filter {
+                            saturday = app.AllowedTimeSlot.filter {
                                 it.day.equals("Saturday",ignoreCase = true)
-                            }.map {
+                            }.mapTo(ArrayList()) {
                                 Schedule(
-                                    start = it.start,
-                                    end = it.end,
+                                    start = it.Start,
+                                    end = it.End,
                                     startAmPm = it.startAmPm,
                                     endAmPm = it.endAmPm
                                 )
                             },
-                            sunday = app.allowedTimeSlot.filter {
+                            sunday = app.AllowedTimeSlot.filter {
                                 it.day.equals("Sunday",ignoreCase = true)
-                            }.map {
+                            }.mapTo(ArrayList()) {
                                 Schedule(
-                                    start = it.start,
-                                    end = it.end,
+                                    start = it.Start,
+                                    end = it.End,
                                     startAmPm = it.startAmPm,
                                     endAmPm = it.endAmPm
                                 )
                             },
-                            thursday = app.allowedTimeSlot.filter {
+                            thursday = app.AllowedTimeSlot.filter {
                                 it.day.equals("Thursday",ignoreCase = true)
-                            }.map {
+                            }.mapTo(ArrayList()) {
                                 Schedule(
-                                    start = it.start,
-                                    end = it.end,
+                                    start = it.Start,
+                                    end = it.End,
                                     startAmPm = it.startAmPm,
                                     endAmPm = it.endAmPm
                                 )
                             },
-                            tuesday = app.allowedTimeSlot.filter {
+                            tuesday = app.AllowedTimeSlot.filter {
                                 it.day.equals("Tuesday",ignoreCase = true)
-                            }.map {
+                            }.mapTo(ArrayList()) {
                                 Schedule(
-                                    start = it.start,
-                                    end = it.end,
+                                    start = it.Start,
+                                    end = it.End,
                                     startAmPm = it.startAmPm,
                                     endAmPm = it.endAmPm
                                 )
                             },
-                            wednesday = app.allowedTimeSlot.filter {
+                            wednesday = app.AllowedTimeSlot.filter {
                                 it.day.equals("Wednesday",ignoreCase = true)
-                            }.map {
+                            }.mapTo(ArrayList()) {
                                 Schedule(
-                                    start = it.start,
-                                    end = it.end,
+                                    start = it.Start,
+                                    end = it.End,
                                     startAmPm = it.startAmPm,
                                     endAmPm = it.endAmPm
                                 )
                             },
                         ),
-                        app.isBrowserApp(),
-                        app.isBrowserApp(),
-                        app.isBlockAppByApp(),
+                        app.isBrowserApp,
+                        app.isBrowserApp,
+                        app.isBlockAppByApp,
                         app.enableNotificationWhenUsed
                     )
                     if (_data == null) {
@@ -176,21 +176,21 @@ object AppStatusAndLimitHolder : Serializable {
                     _data?.put(appPackageName.lowercase(), appStatusAndLimit)
                     _data?.put(appPackageName, appStatusAndLimit)
 
-                    if (app.status == AppStatus.BLOCKED.value) {
+                    if (app.Status == AppStatus.BLOCKED.value) {
                         if (_blockedApps == null) {
                             _blockedApps = HashMap()
                         }
                         _blockedApps?.put(appPackageName.lowercase(), appStatusAndLimit)
                         _blockedApps?.put(appPackageName, appStatusAndLimit)
                     }
-                    if (app.isDeleted == 1) {
+                    if (app.IsDeleted == 1) {
                         if (_deletedApps == null) {
                             _deletedApps = HashMap()
                         }
                         _deletedApps?.put(appPackageName.lowercase(), appStatusAndLimit)
                         _deletedApps?.put(appPackageName, appStatusAndLimit)
                     }
-                    if (app.isBrowserApp() == 1) {
+                    if (app.isBrowserApp == 1) {
                         if (_browsersPackageName == null) {
                             _browsersPackageName = HashSet()
                         }
@@ -242,7 +242,7 @@ object AppStatusAndLimitHolder : Serializable {
                 }
             }
             // A null value keeps the previous setting instead of resetting it to 0.
-            resultData.isDeviceSettingsBlocked().let {
+            resultData.isDeviceSettingsBlocked.let {
                 if (it != null) {
                     _isDeviceSettingsBlocked = it.toInt()
                 }
@@ -287,16 +287,14 @@ object AppStatusAndLimitHolder : Serializable {
                             }
 
                             WebsiteHolder.addWebsite(ResultWebsiteList(
-                                alert = 0,
-                                kidid = kidId?:0,
-                                kidsdeviceid = kidDeviceID,
-                                websitename = it1,
-                                websitecategoryid = "",
-                                status = status,
-                                message = "",
-                                id = 0,
-                                type = action,
-                                createdat = ""
+                                KidId = kidId?:0,
+                                KidDeviceID = kidDeviceID,
+                                WebsiteName = it1,
+                                Status = status,
+                                Message = "",
+                                ID = 0,
+                                isAllow = action,
+                                CreatedAt = ""
                             ))
                         }
                     }
@@ -363,13 +361,13 @@ object AppStatusAndLimitHolder : Serializable {
                         wednesday = 0,
                     ),
                     com.elrilin.app.model_app.TimeScheduleModel(
-                        friday = listOf(),
-                        monday = listOf(),
-                        saturday = listOf(),
-                        sunday = listOf(),
-                        thursday = listOf(),
-                        tuesday = listOf(),
-                        wednesday = listOf(),
+                        friday = mutableListOf(),
+                        monday = mutableListOf(),
+                        saturday = mutableListOf(),
+                        sunday = mutableListOf(),
+                        thursday = mutableListOf(),
+                        tuesday = mutableListOf(),
+                        wednesday = mutableListOf(),
                     ),
                     null,
                     null,
@@ -502,17 +500,17 @@ object AppStatusAndLimitHolder : Serializable {
 
     fun getBlockedWebSite(): Map<String, ResultWebsiteList> {
         // Returns an empty map when WebsiteHolder has none, so callers never get null.
-        return WebsiteHolder.getBlockedWebSite()?: LinkedHashMap()
+        return WebsiteHolder.blockedWebSite ?: LinkedHashMap()
     }
     fun getWarnedWebSites(): Map<String, ResultWebsiteList> {
-        return WebsiteHolder.getWarnedWebSites()?: LinkedHashMap()
+        return WebsiteHolder.warnedWebSites ?: LinkedHashMap()
     }
     fun getWebSite(url:String): ResultWebsiteList? {
         return WebsiteHolder.getWebSite(url)
     }
 
     fun getAllWebCategories() : List<WebSiteCategoryResponse.WebSiteCategory>{
-        return WebsiteCategoryHolder.getAllWebCategories() ?: arrayListOf()
+        return WebsiteCategoryHolder.allWebCategories ?: arrayListOf()
     }
     /**
      * The fields take the very collections held by data, not copies, so later changes through

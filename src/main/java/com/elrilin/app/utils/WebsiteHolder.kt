@@ -102,7 +102,7 @@ object WebsiteHolder {
             // The outer coroutine only waits for this inner one through join.
             CoroutineScope(Dispatchers.IO).launch {
                 for (website in allWebSites) {
-                    website.websiteName?.let {
+                    website.WebsiteName?.let {
                         // The lowercased name is a key, and every derived variant is added below.
                         // Entries without a name are skipped.
                         _websiteMap[it.lowercase(Locale.ROOT)] = website
@@ -125,21 +125,21 @@ object WebsiteHolder {
 
                         // Category maps get the raw name plus only some variants: blocked and
                         // allowed get url1 to url4, warned gets url1 to url3.
-                        if (website.status == 1) {
+                        if (website.Status == 1) {
                             _blockedWebsiteMap[it] = website
                             _blockedWebsiteMap[url1] = website
                             _blockedWebsiteMap[url2] = website
                             _blockedWebsiteMap[url3] = website
                             _blockedWebsiteMap[url4] = website
                         }
-                        if (website.status == 0) {
+                        if (website.Status == 0) {
                             _allowedWebsiteMap[it] = website
                             _allowedWebsiteMap[url1] = website
                             _allowedWebsiteMap[url2] = website
                             _allowedWebsiteMap[url3] = website
                             _allowedWebsiteMap[url4] = website
                         }
-                        if (website.status == 2 || website.status == 3) {
+                        if (website.Status == 2 || website.Status == 3) {
                             _warnedWebsiteMap[it] = website
                             _warnedWebsiteMap[url1] = website
                             _warnedWebsiteMap[url2] = website
@@ -156,7 +156,7 @@ object WebsiteHolder {
             CoroutineScope(Dispatchers.IO).launch {
                 // A null website or null name adds nothing and clears nothing.
                 if( website != null){
-                    website.websiteName?.let {
+                    website.WebsiteName?.let {
                         // Unlike addAllWebsite, the raw name is stored without lowercasing.
                         _websiteMap[it] = website
 
@@ -178,19 +178,19 @@ object WebsiteHolder {
 
 
                         // Here blocked and allowed stop at url3, not url4.
-                        if (website.status == 1) {
+                        if (website.Status == 1) {
                             _blockedWebsiteMap[it] = website
                             _blockedWebsiteMap[url1] = website
                             _blockedWebsiteMap[url2] = website
                             _blockedWebsiteMap[url3] = website
                         }
-                        if (website.status == 0) {
+                        if (website.Status == 0) {
                             _allowedWebsiteMap[it] = website
                             _allowedWebsiteMap[url1] = website
                             _allowedWebsiteMap[url2] = website
                             _allowedWebsiteMap[url3] = website
                         }
-                        if (website.status == 2 || website.status == 3) {
+                        if (website.Status == 2 || website.Status == 3) {
                             _warnedWebsiteMap[it] = website
                             _warnedWebsiteMap[url1] = website
                             _warnedWebsiteMap[url2] = website
