@@ -1,6 +1,7 @@
 package app.filters
 
 import com.elrilin.app.home.parent.notification.presentation.WebsiteUrlExactLinkFilter
+import com.elrilin.app.home.parent.setrule.domain.model.RestrictedAndAllowedWebsites
 import java.util.function.Predicate
 
 /**
@@ -8,6 +9,6 @@ import java.util.function.Predicate
  */
 class ReminderFilter(val filter: WebsiteUrlExactLinkFilter) : Predicate<Any?> {
     override fun test(t: Any?): Boolean {
-        return filter(t)
+        return filter(t as RestrictedAndAllowedWebsites)
     }
 }

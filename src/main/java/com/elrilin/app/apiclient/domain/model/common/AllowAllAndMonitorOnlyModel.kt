@@ -21,7 +21,7 @@ data class AllowAllAndMonitorOnlyModel(
         var geoLocationEnable: Boolean? = true,
         var enableTimeSupervision : Int? = 1,
         @SerializedName("allowAndMonitorParentsEnabled")
-        var IsAllowAndMonitorParentsEnabled : Int? = 1,
+        var isAllowAndMonitorParentsEnabled : Int? = 1,
         var enableSupervision : Boolean? = true,
         @SerializedName("screenshotsEnabled")
         var screenshotsEnabled : Boolean? = true,
@@ -41,5 +41,5 @@ data class AllowAllAndMonitorOnlyModel(
         @SerializedName("webCategories")
         var webCategory: List<AppAndWebCategory.Categories> = ArrayList(),
         @SerializedName("schedule")
-        var Schedule: ArrayList<SetRuleDataModel.ScheduleSingle> = ArrayList()) : Serializable {
+        var schedule: ArrayList<SetRuleDataModel.ScheduleSingle> = ArrayList()) : Serializable {
 }

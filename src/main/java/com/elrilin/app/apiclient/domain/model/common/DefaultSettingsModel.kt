@@ -46,5 +46,5 @@ data class DefaultSettingsModel(
     @SerializedName("webCategories")
     var webCategory: List<AppAndWebCategory.Categories> = mutableListOf(),
     @SerializedName("schedule")
-    var Schedule: ArrayList<SetRuleDataModel.ScheduleSingle> = arrayListOf()
+    var schedule: ArrayList<SetRuleDataModel.ScheduleSingle> = arrayListOf()
 ): Serializable

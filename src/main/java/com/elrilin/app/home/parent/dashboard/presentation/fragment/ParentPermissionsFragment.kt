@@ -79,7 +79,7 @@ class ParentPermissionsFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        AddDeviceFragment.AddDeviceFragmentTracker.setCurrentFragment(null)
+        AddDeviceFragment.AddDeviceFragmentTracker.currentFragment = null
         val mgr = LocalBroadcastManager.getInstance(requireActivity())
         // The receiver is removed only here, not in onPause. An alert that arrives while the
         // screen is paused but not yet destroyed is still handled.
@@ -88,12 +88,12 @@ class ParentPermissionsFragment :
 
     override fun onPause() {
         super.onPause()
-        AddDeviceFragment.AddDeviceFragmentTracker.setCurrentFragment(null)
+        AddDeviceFragment.AddDeviceFragmentTracker.currentFragment = null
     }
 
     override fun onResume() {
         super.onResume()
-        (AddDeviceFragment.AddDeviceFragmentTracker.setCurrentFragment("ParentPermissionsFragment"))
+        AddDeviceFragment.AddDeviceFragmentTracker.currentFragment = "ParentPermissionsFragment"
         val mgr = LocalBroadcastManager.getInstance(requireActivity())
         // The receiver is registered with LocalBroadcastManager. Only in-process broadcasts sent
         // with this exact action reach it, and only after the first onResume.
@@ -166,12 +166,12 @@ class ParentPermissionsFragment :
                             serviceData.toString(), ParentPermissionsModel::class.java
                         )
 
-                        val parentPermissionsStatus = modelData.getParentPermissionsStatus()
+                        val parentPermissionsStatus = modelData.parentPermissionsStatus
                         // A value of 1 means granted, and any other value counts as not granted.
                         // When all mandatory permissions are active, the screen switches to the
                         // optional section and its "_2" texts. Otherwise it shows the main section
                         // with the "_1" texts.
-                        if (parentPermissionsStatus.getActiveAllPermissionParent() == 1) {
+                        if (parentPermissionsStatus.activeAllPermissionParent == 1) {
                             binding.lLMainActivePermission.visibility = View.GONE
                             binding.lLOptionalPermission.visibility = View.VISIBLE
                             val languageMap =
@@ -201,82 +201,82 @@ class ParentPermissionsFragment :
                         // Continue is enabled here only when both the mandatory and the optional
                         // groups report 1. Nothing in this listener disables it again, so once
                         // enabled it stays enabled for the life of the view.
-                        if ((parentPermissionsStatus.getActiveAllPermissionParent() == 1) && (parentPermissionsStatus.getOptionalAllPermissionParent() == 1)) {
+                        if ((parentPermissionsStatus.activeAllPermissionParent == 1) && (parentPermissionsStatus.optionalAllPermissionParent == 1)) {
                             enableContinueButton()
                         }
                         // Each row only ever switches to the allow drawable. A later snapshot
                         // carrying 0 does not switch it back to disallow.
-                        if (parentPermissionsStatus.getAccessibilityPermissionParent() == 1) {
+                        if (parentPermissionsStatus.accessibilityPermissionParent == 1) {
                             binding.accessibilityPermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
                                     R.drawable.ic_allow_parent
                                 )
                         }
-                        if (parentPermissionsStatus.getDeviceAdminPermissionParent() == 1) {
+                        if (parentPermissionsStatus.deviceAdminPermissionParent == 1) {
                             binding.deviceAdminPermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
                                     R.drawable.ic_allow_parent
                                 )
                         }
-                        if (parentPermissionsStatus.getAppUsagesAccessPermissionParent() == 1) {
+                        if (parentPermissionsStatus.appUsagesAccessPermissionParent == 1) {
                             binding.appUsagesAccessPermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
                                     R.drawable.ic_allow_parent
                                 )
                         }
-                        if (parentPermissionsStatus.getDisplayOverOtherAppsPermissionParent() == 1) {
+                        if (parentPermissionsStatus.displayOverOtherAppsPermissionParent == 1) {
                             binding.displayOverOtherAppsPermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
                                     R.drawable.ic_allow_parent
                                 )
                         }
-                        if (parentPermissionsStatus.getLocationPermissionParent() == 1) {
+                        if (parentPermissionsStatus.locationPermissionParent == 1) {
                             binding.locationPermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
                                     R.drawable.ic_allow_parent
                                 )
                         }
-                        if (parentPermissionsStatus.getBatteryOptimizationPermissionParent() == 1) {
+                        if (parentPermissionsStatus.batteryOptimizationPermissionParent == 1) {
                             binding.batteryOptimizationPermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
                                     R.drawable.ic_allow_parent
                                 )
                         }
-                        if (parentPermissionsStatus.getCallSmsLogPermissionParent() == 1) {
+                        if (parentPermissionsStatus.callSmsLogPermissionParent == 1) {
                             binding.callSmsLogPermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
                                     R.drawable.ic_allow_parent
                                 )
                         }
-                        if (parentPermissionsStatus.getPhonePermissionParent() == 1) {
+                        if (parentPermissionsStatus.phonePermissionParent == 1) {
                             binding.phonePermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
                                     R.drawable.ic_allow_parent
                                 )
                         }
-                        if (parentPermissionsStatus.getVpnPermissionParent() == 1) {
+                        if (parentPermissionsStatus.vpnPermissionParent == 1) {
                             binding.vpnPermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
                                     R.drawable.ic_allow_parent
                                 )
                         }
-                        if (parentPermissionsStatus.getAccessNotificationPermissionParent() == 1) {
+                        if (parentPermissionsStatus.accessNotificationPermissionParent == 1) {
                             binding.accessNotificationPermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
                                     R.drawable.ic_allow_parent
                                 )
                         }
-                        if (parentPermissionsStatus.getScreenRecordingPermissionParent() == 1) {
+                        if (parentPermissionsStatus.screenRecordingPermissionParent == 1) {
                             binding.screenRecordingPermissionParent.imageViewAllowDisAllow.background =
                                 ContextCompat.getDrawable(
                                     Application.applicationContext(),
@@ -330,7 +330,7 @@ class ParentPermissionsFragment :
                         serviceData.toString(), SetRuleDataModel::class.java
                     )
 
-                    enableSupervision = modelData.getEnableSupervision()
+                    enableSupervision = modelData.enableSupervision
                     val setRulesActiveInActiveStatus = modelData.setRulesActiveInActiveStatus
                     if (binding != null) {
                         EventLogger.getInstance().logFirebaseEvent(

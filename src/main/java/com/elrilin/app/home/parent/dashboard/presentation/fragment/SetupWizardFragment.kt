@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.elrilin.app.Application
@@ -41,6 +41,7 @@ import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.TALogError
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 
 /**
  * Setup wizard for one kid device. It offers three mutually exclusive switches:
@@ -578,7 +579,7 @@ class SetupWizardFragment :
             }
         }
         // Replaces the web and app category lists and titles that setText shows as placeholders.
-        viewModel.defaultSettingResponse.observe(viewLifecycleOwner) {
+        viewModel.getDefaultSettingResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     hideView(binding.progressView.progressLayout)
@@ -631,7 +632,7 @@ class SetupWizardFragment :
                             }
                             rvList.layoutManager = LinearLayoutManager(context)
                             webBlockAdapter = SetupWizardAdapter(
-                                webCategory, this@SetupWizardFragment
+                                webCategory.filterNotNull(), this@SetupWizardFragment
                             )
                             rvList.adapter = webBlockAdapter
                             rvList.isNestedScrollingEnabled = false
@@ -641,9 +642,9 @@ class SetupWizardFragment :
 
                     val appCategory = arrayListOf<String?>()
 
-                    if (!responseValue?.appCategory.isNullOrEmpty()) {
-                        for (i in 0 until responseValue?.appCategory?.size!!) {
-                            appCategory.add(responseValue.appCategory?.get(i) ?: "")
+                    if (!responseValue?.AppCategory.isNullOrEmpty()) {
+                        for (i in 0 until responseValue?.AppCategory?.size!!) {
+                            appCategory.add(responseValue.AppCategory?.get(i) ?: "")
                         }
                     } else {
                         // Without server app categories, only the localized dating entry is shown.
@@ -667,7 +668,7 @@ class SetupWizardFragment :
                             }
                             rvList.layoutManager = LinearLayoutManager(context)
                             appBlockAdapter = SetupWizardAdapter(
-                                appCategory, this@SetupWizardFragment
+                                appCategory.filterNotNull(), this@SetupWizardFragment
                             )
                             rvList.adapter = appBlockAdapter
                             rvList.isNestedScrollingEnabled = false
@@ -732,31 +733,18 @@ class SetupWizardFragment :
     private fun updateSetRuleModelDataOnFirestore(setRuleDataModel: SetRuleDataModel, type: Int) {
        // OBJECTIVE TO GET  the default setting form firestore
 
-        var defaultSettingsModel =  DefaultSettingsModel()
-        var allowAllAndMonitorOnlyModel =  AllowAllAndMonitorOnlyModel()
+        val defaultSettingsModel = Ref.ObjectRef<DefaultSettingsModel>().apply { element = DefaultSettingsModel() }
+        val allowAllAndMonitorOnlyModel = Ref.ObjectRef<AllowAllAndMonitorOnlyModel>().apply { element = AllowAllAndMonitorOnlyModel() }
 
         val firestore = FirestoreSingleton.getInstance()
         when (type) {
             SetupWizardType.DefaultSettings.value -> {
-                firestore.collection("AdminSetRuleData").document("DefaultSettings").get().addOnSuccessListener {
-                    val defaultSettingResponse = it
-                    if (defaultSettingResponse != null) {
-                        val gson = Gson()
-                        val jsonString = gson.toJson(it.data)
-                        defaultSettingsModel = gson.fromJson(jsonString.toString(), DefaultSettingsModel::class.java)
-                    }
-                }
+                firestore.collection("AdminSetRuleData").document("DefaultSettings").get()
+                    .addOnSuccessListener(DefaultSettingsListener(defaultSettingsModel, this)::invoke)
             }
             SetupWizardType.AllowAllMonitor.value -> {
-                firestore.collection("AdminSetRuleData").document("AllowAllAndMonitorOnly").get().addOnSuccessListener {
-                    val allowAllMonitorResponse = it
-                    if (allowAllMonitorResponse != null) {
-                        val gson = Gson()
-                        val jsonString = gson.toJson(it.data)
-                        allowAllAndMonitorOnlyModel =
-                            gson.fromJson(jsonString.toString(), AllowAllAndMonitorOnlyModel::class.java)
-                    }
-                }
+                firestore.collection("AdminSetRuleData").document("AllowAllAndMonitorOnly").get()
+                    .addOnSuccessListener(AllowAllAndMonitorOnlyListener(allowAllAndMonitorOnlyModel, this)::invoke)
             }
         }
 
@@ -765,72 +753,12 @@ class SetupWizardFragment :
         val deviceId = kidDeviceId
         val docRef = firestore.collection(deviceId.toString()).document("SetRuleDataModel")
         docRef.get().addOnSuccessListener { dataSnapshot ->
-            if (dataSnapshot != null && dataSnapshot.exists()) {
-                val gson = Gson()
-                val jsonString = gson.toJson(dataSnapshot.data)
-                val setRuleDataModelForParent =
-                    gson.fromJson(jsonString.toString(), SetRuleDataModel::class.java)
-                // A type other than the two enum values writes the document back unchanged.
-                when (type) {
-                    SetupWizardType.DefaultSettings.value -> {
-                        setRuleDataModelForParent.apply {
-                            this.hiddenAppsModelList = defaultSettingsModel.hiddenAppsModelList
-                            // The default preset always blocks settings (settingBlocked 1). A null
-                            // preset section stays null because of the safe calls.
-                            this.blockSettings = defaultSettingsModel.blockSettings.apply {
-                                this?.settingBlocked = 1
-                            }
-                            // Forces the wizard flags to "default" whatever the preset holds.
-                            this.setupWizard = defaultSettingsModel.setupWizard.apply {
-                                this?.customSettings = false
-                                this?.enableDefaultSettings = true
-                                this?.allowAllAndMonitorOnly = false
-                            }
-                            this.keyStroke = defaultSettingsModel.keyStroke
-                            this.blockUploads = defaultSettingsModel.blockUploads
-                            this.blockWifi = defaultSettingsModel.blockWifi
-                            this.deviceRestrictions = defaultSettingsModel.deviceRestrictions
-                            this.locationSettings = defaultSettingsModel.locationSettings
-                            this.schedule = defaultSettingsModel.schedule
-                            this.appBlock = defaultSettingsModel.appBlock
-                            this.siteBlock = defaultSettingsModel.siteBlock
-                            this.blockMonitors = defaultSettingsModel.blockMonitors
-                            this.blockedWebCategories =
-                                defaultSettingsModel.blockedWebCategories
-                        }
-
-                    }
-                    // Unlike the default branch, schedule is not copied, so the device's existing
-                    // schedule stays.
-                    SetupWizardType.AllowAllMonitor.value -> {
-                        setRuleDataModelForParent.apply {
-                            this.deviceRestrictions =
-                                allowAllAndMonitorOnlyModel.deviceRestrictions
-                            this.appBlock = allowAllAndMonitorOnlyModel.appBlock
-                            this.siteBlock = allowAllAndMonitorOnlyModel.siteBlock
-                            this.blockMonitors = allowAllAndMonitorOnlyModel.blockMonitors
-                            this.locationSettings = allowAllAndMonitorOnlyModel.locationSettings
-                            this.keyStroke = allowAllAndMonitorOnlyModel.keyStroke
-                            this.blockedWebCategories =
-                                allowAllAndMonitorOnlyModel.blockedWebCategories
-                            this.hiddenAppsModelList =
-                                allowAllAndMonitorOnlyModel.hiddenAppsModelList
-                            this.blockSettings = allowAllAndMonitorOnlyModel.blockSettings
-                            this.blockUploads = allowAllAndMonitorOnlyModel.blockUploads
-                            this.blockWifi = allowAllAndMonitorOnlyModel.blockWifi
-                            // Forces the wizard flags to "allow-all" whatever the preset holds.
-                            this.setupWizard = allowAllAndMonitorOnlyModel.setupWizard.apply {
-                                this?.allowAllAndMonitorOnly = true
-                                this?.enableDefaultSettings = false
-                                this?.customSettings = false
-                            }
-                        }
-                    }
-                }
-                // Replaces the whole document with the merged model.
-                docRef.set(setRuleDataModelForParent)
-
-            }
+            // The preset as read so far is applied to the stored rules (or to setRuleDataModel when
+            // the device has none yet), and the result replaces the whole document.
+            SetRuleSnapshotHandler(
+                type, defaultSettingsModel.element, this, setRuleDataModel,
+                allowAllAndMonitorOnlyModel.element, firestore, docRef
+            ).invoke(dataSnapshot)
         }.addOnFailureListener {
             TALogError("SetRuleDataModel ", "SetRuleDataModel Failed")
         }
@@ -850,21 +778,21 @@ class SetupWizardFragment :
                 setRuleDataModel.setupWizard?.allowAllAndMonitorOnly = false
                 setRuleDataModel.setupWizard?.enableDefaultSettings = true
                 setRuleDataModel.setupWizard?.customSettings = false
-                setRuleDataModel.blockSettings?.settingBlocked = 1
+                setRuleDataModel.blockSettings?.isSettingBlocked = 1
             }
 
             1 -> {
                 setRuleDataModel.setupWizard?.allowAllAndMonitorOnly = true
                 setRuleDataModel.setupWizard?.enableDefaultSettings = false
                 setRuleDataModel.setupWizard?.customSettings = false
-                setRuleDataModel.blockSettings?.settingBlocked = 0
+                setRuleDataModel.blockSettings?.isSettingBlocked = 0
             }
 
             3 -> {
                 setRuleDataModel.setupWizard?.allowAllAndMonitorOnly = false
                 setRuleDataModel.setupWizard?.enableDefaultSettings = false
                 setRuleDataModel.setupWizard?.customSettings = true
-                setRuleDataModel.blockSettings?.settingBlocked = 0
+                setRuleDataModel.blockSettings?.isSettingBlocked = 0
             }
         }
 
@@ -961,8 +889,7 @@ class SetupWizardFragment :
                     "SETUP_WIZARD_DEVICE"
                 )
                 this.tvDeviceName.text = setUpWizardDeviceName
-                loadImageWithoutPlaceholderFromSetupWizard(
-                    cvKidProfilePic,
+                cvKidProfilePic.loadImageWithoutPlaceholderFromSetupWizard(
                     kidProfilePicUrl ?: "",
                     (sessionManager1?.kidGenderType ?: "").toString()
                 )

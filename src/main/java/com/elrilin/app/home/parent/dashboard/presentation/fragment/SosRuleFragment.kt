@@ -169,7 +169,7 @@ class SosRuleFragment :
             handleCountryListResponse(it)
         }
 
-        childDetailViewModel.editAccountResponse.observe(viewLifecycleOwner) {
+        childDetailViewModel.getEditAccountResponse().observe(viewLifecycleOwner) {
             handleEditAccountResponse(it)
         }
     }
@@ -218,7 +218,7 @@ class SosRuleFragment :
         }
 
         val primaryNo = binding.edPrimaryPhone.text.trim().toString()
-        val secondaryNo = binding.edSecondaryPhone.text.trim().toString()
+        val secondaryNo = binding.edSecondaryPhone.text?.trim().toString()
         // If the session instance is null, toString() turns this into the text "null".
         val countryCode1 = SessionManager.getInstance(requireContext())?.countryId.toString()
         val countryCode2 = SessionManager.getInstance(requireContext())?.countryId2.toString()
@@ -319,10 +319,10 @@ class SosRuleFragment :
             // The code and number are joined, then every "+" and space is removed. For example,
             // code "91" and "98765 43210" become "919876543210".
             sessionManager?.parentPhoneNumber = (("+$phoneCode1"+it.phone_no).replace("+", "")).replace(" ", "")
-            binding.edPrimaryPhone.text = ("+$phoneCode1"+it.phone_no).replace("+", "").replace(" ", "")
+            binding.edPrimaryPhone.setText(("+$phoneCode1"+it.phone_no).replace("+", "").replace(" ", ""))
 
             sessionManager?.parentPhoneNumber2 = (("+$phoneCode2"+it.phone_no2).replace("+", "")).replace(" ", "")
-            binding.edSecondaryPhone.text = ("+$phoneCode2"+it.phone_no2).replace("+", "").replace(" ", "")
+            binding.edSecondaryPhone.setText(("+$phoneCode2"+it.phone_no2).replace("+", "").replace(" ", ""))
         }
 
         // The "null" check comes after the numbers above are built, so it affects only the code
@@ -394,7 +394,7 @@ class SosRuleFragment :
                         dataModel?.setRulesActiveInActiveStatus
                     // If the stored document has no status object, this stays null and no enabled
                     // flag is written.
-                    setRulesActiveInActiveStatus?.setSosSettingsEnabled(true)
+                    setRulesActiveInActiveStatus?.sosSettingsEnabled = true
                     dataModel?.setRulesActiveInActiveStatus = setRulesActiveInActiveStatus
 
                     dataModel.sossettings = Gson().fromJson(numberJson.toString(),SetRuleDataModel.Sossettings::class.java)
@@ -415,7 +415,7 @@ class SosRuleFragment :
 
                     val setRulesActiveInActiveStatus: SetRulesActiveInActiveStatus? =
                         setRuleDataModel.setRulesActiveInActiveStatus
-                    setRulesActiveInActiveStatus?.setSosSettingsEnabled(true)
+                    setRulesActiveInActiveStatus?.sosSettingsEnabled = true
                     setRuleDataModel.setRulesActiveInActiveStatus = setRulesActiveInActiveStatus
 
                     fireStore.collection(kidDeviceId.toString()).document(
@@ -460,12 +460,12 @@ class SosRuleFragment :
 
 
         // A null primaryNo clears the field.
-        binding.edPrimaryPhone.text = sosNumbers.primaryNo?.let {
+        binding.edPrimaryPhone.setText(sosNumbers.primaryNo?.let {
             ("+$phoneCode1" + it).replace("+", "").replace(" ", "")
-        }
-        binding.edSecondaryPhone.text = sosNumbers.secondaryNo?.let {
+        })
+        binding.edSecondaryPhone.setText(sosNumbers.secondaryNo?.let {
             ("+$phoneCode2" + it).replace("+", "").replace(" ", "")
-        }
+        })
 
         phoneCode1 = if (phoneCode1 == "null") "" else phoneCode1
         phoneCode2 = if (phoneCode2 == "null") "" else phoneCode2

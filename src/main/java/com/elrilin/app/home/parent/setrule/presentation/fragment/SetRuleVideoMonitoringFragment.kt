@@ -333,6 +333,9 @@ class SetRuleVideoMonitoringFragment :
             @Suppress("UNCHECKED_CAST")
             (callback as Function1<Any?, Any?>).invoke(result)
         }
+
+        @JvmStatic
+        fun invokeFirestoreCallback(callback: (Any?) -> Unit, result: Any?) = callback(result)
         @JvmStatic
         fun onFirestoreFailure(fragment: SetRuleVideoMonitoringFragment, e: Exception) {
             if (fragment.isAdded) fragment.binding.progressView.progressLayout.hideView()
