@@ -5,7 +5,6 @@ import android.view.View;
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleNudityAndImageCategorizationFragment;
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment;
 import com.elrilin.app.home.parent.socialmediacommunication.presentation.bottomsheet.BottomSheetSocialMediaHistoryDeleteSelected;
-import com.stripe.android.stripe3ds2.views.InformationZoneView;
 
 /** {@code OnClickListener} that forwards to the target selected by {@code kind}. */
 public final class FragmentClickDispatcher implements View.OnClickListener {
@@ -21,7 +20,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
   public final void onClick(View v) {
     int kind = this.kind;
     Object target = this.target;
-    // Kinds 0 to 2 each expect a fixed target type, and any other value takes the default branch.
+    // Kinds 0 to 2 each expect a fixed target type, and any other value does nothing.
     // The target is cast only on click, so a mismatched kind and target fails with
     // ClassCastException then, not at construction.
     switch (kind) {
@@ -33,9 +32,6 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
         break;
       case 2:
         BottomSheetSocialMediaHistoryDeleteSelected.onDeleteClicked((BottomSheetSocialMediaHistoryDeleteSelected) target, v);
-        break;
-      default:
-        InformationZoneView.b((InformationZoneView) target, v);
         break;
     }
   }

@@ -4,11 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.elrilin.app.databinding.DialogSetAppDailyLimitLayoutBinding;
-import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragment;
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.CategoryWiseAppListingFragment;
 import com.elrilin.app.utils.DialogUtils;
 
-import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +32,8 @@ public final class RuleDialogClickDispatcher implements View.OnClickListener {
     // ClassCastException then.
     switch (kind) {
       case 0:
-        SetRuleFragment.onRuleItemClick((SetRuleFragment) target, (Map) extra, v);
+        // The set-rule row this kind served has no identifiable handler (the rows of SetRuleFragment
+        // set their own listeners), so it does nothing.
         break;
       case 1:
         CategoryWiseAppListingFragment.onDailyLimitButtonClicked((CategoryWiseAppListingFragment) target, (DialogSetAppDailyLimitLayoutBinding) extra, v);

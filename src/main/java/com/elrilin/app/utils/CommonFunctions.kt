@@ -2082,6 +2082,15 @@ class CommonFunctions {
 
          fun handleSuccess(callback: (Any?) -> Unit, result: Any?) = callback(result)
 
+         fun onFireStoreValueUpdated(callback: (Any?) -> Unit, result: Any?) = callback(result)
+
+         /** getGeoLocationData's failure path: logged, and the callback gets null. */
+         @Suppress("UNCHECKED_CAST")
+         fun onGeoLocationError(callback: Function1<*, *>, exception: Exception) {
+             TALogError("Manage Notification", "Manage Notification Failed")
+             (callback as (Any?) -> Unit)(null)
+         }
+
          /** getParentLanguage's failure path: the stored language, else "en". */
          @Suppress("UNCHECKED_CAST")
          fun handleFailure(callback: Function1<*, *>, context: Context, exception: Exception) {

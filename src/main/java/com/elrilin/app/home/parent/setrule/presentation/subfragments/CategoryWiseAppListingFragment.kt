@@ -1866,6 +1866,11 @@ class CategoryWiseAppListingFragment :
         // Companion state is shared by every instance of this fragment and outlives any one of
         // them.
         var isAppMonitoringEnabled: Boolean? = false
+
+        /** The minutes field of the daily limit dialog opens its picker. */
+        @JvmStatic
+        fun onDailyLimitButtonClicked(fragment: CategoryWiseAppListingFragment, binding: DialogSetAppDailyLimitLayoutBinding, view: View) =
+            fragment.onDailyLimitMinutesClick(binding)
         private fun setDailyLimitToggleChanged(
             thisApply: DialogSetAppScheduleLayoutBinding,
             buttonView: CompoundButton,
