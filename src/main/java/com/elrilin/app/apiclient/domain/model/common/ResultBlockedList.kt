@@ -1,5 +1,6 @@
 package com.elrilin.app.apiclient.domain.model.common
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,5 +10,5 @@ import java.io.Serializable
 data class ResultBlockedList(
         val appName: String? = "",
     val image: String? = "",
-        val AppPackageName: String? = ""
+        @SerializedName("AppPackageName") val appPackageName: String? = ""
 ): Serializable
