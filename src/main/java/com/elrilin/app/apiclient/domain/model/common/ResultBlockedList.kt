@@ -1,6 +1,5 @@
 package com.elrilin.app.apiclient.domain.model.common
 
-import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,5 +9,5 @@ import java.io.Serializable
 data class ResultBlockedList(
         val appName: String? = "",
     val image: String? = "",
-        @SerializedName("AppPackageName") val appPackageName: String? = ""
+        val AppPackageName: String? = ""
 ): Serializable

@@ -665,7 +665,7 @@ class AppsMonitoringFragment :
             val matchedPreBlocked =
                 readyPreBlockedApps.find {
                     // Two null package names compare equal here, so they count as a match.
-                    it.appPackageName?.lowercase() == allowedApp.appPackageName?.lowercase()
+                    it.AppPackageName?.lowercase() == allowedApp.appPackageName?.lowercase()
                 }
 
             matchedPreBlocked?.let {
