@@ -19,6 +19,6 @@ class CategoryToggleClickListener(
         // position must still be a valid index into items.
         adapter.items[position].isSelected = !adapter.items[position].isSelected
         adapter.notifyItemChanged(position)
-        adapter.onCategorySelectListener.onCategoryClick(position, data)
+        adapter.listener.onCategoryClick(position, data)
     }
 }

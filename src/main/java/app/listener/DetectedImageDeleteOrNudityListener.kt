@@ -39,7 +39,7 @@ class DetectedImageDeleteOrNudityListener(
                 val adapter = third as NudityImageCategorizationAdapter
                 // The check flag is copied from the checkbox's current state before notifying, so
                 // the listener receives the alert already carrying that selection.
-                nudityAlertData.check = binding.cbSelectAll.isChecked
+                nudityAlertData.isCheck = binding.cbSelectAll.isChecked
                 adapter.listener.onSelectItemClick(nudityAlertData)
             }
         }

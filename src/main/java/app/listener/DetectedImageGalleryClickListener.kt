@@ -7,6 +7,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultFilteredNotificationR
 import com.elrilin.app.home.parent.gallery.domain.model.GalleyItemType
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.home.parent.nudity.adapter.NudityImageCategorizationAdapter
+import com.elrilin.app.home.parent.nudity.adapter.PlayerRebuildAction
 import com.elrilin.app.utils.DialogUtils
 import kotlin.jvm.internal.Ref
 
@@ -50,8 +51,8 @@ class DetectedImageGalleryClickListener(
                         adapter.context,
                         exoPlayerRef.element as ExoPlayer,
                         nudityAlertData.nudityUrl,
-                        NudityImageCategorizationAdapter.ViewHolder.PlayerRebuildAction(
-                            exoPlayerRef,
+                        PlayerRebuildAction(
+                            @Suppress("UNCHECKED_CAST") (exoPlayerRef as Ref.ObjectRef<ExoPlayer>),
                             adapter,
                             nudityAlertData
                         )

@@ -36,7 +36,7 @@ class DeviceSelectClickListener(
                     .getLanguageMap()
                     ?.getLangValue(LanguageConstant.PARENT_DASHBOARD_DEVICE_SETUP_NOT_FINISHED)
                     ?: "".trim().toString()
-            CustomToast.makeText(adapter.getContext(), message)
+            CustomToast.makeText(adapter.context, message)
         }
         if (!setupWizardComplete.element) {
             val message =
@@ -44,18 +44,18 @@ class DeviceSelectClickListener(
                     .getLanguageMap()
                     ?.getLangValue("PARENT_DASHBOARD_SETUP_WIZARD_NOT_DONE")
                     ?: "".trim().toString()
-            CustomToast.makeText(adapter.getContext(), message)
+            CustomToast.makeText(adapter.context, message)
         }
 
         // -1 means nothing is selected yet; indexing items with it would throw, so the un-select
         // step is skipped.
-        if (adapter.getSelectedPos() != -1) {
-            adapter.getItems()[adapter.getSelectedPos()].setSelected(false)
-            adapter.notifyItemChanged(adapter.getSelectedPos())
+        if (adapter.selectedPos != -1) {
+            adapter.list[adapter.selectedPos].isSelected = false
+            adapter.notifyItemChanged(adapter.selectedPos)
         }
         // This is the bind-time position, not the holder's current one.
-        adapter.setSelectedPos(position)
-        adapter.getItems()[position].setSelected(true)
+        adapter.selectedPos = position
+        adapter.list[position].isSelected = true
         adapter.notifyItemChanged(position)
         // The listener is told of the selection even when a setup check above failed.
         adapter.listener.onDeviceSelected(position, data)

@@ -39,38 +39,38 @@ class DeviceStatusListener(
                 for (kidDevicesItem in deviceList.element) {
                     // Every item sharing the id at position gets the new status. An out-of-range
                     // position throws, and the catch below swallows it.
-                    if (kidDevicesItem.getKidsDeviceId() == deviceList.element[position].getKidsDeviceId()) {
-                        kidDevicesItem.setDevice_status_type(deviceStatusModel.getDeviceStatus())
+                    if (kidDevicesItem.KidsDeviceId == deviceList.element[position].KidsDeviceId) {
+                        kidDevicesItem.device_status_type = deviceStatusModel.deviceStatus
                     }
                     // A missing or empty timestamp counts as fresh and skips the stale colour.
-                    val last = deviceStatusModel.getLastUpdatedTime()
+                    val last = deviceStatusModel.lastUpdatedTime
                     // Stale means isTimeDifferenceGreaterThan(10, ...) holds. The stale colour
                     // wins, and return ends the whole handler, not just this item.
                     if (last != null && last.length != 0 &&
-                        Utility.isTimeDifferenceGreaterThan(10, deviceStatusModel.getLastUpdatedTime() ?: "")
+                        Utility.isTimeDifferenceGreaterThan(10, deviceStatusModel.lastUpdatedTime ?: "")
                     ) {
                         binding.cvInnerDot.setCardBackgroundColor(
-                            ContextCompat.getColor(adapter.getContext(), R.color.color_CCE6FF)
+                            ContextCompat.getColor(adapter.context, R.color.color_CCE6FF)
                         )
                         return
                     }
                     // Statuses 1 and 2 have their own colours; any other value uses the default.
                     binding.cvInnerDot.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            adapter.getContext(),
-                            when (deviceStatusModel.getDeviceStatus()) {
+                            adapter.context,
+                            when (deviceStatusModel.deviceStatus) {
                                 1 -> R.color.color_73F0C3
                                 2 -> R.color.color_FAC233
                                 else -> R.color.color_E5F3FF
                             }
                         )
                     )
-                    val last2 = deviceStatusModel.getLastUpdatedTime()
+                    val last2 = deviceStatusModel.lastUpdatedTime
                     if (last2 != null && last2.length != 0 &&
-                        Utility.isTimeDifferenceGreaterThan(10, deviceStatusModel.getLastUpdatedTime() ?: "")
+                        Utility.isTimeDifferenceGreaterThan(10, deviceStatusModel.lastUpdatedTime ?: "")
                     ) {
                         binding.cvInnerDot.setCardBackgroundColor(
-                            ContextCompat.getColor(adapter.getContext(), R.color.color_CCE6FF)
+                            ContextCompat.getColor(adapter.context, R.color.color_CCE6FF)
                         )
                         return
                     }

@@ -18,18 +18,18 @@ class KidFilterClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val selectedPos = adapter.getSelectedPos()
+        val selectedPos = adapter.selectedPos
         val pos = position
         // -1 means no kid is selected yet, so there is no previous row to clear.
         if (selectedPos == -1) {
-            adapter.setSelectedPos(pos)
+            adapter.selectedPos = pos
         } else {
-            adapter.getKidList()[adapter.getSelectedPos()].setSelect(false)
-            adapter.notifyItemChanged(adapter.getSelectedPos())
-            adapter.setSelectedPos(pos)
+            adapter.kidList[adapter.selectedPos].isSelect = false
+            adapter.notifyItemChanged(adapter.selectedPos)
+            adapter.selectedPos = pos
         }
         // The bind-time position must still index into the kid list.
-        adapter.getKidList()[pos].setSelect(true)
+        adapter.kidList[pos].isSelect = true
         adapter.notifyItemChanged(pos)
         // This is called even when the row was already selected; its flag is cleared and set
         // again.

@@ -18,7 +18,7 @@ class MultiActionClickListener(
     private val second: Any // ParentNotificationAdapter, ResultScreenshotResponse or the Dialog
 ) : View.OnClickListener
 {
-    override fun onClick(view: View?)
+    override fun onClick(view: View)
     {
         // Any action other than 0 or 1 falls through to the dialog branch.
         when (action)

@@ -24,7 +24,7 @@ class ActionClickListener(
             1 -> {
                 val response = target as ResultFilteredNotificationResponse
                 val adapter = payload as ParentNotificationAdapter
-                adapter.notificationListener.viewNotification(response)
+                adapter.listener.viewNotification(response)
             }
             else -> UpdateTaskBottomSheet.onProofRequiredInfoClick(
                 target as Map<String, String>,

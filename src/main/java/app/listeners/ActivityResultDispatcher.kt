@@ -13,12 +13,12 @@ class ActivityResultDispatcher(
         // All kinds above 2 go to ActivityDataHelper.
         when (kind) {
             0 -> callback.invoke(obj)
-            1 -> AppActivityFragment.invokeBlockUnblockCallback(callback, obj)
+            1 -> callback.invoke(obj)
             // This cast is unchecked, so a wrongly typed callback fails only when it reads the
             // result.
-            2 -> TaskDetailFragment.invokeGetRuleCallback(
-                callback as Function1<in Map<String?, List<Map<String, Any>>>, Unit>,
-                obj
+            2 -> @Suppress("UNCHECKED_CAST")
+            (callback as Function1<Map<String?, List<Map<String, Any>>>, Unit>).invoke(
+                obj as Map<String?, List<Map<String, Any>>>
             )
             else -> ActivityDataHelper.handleSaveSuccess(
                 callback,

@@ -12,30 +12,24 @@ class CallbackRouter(
     val kind: Int
 ) : OnSuccessListener<Any?>,
     OnFailureListener,
-    ListenerSet.Event<Any?> {
-    override fun invoke(listener: Any?) {
+    ListenerSet.Event<Any> {
+    override fun invoke(listener: Any) {
         // Only checks that the listener has the expected type
         (listener as Player).javaClass
     }
 
     /**
-     * Failure ignores kind and always expects callback to take a nullable String.
+     * Failure ignores kind and always expects callback to take a nullable String: the error's message.
      */
     override fun onFailure(exception: Exception) {
-        SplashFragment.invokeFirstOpenFailure(
-            callback as Function1<String?, Unit>,
-            exception
-        )
+        (callback as Function1<String?, Unit>).invoke(exception.message)
     }
 
     override fun onSuccess(obj: Any?) {
-        // Kind 0 passes the result straight through; others go to PauseSupervisionActivity.
+        // Kind 0 passes the result straight through; others (the pause screen's callback) take a Boolean.
         when (kind) {
             0 -> (callback as Function1<Any?, Any?>).invoke(obj)
-            else -> PauseSupervisionActivity.invokeUpdateCallback(
-                callback as Function1<Boolean, Unit>,
-                obj
-            )
+            else -> (callback as Function1<Boolean, Unit>).invoke(obj as Boolean)
         }
     }
 }

@@ -8,10 +8,9 @@ class ChildDeviceSuccessListener(
     val target: (Any?) -> Unit
 ) : OnSuccessListener<Any?> {
     override fun onSuccess(result: Any?) {
-        // Type 0 routes through ChildDeviceFragment; every other value calls target directly with
-        // the result.
+        // Every type calls target with the result.
         when (callbackType) {
-            0 -> ChildDeviceFragment.invokeLoginPinCallback(target, result)
+            0 -> target(result)
             else -> target(result)
         }
     }

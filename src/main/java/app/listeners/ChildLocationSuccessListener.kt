@@ -8,11 +8,10 @@ class ChildLocationSuccessListener(
     val target: (Any?) -> Unit
 ) : OnSuccessListener<Any?> {
     override fun onSuccess(result: Any?) {
-        // Here 0 calls target directly; every other value routes through
-        // ChildLocationFragment.invokeOnSuccess.
+        // Every type calls target with the result.
         when (callbackType) {
             0 -> target(result)
-            else -> ChildLocationFragment.invokeOnSuccess(target, result)
+            else -> target(result)
         }
     }
 }

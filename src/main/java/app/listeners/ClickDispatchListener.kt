@@ -41,7 +41,7 @@ class ClickDispatchListener(
                     val intent = Intent(context, FullImageActivity::class.java)
                     intent.putExtra(CommonConstants.KEY_IMAGE_TYPE, 5)
                     // The chat message text is passed as the image URL.
-                    intent.putExtra("imageUrl", history.message)
+                    intent.putExtra("imageUrl", history.Message)
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -50,11 +50,11 @@ class ClickDispatchListener(
             2 -> {
                 val adapter = target as ChildNotificationAdapter
                 val notification = payload as ResultkidNotification
-                adapter.notificationListener.viewNotification(notification)
+                adapter.listener.viewNotification(notification)
             }
             else -> DialogUtils.subscriptionDialogActionClick(
                 target as Dialog,
-                payload as Function1<Boolean, Unit>,
+                payload as Function1<Any?, Unit>,
                 view
             )
         }

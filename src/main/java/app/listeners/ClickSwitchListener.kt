@@ -10,7 +10,7 @@ class ClickSwitchListener(
     val target: Any,
     val `object`: Any
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (callbackType) {
             // Only HashMap is checked by this cast; its type arguments are erased.
             0 -> SetupPermissionFragment.onWatchVideoClick(target as SetupPermissionFragment, `object` as HashMap<String, String?>, v)

@@ -12,14 +12,14 @@ class DialogClickListener(
     val target: Any,
     val callbackType: Int
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // The cast of target depends on callbackType. Values above 4 or below 0 all reach
         // AccountSettingFragment.onCountryClick.
         when (callbackType) {
             0 -> LoginChildFragment.onForgotPasswordClick(target as LoginChildFragment, v)
             1 -> SignUpWithEmailFragment.onBackClick(target as SignUpWithEmailFragment, v)
-            // A null alertDialog makes this click do nothing.
-            2 -> (target as ScreenTimeAdapter).alertDialog?.dismiss()
+            // A null mAlertDialog makes this click do nothing.
+            2 -> (target as ScreenTimeAdapter).mAlertDialog?.dismiss()
             // Dismisses the dialog passed as target; v is not used.
             3 -> (target as AlertDialog).dismiss()
             4 -> TimeSuperVisionFragment.onTimeSuperVisionClick(target as TimeSuperVisionFragment, v)

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.elrilin.app.home.parent.task.presentation.ParentTaskFragment
 
 /**
- * Kind 0 invokes the callback directly; any other value routes it through ParentTaskFragment.
+ * Every kind invokes the callback with the result (kind 1 was the task screen's callback).
  */
 class FunctionSuccessListener(
     val kind: Int,
@@ -14,7 +14,7 @@ class FunctionSuccessListener(
         // kind selects the handler this listener was created for
         when (kind) {
             0 -> callback.invoke(obj)
-            else -> ParentTaskFragment.invokeSuccessCallback(callback, obj)
+            else -> callback.invoke(obj)
         }
     }
 }

@@ -15,7 +15,7 @@ class HistoryClickListener(
     val target: Any,
     val `object`: Any
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Both target and `object` are cast per type, and a mismatched pair throws
         // ClassCastException on click.
         when (callbackType) {
@@ -27,7 +27,7 @@ class HistoryClickListener(
                 val inner = `object` as SocialMediaAppsHistoryResponse.ResultSocialMediaAppsHistory
                 // v!! throws if the click arrives with a null view. A null deleteItemListener
                 // makes the click do nothing.
-                adapter.deleteItemListener?.onDeleteItemClick(v!!, adapter.historyList, "", inner)
+                adapter.deleteItemListener?.onDeleteItemClick(v!!, adapter.getSelectedHistoryItems(), "", inner)
             }
             else -> {
                 val adapter = target as TutorialListAdapter

@@ -10,12 +10,12 @@ class LoginSuccessListener(
     val target: (Any?) -> Unit
 ) : OnSuccessListener<Any?> {
     override fun onSuccess(result: Any?) {
-        // Types 0, 1 and 2 each go through a screen-specific handler with target and result; any
-        // other value calls target directly.
+        // Every type hands the result to target (types 0 to 2 were the login, remove-restriction and
+        // SOS screens' own success callbacks).
         when (callbackType) {
-            0 -> LoginChildFragment.onAgeSignalResult(target, result)
-            1 -> RemoveRestrictionFragment.dispatchCallback(target, result)
-            2 -> SosActivity.invokeSettingsCallback(target, result)
+            0 -> target(result)
+            1 -> target(result)
+            2 -> target(result)
             else -> target(result)
         }
     }

@@ -20,7 +20,7 @@ class MultiEventListener(
         // Values 0 to 2 have their own branches; every other value, negatives included, goes to
         // LocationJobService.invokeCallback.
         when (callbackType) {
-            0 -> ChildDeviceFragment.invokeSaveSuccessCallback(target as (Any?) -> Unit, result)
+            0 -> (target as (Any?) -> Unit)(result)
             1 -> (target as (Any?) -> Unit)(result)
             2 -> SetRuleKeystrokesMonitoringFragment.onFirestoreSaveSucceeded(target as (Any?) -> Unit, result)
             else -> LocationJobService.invokeCallback(target as (Any?) -> Unit, result)

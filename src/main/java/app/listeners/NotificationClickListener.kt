@@ -13,7 +13,7 @@ class NotificationClickListener(
     val target: Any,
     val callbackType: Int
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Types outside 0 to 4 all reach VideoMonitoringFragment.onResetDateFilterClick. target
         // must match the type its branch casts to, or the click throws ClassCastException.
         when (callbackType) {

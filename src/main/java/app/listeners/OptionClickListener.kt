@@ -27,7 +27,7 @@ class OptionClickListener(
             1 -> {
                 val adapter = target as ParentNotificationAdapter
                 val response = payload as ResultFilteredNotificationResponse
-                adapter.notificationListener.viewNotification(response)
+                adapter.listener.viewNotification(response)
             }
             2 -> SetRuleFragment.onRuleViewClick(
                 target as SetRuleFragment,

@@ -12,7 +12,7 @@ class PermissionBindingClickListener(
     val target: Any,
     val callbackType: Int
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Any value above 3 or below 0 reaches UpdateTaskBottomSheet.onAutoDeviceUnlockClick.
         // target must match the branch's type or the click throws ClassCastException.
         when (callbackType) {

@@ -14,7 +14,7 @@ class PermissionClickListener(
     val target: Any,
     val callbackType: Int
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Each type casts target differently. Types outside 0 to 5 all reach
         // TutorialListActivity.onBackClick, and a mismatched target throws ClassCastException on
         // click.

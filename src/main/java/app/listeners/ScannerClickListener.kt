@@ -11,7 +11,7 @@ class ScannerClickListener(
     val target: Any,
     val `object`: Any
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Argument order differs by type: type 0 passes the Ref.BooleanRef as target and the
         // activity as `object`, while other types pass fragment then binding.
         when (callbackType) {

@@ -8,9 +8,9 @@ class SelectKidSuccessListener(
     val callback: Function1<Any?, Unit>
 ) : OnSuccessListener<Any?> {
     override fun onSuccess(obj: Any?) {
-        // Kind 0 routes through SelectKidFragment; any other kind invokes the callback directly.
+        // Every kind invokes the callback with the result (kind 0 was the kid picker's callback).
         when (kind) {
-            0 -> SelectKidFragment.invokeSuccessCallback(callback, obj)
+            0 -> callback.invoke(obj)
             else -> callback.invoke(obj)
         }
     }

@@ -11,7 +11,7 @@ class ViewClickListener(
     val target: Any,
     val callbackType: Int
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Every value other than 0 to 2 reaches InformationZoneView.c. target must have the type
         // its branch casts to, or the click throws ClassCastException.
         when (callbackType) {

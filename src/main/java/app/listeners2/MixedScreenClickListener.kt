@@ -24,7 +24,7 @@ class MixedScreenClickListener(
     val payload: Any
 ) : View.OnClickListener {
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (action) {
             0 -> AppActivityFragment.onTodayFilterClick(
                 target as AppActivityFragment, payload as FragmentAppActivityBinding, view

@@ -18,7 +18,7 @@ class MultiActionClickListener(
     val payload: Any
 ) : View.OnClickListener {
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (action) {
             0 -> AppActivityDetailFragment.onMonthClick(
                 target as AppActivityDetailFragment, payload as FragmentAppActivityDetailBinding, view

@@ -18,7 +18,7 @@ class NotificationClickListener(
     val payload: Any
 ) : View.OnClickListener {
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (action) {
             0 -> AppActivityDetailFragment.onSevenDayClick(
                 target as AppActivityDetailFragment, payload as FragmentAppActivityDetailBinding, view

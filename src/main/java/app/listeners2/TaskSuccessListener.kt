@@ -9,12 +9,13 @@ class TaskSuccessListener(
 ) : OnSuccessListener<Any?> {
 
     /**
-     * Code 0 passes the result straight to callback. Other codes route through TaskDetailFragment.
+     * Code 0 passes the result straight to callback. Other codes (the task detail's callback)
+     * do the same.
      */
     override fun onSuccess(result: Any?) {
         when (action) {
             0 -> callback.invoke(result)
-            else -> TaskDetailFragment.invokeSuccessCallback(callback, result)
+            else -> callback.invoke(result)
         }
     }
 }

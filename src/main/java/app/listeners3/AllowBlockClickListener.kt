@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 // action selects which types the other fields hold; their roles differ per action
 class AllowBlockClickListener(val action: Int, val adapter: Any, val viewHolder: Any, val notification: Any): View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when(action) {
             0 -> {
                 val adapter = this.adapter as ChildNotificationAdapter

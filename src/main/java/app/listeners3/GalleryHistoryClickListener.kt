@@ -19,7 +19,7 @@ class GalleryHistoryClickListener(
      * Any type other than 0 or 1 falls through to the YouTube onboarding action. Casts are checked
      * only on click, and a null argument fails its cast.
      */
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (type) {
             0 -> {
                 val adapter = arg1 as ChildNotificationAdapter

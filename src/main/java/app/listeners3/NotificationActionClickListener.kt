@@ -19,7 +19,7 @@ class NotificationActionClickListener(
      * Each cast is checked only when the view is clicked. Wrong types or argument order at
      * construction throw ClassCastException here, and a null argument also fails its cast.
      */
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (type) {
             0 -> {
                 val adapter = arg1 as ChildNotificationAdapter

@@ -22,7 +22,7 @@ class NotificationMenuClickListener(
      * Every cast happens on click. A type or argument-order mismatch throws ClassCastException
      * here rather than when the listener is built.
      */
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (type) {
             0 -> {
                 val adapter = arg1 as ChildNotificationAdapter

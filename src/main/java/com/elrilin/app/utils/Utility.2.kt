@@ -225,7 +225,7 @@ class Utility {
         fun readBlockAndPendingAppFromLocalCache(context: Context, key: String): ResultData? = read(context, key)
         fun saveBlockedWebListToCache(result: ArrayList<ResultWebsiteList>?, key: String) = write(context, key, result)
         fun saveBlockedAppListAsHashMapToCache(map: HashMap<String, Any?>, key: String) = write(context, key, map)
-        fun readBlockedAppListAsHashMapFromLocalCache(context: Context, key: String): HashMap<String, Any?>? = read(context, key)
+        fun readBlockedAppListAsHashMapFromLocalCache(context: Context, key: String): HashMap<String, ArrayList<com.elrilin.app.apiclient.domain.model.common.TimeScheduleModel>>? = read(context, key)
 
         fun isSystemApp(packageName: String?): Boolean = try {
             context.packageManager.getApplicationInfo(packageName ?: "", 0).flags and ApplicationInfo.FLAG_SYSTEM != 0

@@ -52,6 +52,7 @@ import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.CommonConstants
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.SessionManager
+import kotlin.jvm.internal.Ref
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.extensionsFunctions.debug
 import com.elrilin.app.utils.getLangValue
@@ -637,22 +638,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 } catch (e: Exception) {
                 }
             }
-            binding.lLHouseRules.setOnClickListener {
-                if (SystemClock.elapsedRealtime() - lastClickTime < CLICK_DEBOUNCE_DELAY) return@setOnClickListener
-                lastClickTime = SystemClock.elapsedRealtime()
-                isNavigatingAway = true
-                try {
-                    sessionManager?.setLockScreenStillShowing(false)
-                    val intent = Intent(this@KidBlockWindowActivity, ChildHomeActivity::class.java).apply {
-                        putExtra("destination", "house_rule")
-                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    }
-                    startActivity(intent)
-                    removeFloatView()
-                    finishAffinity()
-                } catch (e: Exception) {
-                }
-            }
+            binding.lLHouseRules.setOnClickListener { houseRulesOnClick(this, sessionManager, it) }
         } else { // app or website block
             lLDeviceLock.visibility = View.GONE
             lLDeviceLockForDuration.visibility = View.GONE
@@ -1049,10 +1035,10 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                                 var intervals = ""
                                 for (model in appSlots) {
                                     if (appSlots.size == 1) {
-                                        intervals = "$intervals${model.start} - ${model.end}"
+                                        intervals = "$intervals${model.Start} - ${model.End}"
                                         continue
                                     }
-                                    intervals = "$intervals${model.start} - ${model.end} | "
+                                    intervals = "$intervals${model.Start} - ${model.End} | "
                                 }
                                 TALogDebug("allowedInterval_1>>>> ", intervals)
                                 intervals
@@ -1081,9 +1067,9 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                             var intervals = ""
                             for (model in appSlots) {
                                 intervals = if (appSlots.size == 1)
-                                    "$intervals${model.start}  - ${model.end} "
+                                    "$intervals${model.Start}  - ${model.End} "
                                 else
-                                    "$intervals${model.start} - ${model.end}  | "
+                                    "$intervals${model.Start} - ${model.End}  | "
                             }
                             TALogDebug("allowedInterval_4>>>> ", intervals)
                             intervals
@@ -1093,10 +1079,10 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                                 var intervals = ""
                                 for (model in appSlotsAgain) {
                                     if (appSlotsAgain.size == 1) {
-                                        intervals = "$intervals${model.start}  - ${model.end} "
+                                        intervals = "$intervals${model.Start}  - ${model.End} "
                                         continue
                                     }
-                                    intervals = "$intervals${model.start} - ${model.end}  | "
+                                    intervals = "$intervals${model.Start} - ${model.End}  | "
                                 }
                                 TALogDebug("allowedInterval_5>>>> ", intervals)
                                 intervals
@@ -1788,4 +1774,31 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
     }
 
 
+
+    companion object {
+        /** The house-rules row: opens the kid home on its house-rules page and closes the block screen. */
+        @JvmStatic
+        fun houseRulesOnClick(activity: KidBlockWindowActivity, sessionManager: SessionManager?, v: View?) = activity.run {
+            if (SystemClock.elapsedRealtime() - lastClickTime < CLICK_DEBOUNCE_DELAY) return@run
+            lastClickTime = SystemClock.elapsedRealtime()
+            isNavigatingAway = true
+            try {
+                sessionManager?.setLockScreenStillShowing(false)
+                val intent = Intent(this, ChildHomeActivity::class.java).apply {
+                    putExtra("destination", "house_rule")
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                }
+                startActivity(intent)
+                removeFloatView()
+                finishAffinity()
+            } catch (e: Exception) {
+            }
+        }
+
+        /** An icon beside a close text passes its click on to that text (held in the ref). */
+        @JvmStatic
+        fun triggerAppBlockCloseClick(closeText: Ref.ObjectRef<*>, v: View?) {
+            (closeText.element as View).performClick()
+        }
+    }
 }

@@ -16,6 +16,7 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.View
 import android.widget.ImageView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -113,25 +114,7 @@ class ChildTaskDetailsFragment :
 
     private val getPdfLaunch =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                val intent = result.data
-                val uri = intent?.data
-                var file: File? = null
-                if (uri != null) {
-                    file = getFileFromUriStream(requireContext(), uri)
-                }
-
-                if (file != null) {
-                    isImageUploaded = true
-
-                    // TransferUtility.upload takes a File, so the picked PDF was first copied into
-                    // the cache directory.
-                    uploadFileTemp(file, TaskEvidence.EVIDENCE_PDF)
-                }
-            }
-            // Cleared on every result, including cancel, because it was set before the chooser
-            // opened.
-            SessionManager.getInstance(requireContext())?.setUploadingTaskProof(false)
+            onTaskDetailsResult(this, result)
         }
 
     private val requestCameraPermission =
@@ -480,65 +463,9 @@ class ChildTaskDetailsFragment :
             tvCamera.text = map.getLangValue("CHILD_TASK_DETAILS_EVIDENCE_CAMERA")
             tvGallery.text = map.getLangValue("CHILD_TASK_DETAILS_EVIDENCE_GALLERY")
             tvPdf.text = map.getLangValue("CHILD_TASK_DETAILS_EVIDENCE_PDF")
-            tvPdf.setOnClickListener {
-                mBottomSheetDialog.dismiss()
-                // Set before leaving for an external picker. Each result callback clears it again.
-                SessionManager.getInstance(requireContext())?.setUploadingTaskProof(true)
-
-                val intent = Intent().setType("application/pdf").setAction(Intent.ACTION_GET_CONTENT)
-                getPdfLaunch.launch(
-                    Intent.createChooser(intent, map.getLangValue("CHILD_TASK_DETAILS_SELECT_FILE")),
-                )
-            }
+            tvPdf.setOnClickListener { onSheetButtonClick(mBottomSheetDialog, this, map, it) }
         }
-        tvCamera.setOnClickListener {
-            mBottomSheetDialog.dismiss()
-            // From Android 13 only CAMERA is requested. Below that, storage read and write are
-            // requested along with it.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (ContextCompat.checkSelfPermission(
-                        requireContext(),
-                        Manifest.permission.CAMERA
-                    ) == PackageManager.PERMISSION_DENIED
-                ) {
-                    requestCameraPermission.launch(
-                        arrayOf(
-                            Manifest.permission.CAMERA
-                        )
-                    )
-                } else {
-                    goToTakePicture()
-                }
-            } else {
-                when {
-                    ContextCompat.checkSelfPermission(
-                        requireContext(),
-                        Manifest.permission.CAMERA
-                    ) == PackageManager.PERMISSION_DENIED ||
-                            ContextCompat.checkSelfPermission(
-                                requireContext(),
-                                Manifest.permission.READ_EXTERNAL_STORAGE
-                            ) == PackageManager.PERMISSION_DENIED ||
-                            ContextCompat.checkSelfPermission(
-                                requireContext(),
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            ) == PackageManager.PERMISSION_DENIED -> {
-
-                        requestCameraPermission.launch(
-                            arrayOf(
-                                Manifest.permission.CAMERA,
-                                Manifest.permission.READ_EXTERNAL_STORAGE,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            )
-                        )
-                    }
-                    else -> {
-
-                        goToTakePicture()
-                    }
-                }
-            }
-        }
+        tvCamera.setOnClickListener { onBottomSheetClick(mBottomSheetDialog, this, it) }
         tvGallery.setOnClickListener {
             mBottomSheetDialog.dismiss()
             SessionManager.getInstance(requireContext())?.setUploadingTaskProof(true)
@@ -958,4 +885,95 @@ class ChildTaskDetailsFragment :
         SessionManager.getInstance(requireContext())?.setUploadingTaskProof(false)
     }
 
+
+    companion object {
+        /** The PDF picker's result: a picked PDF is copied to a file and uploaded as the task's evidence. */
+        @JvmStatic
+        fun onTaskDetailsResult(fragment: ChildTaskDetailsFragment, result: ActivityResult) = fragment.run {
+            if (result.resultCode == Activity.RESULT_OK) {
+                val intent = result.data
+                val uri = intent?.data
+                var file: File? = null
+                if (uri != null) {
+                    file = getFileFromUriStream(requireContext(), uri)
+                }
+
+                if (file != null) {
+                    isImageUploaded = true
+
+                    // TransferUtility.upload takes a File, so the picked PDF was first copied into
+                    // the cache directory.
+                    uploadFileTemp(file, TaskEvidence.EVIDENCE_PDF)
+                }
+            }
+            // Cleared on every result, including cancel, because it was set before the chooser
+            // opened.
+            SessionManager.getInstance(requireContext())?.setUploadingTaskProof(false)
+        }
+
+        /** The upload sheet's PDF row: opens the document chooser. */
+        @JvmStatic
+        fun onSheetButtonClick(bottomSheet: BottomSheetDialog, fragment: ChildTaskDetailsFragment, map: Map<*, *>, v: View?) = fragment.run {
+            bottomSheet.dismiss()
+            // Set before leaving for an external picker. Each result callback clears it again.
+            SessionManager.getInstance(requireContext())?.setUploadingTaskProof(true)
+
+            val intent = Intent().setType("application/pdf").setAction(Intent.ACTION_GET_CONTENT)
+            @Suppress("UNCHECKED_CAST")
+            getPdfLaunch.launch(
+                Intent.createChooser(intent, (map as Map<String, String>).getLangValue("CHILD_TASK_DETAILS_SELECT_FILE")),
+            )
+        }
+
+        /** The upload sheet's camera row: asks for the camera permissions it lacks, else takes a picture. */
+        @JvmStatic
+        fun onBottomSheetClick(bottomSheet: BottomSheetDialog, fragment: ChildTaskDetailsFragment, v: View?) = fragment.run {
+            bottomSheet.dismiss()
+            // From Android 13 only CAMERA is requested. Below that, storage read and write are
+            // requested along with it.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.CAMERA
+                    ) == PackageManager.PERMISSION_DENIED
+                ) {
+                    requestCameraPermission.launch(
+                        arrayOf(
+                            Manifest.permission.CAMERA
+                        )
+                    )
+                } else {
+                    goToTakePicture()
+                }
+            } else {
+                when {
+                    ContextCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.CAMERA
+                    ) == PackageManager.PERMISSION_DENIED ||
+                            ContextCompat.checkSelfPermission(
+                                requireContext(),
+                                Manifest.permission.READ_EXTERNAL_STORAGE
+                            ) == PackageManager.PERMISSION_DENIED ||
+                            ContextCompat.checkSelfPermission(
+                                requireContext(),
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            ) == PackageManager.PERMISSION_DENIED -> {
+
+                        requestCameraPermission.launch(
+                            arrayOf(
+                                Manifest.permission.CAMERA,
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            )
+                        )
+                    }
+                    else -> {
+
+                        goToTakePicture()
+                    }
+                }
+            }
+        }
+    }
 }

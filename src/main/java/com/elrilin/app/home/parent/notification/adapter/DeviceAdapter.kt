@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
  * isSelected.
  */
 class DeviceAdapter(
-    private val context: Context,
-    private val list: ArrayList<ResultDeviceList>,
+    val context: Context,
+    val list: ArrayList<ResultDeviceList>,
     val listener: ScreenTimeMobileDevicesListener,
     var selectedPos: Int,
     setRuleData: SetRuleDataModel?

@@ -10,7 +10,7 @@ import com.elrilin.app.databinding.ItemFilterCategoryBinding
 
 class NotificationFilterCategoryAdapter(
 	context: Context,
-	private val listener: CategoryListener,
+	val listener: CategoryListener,
 ) :
 	RecyclerView.Adapter<NotificationFilterCategoryAdapter.ViewHolder>() {
 

@@ -17,7 +17,7 @@ import app.listener.DeviceStatusListener
 import app.listener.KidFilterClickListener
 
 class ParentFilterKidAdapter(val context: Context, val listener:KidSelectionListener) : RecyclerView.Adapter<ParentFilterKidAdapter.ViewHolder>() {
-    private val kidList = ArrayList<ResultKidList>()
+    val kidList = ArrayList<ResultKidList>()
     var selectedPos = -1
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = kidList[position]
