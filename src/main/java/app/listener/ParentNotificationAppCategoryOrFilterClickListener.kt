@@ -56,7 +56,7 @@ class ParentNotificationAppCategoryOrFilterClickListener(
 
                 // Clears every kid's select flag so the rebind below shows no kid chosen.
                 kidNameList.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
                 // Rebinds through the shared ParentNotificationFilter.dialogBinding, which must be
                 // non-null here or the !! throws.

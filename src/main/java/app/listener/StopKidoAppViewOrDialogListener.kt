@@ -5,7 +5,6 @@ import android.view.View
 import com.elrilin.app.apiclient.domain.model.parent.ResultFilteredNotificationResponse
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.utils.DialogUtils
-import kotlin.jvm.functions.Function0
 
 // Action 0 marks a stop-app notification as viewed; any other action handles the dialog's cancel click.
 class StopKidoAppViewOrDialogListener(
@@ -26,7 +25,7 @@ class StopKidoAppViewOrDialogListener(
                 parentNotificationAdapter.listener.viewNotification(response)
             }
             else -> DialogUtils.dialogDeleteChildCancelClick(
-                adapter as Dialog?, data as Function0<Unit>?, v
+                adapter as Dialog, data as () -> Unit, v
             )
         }
     }

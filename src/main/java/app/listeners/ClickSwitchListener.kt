@@ -13,7 +13,7 @@ class ClickSwitchListener(
     override fun onClick(v: View) {
         when (callbackType) {
             // Only HashMap is checked by this cast; its type arguments are erased.
-            0 -> SetupPermissionFragment.onWatchVideoClick(target as SetupPermissionFragment, `object` as HashMap<String, String?>, v)
+            0 -> (target as SetupPermissionFragment).onWatchVideoClick(`object` as HashMap<String, String>, v)
             else -> {
                 // Any other kind is a click on a balloon, which dismisses it.
                 val dialog = `object` as Balloon

@@ -20,7 +20,7 @@ class HistoryClickListener(
         // ClassCastException on click.
         when (callbackType) {
             // Only HashMap itself is checked at runtime; its key and value types are erased.
-            0 -> SetupPermissionFragment.onContinueClick(target as SetupPermissionFragment, `object` as HashMap<String, String>, v)
+            0 -> (target as SetupPermissionFragment).onContinueClick(`object` as HashMap<String, String>, v)
             1 -> KidBlockWindowActivity.houseRulesOnClick(target as KidBlockWindowActivity, `object` as SessionManager, v)
             2 -> {
                 val adapter = target as SocialMediaCommunicationHistoryAdapter

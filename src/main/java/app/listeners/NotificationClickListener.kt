@@ -25,7 +25,7 @@ class NotificationClickListener(
             // does.
             3 -> ContactsToMonitorFragment.onFragmentClickRelay(target as FragmentContactsToMonitorBinding, v)
             4 -> UpdateTaskBottomSheet.onManualDeviceUnlockClick(target as UpdateTaskBottomSheet, v)
-            else -> VideoMonitoringFragment.onResetDateFilterClick(target as VideoMonitoringFragment, v)
+            else -> (target as VideoMonitoringFragment).onResetDateFilterClick(v)
         }
     }
 }

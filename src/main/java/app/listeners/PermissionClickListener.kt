@@ -19,8 +19,8 @@ class PermissionClickListener(
         // TutorialListActivity.onBackClick, and a mismatched target throws ClassCastException on
         // click.
         when (callbackType) {
-            0 -> SetupPermissionFragment.onFabBackgroundClick(target as SetupPermissionFragment, v)
-            1 -> DirectionActivity.onHeaderBackClicked(target as DirectionActivity, v)
+            0 -> (target as SetupPermissionFragment).onFabBackgroundClick(v)
+            1 -> (target as DirectionActivity).onHeaderBackClicked()
             2 -> ChildLocationFragment.onHistoryClick(target as ChildLocationFragment, v)
             3 -> SosRuleFragment.onSecondaryCountryCodeClick(target as SosRuleFragment, v)
             // Only makes the button visible; nothing here hides it again, and v is ignored.

@@ -32,14 +32,8 @@ class ViewClickDispatcher(
                 target as AlertDialog,
                 view
             )
-            3 -> BottomSheetNudityImageCategorizationDeleteSelected.onCancelClick(
-                target as BottomSheetNudityImageCategorizationDeleteSelected,
-                view
-            )
-            4 -> AllowBlockCallsFragment.onHideKeyboardClicked(
-                target as AllowBlockCallsFragment,
-                view
-            )
+            3 -> (target as BottomSheetNudityImageCategorizationDeleteSelected).onCancelClick(view)
+            4 -> (target as AllowBlockCallsFragment).onHideKeyboardClicked(view)
             else -> {
                 val textView = target as SeeMoreTextView
                 // A click on a span already handled this tap

@@ -41,9 +41,9 @@ class AllowBlockClickListener(val action: Int, val adapter: Any, val viewHolder:
                 // websiteStatus 1 calls allowWebsite. Any other value calls blockWebsite; both get
                 // the same id, website id and url.
                 if (notification.websiteStatus != 1)
-                    adapter.clickListener.blockWebsite(viewHolder.absoluteAdapterPosition, notification.ID, notification.websiteId, notification.url)
+                    adapter.childUsedWebsiteClickListener.blockWebsite(viewHolder.absoluteAdapterPosition, notification.ID, notification.websiteId, notification.url)
                 else
-                    adapter.clickListener.allowWebsite(viewHolder.absoluteAdapterPosition, notification.ID, notification.websiteId, notification.url)
+                    adapter.childUsedWebsiteClickListener.allowWebsite(viewHolder.absoluteAdapterPosition, notification.ID, notification.websiteId, notification.url)
             }
             else -> {
                 // Remaining actions hold no adapter: the fields carry a Ref.ObjectRef, a Function0

@@ -42,7 +42,7 @@ class BlockChannelClickListener(
                 val adapter = i as VideoMonitorAdapter
                 // Flips the flag before the listener sees the model: 1 becomes 0, and 0 or any
                 // other value becomes 1.
-                blockedChannelResponse.setBlock(if (blockedChannelResponse.isBlock == 1) 0 else 1);
+                blockedChannelResponse.isBlock = if (blockedChannelResponse.isBlock == 1) 0 else 1
                 adapter.listener.onBlockedChannelClick(blockedChannelResponse);
             }
         }

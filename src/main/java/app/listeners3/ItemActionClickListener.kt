@@ -61,9 +61,9 @@ class ItemActionClickListener(
                 // categoryStatus 1 calls allowCategory. Any other value calls blockCategory, which
                 // also receives the url.
                 if (data.categoryStatus != 1)
-                    adapter.clickListener.blockCategory(viewHolder.absoluteAdapterPosition, data.ID, data.webCategoryId, data.url)
+                    adapter.childUsedWebsiteClickListener.blockCategory(viewHolder.absoluteAdapterPosition, data.ID, data.webCategoryId, data.url)
                 else
-                    adapter.clickListener.allowCategory(viewHolder.absoluteAdapterPosition, data.ID, data.webCategoryId)
+                    adapter.childUsedWebsiteClickListener.allowCategory(viewHolder.absoluteAdapterPosition, data.ID, data.webCategoryId)
             }
         }
 

@@ -8,8 +8,8 @@ import com.elrilin.app.apiclient.domain.model.parent.SocialApps
 import com.elrilin.app.home.kid.notification.adapter.ChildNotificationAdapter
 import com.elrilin.app.home.parent.dashboard.presentation.adapter.SocialMediaAdapter
 import com.elrilin.app.home.parent.webActivity.adapter.ChildUsedWebsiteAdapter
-import com.elrilin.app.home.parent.webActivity.adapter.ChildUsedWebsiteAdapter.ChildUsedWebsiteViewHolder.DeleteWebsiteAction
-import com.elrilin.app.home.parent.webActivity.adapter.ChildUsedWebsiteAdapter.ChildUsedWebsiteViewHolder.NoOpAction
+import com.elrilin.app.home.parent.webActivity.adapter.DeleteWebsiteAction
+import com.elrilin.app.home.parent.webActivity.NoOpAction
 import com.elrilin.app.utils.DialogUtils
 
 // action selects which adapter, view holder and item types the other fields hold
@@ -43,7 +43,8 @@ class MultiActionClickListener(val action: Int, val adapter: RecyclerView.Adapte
                 DialogUtils.showDialogDeleteUsedWebsite(
                     adapter.context,
                     DeleteWebsiteAction(adapter, viewHolder, data),
-                    NoOpAction.instance
+                    NoOpAction,
+                    null
                 )
             }
         }

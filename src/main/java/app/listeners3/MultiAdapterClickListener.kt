@@ -48,14 +48,14 @@ class MultiAdapterClickListener(
                 val adapter = s as  GalleryHistoryAdapter
                 // The model takes the checkbox state before the listener is told, so both see the
                 // same value.
-                galleryHistory.setChecked(itemViewGalleryHistoryBinding.cbSelectAll.isChecked());
+                galleryHistory.checked = itemViewGalleryHistoryBinding.cbSelectAll.isChecked
                 val deleteItemClickListener: OnDeleteItemClickListener? = adapter.deleteItemClickListener
                 // With no listener attached, only the model changes, and the list still redraws.
                 if (deleteItemClickListener != null) {
                     // A null gallery id is sent as 0.
                     deleteItemClickListener.onItemCheckBoxClicked(
                         v,
-                        galleryHistory.getGalleryId()?.toInt() ?: 0,
+                        galleryHistory.galleryId ?: 0,
                         "",
                         galleryHistory,
                         itemViewGalleryHistoryBinding.cbSelectAll.isChecked()

@@ -35,7 +35,7 @@ class NotificationMenuClickListener(
                 val adapter = arg1 as ParentListAdapter
                 val holder = arg2 as ParentListAdapter.ParentListAdapterViewHolder
                 val item = arg3 as ResultParentList
-                adapter.clickListener.onEditClick(holder.absoluteAdapterPosition, item)
+                adapter.parentListClickListener.onEditClick(holder.absoluteAdapterPosition, item)
             }
             // This branch reads the item from arg1, the adapter from arg2 and the holder from
             // arg3, unlike types 0 and 1. Callers must pass them in that order.

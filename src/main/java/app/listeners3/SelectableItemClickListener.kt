@@ -56,7 +56,7 @@ class SelectableItemClickListener(
                 val adapter = s as VideoMonitorAdapter
                 // The model is updated from the checkbox before the listener receives it. No
                 // redraw is triggered here.
-                blockedChannelResponse.setCheck(itemVideoMonitorBinding.cbSelectAll.isChecked());
+                blockedChannelResponse.isCheck = itemVideoMonitorBinding.cbSelectAll.isChecked
                 adapter.listener.onSelectItemClick(blockedChannelResponse)
 
             }

@@ -267,7 +267,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
     fun moveCameraToBounds(bounds: LatLngBounds, padding: Int) {
         googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
     }
-    private fun onHeaderBackClicked() {
+    fun onHeaderBackClicked() {
         finish()
     }
     private fun onRejectPickUpClicked() {

@@ -1,15 +1,14 @@
 package com.elrilin.app.home.kid.pickmeup
 
 import com.google.android.gms.tasks.OnSuccessListener
-import com.elrilin.app.home.parent.DirectionActivity
 
 class ActivityDispatchSuccessListener(
     private val case: Int,
     private val value: Function1<Any?, Unit>
 ) : OnSuccessListener<Any?> {
     /**
-     * Case 0 routes through PickMeUpActivity and case 1 through DirectionActivity. Any other case
-     * calls value directly with the result.
+     * Case 0 routes through PickMeUpActivity. Any other case (1 is the directions screen's
+     * callback) calls value directly with the result.
      */
     override fun onSuccess(result: Any?) {
         when (case) {
@@ -17,7 +16,7 @@ class ActivityDispatchSuccessListener(
                 PickMeUpActivity.invokeSuccessCallback(value, result)
             }
             1 -> {
-                DirectionActivity.invokeSuccessCallback(value, result)
+                value.invoke(result)
             }
             else -> {
                 value.invoke(result)

@@ -1,7 +1,6 @@
 package com.elrilin.app.home.kid.pickmeup
 
 import com.google.android.gms.tasks.OnSuccessListener
-import com.elrilin.app.home.parent.setrule.presentation.viewmodel.SetRulesSharedViewModel
 import com.elrilin.app.utils.Utility
 
 class DispatchingSuccessListener(
@@ -9,8 +8,8 @@ class DispatchingSuccessListener(
     private val value: Function1<Any?, Unit>
 ) : OnSuccessListener<Any?> {
     /**
-     * case picks whose static helper runs the callback: 0 is PickMeUpActivity, 2 is
-     * SetRulesSharedViewModel, and any other is Utility. Case 1 calls value directly.
+     * case picks whose static helper runs the callback: 0 is PickMeUpActivity and any other
+     * than 0 to 2 is Utility. Cases 1 and 2 (the set-rules view model's callback) call value directly.
      */
     override fun onSuccess(result: Any?) {
         when (case) {
@@ -21,7 +20,7 @@ class DispatchingSuccessListener(
                 value.invoke(result)
             }
             2 -> {
-                SetRulesSharedViewModel.invokeSuccessCallback(value, result)
+                value.invoke(result)
             }
             else -> {
                 Utility.invokeDeleteCollectionCallback(value, result)

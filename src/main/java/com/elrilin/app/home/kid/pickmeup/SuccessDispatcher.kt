@@ -2,7 +2,6 @@ package com.elrilin.app.home.kid.pickmeup
 
 import app.media.source.Marker2.MarkerEntry
 import com.google.android.gms.tasks.OnSuccessListener
-import com.elrilin.app.home.parent.dashboard.presentation.fragment.DashboardFragment
 import com.elrilin.app.utils.CommonFunctions
 
 class SuccessDispatcher(val callback: Any, val kind: Int) : OnSuccessListener<Any?>, MarkerEntry {
@@ -13,7 +12,8 @@ class SuccessDispatcher(val callback: Any, val kind: Int) : OnSuccessListener<An
         val b = callback as (Any?) -> Any?
         when (kind) {
             0 -> b.invoke(doc)
-            1 -> DashboardFragment.notifySosNumberUpdated(b, doc)
+            // Kind 1 was the parent dashboard's SOS-number callback: it too takes the document.
+            1 -> b.invoke(doc)
             else -> CommonFunctions.invokeParentLanguageCallback(b, doc)
         }
     }

@@ -16,6 +16,7 @@ import android.text.InputType
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -422,40 +423,12 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
 
     private val requestCameraPermission = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { map ->
-        // Continue only when every requested permission was granted
-        if (map.isNotEmpty())
-            map.forEach {
-                if (!it.value)
-                    return@registerForActivityResult
-            }
-        goToTakePicture()
-    }
+    ) { map -> onCameraPermissionResult(this, map) }
 
 
     private val resultCameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { a ->
-        if (a.resultCode == Activity.RESULT_OK) {
-            val extras = a.data?.extras
-            // With ACTION_IMAGE_CAPTURE and no output URI, the camera returns only a small
-            // thumbnail Bitmap in the "data" extra. That thumbnail is what gets shown and
-            // uploaded.
-            val imageBitmap = extras?.get("data")
-            isImageCaptured = true
-            bottomSheetDialog?.dismiss()
-
-                Glide.with(this@AddEditParentActivity)
-                    .load(imageBitmap)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(R.drawable.ic_kid_female)
-                    .error(R.drawable.ic_kid_female).into(binding.ivProfilePic)
-
-
-            if (imageBitmap != null) picSelectedFromCamera(imageBitmap as Bitmap)
-
-        }
-    }
+    ) { a -> onCameraResult(this, a) }
 
     private fun picSelectedFromCamera(bitmap: Bitmap) {
         try {
@@ -695,6 +668,43 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
                 editBoxEmail.tvTitle.text = it.getLangValue("ADD_PARENT_EMAIL")
                 editBoxEmail.editText.hint = it.getLangValue("ADD_PARENT_EMAIL_ID")
                 editBoxEmail.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            }
+        }
+    }
+
+    companion object {
+        /** The camera permissions' result: the picture is taken only when every one was granted. */
+        @JvmStatic
+        fun onCameraPermissionResult(activity: AddEditParentActivity, map: Map<String, Boolean>) = activity.run {
+            if (map.isNotEmpty())
+                map.forEach {
+                    if (!it.value)
+                        return@run
+                }
+            goToTakePicture()
+        }
+
+        /** The camera's result: the thumbnail is shown as the profile picture and uploaded. */
+        @JvmStatic
+        fun onCameraResult(activity: AddEditParentActivity, a: ActivityResult) = activity.run {
+            if (a.resultCode == Activity.RESULT_OK) {
+                val extras = a.data?.extras
+                // With ACTION_IMAGE_CAPTURE and no output URI, the camera returns only a small
+                // thumbnail Bitmap in the "data" extra. That thumbnail is what gets shown and
+                // uploaded.
+                val imageBitmap = extras?.get("data")
+                isImageCaptured = true
+                bottomSheetDialog?.dismiss()
+
+                    Glide.with(this)
+                        .load(imageBitmap)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.ic_kid_female)
+                        .error(R.drawable.ic_kid_female).into(binding.ivProfilePic)
+
+
+                if (imageBitmap != null) picSelectedFromCamera(imageBitmap as Bitmap)
+
             }
         }
     }

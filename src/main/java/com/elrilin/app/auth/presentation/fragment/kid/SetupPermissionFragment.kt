@@ -169,7 +169,7 @@ class SetupPermissionFragment : Hilt_SetupPermissionFragment<FragmentSetupPermis
     /**
      * No-op when the menu is already closed.
      */
-    private fun onFabBackgroundClick(view: View) {
+    fun onFabBackgroundClick(view: View) {
         if (isFabOpen) {
             closeFabMenu()
             isFabOpen = false
@@ -291,7 +291,7 @@ class SetupPermissionFragment : Hilt_SetupPermissionFragment<FragmentSetupPermis
     /**
      * Logs the tutorial tap with the screen name before showing the video dialog.
      */
-    private fun onWatchVideoClick(params: HashMap<String, String>, view: View) {
+    fun onWatchVideoClick(params: HashMap<String, String>, view: View) {
         firebaseEventLogger.logFirebaseEvent("N_CHILD_PERMISS_SETUP_PROC_TUT_CLICK",params)
         val mActivity = requireActivity()
         DialogUtils.showYoutubeVideoDialog(mActivity, "lGAeWCyHiZw", "PERMISSION_ACTIVATION_TITLE".getKeyString())
@@ -300,7 +300,7 @@ class SetupPermissionFragment : Hilt_SetupPermissionFragment<FragmentSetupPermis
     /**
      * Logs the continue tap, then moves to permission selection.
      */
-    private fun onContinueClick(params: HashMap<String, String>, view: View) {
+    fun onContinueClick(params: HashMap<String, String>, view: View) {
         firebaseEventLogger.logFirebaseEvent("N_CHILD_PERMISS_SETUP_PROC_CONT_CLICK",params)
         findNavController().safeNavigate(
             SetupPermissionFragmentDirections.actionSelectPermission()

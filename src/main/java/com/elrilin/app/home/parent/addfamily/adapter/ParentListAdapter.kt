@@ -17,7 +17,7 @@ import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 class ParentListAdapter(
     val context: Activity,
     private val locationList: ArrayList<ResultParentList>,
-    private val parentListClickListener: ParentListClickListener
+    val parentListClickListener: ParentListClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface ParentListClickListener {

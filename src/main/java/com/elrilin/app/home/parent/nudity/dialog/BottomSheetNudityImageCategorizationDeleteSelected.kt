@@ -105,7 +105,7 @@ class BottomSheetNudityImageCategorizationDeleteSelected : Hilt_BottomSheetNudit
     }
 
 
-    private fun onCancelClick(view: View) {
+    fun onCancelClick(view: View) {
         dialog?.dismiss()
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class ChildUsedWebsiteAdapter(
     val context: Activity,
     private val websiteVisitedList: ArrayList<MostUsedWebsiteVisited>,
-    private val childUsedWebsiteClickListener: ChildUsedWebsiteClickListener,
+    val childUsedWebsiteClickListener: ChildUsedWebsiteClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     init {
         setHasStableIds(true)

@@ -18,7 +18,7 @@ class CallbackDispatcher(
 
     override fun onSuccess(result: Any?) {
         // Kind 0 invokes target directly, 1 and 2 go through static helpers, and any other value
-        // reaches onSaveSuccess.
+        // (the device detail's save callback) invokes target too.
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -33,12 +33,12 @@ class CallbackDispatcher(
 
             2 -> @Suppress("UNCHECKED_CAST") ScreenshotsSettingsFragment.invokeScreenshotsCallback(
                 target as (Unit?) -> Unit,
-                result
+                result as Unit?
             )
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                DeviceDetailFragment.onSaveSuccess(target as (Any?) -> Unit, result)
+                (target as (Any?) -> Unit).invoke(result)
             }
         }
     }

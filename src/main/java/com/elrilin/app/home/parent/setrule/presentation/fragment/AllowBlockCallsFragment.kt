@@ -253,7 +253,7 @@ class AllowBlockCallsFragment :
         binding.fragmentAllowBlockCalls.performClick()
     }
 
-    private fun onHideKeyboardClicked(it: View) {
+    fun onHideKeyboardClicked(it: View) {
         CommonFunctions.hideKeyboard(requireActivity())
     }
 
