@@ -24,10 +24,8 @@ class DashboardResultListener(
     override fun onSuccess(obj: Any?) {
         // On success target must be a callback for every kind, never the fragment.
         when (kind) {
-            0 -> LoginChildFragment.onFcmTokenReceived(
-                target as Function1<Any?, Unit>,
-                obj
-            )
+            // Kind 0 was the kid login's FCM-token callback: it too takes the result.
+            0 -> (target as Function1<Any?, Unit>).invoke(obj)
             else -> {
                 (target as Function1<Any?, Unit>).invoke(obj)
             }

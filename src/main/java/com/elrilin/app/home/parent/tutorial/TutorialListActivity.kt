@@ -133,7 +133,7 @@ class TutorialListActivity : Hilt_TutorialListActivity(), TutorialListAdapter.Tu
             R.drawable.ic_back_arrow
         }
         binding.layoutToolbar.headerPrefixImg.setImageResource(languageHeader)
-        binding.layoutToolbar.headerPrefixImg.setOnClickListener { finish() }
+        binding.layoutToolbar.headerPrefixImg.setOnClickListener { onBackClick(this, it) }
         // The caller gets RESULT_OK with "isSetRulesClicked" set to true only through this button;
         // the back arrow finishes without setting a result.
         binding.btnSetRules.setOnClickListener { setResult(RESULT_OK, Intent().apply { putExtra("isSetRulesClicked",true) })
@@ -153,4 +153,11 @@ class TutorialListActivity : Hilt_TutorialListActivity(), TutorialListAdapter.Tu
         initView()
     }
 
+    companion object {
+        /** The toolbar back arrow. */
+        @JvmStatic
+        fun onBackClick(activity: TutorialListActivity, v: View?) = activity.run {
+            finish()
+        }
+    }
 }

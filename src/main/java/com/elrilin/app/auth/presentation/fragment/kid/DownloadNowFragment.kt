@@ -88,14 +88,7 @@ class DownloadNowFragment : BaseFragment<FragmentDownloadNowBinding>(FragmentDow
             closeFabMenu()
             isFabOpen = false
         }
-        binding.fabBackground.setOnClickListener {
-            // Closing runs only when the menu is open, so a tap on the hidden background never
-            // replays the close animation.
-            if (isFabOpen) {
-                closeFabMenu()
-                isFabOpen = false
-            }
-        }
+        binding.fabBackground.setOnClickListener { onFabBackgroundClick(this, it) }
     }
 
     private fun closeFabMenu()
@@ -300,5 +293,18 @@ class DownloadNowFragment : BaseFragment<FragmentDownloadNowBinding>(FragmentDow
             }
         }
 
+    }
+
+    companion object {
+        /** The dimmed background behind the open help menu closes it. */
+        @JvmStatic
+        fun onFabBackgroundClick(fragment: DownloadNowFragment, v: View?) = fragment.run {
+            // Closing runs only when the menu is open, so a tap on the hidden background never
+            // replays the close animation.
+            if (isFabOpen) {
+                closeFabMenu()
+                isFabOpen = false
+            }
+        }
     }
 }

@@ -115,29 +115,7 @@ class PairCodeFragment :
         })
 
         // Submit button action
-        binding.btnNext.setOnClickListener {
-            val code = binding.otpView.text.toString()
-            when {
-                // Empty input
-                code.isEmpty() -> {
-                    showError(getString(R.string.error_empty_code), View.VISIBLE)
-                    changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, requireContext())
-                }
-
-                // Invalid length
-                !ValidationHelper.isValidLength(code, 6) -> {
-                    showError(getString(R.string.error_valid_code), View.VISIBLE)
-                    changePinViewStroke(OtpInputValidation.INVALID, binding.otpView, requireContext())
-                }
-
-                // Valid input
-                else -> {
-                    showError("", View.GONE)
-                    changePinViewStroke(OtpInputValidation.VALID, binding.otpView, requireContext())
-                    deviceAttachModel(code)
-                }
-            }
-        }
+        binding.btnNext.setOnClickListener { onNextClicked(binding, this, it) }
     }
 
     private fun deviceAttachModel(code: String) {
@@ -352,5 +330,33 @@ class PairCodeFragment :
     }
 
     override fun setText() {
+    }
+
+    companion object {
+        /** Next: checks the six-digit code and pairs the device with it. */
+        @JvmStatic
+        fun onNextClicked(binding: FragmentPairCodeBinding, fragment: PairCodeFragment, v: View?) = fragment.run {
+            val code = binding.otpView.text.toString()
+            when {
+                // Empty input
+                code.isEmpty() -> {
+                    showError(getString(R.string.error_empty_code), View.VISIBLE)
+                    changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, requireContext())
+                }
+
+                // Invalid length
+                !ValidationHelper.isValidLength(code, 6) -> {
+                    showError(getString(R.string.error_valid_code), View.VISIBLE)
+                    changePinViewStroke(OtpInputValidation.INVALID, binding.otpView, requireContext())
+                }
+
+                // Valid input
+                else -> {
+                    showError("", View.GONE)
+                    changePinViewStroke(OtpInputValidation.VALID, binding.otpView, requireContext())
+                    deviceAttachModel(code)
+                }
+            }
+        }
     }
 }

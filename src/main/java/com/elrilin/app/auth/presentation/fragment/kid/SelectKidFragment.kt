@@ -266,7 +266,45 @@ class SelectKidFragment :
 
     override fun listener() {
         binding.apply {
-            btnNext.setOnClickListener {
+            btnNext.setOnClickListener { onKidViewClick(this, this@SelectKidFragment, it) }
+        }
+    }
+
+    override fun setText() {
+        binding.error.kid.ivImage.background =
+            ContextCompat.getDrawable(requireContext(), R.drawable.ic_kid_not_found)
+        binding.error.kid.tvTitle.visibility = View.GONE
+        binding.error.kid.tvDescription.text =
+            (Application.applicationContext() as Application).getLanguageMap()
+                ?.getLangValue("KID_DEVICE_EMPTY_LIST_ERROR")?.trim()
+    }
+
+    override fun onKidClick(position: Int, data: ResultKidList) {
+        kidData = data
+    }
+
+    /**
+     * Stored kid data is cleared every time this screen pauses. Next writes it again, so the kidId
+     * read in initialized comes from data stored before the screen opened.
+     */
+    override fun onPause() {
+        SessionManager.getInstance(requireContext())?.setKidData(null)
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // initialized sets up the adapter and observer before listener wires the button that reads
+        // the selection.
+        initialized()
+        listener()
+    }
+
+    companion object {
+        /** Next: resyncs the kid list when the button shows the resync text, else goes on with the chosen kid. */
+        @JvmStatic
+        fun onKidViewClick(binding: FragmentSelectKidBinding, fragment: SelectKidFragment, v: View?) = fragment.run {
+            binding.run {
                 // The button label doubles as the mode. showDataNotFound swaps it to the resync
                 // text, and this compare then sends the click to a retry instead of Next.
                 if (btnNext.text == (Application.applicationContext() as Application).getLanguageMap()
@@ -321,35 +359,5 @@ class SelectKidFragment :
                 }
             }
         }
-    }
-
-    override fun setText() {
-        binding.error.kid.ivImage.background =
-            ContextCompat.getDrawable(requireContext(), R.drawable.ic_kid_not_found)
-        binding.error.kid.tvTitle.visibility = View.GONE
-        binding.error.kid.tvDescription.text =
-            (Application.applicationContext() as Application).getLanguageMap()
-                ?.getLangValue("KID_DEVICE_EMPTY_LIST_ERROR")?.trim()
-    }
-
-    override fun onKidClick(position: Int, data: ResultKidList) {
-        kidData = data
-    }
-
-    /**
-     * Stored kid data is cleared every time this screen pauses. Next writes it again, so the kidId
-     * read in initialized comes from data stored before the screen opened.
-     */
-    override fun onPause() {
-        SessionManager.getInstance(requireContext())?.setKidData(null)
-        super.onPause()
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // initialized sets up the adapter and observer before listener wires the button that reads
-        // the selection.
-        initialized()
-        listener()
     }
 }

@@ -111,7 +111,7 @@ class SignUpWithEmailFragment :
     }
 
     override fun listener() = with(binding) {
-        signupDetailsToolbar.headerPrefixImg.setOnClickListener { findNavController().popBackStack() }
+        signupDetailsToolbar.headerPrefixImg.setOnClickListener { onBackClick(this@SignUpWithEmailFragment, it) }
         editBoxPassword.editText.addTextChangedListener(SignUpWithEmailFragmentListenerLambda9InlinedAddTextChangedListenerDefault1(binding))
         for ((field, error) in listOf(
             editBoxName.editText to editBoxName.tvError, editBoxEmail.editText to editBoxEmail.tvError,
@@ -242,6 +242,12 @@ class SignUpWithEmailFragment :
     }
 
     companion object {
+        /** The toolbar back arrow. */
+        @JvmStatic
+        fun onBackClick(fragment: SignUpWithEmailFragment, v: View?) = fragment.run {
+            findNavController().popBackStack()
+        }
+
         // The rule of the change-password screen: 8 or more characters with a lower and an upper
         // case letter, a special character and a digit.
         private val STRONG_PASSWORD =

@@ -215,21 +215,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
     override fun listener() {
         binding.ivBack.setImageResource(if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow)
 
-        binding.ivBack.setOnClickListener {
-            if (args.isFromPush) {
-                startActivity(
-                    Intent(
-                        context,
-                        if (mRollId == 2) ParentHomeActivity::class.java else ChildHomeActivity::class.java,
-                    )
-                )
-                // From a push, back starts the role's home activity and finishes every activity in
-                // this task's affinity instead of popping navigation.
-                activity?.finishAffinity()
-            } else {
-                findNavController().navigateUp()
-            }
-        }
+        binding.ivBack.setOnClickListener { onBackClick(this, it) }
 
         // Index 2 of compoundDrawablesRelative is the end drawable. With width 600, paddingEnd 24
         // and a 48-wide icon, LTR taps at x >= 528 send.
@@ -1121,4 +1107,23 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
     }
 //endregion
 
+    companion object {
+        /** The back arrow: from a push it opens the home screen of the user's role. */
+        @JvmStatic
+        fun onBackClick(fragment: ChatFragment, v: View?) = fragment.run {
+            if (args.isFromPush) {
+                startActivity(
+                    Intent(
+                        context,
+                        if (mRollId == 2) ParentHomeActivity::class.java else ChildHomeActivity::class.java,
+                    )
+                )
+                // From a push, back starts the role's home activity and finishes every activity in
+                // this task's affinity instead of popping navigation.
+                activity?.finishAffinity()
+            } else {
+                findNavController().navigateUp()
+            }
+        }
+    }
 }

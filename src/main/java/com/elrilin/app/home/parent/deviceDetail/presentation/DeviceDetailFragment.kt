@@ -245,14 +245,7 @@ class DeviceDetailFragment :
                     }
                 }
             }
-            .addOnFailureListener { exception ->
-                hideLoader()
-                if (toastMsg != null) {
-                    if (toastMsg.isNotEmpty()) {
-                        CustomToast.makeText(context, exception.message)
-                    }
-                }
-            }
+            .addOnFailureListener { exception -> onSaveSetRuleFailure(this, toastMsg, exception) }
     }
 
     private fun blockUnblockSettinsOnFirestore(isBlock: Int) {
@@ -809,4 +802,16 @@ class DeviceDetailFragment :
         bottomSheetDialog.show()
     }
 
+    companion object {
+        /** A failed rule write: hides the loader and, with a non-empty toastMsg, shows the error. */
+        @JvmStatic
+        fun onSaveSetRuleFailure(fragment: DeviceDetailFragment, toastMsg: String?, exception: Exception) = fragment.run {
+            hideLoader()
+            if (toastMsg != null) {
+                if (toastMsg.isNotEmpty()) {
+                    CustomToast.makeText(context, exception.message)
+                }
+            }
+        }
+    }
 }

@@ -80,7 +80,7 @@ class ScreenshotDetectTextFragment :
         binding.toolbar.headerPrefixImg.setImageResource(
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
         )
-        binding.toolbar.headerPrefixImg.setOnClickListener { findNavController().navigateUp() }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onBackClick(this, it) }
         binding.ivDownload.setOnClickListener {
             val url = data.screenShotUrl.toString()
             DownloadImageDialog.showWithCustomButton(DownloadedDialogCallback(url, Utility.getFileName(url), "image/*"), requireContext())
@@ -97,6 +97,14 @@ class ScreenshotDetectTextFragment :
                     )
                 }
             }, requireContext())
+        }
+    }
+
+    companion object {
+        /** The toolbar back arrow. */
+        @JvmStatic
+        fun onBackClick(fragment: ScreenshotDetectTextFragment, v: View?) = fragment.run {
+            findNavController().navigateUp()
         }
     }
 }

@@ -122,6 +122,34 @@ class ScreenshotHistoryFragment :
     private var createdDate: String = ""
 
     companion object {
+        /** The filter icon: opens the filter sheet for the selected device. */
+        @JvmStatic
+        fun onFilterIconClick(fragment: ScreenshotHistoryFragment, v: View?) = fragment.run {
+            binding.run {
+                val deviceId = selectedDeviceData.ID
+                val bundle = Bundle()
+                bundle.putInt("kidId", selectedKidId)
+                bundle.putInt("deviceId", deviceId ?: 0)
+                // Opening the filter sheet turns select-all mode off for the next delete.
+                isSelectedAll = 0
+
+                bottomSheetScreenShotHistoryFilter = BottomSheetScreenShotHistoryFilter.newInstance(
+                    bundle,
+                    mSelectedAppPackageNameList,
+                    mSelectedKeywords,
+                    filterItemList,
+                    ArrayList(appNames),
+                    HashSet(categoryNames.splitWithComma())
+                )
+                bottomSheetScreenShotHistoryFilter?.setListener(fragment)
+
+                bottomSheetScreenShotHistoryFilter?.show(
+                    parentFragmentManager,
+                    bottomSheetScreenShotHistoryFilter?.tag
+                )
+            }
+        }
+
         val SAFE: String = "safe"
     }
 
@@ -725,29 +753,7 @@ class ScreenshotHistoryFragment :
         binding.toolbar.headerPrefixImg.setImageResource(backArrow)
         binding.apply {
 
-            ivFilter.setOnClickListener {
-                val deviceId = selectedDeviceData.ID
-                val bundle = Bundle()
-                bundle.putInt("kidId", selectedKidId)
-                bundle.putInt("deviceId", deviceId ?: 0)
-                // Opening the filter sheet turns select-all mode off for the next delete.
-                isSelectedAll = 0
-
-                bottomSheetScreenShotHistoryFilter = BottomSheetScreenShotHistoryFilter.newInstance(
-                    bundle,
-                    mSelectedAppPackageNameList,
-                    mSelectedKeywords,
-                    filterItemList,
-                    ArrayList(appNames),
-                    HashSet(categoryNames.splitWithComma())
-                )
-                bottomSheetScreenShotHistoryFilter?.setListener(this@ScreenshotHistoryFragment)
-
-                bottomSheetScreenShotHistoryFilter?.show(
-                    parentFragmentManager,
-                    bottomSheetScreenShotHistoryFilter?.tag
-                )
-            }
+            ivFilter.setOnClickListener { onFilterIconClick(this@ScreenshotHistoryFragment, it) }
 
             binding.btnDeleteSelected.setOnClickListener {
                 onDeleteSelected()

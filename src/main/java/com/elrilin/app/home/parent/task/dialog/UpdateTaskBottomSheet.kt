@@ -206,7 +206,6 @@ class UpdateTaskBottomSheet(
                 binding.tvEndTime.text = endTime
             }
 
-
         }
     }
 
@@ -220,14 +219,8 @@ class UpdateTaskBottomSheet(
             lastCheckedId = 2  // ✅ Store last checked ID
             checkButton()
         }
-        binding.radioAutoDeviceUnlock.radioButton.setOnClickListener {
-            lastCheckedId = 3  // ✅ Store last checked ID
-            checkButton()
-        }
-        binding.radioManualDeviceUnlock.radioButton.setOnClickListener {
-            lastCheckedId = 4  // ✅ Store last checked ID
-            checkButton()
-        }
+        binding.radioAutoDeviceUnlock.radioButton.setOnClickListener { onAutoDeviceUnlockClick(this, it) }
+        binding.radioManualDeviceUnlock.radioButton.setOnClickListener { onManualDeviceUnlockClick(this, it) }
         val application = Application.applicationContext() as Application
         // The save button only gets its click listener inside this block, so without a languageMap
         // it does nothing.
@@ -235,10 +228,7 @@ class UpdateTaskBottomSheet(
             binding.btnSave.setOnClickListener {
                 validateInput()
             }
-            binding.radioProofRequired.ivInfo.setOnClickListener { view ->
-                val pro_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_REQUIRED")
-                view.showTooltip(pro_req_info,requireContext())
-            }
+            binding.radioProofRequired.ivInfo.setOnClickListener { view -> onProofRequiredInfoClick(languageMap, this, view) }
             binding.radioProofNotRequired.ivInfo.setOnClickListener { view ->
                 val not_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_NOT_REQUIRED")
                 view.showTooltip(not_req_info,requireContext())
@@ -561,5 +551,28 @@ class UpdateTaskBottomSheet(
             }.addOnFailureListener {
 
             }
+    }
+
+    companion object {
+        /** The proof-required info icon: its tooltip. */
+        @JvmStatic
+        fun onProofRequiredInfoClick(languageMap: Map<String, String>, sheet: UpdateTaskBottomSheet, view: View) = sheet.run {
+            val pro_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_REQUIRED")
+            view.showTooltip(pro_req_info,requireContext())
+        }
+
+        /** The manual device-unlock choice. */
+        @JvmStatic
+        fun onManualDeviceUnlockClick(sheet: UpdateTaskBottomSheet, v: View?) = sheet.run {
+            lastCheckedId = 4  // ✅ Store last checked ID
+            checkButton()
+        }
+
+        /** The automatic device-unlock choice. */
+        @JvmStatic
+        fun onAutoDeviceUnlockClick(sheet: UpdateTaskBottomSheet, v: View?) = sheet.run {
+            lastCheckedId = 3  // ✅ Store last checked ID
+            checkButton()
+        }
     }
 }

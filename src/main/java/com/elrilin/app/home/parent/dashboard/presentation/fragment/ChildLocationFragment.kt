@@ -177,17 +177,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 requireActivity().finish()
             }
         }
-        binding.layoutToolbar.imgHistory.setOnClickListener {
-            val listKidDevice = ChildDeviceList()
-            // The nav argument type is ChildDeviceList, so the devices are copied into one.
-            listKidDevice.addAll(listKidDevices)
-            findNavController().navigate(
-                ChildLocationFragmentDirections.actionViewChildLocationHistoryFragment(
-                    kidData = kidData,
-                    deviceList = listKidDevice
-                )
-            )
-        }
+        binding.layoutToolbar.imgHistory.setOnClickListener { onHistoryClick(this, it) }
         viewModel.observeChildLocationResponse().observe(viewLifecycleOwner) {
             handleChildLocationResponse(it)
         }
@@ -1211,6 +1201,22 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
+        }
+    }
+
+    companion object {
+        /** The toolbar history icon. */
+        @JvmStatic
+        fun onHistoryClick(fragment: ChildLocationFragment, v: View?) = fragment.run {
+            val listKidDevice = ChildDeviceList()
+            // The nav argument type is ChildDeviceList, so the devices are copied into one.
+            listKidDevice.addAll(listKidDevices)
+            findNavController().navigate(
+                ChildLocationFragmentDirections.actionViewChildLocationHistoryFragment(
+                    kidData = kidData,
+                    deviceList = listKidDevice
+                )
+            )
         }
     }
 }

@@ -59,7 +59,13 @@ class GettingStartedFragment :
     }
 
     override fun listener() {
-        binding.btnGettingStartedStart.setOnClickListener {
+        binding.btnGettingStartedStart.setOnClickListener { onStartButtonClick(this, it) }
+    }
+
+    companion object {
+        /** Start: logs the event and moves on when a network is available. */
+        @JvmStatic
+        fun onStartButtonClick(fragment: GettingStartedFragment, v: View?) = fragment.run {
             // Both the analytics event and the navigation happen only when a network is available.
             // Otherwise only a toast is shown and the screen stays put.
             if (AppUtils.isNetworkAvailable(requireContext())) {

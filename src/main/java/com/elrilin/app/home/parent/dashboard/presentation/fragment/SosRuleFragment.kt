@@ -120,25 +120,7 @@ class SosRuleFragment :
             findNavController().safeNavigate(action)
         }
 
-        binding.txtCountryCode2.setOnClickListener {
-            primaryNumber = binding.edPrimaryPhone.text.toString()
-            secondaryNumber = binding.edSecondaryPhone.text.toString()
-            // 2 marks the secondary field for the picker.
-            sosType = 2
-            val countryListArray = CountryListArray()
-            countryListArray.addAll(countryList)
-            val resultParentList = ResultParentList()
-            val action = SosRuleFragmentDirections.actionAddCountryFragment(
-                false,
-                countryListArray,
-                resultParentList,
-                sosType,
-                1,
-                "SosRuleFragment",
-                binding.txtCountryCode2.text?.toString()?.replace("+", "") ?: ""
-            )
-            findNavController().safeNavigate(action)
-        }
+        binding.txtCountryCode2.setOnClickListener { onSecondaryCountryCodeClick(this, it) }
 
         // A number that is filled in needs more than six characters.
         binding.btnSave.setOnClickListener {
@@ -531,6 +513,28 @@ class SosRuleFragment :
      * rebuilt on return from the picker. They are shared by every instance of this fragment.
      */
     companion object {
+        /** The second SOS number's country code: opens the country picker. */
+        @JvmStatic
+        fun onSecondaryCountryCodeClick(fragment: SosRuleFragment, v: View?) = fragment.run {
+            primaryNumber = binding.edPrimaryPhone.text.toString()
+            secondaryNumber = binding.edSecondaryPhone.text.toString()
+            // 2 marks the secondary field for the picker.
+            sosType = 2
+            val countryListArray = CountryListArray()
+            countryListArray.addAll(countryList)
+            val resultParentList = ResultParentList()
+            val action = SosRuleFragmentDirections.actionAddCountryFragment(
+                false,
+                countryListArray,
+                resultParentList,
+                sosType,
+                1,
+                "SosRuleFragment",
+                binding.txtCountryCode2.text?.toString()?.replace("+", "") ?: ""
+            )
+            findNavController().safeNavigate(action)
+        }
+
         /**
          * Numbers typed before opening the country picker; they are restored when the
          * screen is shown again. "-1" means nothing to restore.
