@@ -1,5 +1,6 @@
 package app.listeners3
 
+import androidx.media3.exoplayer.ExoPlayer
 import android.app.Dialog
 import android.view.View
 import com.elrilin.app.apiclient.domain.model.kid.ResultkidNotification
@@ -48,7 +49,8 @@ class AllowBlockClickListener(val action: Int, val adapter: Any, val viewHolder:
             else -> {
                 // Remaining actions hold no adapter: the fields carry a Ref.ObjectRef, a Function0
                 // and a Dialog, passed on together with the clicked view.
-                DialogUtils.galleryHistoryVideoFullViewClick(adapter as Ref.ObjectRef<*>, viewHolder as Function0<*>, notification as Dialog, v)
+                @Suppress("UNCHECKED_CAST")
+                DialogUtils.galleryHistoryVideoFullViewClick(adapter as Ref.ObjectRef<ExoPlayer?>, viewHolder as () -> Unit, notification as Dialog, v)
             }
         }
 

@@ -42,10 +42,10 @@ class DialogActionClickListener(
                 (arg2 as SuccessListener).onSuccessClick()
             }
             3 -> {
-                // The Map cast cannot check key or value types. A wrongly typed map only fails
-                // where its entries are read.
+                // arg1 is the language map. The Map cast cannot check key or value types; a
+                // wrongly typed map only fails where its entries are read.
                 AddTaskBottomSheet.onAutoUnlockInfoClick(
-                    arg1 as Map<Int, View>,
+                    arg1 as Map<String, String>,
                     arg2 as AddTaskBottomSheet,
                     view
                 )

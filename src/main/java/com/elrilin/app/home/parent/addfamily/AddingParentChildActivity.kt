@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.addfamily
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -78,15 +79,9 @@ class AddingParentChildActivity : AppCompatActivity() {
             finish()
         }
 
-        binding.includedParent.selectDevice.setOnClickListener {
-            selectedPos = 0
-            selectBackground(binding.includedParent.selectDevice, binding.includedKid.selectDevice)
-        }
+        binding.includedParent.selectDevice.setOnClickListener { onRelationLayoutClick(this, binding.includedParent.selectDevice, binding, it) }
 
-        binding.includedKid.selectDevice.setOnClickListener {
-            selectedPos = 1
-            selectBackground(binding.includedKid.selectDevice, binding.includedParent.selectDevice)
-        }
+        binding.includedKid.selectDevice.setOnClickListener { onRelationLayoutClick(this, binding.includedKid.selectDevice, binding, it) }
 
         binding.btnContinue.setOnClickListener {
             checkValidation()
@@ -159,5 +154,16 @@ class AddingParentChildActivity : AppCompatActivity() {
         intent.putExtra("screen_type", type)
         startActivity(intent)
         finish()
+    }
+
+    companion object {
+        /** Choosing parent (position 0) or kid (1): the chosen layout is highlighted, the other cleared. */
+        @JvmStatic
+        fun onRelationLayoutClick(activity: AddingParentChildActivity, layout: ConstraintLayout, binding: ActivityAddingParentChildBinding, v: View?) = activity.run {
+            val parentLayout = binding.includedParent.selectDevice
+            val kidLayout = binding.includedKid.selectDevice
+            selectedPos = if (layout == parentLayout) 0 else 1
+            selectBackground(layout, if (layout == parentLayout) kidLayout else parentLayout)
+        }
     }
 }

@@ -265,14 +265,7 @@ class ChildDeviceFragment :
                 // hidden only when the finger lifts.
                 false
             }
-            btnSave.setOnClickListener {
-
-                // The observer is attached before validation so that the LOADING, SUCCESS and
-                // ERROR states from createDeviceApiCall reach this view.
-                observeLiveData()
-                validateInput()
-
-            }
+            btnSave.setOnClickListener { onSaveClicked(this@ChildDeviceFragment, it) }
         }
     }
 
@@ -414,5 +407,18 @@ class ChildDeviceFragment :
 
         }
 
+    }
+
+    companion object {
+        /** Save: validates the device name and creates the device. */
+        @JvmStatic
+        fun onSaveClicked(fragment: ChildDeviceFragment, v: View?) = fragment.run {
+            binding.run {
+                // The observer is attached before validation so that the LOADING, SUCCESS and
+                // ERROR states from createDeviceApiCall reach this view.
+                observeLiveData()
+                validateInput()
+            }
+        }
     }
 }

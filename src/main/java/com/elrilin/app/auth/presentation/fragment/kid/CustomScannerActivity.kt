@@ -1,5 +1,6 @@
 package com.elrilin.app.auth.presentation.fragment.kid
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
@@ -50,17 +51,8 @@ class CustomScannerActivity : Activity() {
 
 
         // Local flag captured by the listener, and it starts as false on every onCreate.
-        var isFlashOn = false
-        mBinding.flFlash.setOnClickListener {
-            if (isFlashOn) {
-                mBinding.zxingBarcodeScanner.barcodeView.setTorch(false)
-                mBinding.ivFlashDot.visibility = View.GONE
-            } else {
-                mBinding.zxingBarcodeScanner.barcodeView.setTorch(true)
-                mBinding.ivFlashDot.visibility = View.VISIBLE
-            }
-            isFlashOn = !isFlashOn
-        }
+        val isFlashOn = Ref.BooleanRef()
+        mBinding.flFlash.setOnClickListener { onFlashClicked(isFlashOn, this, it) }
 
     }
 
@@ -104,5 +96,20 @@ class CustomScannerActivity : Activity() {
             keyCode,
             event
         )
+    }
+
+    companion object {
+        /** The flash button switches the torch and its dot. */
+        @JvmStatic
+        fun onFlashClicked(isFlashOn: Ref.BooleanRef, activity: CustomScannerActivity, v: View?) = activity.run {
+            if (isFlashOn.element) {
+                mBinding.zxingBarcodeScanner.barcodeView.setTorch(false)
+                mBinding.ivFlashDot.visibility = View.GONE
+            } else {
+                mBinding.zxingBarcodeScanner.barcodeView.setTorch(true)
+                mBinding.ivFlashDot.visibility = View.VISIBLE
+            }
+            isFlashOn.element = !isFlashOn.element
+        }
     }
 }

@@ -655,11 +655,7 @@ class LoginChildFragment :
             }
             false
         }
-        binding.tvForgot.setOnClickListener {
-            findNavController().safeNavigate(
-                LoginChildFragmentDirections.actionLoginToForgotPassword()
-            )
-        }
+        binding.tvForgot.setOnClickListener { onForgotPasswordClick(this, it) }
         binding.btnCode.btn.setOnClickListener {
             findNavController().safeNavigate(
                 LoginChildFragmentDirections.actionChildLoginToPairCode()
@@ -1261,4 +1257,14 @@ class LoginChildFragment :
     private class HandleLoginResponseType : com.google.common.reflect.TypeToken<Result>()
 
     private class HandleDeviceAttachResponseType : com.google.common.reflect.TypeToken<LoginChildResponse.Result>()
+
+    companion object {
+        /** Forgot password opens its screen. */
+        @JvmStatic
+        fun onForgotPasswordClick(fragment: LoginChildFragment, v: View?) = fragment.run {
+            findNavController().safeNavigate(
+                LoginChildFragmentDirections.actionLoginToForgotPassword()
+            )
+        }
+    }
 }

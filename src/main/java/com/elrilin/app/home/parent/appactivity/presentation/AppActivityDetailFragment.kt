@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.appactivity.presentation
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -160,5 +161,21 @@ class AppActivityDetailFragment :
                 startDate = startDate, endDate = endDate, appName = args.appName
             )
         )
+    }
+
+    companion object {
+        /** The 30-day preset of the day filter. */
+        @JvmStatic
+        fun onMonthClick(fragment: AppActivityDetailFragment, binding: FragmentAppActivityDetailBinding, v: View?) =
+            fragment.onDateSelected(Day.DAY_30)
+
+        /** The 7-day preset of the day filter. */
+        @JvmStatic
+        fun onSevenDayClick(fragment: AppActivityDetailFragment, binding: FragmentAppActivityDetailBinding, v: View?) =
+            fragment.onDateSelected(Day.DAY_7)
+
+        /** A sheet's close icon. */
+        @JvmStatic
+        fun onCloseDialogClick(dialog: BottomSheetDialog, v: View?) = dialog.dismiss()
     }
 }

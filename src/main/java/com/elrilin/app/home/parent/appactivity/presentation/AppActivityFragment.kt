@@ -340,30 +340,15 @@ class AppActivityFragment :
             // Each preset saves its choice to the session for the next onViewCreated, highlights
             // the tab and reloads page 1. Presets compute their own dates, so empty strings are
             // passed.
-            tvToday.setOnClickListener {
-                SessionManager.getInstance(requireActivity())?.selectedDay = Day.TODAY.dateValue
-                changeDateFilter(tvToday)
-                dayFilter = Day.TODAY
-                loadAppListFromApi(1, "", "")
-            }
+            tvToday.setOnClickListener { onTodayFilterClick(this@AppActivityFragment, this, it) }
             tvSeven.setOnClickListener {
                 SessionManager.getInstance(requireActivity())?.selectedDay = Day.DAY_7.dateValue
                 changeDateFilter(tvSeven)
                 dayFilter = Day.DAY_7
                 loadAppListFromApi(1, "", "")
             }
-            tvFourteen.setOnClickListener {
-                SessionManager.getInstance(requireActivity())?.selectedDay = Day.DAY_14.dateValue
-                changeDateFilter(tvFourteen)
-                dayFilter = Day.DAY_14
-                loadAppListFromApi(1, "", "")
-            }
-            tvMonth.setOnClickListener {
-                SessionManager.getInstance(requireActivity())?.selectedDay = Day.DAY_30.dateValue
-                changeDateFilter(tvMonth)
-                dayFilter = Day.DAY_30
-                loadAppListFromApi(1, "", "")
-            }
+            tvFourteen.setOnClickListener { onTwoWeekFilterClick(this@AppActivityFragment, this, it) }
+            tvMonth.setOnClickListener { onMonthFilterClick(this@AppActivityFragment, this, it) }
             // Only the session choice is stored here. dayFilter, the highlight and the reload
             // change only when the picker's positive button is pressed.
             ivCalendar.setOnClickListener {
@@ -1700,6 +1685,39 @@ class AppActivityFragment :
      * Query parameter keys sent with the activity request.
      */
     companion object {
+        /** The 30-day preset. */
+        @JvmStatic
+        fun onMonthFilterClick(fragment: AppActivityFragment, binding: FragmentAppActivityBinding, v: View?) = fragment.run {
+            binding.run {
+                SessionManager.getInstance(requireActivity())?.selectedDay = Day.DAY_30.dateValue
+                changeDateFilter(tvMonth)
+                dayFilter = Day.DAY_30
+                loadAppListFromApi(1, "", "")
+            }
+        }
+
+        /** The 14-day preset. */
+        @JvmStatic
+        fun onTwoWeekFilterClick(fragment: AppActivityFragment, binding: FragmentAppActivityBinding, v: View?) = fragment.run {
+            binding.run {
+                SessionManager.getInstance(requireActivity())?.selectedDay = Day.DAY_14.dateValue
+                changeDateFilter(tvFourteen)
+                dayFilter = Day.DAY_14
+                loadAppListFromApi(1, "", "")
+            }
+        }
+
+        /** The Today preset. */
+        @JvmStatic
+        fun onTodayFilterClick(fragment: AppActivityFragment, binding: FragmentAppActivityBinding, v: View?) = fragment.run {
+            binding.run {
+                SessionManager.getInstance(requireActivity())?.selectedDay = Day.TODAY.dateValue
+                changeDateFilter(tvToday)
+                dayFilter = Day.TODAY
+                loadAppListFromApi(1, "", "")
+            }
+        }
+
         const val APP_CATEGORY_ID = "appCategoryId"
         const val APP_ID = "appId"
         const val DATE_FORMAT = "yyyy-MM-dd"

@@ -355,10 +355,7 @@ class AddTaskBottomSheet(
                 val message = pair.getLangValue("PARENT_ADD_TASK_INFO_PROOF_NOT_REQUIRED")
                 it.showTooltip(message, requireContext())
             }
-            binding.radioAutoDeviceUnlock.ivInfo.setOnClickListener {
-                val message = pair.getLangValue("PARENT_ADD_TASK_INFO_AUTO_DEVICE_UNLOCK")
-                it.showTooltip(message, requireContext())
-            }
+            binding.radioAutoDeviceUnlock.ivInfo.setOnClickListener { onAutoUnlockInfoClick(pair, this, it) }
             binding.radioManualDeviceUnlock.ivInfo.setOnClickListener {
                 val message =
                     pair.getLangValue("PARENT_ADD_TASK_INFO_MANUAL_DEVICE_UNLOCK")
@@ -490,6 +487,15 @@ class AddTaskBottomSheet(
                     radioManualDeviceUnlock.radioButton.isChecked = false
                 }
             }
+        }
+    }
+
+    companion object {
+        /** The automatic-unlock info icon: its tooltip. */
+        @JvmStatic
+        fun onAutoUnlockInfoClick(pair: Map<String, String>, sheet: AddTaskBottomSheet, it: View) = sheet.run {
+            val message = pair.getLangValue("PARENT_ADD_TASK_INFO_AUTO_DEVICE_UNLOCK")
+            it.showTooltip(message, requireContext())
         }
     }
 }

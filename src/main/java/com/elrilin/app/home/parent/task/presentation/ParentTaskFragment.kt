@@ -538,6 +538,12 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
     }
 
     companion object {
+        /** A failed read of the rule document before the tasks are written. */
+        @JvmStatic
+        fun onTaskFailure(exception: Exception) {
+            TALogError("RULE FRAGMENT", "Sos Settings Failed")
+        }
+
         const val START_DATE = "startDate"
         const val END_DATE = "endDate"
         const val DATE_FORMAT = "yyyy-M-dd"
@@ -608,9 +614,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                                         documentRef.set(setRuleDataModel)
                                             .addOnSuccessListener { }
                                     }
-                                }.addOnFailureListener {
-                                    TALogError("RULE FRAGMENT", "Sos Settings Failed")
-                                }
+                                }.addOnFailureListener { onTaskFailure(it) }
                             }
                         }
 

@@ -656,4 +656,10 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
         listener()
         observeLiveData()
     }
+
+    companion object {
+        /** The pair-by-code row's texts pass the click to its arrow, which opens or closes the section. */
+        @JvmStatic
+        fun onAddDeviceViewClick(binding: FragmentAddDevice1Binding, v: View?) = binding.imageViewPairCodeArrow.performClick()
+    }
 }

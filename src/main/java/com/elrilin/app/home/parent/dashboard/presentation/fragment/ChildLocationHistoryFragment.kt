@@ -608,7 +608,7 @@ class ChildLocationHistoryFragment :
                 // such as 7 days is kept while only the interval changes.
                 loadApiListFromMobileDevices(pageNo,Day.CAL,startDate,endDate,selectedInterval)
             }
-        spinnerCommon.setOnClickListener { listPopupWindow.show() }
+        spinnerCommon.setOnClickListener { showSpinnerPopupOnClick(listPopupWindow, it) }
     }
 
     private fun setDeviceDialog(list: ArrayList<ResultDeviceList>) {
@@ -706,4 +706,9 @@ class ChildLocationHistoryFragment :
         }
     }
 
+    companion object {
+        /** The spinner opens its list. */
+        @JvmStatic
+        fun showSpinnerPopupOnClick(listPopupWindow: ListPopupWindow, v: View?) = listPopupWindow.show()
+    }
 }

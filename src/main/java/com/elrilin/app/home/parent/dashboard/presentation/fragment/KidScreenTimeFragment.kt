@@ -837,21 +837,7 @@ class KidScreenTimeFragment :
                     )
                 }
             }
-            tvFourteen.setOnClickListener {
-                changeDateFilter(tvFourteen)
-                dayFilter = Day.DAY_14
-
-                if (kidId != null && selectedDevice?.ID != null) {
-                    loadApiListFromMobileDevices(
-                        pageNo,
-                        dayFilter,
-                        "",
-                        "",
-                        selectedDevice?.ID!!,
-                        kidId!!
-                    )
-                }
-            }
+            tvFourteen.setOnClickListener { onFourteenDayFilterClick(this@KidScreenTimeFragment, this, it) }
 
             tvMonth.setOnClickListener {
                 changeDateFilter(tvMonth)
@@ -1078,6 +1064,26 @@ class KidScreenTimeFragment :
     }
 
     companion object {
+        /** The 14-day preset. */
+        @JvmStatic
+        fun onFourteenDayFilterClick(fragment: KidScreenTimeFragment, binding: FragmentKidScreenTimeBinding, v: View?) = fragment.run {
+            binding.run {
+                changeDateFilter(tvFourteen)
+                dayFilter = Day.DAY_14
+
+                if (kidId != null && selectedDevice?.ID != null) {
+                    loadApiListFromMobileDevices(
+                        pageNo,
+                        dayFilter,
+                        "",
+                        "",
+                        selectedDevice?.ID!!,
+                        kidId!!
+                    )
+                }
+            }
+        }
+
         const val PAGE_NO = "pageNo"
         const val START_DATE = "startDate"
         const val END_DATE = "endDate"

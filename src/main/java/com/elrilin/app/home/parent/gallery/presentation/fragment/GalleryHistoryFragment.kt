@@ -157,10 +157,7 @@ class GalleryHistoryFragment : Hilt_GalleryHistoryFragment<FragmentGalleryHistor
                 .apply { setListener(this@GalleryHistoryFragment) }
                 .show(parentFragmentManager, BottomSheetGalleryFilter.TAG)
         }
-        binding.cbSelectAll.setOnClickListener {
-            adapter.checkedAll(binding.cbSelectAll.isChecked)
-            updateDeleteButton()
-        }
+        binding.cbSelectAll.setOnClickListener { onSelectAllClick(this, binding, it) }
         binding.cbSelectToBeDeleted.setOnCheckedChangeListener { _, isChecked ->
             adapter.setDeletedImages(if (isChecked) 1 else 0)
             adapter.notifyDataSetChanged()
@@ -325,6 +322,15 @@ class GalleryHistoryFragment : Hilt_GalleryHistoryFragment<FragmentGalleryHistor
             dialog.findViewById<ImageView>(R.id.ivGalleryImage).loadImageNudity(imagePath ?: "")
             dialog.findViewById<ImageView>(R.id.ivCancel).setOnClickListener { dialog.dismiss() }
             dialog.show()
+        }
+    }
+
+    companion object {
+        /** Select all ticks or clears every item. */
+        @JvmStatic
+        fun onSelectAllClick(fragment: GalleryHistoryFragment, binding: FragmentGalleryHistoryBinding, v: View?) = fragment.run {
+            adapter.checkedAll(binding.cbSelectAll.isChecked)
+            updateDeleteButton()
         }
     }
 }

@@ -709,12 +709,7 @@ class SetRuleFragment :
             // when an ad is shown.
             showAdThenNavigate(true, LogAdShownTimeSupervision, NavigateTimeSupervisionAfterAdDismiss(this))
         }
-        binding.tvTimeSupervision.btnWatchGuide.setOnClickListener {
-            DialogUtils.showYoutubeVideoDialog(
-                this.requireActivity(),
-                "hGekjj9SyKU",
-                languageMap.getLangValue("SETRULE_TIME_SUPERVISION").trim())
-        }
+        binding.tvTimeSupervision.btnWatchGuide.setOnClickListener { onRuleViewClick(this, languageMap, it) }
 
         // 2. Handle Apps Monitoring Switch
         binding.tvAppsSupervision.btnEnableNow.setOnClickListener{
@@ -733,12 +728,7 @@ class SetRuleFragment :
                 }
             }
         }
-        binding.tvAppsSupervision.btnWatchGuide.setOnClickListener {
-            DialogUtils.showYoutubeVideoDialog(
-                this.requireActivity(),
-                "qdpaXeCeO1I",
-                languageMap.getLangValue("SETRULE_APPS_MONITORING").trim())
-        }
+        binding.tvAppsSupervision.btnWatchGuide.setOnClickListener { onRuleOptionClick(this, languageMap, it) }
 
         // 3. Handle Web Monitoring Switch
         binding.tvWebMonitoring.btnEnableNow.setOnClickListener {
@@ -747,12 +737,7 @@ class SetRuleFragment :
 
             showAdThenNavigate(true, LogAdShownWebMonitoring, NavigateWebMonitoringAfterAdDismiss(this))
         }
-        binding.tvWebMonitoring.btnWatchGuide.setOnClickListener {
-            DialogUtils.showYoutubeVideoDialog(
-                this.requireActivity(),
-                "UbBvGtSMa0E",
-                languageMap.getLangValue("SETRULE_WEB_MONITORING").trim())
-        }
+        binding.tvWebMonitoring.btnWatchGuide.setOnClickListener { onRuleActionClick(this, languageMap, it) }
 
         // 4. Handle Gallery Monitoring Switch
         binding.tvGalleryMonitoring.btnEnableNow.setOnClickListener {
@@ -1427,5 +1412,34 @@ class SetRuleFragment :
                 }
             }
         })
+    }
+
+    companion object {
+        /** Web monitoring's guide video. */
+        @JvmStatic
+        fun onRuleActionClick(fragment: SetRuleFragment, languageMap: Map<String, String>?, v: View?) = fragment.run {
+            DialogUtils.showYoutubeVideoDialog(
+                this.requireActivity(),
+                "UbBvGtSMa0E",
+                languageMap.getLangValue("SETRULE_WEB_MONITORING").trim())
+        }
+
+        /** Apps monitoring's guide video. */
+        @JvmStatic
+        fun onRuleOptionClick(fragment: SetRuleFragment, languageMap: Map<String, String>?, v: View?) = fragment.run {
+            DialogUtils.showYoutubeVideoDialog(
+                this.requireActivity(),
+                "qdpaXeCeO1I",
+                languageMap.getLangValue("SETRULE_APPS_MONITORING").trim())
+        }
+
+        /** Time supervision's guide video. */
+        @JvmStatic
+        fun onRuleViewClick(fragment: SetRuleFragment, languageMap: Map<String, String>?, v: View?) = fragment.run {
+            DialogUtils.showYoutubeVideoDialog(
+                this.requireActivity(),
+                "hGekjj9SyKU",
+                languageMap.getLangValue("SETRULE_TIME_SUPERVISION").trim())
+        }
     }
 }

@@ -402,42 +402,7 @@ class YoutubeSearchKeywordFragment :
         addKeystrokeDialogBinding.ivClose.setOnClickListener {
             addKeystrokeDialog.dismiss()
         }
-        addKeystrokeDialogBinding.btnAddKeywordSave.setOnClickListener {
-            // Input shorter than three characters after trimming is ignored with no message.
-            if (addKeystrokeDialogBinding.editTextAddKeystrokes.text.toString().trim().length > 2) {
-                if (!addKeystrokeDialogBinding.editTextAddKeystrokes.text.toString().trim().isBlank()
-                ) {
-                    val keywords: ArrayList<String> = ArrayList()
-                    if (addKeystrokeDialogBinding.editTextAddKeystrokes.text.toString().trim()
-                            .isNotEmpty()
-                    ) {
-                        val keys = addKeystrokeDialogBinding.editTextAddKeystrokes.text.toString()
-                            .trim().splitWithComma()
-                        keywords.addAll(keys.toCollection(ArrayList()))
-                    }
-
-                    // New input, the tags already shown and prevKeywords are merged. The HashSet
-                    // drops exact duplicates but does not keep order, so tags may be reshown in a
-                    // different sequence. Entries that differ only by spaces or case are kept as
-                    // separate tags.
-                    val uniqueKeywords: MutableSet<String> = HashSet()
-                    binding.tagContainerUserLayout.tags?.let { keywords.addAll(it) }
-                    keywords.addAll(prevKeywords)
-                    for (keyword in keywords) {
-                        uniqueKeywords.add(keyword)
-                    }
-                    // prevKeywords is replaced, not changed in place, so it always matches what
-                    // the user tag view shows after a save.
-                    prevKeywords = uniqueKeywords.toMutableList()
-                    binding.tagContainerUserLayout.setTags(prevKeywords)
-                    addKeystrokeDialog.dismiss()
-                } else {
-                    Utility.showToast(
-                        requireContext(), ""
-                    )
-                }
-            }
-        }
+        addKeystrokeDialogBinding.btnAddKeywordSave.setOnClickListener { onAddKeystrokeSaveClick(addKeystrokeDialogBinding, this, addKeystrokeDialog, it) }
         addKeystrokeDialog.setCancelable(true)
         addKeystrokeDialog.show()
     }
@@ -740,6 +705,45 @@ class YoutubeSearchKeywordFragment :
     }
 
     companion object {
+        /** Save in the add-keywords dialog: the typed keywords join the user's tags. */
+        @JvmStatic
+        fun onAddKeystrokeSaveClick(addKeystrokeDialogBinding: DialogAddKeystrokesBinding, fragment: YoutubeSearchKeywordFragment, addKeystrokeDialog: AlertDialog, v: View?) = fragment.run {
+            // Input shorter than three characters after trimming is ignored with no message.
+            if (addKeystrokeDialogBinding.editTextAddKeystrokes.text.toString().trim().length > 2) {
+                if (!addKeystrokeDialogBinding.editTextAddKeystrokes.text.toString().trim().isBlank()
+                ) {
+                    val keywords: ArrayList<String> = ArrayList()
+                    if (addKeystrokeDialogBinding.editTextAddKeystrokes.text.toString().trim()
+                            .isNotEmpty()
+                    ) {
+                        val keys = addKeystrokeDialogBinding.editTextAddKeystrokes.text.toString()
+                            .trim().splitWithComma()
+                        keywords.addAll(keys.toCollection(ArrayList()))
+                    }
+
+                    // New input, the tags already shown and prevKeywords are merged. The HashSet
+                    // drops exact duplicates but does not keep order, so tags may be reshown in a
+                    // different sequence. Entries that differ only by spaces or case are kept as
+                    // separate tags.
+                    val uniqueKeywords: MutableSet<String> = HashSet()
+                    binding.tagContainerUserLayout.tags?.let { keywords.addAll(it) }
+                    keywords.addAll(prevKeywords)
+                    for (keyword in keywords) {
+                        uniqueKeywords.add(keyword)
+                    }
+                    // prevKeywords is replaced, not changed in place, so it always matches what
+                    // the user tag view shows after a save.
+                    prevKeywords = uniqueKeywords.toMutableList()
+                    binding.tagContainerUserLayout.setTags(prevKeywords)
+                    addKeystrokeDialog.dismiss()
+                } else {
+                    Utility.showToast(
+                        requireContext(), ""
+                    )
+                }
+            }
+        }
+
         /** A tag list inside the scrolling screen keeps its own touches. */
         @JvmStatic
         fun onAppTagTouch(event: MotionEvent, view: View): Boolean {
