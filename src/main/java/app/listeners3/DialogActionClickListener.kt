@@ -20,7 +20,7 @@ class DialogActionClickListener(
      * What each argument means depends on type. Any type outside 0 to 3 reaches the else branch,
      * which expects a different SuccessListener class from type 2.
      */
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (type) {
             0 -> {
                 val adapter = arg1 as ChildNotificationAdapter
