@@ -1214,7 +1214,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             findNavController().navigate(
                 ChildLocationFragmentDirections.actionViewChildLocationHistoryFragment(
                     kidData = kidData,
-                    deviceList = listKidDevice
+                    kidDeviceList = listKidDevice
                 )
             )
         }
