@@ -15,19 +15,19 @@ class HistoryClickListener(
     val target: Any,
     val `object`: Any
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Both target and `object` are cast per type, and a mismatched pair throws
         // ClassCastException on click.
         when (callbackType) {
             // Only HashMap itself is checked at runtime; its key and value types are erased.
-            0 -> SetupPermissionFragment.onContinueClick(target as SetupPermissionFragment, `object` as HashMap<String, String>, v)
+            0 -> (target as SetupPermissionFragment).onContinueClick(`object` as HashMap<String, String>, v)
             1 -> KidBlockWindowActivity.houseRulesOnClick(target as KidBlockWindowActivity, `object` as SessionManager, v)
             2 -> {
                 val adapter = target as SocialMediaCommunicationHistoryAdapter
                 val inner = `object` as SocialMediaAppsHistoryResponse.ResultSocialMediaAppsHistory
                 // v!! throws if the click arrives with a null view. A null deleteItemListener
                 // makes the click do nothing.
-                adapter.deleteItemListener?.onDeleteItemClick(v!!, adapter.historyList, "", inner)
+                adapter.deleteItemListener?.onDeleteItemClick(v!!, adapter.getSelectedHistoryItems(), "", inner)
             }
             else -> {
                 val adapter = target as TutorialListAdapter

@@ -20,7 +20,7 @@ class DialogActionClickListener(
      * What each argument means depends on type. Any type outside 0 to 3 reaches the else branch,
      * which expects a different SuccessListener class from type 2.
      */
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (type) {
             0 -> {
                 val adapter = arg1 as ChildNotificationAdapter
@@ -42,10 +42,10 @@ class DialogActionClickListener(
                 (arg2 as SuccessListener).onSuccessClick()
             }
             3 -> {
-                // The Map cast cannot check key or value types. A wrongly typed map only fails
-                // where its entries are read.
+                // arg1 is the language map. The Map cast cannot check key or value types; a
+                // wrongly typed map only fails where its entries are read.
                 AddTaskBottomSheet.onAutoUnlockInfoClick(
-                    arg1 as Map<Int, View>,
+                    arg1 as Map<String, String>,
                     arg2 as AddTaskBottomSheet,
                     view
                 )
