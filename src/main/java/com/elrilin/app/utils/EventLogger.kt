@@ -13,7 +13,7 @@ class EventLogger private constructor() {
 
 
     // ----------------------------- Firebase analytics ----------------//
-    fun logFirebaseEvent(eventName: String, params: HashMap<String, String?> = HashMap()) {
+    fun logFirebaseEvent(eventName: String, params: Map<String, String?> = HashMap()) {
 
         // Each call starts its own IO scope, so the caller returns before the event is built or
         // sent.

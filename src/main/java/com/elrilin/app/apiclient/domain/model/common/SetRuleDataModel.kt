@@ -729,6 +729,8 @@ data class Gallerysupervision(
     data class Locationgeofendingsettings(
         @SerializedName("geoLocationEnable")
         var geoLocationEnable: Boolean? = false,
+        @SerializedName("safezoneId")
+        var safezoneId: Int? = null,
 
 
         ) : Serializable

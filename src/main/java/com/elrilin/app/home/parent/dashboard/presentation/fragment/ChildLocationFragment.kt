@@ -184,7 +184,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             findNavController().navigate(
                 ChildLocationFragmentDirections.actionViewChildLocationHistoryFragment(
                     kidData = kidData,
-                    deviceList = listKidDevice
+                    kidDeviceList = listKidDevice
                 )
             )
         }
@@ -209,8 +209,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 kidData.ID ?: 0,
                 0,
                 0,
-                null,
-                null,
+                "",
+                "",
                 kidData.gender ?: "",
                 0,
                 1
@@ -264,8 +264,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                                     ChildLocationFragmentDirections.actionLocateFamily(
                                         false,
                                         kidData = kidData,
-                                        deviceList = listKidDevice,
-                                        childLocationData = childLocationData
+                                        kidDeviceList = listKidDevice,
+                                        kidChildData = childLocationData
                                     )
                                 )
                             }
@@ -384,7 +384,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                     // If no entry has permission ID 6, isPermissionEnables keeps its previous
                     // value, which is 0 at start. A SUCCESS with null data throws at the !!.
                     if (value.permissionID == 6) {
-                        isPermissionEnables = if (value.isEnabled == 1) 1 else 0
+                        isPermissionEnables = if (value.IsEnabled == 1) 1 else 0
                         break
                     }
                 }
@@ -436,8 +436,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                                         data.latitude,
                                         data.longitude,
                                         data.address,
-                                        data.dateTime,
-                                        data.geoFenceName
+                                        data.locationTime,
+                                        data.geofenceName
                                     )
                                 }
                             }
@@ -462,7 +462,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 binding.imgKid.loadKidListImageWithoutPlaceholder(
                     kidData.image ?: "",
                     kidData.gender ?: "",
-                    kidStatus = 3,
+                    position = 3,
                     "",
                     kidData.childName ?: ""
                 )
@@ -472,7 +472,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 binding.imgKid.loadKidListImageWithoutPlaceholder(
                     kidData.image ?: "",
                     kidData.gender ?: "",
-                    kidStatus = 3,
+                    position = 3,
                     "",
                     kidData.childName ?: ""
                 )
@@ -485,14 +485,14 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             binding.imgKid.loadKidListImageWithoutPlaceholder(
                 kidData.image ?: "",
                 kidData.gender ?: "",
-                kidStatus = 3,
+                position = 3,
                 "",
                 kidData.childName ?: ""
             )
             binding.profileImageKidFemale.loadKidListImageWithoutPlaceholder(
                 kidData.image ?: "",
                 kidData.gender ?: "",
-                kidStatus = 3,
+                position = 3,
                 "",
                 kidData.childName ?: ""
             )
@@ -528,7 +528,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             binding.imgKid.loadKidListImageWithoutPlaceholder(
                 childLocationData.image ?: "",
                 childLocationData.gender ?: "",
-                kidStatus = 3,
+                position = 3,
                 "",
                 childLocationData.kidName ?: ""
             )
@@ -592,7 +592,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 binding.profileImageKidFemale.loadKidListImageWithoutPlaceholder(
                     result[0].image ?: "",
                     result[0].gender ?: "",
-                    kidStatus = 3,
+                    position = 3,
                     "",
                     result[0].kidName ?: ""
                 )
@@ -798,15 +798,15 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             )
             profileImageKidMale.hideView()
             profileImageKidMale.loadKidListImageWithoutPlaceholder(
-                imageUrl, gender, kidStatus = 3, "", kidName ?: ""
+                imageUrl, gender, position = 3, "", kidName ?: ""
             )
             profileImageKidFemale.loadKidListImageWithoutPlaceholder(
-                imageUrl, gender, kidStatus = 3, "", kidName ?: ""
+                imageUrl, gender, position = 3, "", kidName ?: ""
             )
         } else {
             if (gender.lowercase(Locale.getDefault()) == "female") {
                 profileImageKidMale.loadKidListImageWithoutPlaceholder(
-                    imageUrl, gender, kidStatus = 3, "", kidName ?: ""
+                    imageUrl, gender, position = 3, "", kidName ?: ""
                 )
                 layoutCardImage.setCardBackgroundColor(
                     ContextCompat.getColor(requireActivity(), R.color.color_FFE5EF)
@@ -815,7 +815,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 profileImageKidMale.hideView()
             } else {
                 profileImageKidMale.loadKidListImageWithoutPlaceholder(
-                    imageUrl, gender, kidStatus = 3, "", kidName ?: ""
+                    imageUrl, gender, position = 3, "", kidName ?: ""
                 )
                 layoutCardImage.setCardBackgroundColor(
                     ContextCompat.getColor(requireActivity(), R.color.color_E5F3FF)
@@ -1081,8 +1081,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                             ChildLocationFragmentDirections.actionLocateFamily(
                                 false,
                                 kidData = kidData,
-                                deviceList = listKidDevice,
-                                childLocationData = childLocationData
+                                kidDeviceList = listKidDevice,
+                                kidChildData = childLocationData
                             )
                         )
                     }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -140,8 +140,8 @@ class ChildLocationHistoryFragment :
         initialized()
         listener()
         setText()
-        getBinding().familyPlaceholderShimmer.root.visibility = View.VISIBLE
-        getBinding().familyPlaceholderShimmer.shimmerViewContainer.startShimmerAnimation()
+        binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
+        binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmer()
         toCheckTypeF()
         loadBannerAd()
     }
@@ -164,41 +164,41 @@ class ChildLocationHistoryFragment :
     }
 
     override fun listener() {
-        getBinding().layoutToolbar.headerPrefixImg.setImageResource(
+        binding.layoutToolbar.headerPrefixImg.setImageResource(
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) {
                 R.drawable.ic_back_arrow_rtl
             } else {
                 R.drawable.ic_back_arrow
             }
         )
-        getBinding().layoutToolbar.headerPrefixImg.setOnClickListener(this::onBackClick)
-        getBinding().txtToday.setOnClickListener(this::onTodayClick)
-        getBinding().txtSeven.setOnClickListener(this::onSevenDaysClick)
-        getBinding().txtFourteen.setOnClickListener(this::onFourteenDaysClick)
-        getBinding().txtMonth.setOnClickListener(this::onMonthClick)
-        getBinding().imgCalendar.setOnClickListener(this::onCalendarClick)
-        getBinding().txtDevice.setOnClickListener(this::onDeviceClick)
+        binding.layoutToolbar.headerPrefixImg.setOnClickListener(this::onBackClick)
+        binding.txtToday.setOnClickListener(this::onTodayClick)
+        binding.txtSeven.setOnClickListener(this::onSevenDaysClick)
+        binding.txtFourteen.setOnClickListener(this::onFourteenDaysClick)
+        binding.txtMonth.setOnClickListener(this::onMonthClick)
+        binding.imgCalendar.setOnClickListener(this::onCalendarClick)
+        binding.txtDevice.setOnClickListener(this::onDeviceClick)
         // The default of 5 minutes matches the label set just below and the first popup entry.
         selectedInterval = 5
-        getBinding().txtSelectInterval.text = (Application.applicationContext() as Application).languageMap
+        binding.txtSelectInterval.text = (Application.applicationContext() as Application).languageMap
             ?.getLangValue("CHILD_LOCATION_EVERY_5MINUTES").toString().trim()
-        getBinding().txtSelectInterval.setOnClickListener(this::onIntervalClick)
+        binding.txtSelectInterval.setOnClickListener(this::onIntervalClick)
         // Opens on today's history with the default interval.
-        setSelectionDate(getBinding().txtToday)
+        setSelectionDate(binding.txtToday)
         loadApiListFromMobileDevices(pageNo, Day.TODAY, "", "", selectedInterval)
         viewModel.observeChildLocationHistoryResponse()
             .observe(viewLifecycleOwner) { handleChildLocationHistoryResponse(it) }
     }
 
     private fun onBackClick(view: View?) {
-        findNavController().p()
+        findNavController().popBackStack()
     }
 
     private fun onCalendarClick(view: View?) {
         getDataFromFire(selectedDeviceId)
         // Progress stays up until the picker has been shown, and showDateRangePicker hides it.
-        getBinding().progressView.progressLayout.showView()
-        setSelectionDate(getBinding().imgCalendar)
+        binding.progressView.progressLayout.showView()
+        setSelectionDate(binding.imgCalendar)
         showDateRangePicker()
     }
 
@@ -210,25 +210,25 @@ class ChildLocationHistoryFragment :
                     ?.getLangValue("CHILD_LOCATION_HISTORY_PLEASE_ENABLE_GEOFENCING")?.trim()
             )
         }
-        setSelectionDate(getBinding().txtToday)
+        setSelectionDate(binding.txtToday)
         loadApiListFromMobileDevices(pageNo, Day.TODAY, "", "", selectedInterval)
     }
 
     private fun onSevenDaysClick(view: View?) {
         getDataFromFire(selectedDeviceId)
-        setSelectionDate(getBinding().txtSeven)
+        setSelectionDate(binding.txtSeven)
         loadApiListFromMobileDevices(pageNo, Day.DAY_7, "", "", selectedInterval)
     }
 
     private fun onFourteenDaysClick(view: View?) {
         getDataFromFire(selectedDeviceId)
-        setSelectionDate(getBinding().txtFourteen)
+        setSelectionDate(binding.txtFourteen)
         loadApiListFromMobileDevices(pageNo, Day.DAY_14, "", "", selectedInterval)
     }
 
     private fun onMonthClick(view: View?) {
         getDataFromFire(selectedDeviceId)
-        setSelectionDate(getBinding().txtMonth)
+        setSelectionDate(binding.txtMonth)
         loadApiListFromMobileDevices(pageNo, Day.DAY_30, "", "", selectedInterval)
     }
 
@@ -240,7 +240,7 @@ class ChildLocationHistoryFragment :
             ?.getLangValue("CHILD_LOCATION_EVERY_5MINUTES").toString().trim())
         listDays.add((Application.applicationContext() as Application).languageMap
             ?.getLangValue("CHILD_LOCATION_EVERY_10MINUTES").toString().trim())
-        showAppMonitoringSpinnerPopup(listDays, getBinding().txtSelectInterval, null, null)
+        showAppMonitoringSpinnerPopup(listDays, binding.txtSelectInterval, null, null)
     }
 
     private fun toCheckTypeF(){
@@ -271,7 +271,7 @@ class ChildLocationHistoryFragment :
 
     private fun loadBannerAd() {
         if (isModeFAdsAccessEnabled) {
-            getBinding().flBannerLocation.showView()
+            binding.flBannerLocation.showView()
             
             val displayMetrics = requireActivity().resources.displayMetrics
             // Banner width in dp. For example, 1080 px at density 3.0 gives 360.
@@ -280,8 +280,8 @@ class ChildLocationHistoryFragment :
             AdsManager.loadBanner(
                 requireActivity(),
                 isModeFAdsAccessEnabled,
-                getBinding().flBannerLocation,
-                null,
+                binding.flBannerLocation,
+                AdsManager.BannerSize.BANNER,
                 adWidth,
                 false,
                 false,
@@ -293,22 +293,22 @@ class ChildLocationHistoryFragment :
     override fun setText() {
         val languageMap = (Application.applicationContext() as Application).languageMap
         if (languageMap != null) {
-            getBinding().layoutToolbar.headerNameTxt.text =
+            binding.layoutToolbar.headerNameTxt.text =
                 languageMap.getLangValue("CHILD_LOCATION_HISTORY_NAME")
                     .replace("%s", kidData.childName ?: "", false).trim()
-            getBinding().txtSelectDevice.text =
+            binding.txtSelectDevice.text =
                 languageMap.getLangValue("CHILD_LOCATION_SELECT_DEVICE").trim()
-            getBinding().txtLocationInterval.text =
+            binding.txtLocationInterval.text =
                 languageMap.getLangValue("CHILD_LOCATION_SELECT_LOCATION_INTERVAL").trim()
-            getBinding().txtSelectInterval.hint =
+            binding.txtSelectInterval.hint =
                 languageMap.getLangValue("CHILD_LOCATION_SELECT_LOCATION_INTERVAL").trim()
-            getBinding().txtToday.text =
+            binding.txtToday.text =
                 languageMap.getLangValue("CHILD_LOCATION_TODAY").trim()
-            getBinding().txtSeven.text =
+            binding.txtSeven.text =
                 languageMap.getLangValue("CHILD_LOCATION_7D").trim()
-            getBinding().txtFourteen.text =
+            binding.txtFourteen.text =
                 languageMap.getLangValue("CHILD_LOCATION_14D").trim()
-            getBinding().txtMonth.text =
+            binding.txtMonth.text =
                 languageMap.getLangValue("CHILD_LOCATION_30D").trim()
         }
     }
@@ -342,9 +342,9 @@ class ChildLocationHistoryFragment :
     fun handleChildLocationHistoryResponse(childLocationHistoryResponse: Resource<DeviceLocationHistoryResponse>) {
         when (childLocationHistoryResponse.status) {
             Resource.Status.SUCCESS -> {
-                getBinding().progressBar.visibility = View.GONE
-                getBinding().familyPlaceholderShimmer.root.visibility = View.GONE
-                getBinding().familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                binding.progressBar.visibility = View.GONE
+                binding.familyPlaceholderShimmer.root.visibility = View.GONE
+                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                 // Counts the rows the server returned, before rows without a device name are
                 // dropped below. The paging decision therefore follows the server's page size, not
                 // what is shown. For example, 1000 returned with 3 unnamed gives 997 rows shown
@@ -354,12 +354,12 @@ class ChildLocationHistoryFragment :
                 } else {
                     0
                 }
-                getBinding().progressView.progressLayout.hideView()
+                binding.progressView.progressLayout.hideView()
                 isLoading = false
                 if (childLocationHistoryResponse.data?.result?.isNotEmpty()== true) {
-                    getBinding().recyclerView.visibility = View.VISIBLE
-                    getBinding().familyPlaceholderShimmer.root.visibility = View.GONE
-                    getBinding().familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.familyPlaceholderShimmer.root.visibility = View.GONE
+                    binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
 
                     // Page 1 replaces the rows shown, later pages append to them.
                     if (currentPage == 1) {
@@ -390,38 +390,38 @@ class ChildLocationHistoryFragment :
                     // If filtering removed every row and nothing was shown before, the placeholder
                     // is shown instead of an empty list.
                     if (locationHistoryAdapter.itemCount == 0 || childLocationHistoryResponse.data!!.result.isNullOrEmpty()) {
-                        getBinding().recyclerView.visibility = View.GONE
-                        getBinding().familyPlaceholderShimmer.root.visibility = View.VISIBLE
-                        getBinding().familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                        binding.recyclerView.visibility = View.GONE
+                        binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
+                        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                     }
                 } else {
                     isLoading = false
                     isLastPage = listSize == 0 || listSize < 1000
                     if (currentPage == 1) {
 
-                        getBinding().recyclerView.visibility = View.GONE
-                        getBinding().familyPlaceholderShimmer.root.visibility = View.VISIBLE
-                        getBinding().familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                        binding.recyclerView.visibility = View.GONE
+                        binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
+                        binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                     }
 
                 }
             }
 
             Resource.Status.ERROR -> {
-                getBinding().familyPlaceholderShimmer.root.visibility = View.GONE
-                getBinding().familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                binding.familyPlaceholderShimmer.root.visibility = View.GONE
+                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                 isLoading = false
-                getBinding().progressBar.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 CustomToast.makeText(requireContext(), childLocationHistoryResponse.message)
-                getBinding().progressView.progressLayout.hideView()
+                binding.progressView.progressLayout.hideView()
             }
 
             Resource.Status.LOADING -> {
-                getBinding().familyPlaceholderShimmer.root.visibility = View.GONE
-                getBinding().familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                binding.familyPlaceholderShimmer.root.visibility = View.GONE
+                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                 isLoading = false
-                getBinding().progressBar.visibility = View.GONE
-                getBinding().progressView.progressLayout.showView()
+                binding.progressBar.visibility = View.GONE
+                binding.progressView.progressLayout.showView()
             }
         }
     }
@@ -435,7 +435,7 @@ class ChildLocationHistoryFragment :
                 // The stored name falls back to the model, then to an empty string. The label
                 // itself is given only the raw name.
                 kidDeviceName = listKidDevices[i].name ?: (listKidDevices[i].model ?: "")
-                getBinding().txtDevice.text = listKidDevices[i].name
+                binding.txtDevice.text = listKidDevices[i].name
                 deviceSelectedPosition = i
             }
         }
@@ -451,7 +451,7 @@ class ChildLocationHistoryFragment :
         // adapter shown inside that dialog.
         mAlertDialog.dismiss()
         kidDeviceName = deviceName
-        getBinding().txtDevice.text = kidDeviceName
+        binding.txtDevice.text = kidDeviceName
         this@ChildLocationHistoryFragment.selectedDeviceId = selectedDeviceId
         this@ChildLocationHistoryFragment.deviceSelectedPosition = deviceSelectedPosition
         // Back to page 1 so the first response for the new device clears the old device's rows.
@@ -462,12 +462,12 @@ class ChildLocationHistoryFragment :
 
     private fun setAdapter() {
         locationHistoryAdapter = LocationHistoryAdapter(requireActivity(), ArrayList(), this)
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        getBinding().recyclerView.setHasFixedSize(true)
-        getBinding().recyclerView.setItemViewCacheSize(20)
-        getBinding().recyclerView.adapter = locationHistoryAdapter
-        getBinding().recyclerView.addOnScrollListener(object :
-            PaginationListener(getBinding().recyclerView.layoutManager as LinearLayoutManager) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.setItemViewCacheSize(20)
+        binding.recyclerView.adapter = locationHistoryAdapter
+        binding.recyclerView.addOnScrollListener(object :
+            PaginationListener(binding.recyclerView.layoutManager as LinearLayoutManager) {
             override val isLastPage: Boolean
                 get() = this@ChildLocationHistoryFragment.isLastPage
             override val isLoading: Boolean
@@ -480,7 +480,7 @@ class ChildLocationHistoryFragment :
                 // Incremented first, so the request asks for the next page number.
                 currentPage += 1
                 getHistory(currentPage)
-                getBinding().progressBar.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             }
         })
     }
@@ -513,7 +513,7 @@ class ChildLocationHistoryFragment :
             }
         }
         dateRangePicker.show(parentFragmentManager, dateRangePicker.toString())
-        getBinding().progressView.progressLayout.hideView()
+        binding.progressView.progressLayout.hideView()
     }
 
 
@@ -684,22 +684,22 @@ class ChildLocationHistoryFragment :
     private fun setSelectionDate(view: View) {
         // Every range control is reset to the unselected look before the chosen one is
         // highlighted.
-        getBinding().txtToday.setTextColor(getColor(false))
-        getBinding().txtSeven.setTextColor(getColor(false))
-        getBinding().txtFourteen.setTextColor(getColor(false))
-        getBinding().txtMonth.setTextColor(getColor(false))
-        getBinding().imgCalendar.setImageResource(R.drawable.ic_calendar_gray)
+        binding.txtToday.setTextColor(getColor(false))
+        binding.txtSeven.setTextColor(getColor(false))
+        binding.txtFourteen.setTextColor(getColor(false))
+        binding.txtMonth.setTextColor(getColor(false))
+        binding.imgCalendar.setImageResource(R.drawable.ic_calendar_gray)
 
-        getBinding().imgCalendar.setBackgroundColor(getBackgroundColor(false))
-        getBinding().txtToday.setBackgroundColor(getBackgroundColor(false))
-        getBinding().txtSeven.setBackgroundColor(getBackgroundColor(false))
-        getBinding().txtFourteen.setBackgroundColor(getBackgroundColor(false))
-        getBinding().txtMonth.setBackgroundColor(getBackgroundColor(false))
+        binding.imgCalendar.setBackgroundColor(getBackgroundColor(false))
+        binding.txtToday.setBackgroundColor(getBackgroundColor(false))
+        binding.txtSeven.setBackgroundColor(getBackgroundColor(false))
+        binding.txtFourteen.setBackgroundColor(getBackgroundColor(false))
+        binding.txtMonth.setBackgroundColor(getBackgroundColor(false))
         // The calendar icon is the only ImageView. Any other view passed in must be a TextView or
         // the cast throws.
         if (view is ImageView) {
-            getBinding().imgCalendar.setImageResource(R.drawable.ic_calendar)
-            getBinding().imgCalendar.setBackgroundColor(getBackgroundColor(true))
+            binding.imgCalendar.setImageResource(R.drawable.ic_calendar)
+            binding.imgCalendar.setBackgroundColor(getBackgroundColor(true))
         } else {
             (view as TextView).setTextColor(getColor(true))
             (view as TextView).setBackgroundColor(getBackgroundColor(true))

@@ -208,7 +208,7 @@ class LocationSettingsFragment :
                     .result.firstOrNull { res ->
                         res.permissionID == 6
                     } ?: return
-                if (locationPermissionEnable.isEnabled == 1) {
+                if (locationPermissionEnable.IsEnabled == 1) {
                     isPermissionEnables = 1
                     childDetailViewModel.getAllRulesDataResponse(kidId,deviceId)
                 } else {
@@ -329,7 +329,7 @@ class LocationSettingsFragment :
         this.selectedPosition = selectedPosition
         val bundle = Bundle().also {
             it.putInt("position", selectedPosition)
-            it.putParcelable("LOCATION_DATA", location)
+            it.putSerializable("LOCATION_DATA", location)
         }
         findNavController().safeNavigate(
             LocationSettingsFragmentDirections.actionSafeZone(
@@ -424,7 +424,7 @@ class LocationSettingsFragment :
                 // showing a toast.
                 isDelete = false
                 binding.familyPlaceholderShimmer.root.visibility = View.GONE
-                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
                 binding.progressView.progressLayout.hideView()
                 val model = locationResponse.data
                 if (!model?.result.isNullOrEmpty()) {
@@ -443,13 +443,13 @@ class LocationSettingsFragment :
                 binding.progressView.progressLayout.hideView()
                 CustomToast.makeText(requireContext(), locationResponse.message)
                 binding.familyPlaceholderShimmer.root.visibility = View.GONE
-                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmerAnimation()
+                binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
             }
 
             Resource.Status.LOADING -> {
                 hideLocationView()
                 binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
-                binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmerAnimation()
+                binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmer()
             }
 
             else -> {}
@@ -612,15 +612,15 @@ class LocationSettingsFragment :
                         if (isPermissionEnables == 1 && it.data?.result?.get(0)?.is_set_geofence_enabled == 1) {
                             binding.locationSettingSwitch.isChecked = true
                             geofenceLocationEnable = true
-                            AppStates.updateLocationGeofencData.setIsSetGeofenceEnabled(1)
+                            AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 1
                             // Supervision is set to 1 only when turning on; the off branch leaves
                             // it as it was.
-                            AppStates.updateLocationGeofencData.set_enable_supervision(1)
+                            AppStates.updateLocationGeofencData.is_enable_supervision = 1
                             updateFireStoreValues(kidId,deviceId,1)
                         } else {
                             binding.locationSettingSwitch.isChecked = false
                             geofenceLocationEnable = false
-                            AppStates.updateLocationGeofencData.setIsSetGeofenceEnabled(0)
+                            AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 0
                             updateFireStoreValues(kidId,deviceId,0)
                         }
                     }
@@ -650,22 +650,22 @@ class LocationSettingsFragment :
         binding.locationSettingSwitch.setOnClickListener {
             // The geofence is cleared on every toggle, so updateLocationGeofence below sends no
             // geofence from an earlier screen.
-            AppStates.updateLocationGeofencData.setGeofence(null)
+            AppStates.updateLocationGeofencData.Geofence = null
             AppStates.SELECTED_KID_ID = kidId
             if (isPermissionEnables == 1) {
-                AppStates.updateLocationGeofencData.setKidId(kidId.toString())
-                AppStates.updateLocationGeofencData.setDeviceId(deviceId.toString())
+                AppStates.updateLocationGeofencData.kidId = kidId.toString()
+                AppStates.updateLocationGeofencData.deviceId = deviceId.toString()
                 if (!binding.locationSettingSwitch.isChecked) {
                     sendEnableDisableLocationSettingsDataToAnalytics(1, false)
                     binding.locationSettingSwitch.isChecked = false
                     geofenceLocationEnable = false
-                    AppStates.updateLocationGeofencData.setIsSetGeofenceEnabled(0)
+                    AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 0
                     updateFireStoreValues(kidId,deviceId,0)
                 } else {
                     sendEnableDisableLocationSettingsDataToAnalytics(1, true)
                     geofenceLocationEnable = true
-                    AppStates.updateLocationGeofencData.setIsSetGeofenceEnabled(1)
-                    AppStates.updateLocationGeofencData.set_enable_supervision(1)
+                    AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 1
+                    AppStates.updateLocationGeofencData.is_enable_supervision = 1
                     updateFireStoreValues(kidId,deviceId,1)
                 }
                 if(CommonFunctions.isNetworkAvailable(requireContext())){
@@ -702,11 +702,11 @@ class LocationSettingsFragment :
             if (geofenceLocationEnable) {
                 binding.locationSettingSwitch.isChecked = true
                 geofenceLocationEnable = true
-                AppStates.updateLocationGeofencData.setIsSetGeofenceEnabled(1)
+                AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 1
             } else {
                 binding.locationSettingSwitch.isChecked = false
                 geofenceLocationEnable = false
-                AppStates.updateLocationGeofencData.setIsSetGeofenceEnabled(0)
+                AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 0
             }
         } else {
             binding.locationSettingSwitch.isChecked = false

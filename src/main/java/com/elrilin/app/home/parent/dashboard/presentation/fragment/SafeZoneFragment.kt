@@ -261,7 +261,7 @@ class SafeZoneFragment :
 
     private fun clearLocalSateData() {
         try {
-            AppStates.updateLocationGeofencData.geofence?.clear()
+            AppStates.updateLocationGeofencData.Geofence?.clear()
             radius = 0
         } catch (e: Exception) {
             e.printStackTrace()
@@ -291,14 +291,14 @@ class SafeZoneFragment :
                 if (currentLocationData != null) {
                     // Runs setLocationData on the main thread because it can move the map camera.
                     CoroutineScope(Dispatchers.Main).launch {
-                        if (currentLocationData?.location_latitude != null
-                            && currentLocationData?.location_longitude != null
+                        if (currentLocationData?.latitude != null
+                            && currentLocationData?.longitude != null
 
                         ) {
                             setLocationData(
-                                currentLocationData.location_latitude,
-                                currentLocationData?.location_longitude,
-                                "${currentLocationData?.location_address}"
+                                currentLocationData.latitude,
+                                currentLocationData?.longitude,
+                                "${currentLocationData?.address}"
                             )
                         }
                     }
@@ -486,26 +486,26 @@ class SafeZoneFragment :
                     // radius is set only by the seek bar listener, so a zone is sent only after
                     // the seek bar has reported a non-zero value.
                     if (radius > 0 && AppStates.ADDRESS_OF_GEOFENCE.length > 0) {
-                        // The typed zone name travels in geoFenceAddress; geofence_name and
-                        // address both carry the selected address.
+                        // The typed zone name travels in GeofenceAddress; GeofenceName and
+                        // GeofenceZone both carry the selected address.
                         var addressItem = Geofence(
-                            geofence_name = AppStates.ADDRESS_OF_GEOFENCE,
-                            geoFenceAddress = "${binding.editBox.editText.text}",
-                            address = AppStates.ADDRESS_OF_GEOFENCE,
-                            latitude = AppStates.LATITUDE,
-                            longitude = AppStates.LONGITUDE,
-                            radius = radius,
+                            GeofenceName = AppStates.ADDRESS_OF_GEOFENCE,
+                            GeofenceAddress = "${binding.editBox.editText.text}",
+                            GeofenceZone = AppStates.ADDRESS_OF_GEOFENCE,
+                            Latitude = AppStates.LATITUDE,
+                            Longitude = AppStates.LONGITUDE,
+                            Radius = radius,
                             type = rangeType
                         )
-                        if (AppStates.updateLocationGeofencData.geofence == null) {
-                            AppStates.updateLocationGeofencData.geofence = ArrayList<Geofence>()
+                        if (AppStates.updateLocationGeofencData.Geofence == null) {
+                            AppStates.updateLocationGeofencData.Geofence = ArrayList<Geofence>()
                         }
 
                         // Always starts a fresh list, so each request carries exactly this one
                         // geofence.
-                        AppStates.updateLocationGeofencData.geofence = ArrayList<Geofence>()
+                        AppStates.updateLocationGeofencData.Geofence = ArrayList<Geofence>()
 
-                        AppStates.updateLocationGeofencData.geofence?.add(addressItem)
+                        AppStates.updateLocationGeofencData.Geofence?.add(addressItem)
 
                         // Same edit-mode test as in listener(): an existing zone with non-zero
                         // coordinates is edited by its id; anything else is created with
@@ -1185,19 +1185,19 @@ class SafeZoneFragment :
             .collection("${deviceId}")
             .document("SetRuleDataModel")
 
-        // kidName and locationName carry the selected address and kidAddress the typed zone name.
+        // geofence_name and zeofence_zone carry the selected address and geofence_address the typed zone name.
         // type follows the checked radio button: 1 for kilometres, 2 for miles. deviceId must be
         // numeric, because toInt() throws otherwise.
         val animalDataModel =
             SetRuleDataModel.GeoLocationData(
-                kidDeviceID = "$deviceId".toInt(),
-                kidName = AppStates.ADDRESS_OF_GEOFENCE,
-                kidAddress = "${binding.editBox.editText.text}",
-                kidId = safeZoneId,
-                kidLatitude = AppStates.LATITUDE,
-                kidLongitude = AppStates.LONGITUDE,
+                deivce_id = "$deviceId".toInt(),
+                geofence_name = AppStates.ADDRESS_OF_GEOFENCE,
+                geofence_address = "${binding.editBox.editText.text}",
+                id = safeZoneId,
+                latitude = AppStates.LATITUDE,
+                longitude = AppStates.LONGITUDE,
                 radius = radius.toFloat(),
-                locationName = AppStates.ADDRESS_OF_GEOFENCE,
+                zeofence_zone = AppStates.ADDRESS_OF_GEOFENCE,
                 type = if(binding.radioKiloMeters.isChecked) 1 else 2
             )
 

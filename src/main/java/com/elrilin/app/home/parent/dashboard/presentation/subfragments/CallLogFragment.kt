@@ -228,11 +228,11 @@ class CallLogFragment :
             // child fragment.
             val args: CallAndSmsLogsFragmentArgs by requireParentFragment().navArgs()
             callLogFragmentArgs = args
-            deviceSelectedPosition = callLogFragmentArgs?.getDevicePos()!!.toInt()
-            createdDate= callLogFragmentArgs?.getCreatedDate() ?: ""
-            kidData = Gson().fromJson(callLogFragmentArgs?.getKidData(), ResultKidList::class.java)
+            deviceSelectedPosition = callLogFragmentArgs?.devicePos!!.toInt()
+            createdDate= callLogFragmentArgs?.createdDate ?: ""
+            kidData = Gson().fromJson(callLogFragmentArgs?.kidData, ResultKidList::class.java)
             val locDataList = object : TypeToken<ArrayList<ResultDeviceList?>?>() {}.type
-            listKidDevices = Gson().fromJson(callLogFragmentArgs?.getKidDeviceList(), locDataList)
+            listKidDevices = Gson().fromJson(callLogFragmentArgs?.kidDeviceList, locDataList)
             resultDeviceData = listKidDevices[deviceSelectedPosition]
             selectedDeviceId = resultDeviceData.ID ?: 0
             selectedDeviceName = resultDeviceData.name ?: ""
@@ -330,10 +330,10 @@ class CallLogFragment :
     }
 
     override fun onCheckBoxClick(status: Boolean, data: ActivityCallResponse.Result, position: Int) {
-        if (selectedIdsList.contains(data.ID)) {
-            selectedIdsList.remove(data.ID)
+        if (selectedIdsList.contains(data.iD)) {
+            selectedIdsList.remove(data.iD)
         } else {
-            selectedIdsList.add(data.ID)
+            selectedIdsList.add(data.iD)
         }
 
         if (!status) {
@@ -360,16 +360,16 @@ class CallLogFragment :
         // The ID list is sent only when two or more rows are ticked. With zero or one ticked, only
         // the tapped row's ID goes out, even if the single ticked row is a different one.
         if (selectedIdsList.isNotEmpty() && selectedIdsList.size>1) {
-            deleteCallAndSmsRequest.setActivityIds(selectedIdsList)
+            deleteCallAndSmsRequest.activityIds = selectedIdsList
         } else {
-            deleteCallAndSmsRequest.setId(data.ID)
+            deleteCallAndSmsRequest.id = data.iD
         }
-        deleteCallAndSmsRequest.setActivityType(ChildDetailsDashboard.EnumActivity.CALL_LOGS.toString())
-        deleteCallAndSmsRequest.setAlertDelete(0)
-        deleteCallAndSmsRequest.setDeleteAll(0)
-        deleteCallAndSmsRequest.setDeviceId(selectedDeviceId)
-        deleteCallAndSmsRequest.setStartDate(startDate)
-        deleteCallAndSmsRequest.setEndDate(endDate)
+        deleteCallAndSmsRequest.activityType = ChildDetailsDashboard.EnumActivity.CALL_LOGS.toString()
+        deleteCallAndSmsRequest.isAlertDelete = 0
+        deleteCallAndSmsRequest.isDeleteAll = 0
+        deleteCallAndSmsRequest.deviceId = selectedDeviceId
+        deleteCallAndSmsRequest.startDate = startDate
+        deleteCallAndSmsRequest.endDate = endDate
 
         if (CommonFunctions.isNetworkAvailable(requireContext())) {
             callAndSmsViewModel.deleteKidActivity( deleteCallAndSmsRequest)
@@ -419,7 +419,7 @@ class CallLogFragment :
                 if (compoundButton.isPressed) {
                     if (b) {
                         if (!callAndSmsList.isNullOrEmpty()) {
-                            selectedIdsList.addAll(callAndSmsList.map { it.ID })
+                            selectedIdsList.addAll(callAndSmsList.map { it.iD })
                         }
                     }else {
                         selectedIdsList.clear()
@@ -452,21 +452,21 @@ class CallLogFragment :
                 return
             } else if (isSelectAll == 1) {
 
-                bodyModel.setActivityType(ChildDetailsDashboard.EnumActivity.CALL_LOGS.toString())
-                bodyModel.setAlertDelete(0)
-                bodyModel.setDeleteAll(1)
-                bodyModel.setDeviceId(selectedDeviceId)
-                bodyModel.setStartDate(startDate)
-                bodyModel.setEndDate(endDate)
+                bodyModel.activityType = ChildDetailsDashboard.EnumActivity.CALL_LOGS.toString()
+                bodyModel.isAlertDelete = 0
+                bodyModel.isDeleteAll = 1
+                bodyModel.deviceId = selectedDeviceId
+                bodyModel.startDate = startDate
+                bodyModel.endDate = endDate
 
             } else {
-                bodyModel.setActivityIds(selectedIdsList)
-                bodyModel.setActivityType(ChildDetailsDashboard.EnumActivity.CALL_LOGS.toString())
-                bodyModel.setAlertDelete(0)
-                bodyModel.setDeleteAll(0)
-                bodyModel.setDeviceId(selectedDeviceId)
-                bodyModel.setStartDate(startDate)
-                bodyModel.setEndDate(endDate)
+                bodyModel.activityIds = selectedIdsList
+                bodyModel.activityType = ChildDetailsDashboard.EnumActivity.CALL_LOGS.toString()
+                bodyModel.isAlertDelete = 0
+                bodyModel.isDeleteAll = 0
+                bodyModel.deviceId = selectedDeviceId
+                bodyModel.startDate = startDate
+                bodyModel.endDate = endDate
 
             }
             if (CommonFunctions.isNetworkAvailable(requireContext())) {
@@ -495,7 +495,7 @@ class CallLogFragment :
             when (response.status) {
                 Status.SUCCESS -> {
                     binding.progressView.progressLayout.hideView()
-                    val result = response.responseData
+                    val result = response.data
                     result?.result?.let { it1 ->
                         callAndSmsList.addAll(it1)
                         // Each page is appended and then de-duplicated with distinct(), which
@@ -742,13 +742,13 @@ class CallLogFragment :
         android.util.Log.d("AdDebug", "CallLog - currentUserType: $currentUserType, registerUserType: $registerUserType, isSubscriptionAvailable: $isSubscriptionAvailable")
 
         // Condition 1: current and register user are both mode F
-        val cond1 = currentUserType == UserTypeFlow.TEST_F.getValue() &&
-                registerUserType == UserTypeFlow.TEST_F.getValue()
+        val cond1 = currentUserType == UserTypeFlow.TEST_F.value &&
+                registerUserType == UserTypeFlow.TEST_F.value
         // Condition 2: register user mode F and isSubscriptionAvailable is 0
-        val cond2 = registerUserType == UserTypeFlow.TEST_F.getValue() &&
+        val cond2 = registerUserType == UserTypeFlow.TEST_F.value &&
                 isSubscriptionAvailable == 0
         // Condition 3: current user mode F
-        val cond3 = currentUserType == UserTypeFlow.TEST_F.getValue() &&
+        val cond3 = currentUserType == UserTypeFlow.TEST_F.value &&
                 isSubscriptionAvailable == 0
 
         isModeFAdsAccessEnabled = (cond1 || cond2 || cond3) && isSubscriptionAvailable == 0
@@ -765,9 +765,9 @@ class CallLogFragment :
 
             AdsManager.loadBanner(
                 activity = requireActivity(),
-                isEnabled = isModeFAdsAccessEnabled,
+                enabled = isModeFAdsAccessEnabled,
                 container = binding.flBannerCall,
-                screenWidth = adWidth,
+                adWidth = adWidth,
                 marginDp = 12
             )
         }
