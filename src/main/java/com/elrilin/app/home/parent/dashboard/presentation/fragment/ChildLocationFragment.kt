@@ -104,8 +104,10 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
     /**
      * 0.0 is used throughout as "no fix yet".
      */
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
+    internal var latitude: Double = 0.0
+    internal var longitude: Double = 0.0
+    /** The point the map last centred on once it had loaded. */
+    var resultLatLng: LatLng? = null
     private var locationTime = ""
     private lateinit var childData: List<ChildLocationData>
     /**
@@ -118,7 +120,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
     private var fireAddress: String = ""
     private var kidAddress: String = ""
     lateinit var googleMap: GoogleMap
-    private var listKidDevices = arrayListOf<ResultDeviceList>()
+    internal var listKidDevices = arrayListOf<ResultDeviceList>()
     private var locationManager: LocationManager? = null
     private lateinit var locationListener: LocationListener
     /**

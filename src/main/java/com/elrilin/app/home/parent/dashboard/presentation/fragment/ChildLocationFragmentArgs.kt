@@ -28,11 +28,11 @@ data class ChildLocationFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        // Stores the value under the "kidData" key (value first, key second)
+        // Stores the value under the "kidData" key
         if (Parcelable::class.java.isAssignableFrom(ResultKidList::class.java)) {
-            result.d(this.kidData as Parcelable?, "kidData")
+            result.set("kidData", this.kidData as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ResultKidList::class.java)) {
-            result.d(this.kidData as Serializable?, "kidData")
+            result.set("kidData", this.kidData as Serializable?)
         }
         return result
     }
@@ -64,7 +64,7 @@ data class ChildLocationFragmentArgs(
                 if (Parcelable::class.java.isAssignableFrom(ResultKidList::class.java) || Serializable::class.java.isAssignableFrom(
                         ResultKidList::class.java)
                 ) {
-                    kidData = savedStateHandle.c("kidData")
+                    kidData = savedStateHandle.get("kidData")
                 } else {
                     throw UnsupportedOperationException(ResultKidList::class.java.name + " must implement Parcelable or Serializable or must be an Enum.");
                 }

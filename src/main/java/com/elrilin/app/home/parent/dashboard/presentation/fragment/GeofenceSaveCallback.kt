@@ -53,7 +53,7 @@ class GeofenceSaveCallback(
             // This overwrites the whole document with the merged model, and DualModeCallback
             // handles a failed write.
             reference.set(existingSetRule)
-                .addOnSuccessListener(SafeZoneResetLambda(fragment)::invoke)
+                .addOnSuccessListener(SafeZoneResetCallback(fragment)::invoke)
                 .addOnFailureListener(DualModeCallback(0, reference, existingSetRule))
         } else {
             // When no document exists yet, the new zone is appended only if the fragment's list

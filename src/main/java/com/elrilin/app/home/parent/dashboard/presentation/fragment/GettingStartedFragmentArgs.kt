@@ -21,8 +21,8 @@ data class GettingStartedFragmentArgs(
 
         fun toSavedStateHandle(): SavedStateHandle {
             val result = SavedStateHandle()
-            result.d(this.isDeviceAdded, "isDeviceAdded")
-            result.d(this.isChild, "isChild")
+            result.set("isDeviceAdded", this.isDeviceAdded)
+            result.set("isChild", this.isChild)
             return result
         }
 

@@ -10,12 +10,12 @@ import com.elrilin.app.utils.TALogError
 class ManageNotificationAnalyticsLambda(
     val model: SetRuleDataModel,
     val fragment: ManageNotificationFragment,
-) : (Void?) -> Unit {
+) : (Any?) -> Unit {
     /**
-     * This runs after a successful write and ignores the Void argument. It logs managenotification
+     * This runs after a successful write and ignores its argument. It logs managenotification
      * and then reports it, both from the model captured at construction.
      */
-    override fun invoke(p1: Void?): Unit {
+    override fun invoke(p1: Any?): Unit {
         TALogError(
             "RULE FRAGMENT",
             "Manage Notification45 --->" + Gson().toJson(model.managenotification)

@@ -8,12 +8,12 @@ import com.elrilin.app.utils.TALogError
  */
 class ManageNotificationLogLambda(
     val fragment: ManageNotificationFragment,
-) : (Void?) -> Unit {
+) : (Any?) -> Unit {
     /**
      * This logs fragment.setRuleDataModel as it is when the write succeeds, not as it was when the
      * write started.
      */
-    override fun invoke(p1: Void?): Unit {
+    override fun invoke(p1: Any?): Unit {
         TALogError(
             "RULE FRAGMENT",
             "Manage Notification1 --->" + Gson().toJson(fragment.setRuleDataModel)

@@ -46,19 +46,13 @@ class MapLocationCoroutine(
 
         val addCustomMarkerFromDrawable: View? = this.fragment.addCustomMarkerFromDrawable(gender, str2, this.fragment.kidName)
 
-        // googleMap is a lateinit property of the fragment and may not be set up yet
-        val isMapReady = try {
-            this.fragment.googleMap
-            true
-        } catch (e: UninitializedPropertyAccessException) {
-            false
-        }
-        if (isMapReady) {
-            val googleMap = this.fragment.googleMap
+        // googleMap stays null until the map is ready
+        val googleMap = this.fragment.googleMap
+        if (googleMap != null) {
             // Clearing first leaves only the newly chosen point on the map.
             googleMap.clear()
 
-            val googleMap2 = this.fragment.googleMap
+            val googleMap2 = googleMap
             val fromBitmap: BitmapDescriptor? = if (addCustomMarkerFromDrawable != null) {
                 BitmapDescriptorFactory.fromBitmap(this.fragment.getMarkerBitmapFromView(addCustomMarkerFromDrawable))
             } else {
@@ -67,7 +61,7 @@ class MapLocationCoroutine(
             // A null icon gives the default marker, and a failed lookup shows "Unknown Address".
             googleMap2.addMarker(MarkerOptions().position(latLng).title(address ?: "Unknown Address").icon(fromBitmap))
 
-            val googleMap3 = this.fragment.googleMap
+            val googleMap3 = googleMap
             googleMap3.setOnMapLoadedCallback(LocationWarningReceiverBinder(this.fragment, latLng, 0))
         }
 

@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
+import app.listeners2.RuleSaveFailureListener
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
@@ -37,7 +38,7 @@ internal class RuleSnapshotHandler(private val managenotification: SetRuleDataMo
             firestore.collection(collectionId.toString())
                 .document("SetRuleDataModel")
                 .set(fragment.setRuleDataModel)
-                .addOnSuccessListener(SetRuleSuccessListener(0, ManageNotificationLogLambda(fragment)))
+                .addOnSuccessListener(DispatchingSuccessListener(1, ManageNotificationLogLambda(fragment)))
                 .addOnFailureListener(
                     SetRuleFailureListener3(
                         0,
@@ -70,7 +71,7 @@ internal class RuleSnapshotHandler(private val managenotification: SetRuleDataMo
                         ManageNotificationAnalyticsLambda(setRuleDataModel, fragment)
                     )
                 )
-                .addOnFailureListener(SetRuleSaveFailureListener(reference, setRuleDataModel))
+                .addOnFailureListener(RuleSaveFailureListener(reference, setRuleDataModel))
             // Logged as soon as set is issued, before either listener has run.
             TALogError("RULE FRAGMENT", "Manage Notification3 --->" + Gson().toJson(setRuleDataModel))
         }

@@ -110,9 +110,9 @@ class SafeZoneFragment :
     private val REQUEST_CHECK_SETTINGS = 101
     private var locationListData: ArrayList<ResultGetLocationGeofence>? = ArrayList()
     private val args: SafeZoneFragmentArgs by navArgs()
-    private var kidName: String? = ""
-    private var gender: String = ""
-    private var image: String = ""
+    internal var kidName: String? = ""
+    internal var gender: String = ""
+    internal var image: String = ""
     private var thumbnailImage: String = ""
     private val viewModel: DashboardViewModel by viewModels()
     private var locationManager: LocationManager? = null
@@ -197,7 +197,7 @@ class SafeZoneFragment :
 
     /*
      * Add a custom Marker */
-    private fun addCustomMarkerFromDrawable(
+    internal fun addCustomMarkerFromDrawable(
         kidBirthDate: String,
         imageUrl: String,
         gender: String?,
@@ -259,7 +259,7 @@ class SafeZoneFragment :
         binding.scrollView.layoutParams = layoutParams
     }
 
-    private fun clearLocalSateData() {
+    internal fun clearLocalSateData() {
         try {
             AppStates.updateLocationGeofencData.Geofence?.clear()
             radius = 0
@@ -911,7 +911,7 @@ class SafeZoneFragment :
         }
     }
 
-    private fun zoomMap(latitude: Double, longitude: Double) {
+    internal fun zoomMap(latitude: Double, longitude: Double) {
         // Without coordinates, fall back to the device location in Firestore and the IP lookup
         if (latitude == 0.0 || longitude == 0.0) {
             getDataFromFire(deviceId)
@@ -1011,7 +1011,7 @@ class SafeZoneFragment :
         stopLocationListener()
     }
 
-    private fun stopLocationListener() {
+    internal fun stopLocationListener() {
         if (locationManager != null && locationListener != null) {
             try {
                 if (locationManager == null) {
@@ -1152,7 +1152,7 @@ class SafeZoneFragment :
     /*
      * Bitmap from view for marker
      * */
-    private fun getMarkerBitmapFromView(customMarkerView: View): Bitmap {
+    internal fun getMarkerBitmapFromView(customMarkerView: View): Bitmap {
         // UNSPECIFIED lets the view take its wrap-content size, and layout() gives it bounds
         // before draw(). A zero measured size makes createBitmap throw.
         customMarkerView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)

@@ -78,7 +78,7 @@ class ScreenTimeFragment :
             // The date arguments are only read for Day.CAL, so empty strings are enough for TODAY.
             loadAppListFromApi(pageNo, Day.TODAY, "", "")
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
 
     }
@@ -130,12 +130,12 @@ class ScreenTimeFragment :
                     val list = it.data?.result
                     // Every card opens with its mostly-used section expanded.
                     list?.forEach { result ->
-                        result.mostlyUsedExpended = true
+                        result.isMostlyUsedExpended = true
                     }
                     if (list != null && list.isNotEmpty()) {
                         binding.tvNoData.hideView()
                         list.forEach { mainList ->
-                            val selectedDevice = mainList.selectedDevice
+                            val selectedDevice = mainList.SelectedDevice
                             val mainMobileList = mainList.devices
                             // Exactly one device per card is marked selected: the one matching
                             // selectedDevice, otherwise the first. A card with a null or empty
@@ -143,12 +143,12 @@ class ScreenTimeFragment :
                             if (!mainMobileList.isNullOrEmpty()) {
                                 if (selectedDevice != null) {
                                     mainMobileList.firstOrNull { mobileItem -> mobileItem.deviceId == selectedDevice }
-                                        ?.let { mobileItem -> mobileItem.selected = true }
+                                        ?.let { mobileItem -> mobileItem.isSelected = true }
                                         ?: run {
-                                            mainMobileList[0].selected = true
+                                            mainMobileList[0].isSelected = true
                                         }
                                 } else {
-                                    mainMobileList[0].selected = true
+                                    mainMobileList[0].isSelected = true
                                 }
                             }
                             mResultScreenTimeModel.add(mainList)
@@ -305,7 +305,7 @@ class ScreenTimeFragment :
             }
             viewModel.getScreenTimeDataMobileDeviceResponse(params)
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
     }
 
@@ -344,7 +344,7 @@ class ScreenTimeFragment :
             }
             viewModel.getScreenTimeDataResponse(params)
         } else {
-            noInternetToast(this)
+            noInternetToast()
         }
     }
 
@@ -376,7 +376,7 @@ class ScreenTimeFragment :
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 loadApiListFromMobileDevices(pageNo, selectedFilter, "", "", deviceId, kidId)
             } else {
-                noInternetToast(this)
+                noInternetToast()
             }
         }
     }
@@ -389,7 +389,7 @@ class ScreenTimeFragment :
             builder.setTitleText(getLangValue(it, "PARENT_TASK_SELECT_START_AND_END_DATE"))
         }
         builder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
-        builder.setConstraints(constraintsBuilder.build())
+        builder.setCalendarConstraints(constraintsBuilder.build())
         builder.setTheme(R.style.MyDatePickerTheme)
         val picker = builder.build()
         // Runs only when the user confirms a range. Cancelling leaves the card's data as it was.
@@ -430,7 +430,7 @@ class ScreenTimeFragment :
                     kidId
                 )
             } else {
-                noInternetToast(this)
+                noInternetToast()
             }
         }
         // The picker's own toString serves as the fragment tag.
@@ -475,17 +475,17 @@ class ScreenTimeFragment :
      * reloaded with the card's current filter.
      */
     override fun updateValue(
-        deviceName: String,
+        deviceName: String?,
         parentPosition: Int,
-        otherItemPosition: Int,
         deviceId: Int,
         kidId: Int,
+        otherItemPosition: Int,
         selectedDayFilter: Day
     ) {
         this.parentPosition = parentPosition
         // The stored filter position goes back to 0, the index of TODAY.
         dayFilterPosition = 0
-        screenTimeAdapter.updateValue(deviceName, parentPosition, otherItemPosition)
+        screenTimeAdapter.updateValue(deviceName ?: "", parentPosition, otherItemPosition)
         loadApiListFromMobileDevices(pageNo, selectedDayFilter, "", "", deviceId, kidId)
         screenTimeAdapter.apply {
             // The device chooser dialog is closed only after the reload has been requested.

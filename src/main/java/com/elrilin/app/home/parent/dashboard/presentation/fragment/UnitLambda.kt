@@ -3,7 +3,7 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 import kotlin.jvm.internal.Lambda
 
 // Callback that does nothing.
-object NoOpAction : Lambda<Unit>(0), () -> Unit {
+object UnitLambda : Lambda<Unit>(0), () -> Unit {
     /**
      * A single shared object, so every caller gets the same instance.
      */
