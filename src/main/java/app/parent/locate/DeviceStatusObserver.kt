@@ -5,7 +5,13 @@ import com.elrilin.app.apiclient.domain.model.parent.KidDevicesItem
 import com.elrilin.app.databinding.LayoutItemLocationChildDeviceBinding
 import com.elrilin.app.home.parent.locatefamily.adapter.AllChildLocationHistoryAdapter
 import com.elrilin.app.utils.FirestoreSingleton
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -37,6 +43,22 @@ class DeviceStatusObserver(
                         DeviceStatusListener(devices, i, adapter, binding)
                     )
             }
+        }
+    }
+
+    // Takes each status document of the device at index into the list and has the row redrawn.
+    class DeviceStatusListener(
+        val list: ArrayList<KidDevicesItem>,
+        val index: Int,
+        val adapter: AllChildLocationHistoryAdapter,
+        val binding: LayoutItemLocationChildDeviceBinding
+    ) : EventListener<DocumentSnapshot> {
+
+        override fun onEvent(snapshot: DocumentSnapshot?, error: FirebaseFirestoreException?) {
+            if (snapshot == null || !snapshot.exists()) return
+            val model = Gson().fromJson(Gson().toJson(snapshot.data), DeviceStatusModel::class.java) ?: return
+            list.getOrNull(index)?.device_status_type = model.deviceStatus
+            CoroutineScope(Dispatchers.Main).launch { DeviceStatusCollector(adapter, model, binding, list).collect() }
         }
     }
 

@@ -84,6 +84,7 @@ class SosActivity : Hilt_SosActivity(), OnMapReadyCallback {
     private var kidDeviceId = 0
     private var kidDevice = ""
     private var isPickUp = false
+    private var followLocation = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,10 +148,15 @@ class SosActivity : Hilt_SosActivity(), OnMapReadyCallback {
     private fun getDataFromFire() {
         FirestoreSingleton.getInstance().collection("CurrentLocation").document("$kidDeviceId")
             .addSnapshotListener { snapshot, e ->
-                if (e != null || snapshot == null || !snapshot.exists()) return@addSnapshotListener
+                if (!followLocation || e != null || snapshot == null || !snapshot.exists()) return@addSnapshotListener
                 val data = Gson().fromJson(Gson().toJson(snapshot.data), CurrentLocationData::class.java) ?: return@addSnapshotListener
                 lifecycleScope.launch { FetchLocationCoroutine(this@SosActivity, data).invoke() }
             }
+    }
+
+    /** Stops following the child's live position. */
+    fun stopLocationListener() {
+        followLocation = false
     }
 
     fun setLocationData(latitude: Double?, longitude: Double?, address: String?, locationTime: String?, geoFenceName: String?) {

@@ -11,6 +11,7 @@ data class ResultSetRule(
     var install_new_apps: Int? = 0,
     var is_block_addition_new_contact: Int? = 0,
     var is_enable_supervision: Int? = 0,
+    var is_set_geofence_enabled: Int? = 0,
     var is_load_default_settings: Int? = 0,
     var is_nudity_monitoring: Int? = 0,
     var is_show_me_sms_content: Int? = 0,

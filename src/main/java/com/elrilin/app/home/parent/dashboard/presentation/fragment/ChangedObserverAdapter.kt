@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ChangedObserverAdapter(private val collector: SocialPackageCollector) :
     FunctionAdapter,
     Observer<SocialAppsList> {
-    override val functionDelegate: Function<*>
-        get() = this.collector
+    override fun getFunctionDelegate(): Function<*> = this.collector
 
     override fun onChanged(t: SocialAppsList) {
         this.collector.invoke(t)
@@ -22,7 +21,7 @@ class ChangedObserverAdapter(private val collector: SocialPackageCollector) :
         var z =
             false
         if (other is Observer<*> && other is FunctionAdapter) {
-            z = this.collector == other.functionDelegate
+            z = this.collector == other.getFunctionDelegate()
         }
         return z
     }

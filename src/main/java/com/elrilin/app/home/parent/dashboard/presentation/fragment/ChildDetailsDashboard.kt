@@ -105,13 +105,13 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
     private var alertAdapter: DashboardAlertAdapter? = null
     private var appAdapter: DashboardRuleAdapter? = null
     private var handler: Handler? = null
-    private var deviceList = ArrayList<ResultDeviceList>()
-    private var devicePos = -1
-    private lateinit var kidData: ResultKidList
-    private var isModeFAdsAccessEnabled = false
-    private var hasLimitedAccessForTestC = false
+    internal var deviceList = ArrayList<ResultDeviceList>()
+    internal var devicePos = -1
+    internal lateinit var kidData: ResultKidList
+    internal var isModeFAdsAccessEnabled = false
+    internal var hasLimitedAccessForTestC = false
     private var isAdShowing = false
-    private var isKidOnline = 0
+    internal var isKidOnline = 0
     private var isPickMeAlert = 0
     private var lastApp: LastUsedAppDataModel? = null
     private var setRuleDataModel: SetRuleDataModel? = null
@@ -131,7 +131,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         return progressValue.coerceIn(0, 100)
     }
 
-    private val args: ChildDetailsDashboardArgs by navArgs()
+    internal val args: ChildDetailsDashboardArgs by navArgs()
     private val viewModelDeviceSetting: DeviceSettingViewModel by viewModels()
     private var resultDeviceList: ResultDeviceList = ResultDeviceList()
     private var totalTime = 1440

@@ -53,7 +53,7 @@ class CongratulationsParentForDeviceSetupFragment :
                                 false
                             )
 
-                    safeNavigate(findNavController(), action)
+                    findNavController().safeNavigate(action)
                 }
             }
         }
@@ -65,7 +65,7 @@ class CongratulationsParentForDeviceSetupFragment :
             val action = CongratulationsParentForDeviceSetupFragmentDirections
                 .actionCongratulationsParentFragmentToSetupWizard(true, false)
 
-            safeNavigate(findNavController(), action)
+            findNavController().safeNavigate(action)
         }
 
         binding.btnViewOurGuide.setOnClickListener {

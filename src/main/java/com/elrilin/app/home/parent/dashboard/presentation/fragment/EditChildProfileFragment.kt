@@ -563,7 +563,7 @@ class EditChildProfileFragment :
 
     }
 
-    private fun sendAddKidRequestRequest() {
+    internal fun sendAddKidRequestRequest() {
 
         val name = binding.editBoxName.editText.text.toString()
 

@@ -18,7 +18,7 @@ class FactoryLambda15(val `$this_viewModels`: Fragment, val `$owner$delegate`: L
         } else null
 
         // On null, this fragment's own default factory is used, so every owner gets one.
-        return ownerFactory ?: `$this_viewModels`.getDefaultViewModelProviderFactory()
+        return ownerFactory ?: `$this_viewModels`.defaultViewModelProviderFactory
     }
 
 }

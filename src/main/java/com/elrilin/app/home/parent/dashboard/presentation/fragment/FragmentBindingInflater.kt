@@ -14,7 +14,7 @@ object FragmentBindingInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/elrilin/app/databinding/FragmentSafeZoneBinding;",
     0
-), (LayoutInflater) -> FragmentSafeZoneBinding {
+), Function1<LayoutInflater, Any?> {
     override fun invoke(p0: LayoutInflater): FragmentSafeZoneBinding {
         return FragmentSafeZoneBinding.inflate(p0)
     }

@@ -3,7 +3,6 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 import android.app.AlertDialog
 import android.view.View
 import com.elrilin.app.databinding.ItemReceiveCallBinding
-import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.home.parent.screenshot.dialog.BottomSheetScreenShotHistoryFilter
 import com.elrilin.app.home.parent.settings.fragment.DiscountFragment
 import com.elrilin.app.home.parent.task.dialog.AddTaskBottomSheet
@@ -19,19 +18,19 @@ class FragmentClickDispatcher(
     override fun onClick(v: View) {
         // Any clickType other than 0 to 5 goes to AddTaskBottomSheet.
         when (clickType) {
-            0 -> AddChildFragment.onBottomSheetCancelClick(target as AddChildFragment, v)
-            1 -> EditChildProfileFragment.onDismissSheetClicked(target as EditChildProfileFragment, v)
+            // The photo sheet's cancel button closes the sheet.
+            0 -> (target as AddChildFragment).bottomSheetDialog?.dismiss()
+            1 -> (target as EditChildProfileFragment).bottomSheetDialog?.dismiss()
             2 -> ScreenshotsSettingsFragment.onDialogButtonClick(target as AlertDialog, v)
             // Case 3 only shows btnViewDetails and ignores v.
             3 -> {
                 val binding = target as ItemReceiveCallBinding
-                @Suppress("UNUSED_VARIABLE")
-                val vt = ParentNotificationAdapter.ReceiveASmsViewHolder.viewType
                 binding.btnViewDetails.visibility = View.VISIBLE
             }
-            4 -> BottomSheetScreenShotHistoryFilter.onClearAllClick(target as BottomSheetScreenShotHistoryFilter, v)
+            // The clear-all and auto-unlock choices run the handlers their sheets wire to those views.
+            4 -> (target as BottomSheetScreenShotHistoryFilter).binding.btnClearAll.performClick()
             5 -> DiscountFragment.onTwitterClick(target as DiscountFragment, v)
-            else -> AddTaskBottomSheet.onAutoUnlockClick(target as AddTaskBottomSheet, v)
+            else -> (target as AddTaskBottomSheet).binding.radioAutoDeviceUnlock.radioButton.performClick()
         }
     }
 }

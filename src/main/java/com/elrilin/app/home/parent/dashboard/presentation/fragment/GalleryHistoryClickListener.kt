@@ -9,7 +9,6 @@ import com.elrilin.app.home.parent.ExoPlayerSingleton
 import com.elrilin.app.home.parent.gallery.domain.model.GalleryScreenshotResponse
 import com.elrilin.app.home.parent.gallery.domain.model.GalleyItemType
 import com.elrilin.app.home.parent.gallery.presentation.adapter.GalleryHistoryAdapter
-import com.elrilin.app.home.parent.gallery.presentation.adapter.GalleryHistoryAdapter.GalleryHistoryViewHolder.PlayerReleaser
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
 import com.elrilin.app.utils.DialogUtils
 import kotlin.jvm.internal.Ref

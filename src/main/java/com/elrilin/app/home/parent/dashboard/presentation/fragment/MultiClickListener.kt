@@ -1,11 +1,9 @@
 package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.apiclient.domain.model.parent.ResultFilteredNotificationResponse
 import com.elrilin.app.databinding.FragmentDashboardBinding
 import com.elrilin.app.home.parent.notification.adapter.ParentNotificationAdapter
-import com.stripe.android.view.PaymentMethodsAdapter
 
 // Dispatches to one of several click handlers, chosen by kind.
 class MultiClickListener(
@@ -19,7 +17,7 @@ class MultiClickListener(
      */
     override fun onClick(view: View) {
         when (kind) {
-            // Any kind other than 0 or 1 falls through to the payment branch.
+            // Only kinds 0 and 1 are handled.
             0 -> DashboardFragment.onViewClick(first as FragmentDashboardBinding, second as DashboardFragment, view)
             1 -> {
                 val notification = first as ResultFilteredNotificationResponse
@@ -27,7 +25,6 @@ class MultiClickListener(
                 // Kind 1 passes the notification to the adapter's listener, not the clicked view.
                 adapter.listener.viewNotification(notification)
             }
-            else -> PaymentMethodsAdapter.e(first as PaymentMethodsAdapter, second as RecyclerView.ViewHolder, view)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.elrilin.app.home.parent.dashboard.presentation.fragment
 
 import com.google.android.gms.tasks.OnSuccessListener
-import com.elrilin.app.home.parent.setrule.presentation.fragment.AllowBlockCallsFragment
 import com.elrilin.app.utils.Utility
 
 /**
@@ -13,18 +12,13 @@ class PermissionTaskSuccessListener(
     val callback: (Any?) -> Unit,
 ) : OnSuccessListener<Any?> {
     /**
-     * Only kind 2 calls the callback directly. Kinds 0 and 1 go through their fragment helpers,
-     * and every other value, including negatives, goes through Utility.
+     * Kinds 0, 1 and 2 call the callback directly, and every other value, including negatives,
+     * goes through Utility.
      */
     override fun onSuccess(result: Any?) {
         when (kind) {
-            0 -> {
-                        ParentPermissionsFragment.dispatchSetRuleSuccess(callback, result)
-            }
-            1 -> {
-                        AllowBlockCallsFragment.invokeSaveCallback(callback, result)
-            }
-            2 -> {
+            // The permission and call-rule screens hand the result straight on.
+            0, 1, 2 -> {
                         callback.invoke(result)
             }
             else -> {

@@ -19,7 +19,7 @@ class SaveDefaultSettingsAction(private val fragment: DefaultSettingFragment) : 
                     // update targets this kid's device.
                     AppStates.updateSwitches.kidId = kidId
                     AppStates.updateSwitches.deviceId = kidDeviceId
-                    AppStates.updateSwitches.set_load_default_settings(1)
+                    AppStates.updateSwitches.is_load_default_settings = 1
                     fragment.houseRuleChangeViewModel.houseRulesChanges(
                         HouseRuleChangeModel(
                             kidDeviceId,

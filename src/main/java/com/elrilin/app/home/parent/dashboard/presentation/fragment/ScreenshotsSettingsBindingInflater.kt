@@ -17,7 +17,7 @@ class ScreenshotsSettingsBindingInflater :
         "inflate(Landroid/view/LayoutInflater;)Lcom/elrilin/app/databinding/FragmentSreenshotsSettingsBinding;",
         0,
     ),
-    Function1<LayoutInflater, FragmentSreenshotsSettingsBinding> {
+    Function1<LayoutInflater, Any?> {
     override fun invoke(p0: LayoutInflater): FragmentSreenshotsSettingsBinding {
         return FragmentSreenshotsSettingsBinding.inflate(p0)
     }

@@ -11,15 +11,12 @@ class TaskSuccessCallbackListener(
     val callback: (Any?) -> Unit,
 ) : OnSuccessListener<Any?> {
     /**
-     * Only kind 1 passes the result straight to the callback. Kind 0 and every other value,
-     * including negatives, route it through a helper.
+     * Kinds 0 and 1 pass the result straight to the callback. Every other value, including
+     * negatives, routes it through Utility.
      */
     override fun onSuccess(result: Any?) {
         when (kind) {
-            0 -> {
-                        ChildLocationHistoryFragment.dispatchTaskSuccess(callback, result)
-            }
-            1 -> {
+            0, 1 -> {
                         callback.invoke(result)
             }
             else -> {

@@ -773,4 +773,12 @@ class CallLogFragment :
         }
     }
 
+    companion object {
+        /** The 14-day range control, as the click dispatchers reach it. */
+        @JvmStatic
+        fun onFourteenDaysClick(fragment: CallLogFragment, binding: FragmentCallLogBinding, v: View) {
+            fragment.setSelectionDate(binding.txtFourteen)
+            fragment.filterCalender(Day.DAY_14, "", "")
+        }
+    }
 }
