@@ -354,10 +354,17 @@ class FragmentAppRequest :
         )
     }
 
-    override fun onRequestSendClick(reason: String, id: Int, requestPosition: Int, note: String) {
+    override fun onRequestSendClick(reason: String, id: Int, requestPosition: Int, note: String?) {
         // This must be stored before the request is sent, because handleAppRequestResponse reads
         // it on success to update the row.
         this.requestPosition = requestPosition
         sendKidRequest(id = id, reason = reason, note = note) // Blocked apps request
+    }
+
+    companion object {
+        /** The swipe-to-refresh action (AdRewardListener.onRefresh): reloads the blocked and pending app list. */
+        fun onSwipeRefresh(fragment: FragmentAppRequest) {
+            fragment.requestAccessViewModel.getBlockAndPendingAppList(fragment.requireActivity())
+        }
     }
 }

@@ -18,9 +18,9 @@ import com.elrilin.app.utils.extensionsFunctions.getLangValue
 class ScreenTimeMobileDevicesAdapter(
     context: Context,
     private val screenTimeMobileDevice:ArrayList<DevicesMobile>,
-    private val listener: ScreenTimeMobileDevicesListener,
-    private val viewMode:Int,
-    private val binding: IncludeScreenTimeBinding
+    val listener: ScreenTimeMobileDevicesListener,
+    val viewMode:Int,
+    val binding: IncludeScreenTimeBinding
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var selectedDevice: ScreenTimeMobileDevice?=null
@@ -76,7 +76,7 @@ class ScreenTimeMobileDevicesAdapter(
         if (data.batteryPercentage==100||data.batteryPercentage==0){
             // Whenever the callback runs, it overwrites the text set above, in the form "85%"
             // without spaces.
-            CommonFunctions.getBatteryPercentage(data.deviceId) { percentage: String ->
+            CommonFunctions.getBatteryPercentage(data.deviceId) { percentage: String? ->
                 mBinding.idBatteryPercentage.text= "$percentage%"
             }
 
