@@ -28,7 +28,7 @@ class AllowAllAndMonitorOnlyListener(
                 ref.element?.timeSupervisionEnabled = true
                 ref.element?.enableTimeSupervision = 1
                 ref.element?.videoMonitoringEnabled = false
-                ref.element?.IsAllowAndMonitorParentsEnabled = 1
+                ref.element?.isAllowAndMonitorParentsEnabled = 1
                 ref.element?.nudityAlertEnable = 0
                 ref.element?.geoLocationEnable = false
                 ref.element?.callsAndSMSMonitoringEnabled = false

@@ -475,17 +475,17 @@ class ScreenTimeFragment :
      * reloaded with the card's current filter.
      */
     override fun updateValue(
-        deviceName: String?,
+        deviceName: String,
         parentPosition: Int,
+        otherItemPosition: Int,
         deviceId: Int,
         kidId: Int,
-        otherItemPosition: Int,
         selectedDayFilter: Day
     ) {
         this.parentPosition = parentPosition
         // The stored filter position goes back to 0, the index of TODAY.
         dayFilterPosition = 0
-        screenTimeAdapter.updateValue(deviceName ?: "", parentPosition, otherItemPosition)
+        screenTimeAdapter.updateValue(deviceName, parentPosition, otherItemPosition)
         loadApiListFromMobileDevices(pageNo, selectedDayFilter, "", "", deviceId, kidId)
         screenTimeAdapter.apply {
             // The device chooser dialog is closed only after the reload has been requested.
