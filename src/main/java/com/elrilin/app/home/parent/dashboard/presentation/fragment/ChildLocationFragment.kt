@@ -104,8 +104,10 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
     /**
      * 0.0 is used throughout as "no fix yet".
      */
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
+    internal var latitude: Double = 0.0
+    internal var longitude: Double = 0.0
+    /** The point the map last centred on once it had loaded. */
+    var resultLatLng: LatLng? = null
     private var locationTime = ""
     private lateinit var childData: List<ChildLocationData>
     /**
@@ -118,7 +120,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
     private var fireAddress: String = ""
     private var kidAddress: String = ""
     lateinit var googleMap: GoogleMap
-    private var listKidDevices = arrayListOf<ResultDeviceList>()
+    internal var listKidDevices = arrayListOf<ResultDeviceList>()
     private var locationManager: LocationManager? = null
     private lateinit var locationListener: LocationListener
     /**
@@ -199,8 +201,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 kidData.ID ?: 0,
                 0,
                 0,
-                null,
-                null,
+                "",
+                "",
                 kidData.gender ?: "",
                 0,
                 1
@@ -254,8 +256,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                                     ChildLocationFragmentDirections.actionLocateFamily(
                                         false,
                                         kidData = kidData,
-                                        deviceList = listKidDevice,
-                                        childLocationData = childLocationData
+                                        kidDeviceList = listKidDevice,
+                                        kidChildData = childLocationData
                                     )
                                 )
                             }
@@ -374,7 +376,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                     // If no entry has permission ID 6, isPermissionEnables keeps its previous
                     // value, which is 0 at start. A SUCCESS with null data throws at the !!.
                     if (value.permissionID == 6) {
-                        isPermissionEnables = if (value.isEnabled == 1) 1 else 0
+                        isPermissionEnables = if (value.IsEnabled == 1) 1 else 0
                         break
                     }
                 }
@@ -426,8 +428,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                                         data.latitude,
                                         data.longitude,
                                         data.address,
-                                        data.dateTime,
-                                        data.geoFenceName
+                                        data.locationTime,
+                                        data.geofenceName
                                     )
                                 }
                             }
@@ -452,7 +454,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 binding.imgKid.loadKidListImageWithoutPlaceholder(
                     kidData.image ?: "",
                     kidData.gender ?: "",
-                    kidStatus = 3,
+                    position = 3,
                     "",
                     kidData.childName ?: ""
                 )
@@ -462,7 +464,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 binding.imgKid.loadKidListImageWithoutPlaceholder(
                     kidData.image ?: "",
                     kidData.gender ?: "",
-                    kidStatus = 3,
+                    position = 3,
                     "",
                     kidData.childName ?: ""
                 )
@@ -475,14 +477,14 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             binding.imgKid.loadKidListImageWithoutPlaceholder(
                 kidData.image ?: "",
                 kidData.gender ?: "",
-                kidStatus = 3,
+                position = 3,
                 "",
                 kidData.childName ?: ""
             )
             binding.profileImageKidFemale.loadKidListImageWithoutPlaceholder(
                 kidData.image ?: "",
                 kidData.gender ?: "",
-                kidStatus = 3,
+                position = 3,
                 "",
                 kidData.childName ?: ""
             )
@@ -518,7 +520,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             binding.imgKid.loadKidListImageWithoutPlaceholder(
                 childLocationData.image ?: "",
                 childLocationData.gender ?: "",
-                kidStatus = 3,
+                position = 3,
                 "",
                 childLocationData.kidName ?: ""
             )
@@ -582,7 +584,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 binding.profileImageKidFemale.loadKidListImageWithoutPlaceholder(
                     result[0].image ?: "",
                     result[0].gender ?: "",
-                    kidStatus = 3,
+                    position = 3,
                     "",
                     result[0].kidName ?: ""
                 )
@@ -788,15 +790,15 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             )
             profileImageKidMale.hideView()
             profileImageKidMale.loadKidListImageWithoutPlaceholder(
-                imageUrl, gender, kidStatus = 3, "", kidName ?: ""
+                imageUrl, gender, position = 3, "", kidName ?: ""
             )
             profileImageKidFemale.loadKidListImageWithoutPlaceholder(
-                imageUrl, gender, kidStatus = 3, "", kidName ?: ""
+                imageUrl, gender, position = 3, "", kidName ?: ""
             )
         } else {
             if (gender.lowercase(Locale.getDefault()) == "female") {
                 profileImageKidMale.loadKidListImageWithoutPlaceholder(
-                    imageUrl, gender, kidStatus = 3, "", kidName ?: ""
+                    imageUrl, gender, position = 3, "", kidName ?: ""
                 )
                 layoutCardImage.setCardBackgroundColor(
                     ContextCompat.getColor(requireActivity(), R.color.color_FFE5EF)
@@ -805,7 +807,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 profileImageKidMale.hideView()
             } else {
                 profileImageKidMale.loadKidListImageWithoutPlaceholder(
-                    imageUrl, gender, kidStatus = 3, "", kidName ?: ""
+                    imageUrl, gender, position = 3, "", kidName ?: ""
                 )
                 layoutCardImage.setCardBackgroundColor(
                     ContextCompat.getColor(requireActivity(), R.color.color_E5F3FF)
@@ -1071,8 +1073,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                             ChildLocationFragmentDirections.actionLocateFamily(
                                 false,
                                 kidData = kidData,
-                                deviceList = listKidDevice,
-                                childLocationData = childLocationData
+                                kidDeviceList = listKidDevice,
+                                kidChildData = childLocationData
                             )
                         )
                     }
