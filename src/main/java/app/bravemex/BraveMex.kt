@@ -4,41 +4,40 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor as libraryClassSerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor as librarySerialDescriptor
 
 public fun createDefaults(): CompletableJob {
     return Job(null)
 }
 
+@OptIn(InternalSerializationApi::class)
 public fun buildSerialDescriptor(
     serialName: String,
     kind: SerialKind,
     vararg typeParameters: SerialDescriptor,
     builder: ClassSerialDescriptorBuilder.() -> Unit
-): SerialDescriptorImpl {
+): SerialDescriptor {
     // Throws IllegalArgumentException when serialName is blank, before any builder code runs.
     require(!serialName.isBlank()) { "Blank serial names are prohibited" }
     // The kind StructureKind.CLASS is refused here; buildClassSerialDescriptor is the builder that
     // supplies it.
     require(kind != StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
-    val sdBuilder = ClassSerialDescriptorBuilder(serialName)
-    sdBuilder.builder()
-    // The count is read after builder ran, so it includes everything builder added to sdBuilder.b.
-    return SerialDescriptorImpl(serialName, kind, sdBuilder.b.size, typeParameters.toList(), sdBuilder)
+    // The library's builder runs builder and counts the elements it added (its builder class is
+    // internal to it).
+    return librarySerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 }
 
 public fun buildClassSerialDescriptor(
     serialName: String,
     vararg typeParameters: SerialDescriptor,
     builder: ClassSerialDescriptorBuilder.() -> Unit
-): SerialDescriptorImpl {
+): SerialDescriptor {
     require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-    val sdBuilder = ClassSerialDescriptorBuilder(serialName)
-    sdBuilder.builder()
-    return SerialDescriptorImpl(serialName, StructureKind.CLASS,
-        sdBuilder.b.size, typeParameters.toList(), sdBuilder)
+    return libraryClassSerialDescriptor(serialName, *typeParameters, builderAction = builder)
 }
 
 /**

@@ -277,46 +277,46 @@ class WeekCalender @JvmOverloads constructor(
         fun selectList(days: dailyLimitSelectedDays?) {
             deselectAll()
 
-            if (days?.monday != null) {
-                if (days.monday == 1) {
+            if (days?.Monday != null) {
+                if (days.Monday == 1) {
                     // Position is dateValue - 1, so Monday maps to grid cell 0 and Sunday to cell
                     // 6.
                     selectedPositions.add(Day.MONDAY.dateValue - 1)
                     selectedDays.add(Day.MONDAY)
                 }
             }
-            if (days?.tuesday != null) {
-                if (days.tuesday == 1) {
+            if (days?.Tuesday != null) {
+                if (days.Tuesday == 1) {
                     selectedPositions.add(Day.TUESDAY.dateValue - 1)
                     selectedDays.add(Day.TUESDAY)
                 }
             }
-            if (days?.wednesday != null) {
-                if (days.wednesday == 1) {
+            if (days?.Wednesday != null) {
+                if (days.Wednesday == 1) {
                     selectedPositions.add(Day.WEDNESDAY.dateValue - 1)
                     selectedDays.add(Day.WEDNESDAY)
                 }
             }
-            if (days?.thursday != null) {
-                if (days.thursday == 1) {
+            if (days?.Thursday != null) {
+                if (days.Thursday == 1) {
                     selectedPositions.add(Day.THURSDAY.dateValue - 1)
                     selectedDays.add(Day.THURSDAY)
                 }
             }
-            if (days?.friday != null) {
-                if (days.friday == 1) {
+            if (days?.Friday != null) {
+                if (days.Friday == 1) {
                     selectedPositions.add(Day.FRIDAY.dateValue - 1)
                     selectedDays.add(Day.FRIDAY)
                 }
             }
-            if (days?.saturday != null) {
-                if (days.saturday == 1) {
+            if (days?.Saturday != null) {
+                if (days.Saturday == 1) {
                     selectedPositions.add(Day.SATURDAY.dateValue - 1)
                     selectedDays.add(Day.SATURDAY)
                 }
             }
-            if (days?.sunday != null) {
-                if (days.sunday == 1) {
+            if (days?.Sunday != null) {
+                if (days.Sunday == 1) {
                     selectedPositions.add(Day.SUNDAY.dateValue - 1)
                     selectedDays.add(Day.SUNDAY)
                 }

@@ -45,7 +45,7 @@ internal suspend fun SessionManager.updatePreSelectedBlockedApps() {
             )
         val resultList = preBlockedAppsResponseModel.result
         val resultMap =
-            resultList?.associateBy { it.appPackageName?.lowercase() } ?: emptyMap()
+            resultList?.associateBy { it.AppPackageName?.lowercase() } ?: emptyMap()
         val list = Application.globalSetRuleData?.timesupervison?.allowedApps
         // Allowed apps that the server lists as preselected become blocked
         list?.forEach { item ->

@@ -661,9 +661,8 @@ class CommonFunctions {
                      val insideGeofence = isInsideGeofence(latitude, longitude, geoLocation)
 
                      if (insideGeofence) {
-                         // The last matching zone in the list wins. A null alertName on a match
-                         // throws.
-                         geoFenceName = geoLocation.alertName!!
+                         // The last matching zone in the list wins.
+                         geoFenceName = geoLocation.geofence_name
                      }
                  }
 
@@ -697,9 +696,9 @@ class CommonFunctions {
                          val insideGeofence = isInsideGeofence(latitude, longitude, geoLocation)
 
                          // A later zone overwrites an earlier one, so when zones overlap the last
-                         // match in the list wins. A matching zone with a null alertName throws.
+                         // match in the list wins.
                          if (insideGeofence) {
-                             geoFenceName = geoLocation.alertName!!
+                             geoFenceName = geoLocation.geofence_name
                          }
                      }
                      if(geoFenceName == "")

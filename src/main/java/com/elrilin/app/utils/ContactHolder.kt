@@ -24,14 +24,14 @@ object ContactHolder {
             val allContactUpdate = CoroutineScope(Dispatchers.IO).async {
                 for (contact in allContacts) {
                     // A null number throws here and skips the remaining contacts.
-                    val number = contact.number!!
+                    val number = contact.Number!!
                     _contactMap[number.lowercase()] = contact
-                    if (contact.isCallBlocked == 1) {
+                    if (contact.IsCallBlocked == 1) {
                         _blockedContactMap[number.lowercase()] = contact
                     }
                     // Only flags 1 and 0 are sorted; any other value lands only in _contactMap. A
                     // repeated number overwrites the earlier entry.
-                    if (contact.isCallBlocked == 0) {
+                    if (contact.IsCallBlocked == 0) {
                         _allowedContactMap[number.lowercase()] = contact
                     }
                 }
@@ -44,12 +44,12 @@ object ContactHolder {
         CoroutineScope(Dispatchers.IO).launch {
             val allContactUpdate = CoroutineScope(Dispatchers.IO).async {
                 for (contact in allContacts) {
-                    val number = contact.number!!
+                    val number = contact.Number!!
                     _contactMap[number.lowercase()] = contact
-                    if (contact.isCallBlocked == 1) {
+                    if (contact.IsCallBlocked == 1) {
                         _blockedContactMap[number.lowercase()] = contact
                     }
-                    if (contact.isCallBlocked == 0) {
+                    if (contact.IsCallBlocked == 0) {
                         _allowedContactMap[number.lowercase()] = contact
                     }
                 }
@@ -92,12 +92,12 @@ object ContactHolder {
         CoroutineScope(Dispatchers.IO).launch {
             val addContact = CoroutineScope(Dispatchers.IO).async {
                 // A null contact or null number is ignored.
-                contact?.number?.let {
+                contact?.Number?.let {
                     _contactMap[it.lowercase()] = contact
-                    if (contact.isCallBlocked == 1) {
+                    if (contact.IsCallBlocked == 1) {
                         _blockedContactMap[it.lowercase()] = contact
                     }
-                    if (contact.isCallBlocked == 0) {
+                    if (contact.IsCallBlocked == 0) {
                         _allowedContactMap[it.lowercase()] = contact
                     }
                 }

@@ -13,7 +13,7 @@ class EventLogger private constructor() {
 
 
     // ----------------------------- Firebase analytics ----------------//
-    fun logFirebaseEvent(eventName: String, params: Map<String, String?> = HashMap()) {
+    fun logFirebaseEvent(eventName: String, params: Map<String, Any?> = HashMap()) {
 
         // Each call starts its own IO scope, so the caller returns before the event is built or
         // sent.
@@ -27,7 +27,7 @@ class EventLogger private constructor() {
             // Caller params go first, so the fixed keys below overwrite any caller key of the same
             // name.
             for ((key, value) in params) {
-                bundle.putString(key, value)
+                bundle.putString(key, value?.toString())
             }
             bundle.putString("DEVICE_BRAND", Utility.getBrandNew())
             bundle.putString("DEVICE_MODEL", Utility.getModelNameNew())

@@ -144,14 +144,14 @@ object FireStoreUtils {
                         appsListResponse.result?.forEach { res ->
                             newList.add(
                                 SetRuleDataModel.ResultBlockedPendingApp(
-                                    appPegiValue = res?.appPegiValue, created_at = res?.createdAt, id = "${res?.ID}",
-                                    kid_id = res?.kidId,
-                                    is_disabled = res?.isDisabled, ID = res?.ID, is_screenshot_enable = res?.is_screenshot_enable,
-                                    image = res?.image, is_time_supervision = res?.is_time_superrvision,
-                                    message = "${res?.message}", app_name = res?.app_name,
-                                    appPackageName = res?.appPackageName, contentRating = res?.contentRating, appCategoryKey = res?.app_category,
-                                    is_keystroke_enable = res?.isKeystrokeEnabled,
-                                    is_system_app = res?.isSystemApp, status = res?.status,
+                                    appPegiValue = res?.appPegiValue, createdAt = res?.CreatedAt, appUuid = "${res?.ID}",
+                                    kidId = res?.KidId,
+                                    isDisabled = res?.isDisabled, ID = res?.ID, screenshotEnable = res?.is_screenshot_enable,
+                                    image = res?.image, timeSuperrvision = res?.is_time_superrvision,
+                                    message = "${res?.Message}", app_name = res?.app_name,
+                                    appPackageName = res?.AppPackageName, contentRating = res?.contentRating, category = res?.app_category,
+                                    IsKeystrokeEnabled = res?.IsKeystrokeEnabled,
+                                    isSystemApp = res?.isSystemApp, status = res?.Status,
                                 ))
                         }
                         if(settingRuleModel.timesupervison?.allowedApps != null){

@@ -14,8 +14,8 @@ suspend fun CoroutineScope.saveBlockListAsHashMap() {
         )
         ?.data!!
         .forEach { internetAppsRecyclerData ->
-            blockedAppList[internetAppsRecyclerData.appPackageName] =
-                internetAppsRecyclerData.allowedTimeSlot
+            blockedAppList[internetAppsRecyclerData.AppPackageName] =
+                internetAppsRecyclerData.AllowedTimeSlot
 
         }
     Utility.saveBlockedAppListAsHashMapToCache(

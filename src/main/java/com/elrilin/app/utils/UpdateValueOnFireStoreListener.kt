@@ -21,7 +21,7 @@ class UpdateValueOnFireStoreListener(private val specificDocRef: DocumentReferen
             val json = Gson().toJson(snapshot.data)
             val setRuleDataModel: SetRuleDataModel =
                 Gson().fromJson(json, SetRuleDataModel::class.java)
-            setRuleDataModel.timesupervison?.pauseSuperVisionEnable = false
+            setRuleDataModel.timesupervison = setRuleDataModel.timesupervison?.copy(isPauseSuperVisionEnable = false)
             setRuleDataModel.enableSupervision = true
             val session = SessionManager.getInstance(Application.applicationContext())
             setRuleDataModel.resumedAtLong = session?.resumedAtLong

@@ -21,6 +21,7 @@ import com.elrilin.app.apiclient.domain.model.common.Geolocation
 import com.elrilin.app.apiclient.domain.model.common.InstalledAppInfoModel
 import com.elrilin.app.apiclient.domain.model.common.ResultLanguage
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.apiclient.domain.model.common.TimeScheduleModel
 import com.elrilin.app.apiclient.domain.model.kid.AllAppsResult
 import com.elrilin.app.apiclient.domain.model.kid.ContactModelItem
 import com.elrilin.app.apiclient.domain.model.kid.ResultData
@@ -198,7 +199,7 @@ class Utility {
         }
 
         fun readGeolocationToCache(context: Context, key: String): ArrayList<Geolocation>? = read(context, key)
-        fun saveGeoFencingDataToCache(list: ArrayList<*>, key: String) = write(context, key, list)
+        fun saveGeoFencingDataToCache(list: ArrayList<out Any?>, key: String) = write(context, key, list)
         fun clearGeoFencingCache(key: String) = FileCacher<Any>(context, key).clearCache()
 
         /** Takes the entries already sent off the cached video log. */
@@ -225,7 +226,8 @@ class Utility {
         fun readBlockAndPendingAppFromLocalCache(context: Context, key: String): ResultData? = read(context, key)
         fun saveBlockedWebListToCache(result: ArrayList<ResultWebsiteList>?, key: String) = write(context, key, result)
         fun saveBlockedAppListAsHashMapToCache(map: HashMap<String, Any?>, key: String) = write(context, key, map)
-        fun readBlockedAppListAsHashMapFromLocalCache(context: Context, key: String): HashMap<String, Any?>? = read(context, key)
+        /** The slots of each blocked app by package name, as saveBlockListAsHashMap stores them. */
+        fun readBlockedAppListAsHashMapFromLocalCache(context: Context, key: String): HashMap<String, ArrayList<TimeScheduleModel>>? = read(context, key)
 
         fun isSystemApp(packageName: String?): Boolean = try {
             context.packageManager.getApplicationInfo(packageName ?: "", 0).flags and ApplicationInfo.FLAG_SYSTEM != 0

@@ -1,0 +1,10 @@
+package app.concurrency
+
+/**
+ * Holds the marker that LinkedListNode reads as "no successor" (missing from the first commit,
+ * written from that caller).
+ */
+object CategoryUpdateTask {
+    @JvmField
+    val MARKER = BuildersKt("CLOSED")
+}
