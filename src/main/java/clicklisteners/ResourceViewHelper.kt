@@ -12,7 +12,7 @@ object ResourceViewHelper {
             resourceLayout: RelativeLayout,
             resourceAdapter: String,
             idHomeBottom: RelativeLayout,
-            resourceNotifications: Resource): Any? {
+            resourceNotifications: Resource<*>): Any? {
         hideView(idHomeBottom)
         return resourceNotifications.data
     }

@@ -10,9 +10,9 @@ object AppendElementFold : Function2<ThreadState, CoroutineContext.Element, Thre
         if (element is ThreadContextElement<*>) {
             @Suppress("UNCHECKED_CAST")
             element as ThreadContextElement<Any?>
-            // Stores what updateState returns at the same index as its element, in context order,
+            // Stores what updateThreadContext returns at the same index as its element, in context order,
             // so restore can pair each element with its value.
-            values[index] = element.updateState(tcs.context)
+            values[index] = element.updateThreadContext(tcs.context)
             elements[index] = element
             ++index
         }

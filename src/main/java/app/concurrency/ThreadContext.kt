@@ -24,7 +24,7 @@ object ThreadContext
         0 -> noThreadElements
         is Int -> context.fold(ThreadState(context, countOrElement), appendFold)
         else -> @Suppress("UNCHECKED_CAST"  )
-        (countOrElement as ThreadContextElement<Any?>).updateState(context)
+        (countOrElement as ThreadContextElement<Any?>).updateThreadContext(context)
     }
 
     fun restore (context: CoroutineContext, oldState: Any?) {
@@ -33,14 +33,14 @@ object ThreadContext
             noThreadElements -> {}
             // restore every element, the last one first
             is ThreadState -> for (i in oldState.elements.indices.reversed()) {
-                oldState.elements[i]!!.restoreState(context, oldState.values[i])
+                oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
             }
             // restore the single element
             else -> {
                 // With one element, oldState is that element's saved value, so the element is
                 // found again in the context.
                 @Suppress("UNCHECKED_CAST")
-                (context.fold(null, findFirstFold) as ThreadContextElement<Any?>).restoreState(context, oldState)
+                (context.fold(null, findFirstFold) as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
             }
         }
     }
