@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -879,6 +880,9 @@ class CommonFunctions {
              val alert: AlertDialog = builder.create()
              alert.show()
          }
+
+         /** The location dialog's "no" button: it closes the dialog. */
+         fun cancelLocationDialog(dialog: DialogInterface, which: Int) = dialog.cancel()
 
          fun copyText(context: Context, text: String) {
              val clipboard =
@@ -2080,6 +2084,15 @@ class CommonFunctions {
          }
 
          fun handleSuccess(callback: (Any?) -> Unit, result: Any?) = callback(result)
+
+         /** A Firestore update's result handed on to the caller's callback. */
+         fun onFireStoreValueUpdated(callback: (Any?) -> Unit, result: Any?) = callback(result)
+
+         /** getGeoLocationData's failure path: the callback gets null (no zones could be read). */
+         fun onGeoLocationError(callback: (ArrayList<Geolocation>?) -> Unit, exception: Exception) {
+             TALogError("Manage Notification", "Manage Notification Failed")
+             callback(null)
+         }
 
          /** getParentLanguage's failure path: the stored language, else "en". */
          @Suppress("UNCHECKED_CAST")

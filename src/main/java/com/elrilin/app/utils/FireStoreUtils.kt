@@ -212,6 +212,17 @@ object FireStoreUtils {
             }
     }
 
+    /** A failed rule write: it is logged and the caller's status turns to ERROR. */
+    @JvmStatic
+    fun handleSaveError(status: CallbackStatus?, e: Exception) {
+        Log.i(TAG, " $e ")
+        status?.status(STATUS.ERROR)
+    }
+
+    /** A read's result handed on to the caller's callback. */
+    @JvmStatic
+    fun dispatchFetchResult(callback: (Any?) -> Unit, result: Any?) = callback(result)
+
     internal val TAG: String = FireStoreUtils::class.java.name
 
 }
