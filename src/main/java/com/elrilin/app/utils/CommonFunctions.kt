@@ -2085,13 +2085,13 @@ class CommonFunctions {
 
          fun handleSuccess(callback: (Any?) -> Unit, result: Any?) = callback(result)
 
-         /** A Firestore update's result handed on to the caller's callback. */
          fun onFireStoreValueUpdated(callback: (Any?) -> Unit, result: Any?) = callback(result)
 
-         /** getGeoLocationData's failure path: the callback gets null (no zones could be read). */
-         fun onGeoLocationError(callback: (ArrayList<Geolocation>?) -> Unit, exception: Exception) {
+         /** getGeoLocationData's failure path: logged, and the callback gets null. */
+         @Suppress("UNCHECKED_CAST")
+         fun onGeoLocationError(callback: Function1<*, *>, exception: Exception) {
              TALogError("Manage Notification", "Manage Notification Failed")
-             callback(null)
+             (callback as (Any?) -> Unit)(null)
          }
 
          /** getParentLanguage's failure path: the stored language, else "en". */

@@ -546,6 +546,12 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
         const val PAGE_LIMIT = "pageLimit"
         const val KID_ID = "kidId"
         const val TASK_STATUS = "taskStatus"
+
+        /** The screen's back button. */
+        @JvmStatic
+        fun onViewClicked(fragment: ParentTaskFragment, v: View) {
+            fragment.findNavController().navigateUp()
+        }
     }
 
     @SuppressLint("SuspiciousIndentation")
@@ -573,7 +579,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                     kidData.kidsDevices?.forEach {
                         // A null device ID becomes 0. IDs of 0 and -1 are then removed, so only
                         // real devices get a document.
-                        deviceId.add(it.kidsDeviceId ?: 0)
+                        deviceId.add(it.KidsDeviceId ?: 0)
                     }
                     deviceId.removeIf { it == 0 }
                     deviceId.removeIf { it == -1 }
