@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -661,9 +662,8 @@ class CommonFunctions {
                      val insideGeofence = isInsideGeofence(latitude, longitude, geoLocation)
 
                      if (insideGeofence) {
-                         // The last matching zone in the list wins. A null alertName on a match
-                         // throws.
-                         geoFenceName = geoLocation.alertName!!
+                         // The last matching zone in the list wins.
+                         geoFenceName = geoLocation.geofence_name
                      }
                  }
 
@@ -697,9 +697,9 @@ class CommonFunctions {
                          val insideGeofence = isInsideGeofence(latitude, longitude, geoLocation)
 
                          // A later zone overwrites an earlier one, so when zones overlap the last
-                         // match in the list wins. A matching zone with a null alertName throws.
+                         // match in the list wins.
                          if (insideGeofence) {
-                             geoFenceName = geoLocation.alertName!!
+                             geoFenceName = geoLocation.geofence_name
                          }
                      }
                      if(geoFenceName == "")
@@ -880,6 +880,9 @@ class CommonFunctions {
              val alert: AlertDialog = builder.create()
              alert.show()
          }
+
+         /** The location dialog's "no" button: it closes the dialog. */
+         fun cancelLocationDialog(dialog: DialogInterface, which: Int) = dialog.cancel()
 
          fun copyText(context: Context, text: String) {
              val clipboard =
