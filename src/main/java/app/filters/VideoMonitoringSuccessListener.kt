@@ -19,7 +19,7 @@ class VideoMonitoringSuccessListener(
         } else if (mode == 1) {
             SetRuleVideoMonitoringFragment.invokeFirestoreCallback(callback, result)
         } else {
-            ChildWebActivity.invokeWebsiteListCallback(callback, result)
+            callback(result)
         }
     }
 }

@@ -10,13 +10,13 @@ class WebPageFilter(
 
     /**
      * Mode 0 evaluates callback directly. Every other mode goes through
-     * ChildWebActivity.applyFilterPredicate.
+     * the same callback.
      */
     override fun test(input: Any?): Boolean {
         return if (mode == 0) {
             callback(input)
         } else {
-            ChildWebActivity.applyFilterPredicate(callback, input)
+            callback(input)
         }
     }
 }

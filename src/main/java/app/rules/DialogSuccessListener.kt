@@ -11,13 +11,13 @@ class DialogSuccessListener(
 
     override fun onSuccess(result: Any?) {
         // Modes 0 and 1 both call handler directly. Mode 2 goes to CallAndSmsMonitoringFragment,
-        // and any other value goes to AddTaskBottomSheet.
+        // and any other value calls handler directly too.
         if (mode == 0 || mode == 1) {
             handler(result)
         } else if (mode == 2) {
             CallAndSmsMonitoringFragment.invokeGetSetRuleCallback(handler, result)
         } else {
-            AddTaskBottomSheet.invokeSuccessCallback(handler, result)
+            handler(result)
         }
     }
 }

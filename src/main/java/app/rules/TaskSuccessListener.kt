@@ -11,13 +11,13 @@ class TaskSuccessListener(
 
     override fun onSuccess(result: Any?) {
         // Modes 0 and 1 both call callback directly. Mode 2 goes to CallAndSmsMonitoringFragment,
-        // and any other value goes to AddTaskBottomSheet.
+        // and any other value calls callback directly too.
         if (mode == 0 || mode == 1) {
             callback(result)
         } else if (mode == 2) {
             CallAndSmsMonitoringFragment.invokeSaveOnNextListener(callback, result)
         } else {
-            AddTaskBottomSheet.invokeSaveCallback(callback, result)
+            callback(result)
         }
     }
 }
