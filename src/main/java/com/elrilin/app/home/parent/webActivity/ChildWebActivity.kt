@@ -1342,6 +1342,22 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
         finish()
     }
 
+    companion object {
+        // Static forms of the date filter click handlers for the shared listeners in clicklisteners/.
+        @JvmStatic
+        fun onTodayClick(activity: ChildWebActivity, view: View) = with(activity) {
+            setSelectionDate(binding.txtToday)
+            loadApiListFromMobileDevices(Day.TODAY, "", "")
+        }
+
+        @JvmStatic
+        fun onCalendarClick(activity: ChildWebActivity, view: View) = with(activity) {
+            binding.progressView.progressLayout.showView()
+            setSelectionDate(binding.imgCalendar)
+            showDateRangePicker()
+        }
+    }
+
     private fun onFilterClick() {
         // Needs a kid id and a selected device; both are forced non-null here.
         webFilterBottomSheet = WebFilterBottomSheet.getInstance(kidId!!, selectedDevice?.ID!!, selectedCategoryIds, selectedFilterIds)

@@ -103,6 +103,15 @@ class EnterCodeFragment :
         onCodeFill()
     }
 
+    companion object {
+        // Static forms of the click handlers for the shared listeners in clicklisteners/.
+        @JvmStatic
+        fun onBackClick(fragment: EnterCodeFragment, view: View) = fragment.onBackClick(view)
+
+        @JvmStatic
+        fun onNextClick(fragment: EnterCodeFragment, view: View) = fragment.onNextClick(view)
+    }
+
     /**
      * Empty input gets the empty-PIN message; failing the 4-length check or not matching the
      * stored PIN both get the invalid message.

@@ -406,6 +406,36 @@ class LoginFragment :
         }
     }
 
+    companion object {
+        // Static forms of the login button handlers in listener(), for the shared listeners in
+        // clicklisteners/; each does what the matching button's listener does.
+        @JvmStatic
+        fun onEmailLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) = with(fragment) {
+            loginType = 1
+            socialLoginId = ""
+            socialLoginType = 0
+            validateInput()
+            textChange(binding.editBoxEmail.editText, binding.editBoxEmail.tvError)
+            textChange(binding.editBoxPassword.editText, binding.editBoxPassword.tvError)
+        }
+
+        @JvmStatic
+        fun onFacebookLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) {
+            fragment.loginType = 3
+            LoginManager.getInstance().logOut()
+            binding.loginVia.loginButton.performClick()
+        }
+
+        @JvmStatic
+        fun onGoogleLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) = with(fragment) {
+            loginType = 2
+            showView(binding.progressView.progressLayout)
+            binding.editBoxEmail.editText.text.clear()
+            binding.editBoxPassword.editText.text.clear()
+            handleGoogleSignIn()
+        }
+    }
+
     fun loginDataModel(socialId: String) {
         // Keep only the "major.minor" part of the release name
         val versionName =

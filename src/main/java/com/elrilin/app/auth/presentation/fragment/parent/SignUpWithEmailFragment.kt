@@ -246,5 +246,16 @@ class SignUpWithEmailFragment :
         // case letter, a special character and a digit.
         private val STRONG_PASSWORD =
             Regex("^(?=.{8,})(?=.*[a-z])(?=.*[A-Z])(?=.*[/:;,\"*!@\$%&#_()=+?\u00bb\u00ab<>\u00a3\u00a7\u20ac{}.['\\']-]).*[0-9].*\$")
+
+        // Static forms of the country field and sign-up button handlers, for the shared listeners
+        // in clicklisteners/.
+        @JvmStatic
+        fun showCountryPicker(fragment: SignUpWithEmailFragment, binding: FragmentSignUpWithEmailBinding, view: View) =
+            fragment.showCountries()
+
+        @JvmStatic
+        fun onSignUpClick(fragment: SignUpWithEmailFragment, binding: FragmentSignUpWithEmailBinding, view: View) {
+            fragment.validateInput()
+        }
     }
 }

@@ -40,6 +40,15 @@ class BottomSheetNudityImageCategorizationDeleteSelected : Hilt_BottomSheetNudit
                 arguments = Bundle()
             }
         }
+
+        // Static form of the delete click handler for clicklisteners.LoginNudityDeleteClickListener;
+        // the sheet reads the options from its own binding.
+        @JvmStatic
+        fun onDeleteClick(
+            binding: ItemBottomSheetDeleteSelectedBinding,
+            sheet: BottomSheetNudityImageCategorizationDeleteSelected,
+            view: View
+        ) = sheet.onDeleteClick(view)
     }
 
     private fun initialized() {

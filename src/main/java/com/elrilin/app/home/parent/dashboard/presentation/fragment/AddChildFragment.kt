@@ -785,7 +785,7 @@ class AddChildFragment :
         // The file is stored under the profile-pic path plus file.name, and the same name is
         // passed on when the upload completes, so both sides build the same key.
         transferUtility.upload(Utility.AWS_MEDIA_PATH_PROFILE_PIC() + file.name, file)
-            .a(object : TransferListener {
+            .setTransferListener(object : TransferListener {
                 override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
                 }
 

@@ -30,6 +30,7 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.DialogUtils
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.home.parent.dashboard.domain.model.DeleteKidModelRequest
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.Utility
 import com.elrilin.app.utils.TALogDebug
@@ -383,7 +384,10 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
                 val ipAddress = jsonObject.get("ip").toString()
                 // The ViewModel call is moved back to the main thread.
                 ThreadUtils.runOnUiThread {
-                    viewModelDeleteKid.deleteKid(ipAddress)
+                    val session = SessionManager.getInstance(requireContext())
+                    viewModelDeleteKid.deleteKid(
+                        DeleteKidModelRequest(session?.kidId.toString(), session?.kidName.orEmpty(), ipAddress, "Parents deleted kid profile")
+                    )
                 }
             }
         })
@@ -439,10 +443,11 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
                         showView(binding.progressView.progressLayout)
                         ipAddress()
                     } else {
-                        noInternetToast(this)
+                        noInternetToast()
                     }
                 },
-                {}
+                {},
+                null
             )
         }
 

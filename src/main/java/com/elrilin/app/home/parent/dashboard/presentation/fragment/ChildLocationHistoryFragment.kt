@@ -202,6 +202,12 @@ class ChildLocationHistoryFragment :
         showDateRangePicker()
     }
 
+    companion object {
+        // Static form of the calendar click handler for clicklisteners.FragmentClickListener.
+        @JvmStatic
+        fun onCalendarClick(fragment: ChildLocationHistoryFragment, view: View?) = fragment.onCalendarClick(view)
+    }
+
     private fun onTodayClick(view: View?) {
         // This only warns. Today's history is still requested.
         if (!geoFenceEnable) {

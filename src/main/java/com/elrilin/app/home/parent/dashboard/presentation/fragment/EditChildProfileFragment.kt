@@ -45,7 +45,7 @@ import com.google.gson.reflect.TypeToken
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.DefaultResponseModel
-import com.elrilin.app.apiclient.domain.model.common.DeleteKidDataModel
+import com.elrilin.app.home.parent.dashboard.domain.model.DeleteKidModelRequest
 import com.elrilin.app.apiclient.domain.model.common.UpdateChildDataModel
 import com.elrilin.app.apiclient.domain.model.parent.ResultDeviceList
 import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
@@ -380,17 +380,14 @@ class EditChildProfileFragment :
                         // The shared list is cleared before the delete call and stays cleared if
                         // the call fails.
                         requireContext().listData.clear()
-                        // kidData.ID is cast to Int, which throws when ID holds any other type.
-                        viewModel.deleteKidApiCall(
-                            DeleteKidDataModel(
-                                uuid = FirebaseServerAuthKeyStore.getInstance(
-                                    requireContext()
-                                ).getUuId()?.toInt(),
-                                kidId = kidData.ID as Int
+                        viewModel.deleteKid(
+                            DeleteKidModelRequest(
+                                kidData.ID.toString(), kidData.childName.orEmpty(), "", "Parents deleted kid profile"
                             )
                         )
                     },
-                    {}
+                    {},
+                    null
                 )
             }
 
@@ -614,10 +611,10 @@ class EditChildProfileFragment :
                 kidData.ID?.let {
                     model = UpdateChildDataModel(
                         it.toInt(),
-                        binding.editBoxName.editText.getStringFromEditText(),
+                        SessionModuleProvider.trimmedText(binding.editBoxName.editText),
                         uploadedImageUrl,
                         getGender.toString(),
-                        binding.editBoxDob.editText.getStringFromEditText()
+                        SessionModuleProvider.trimmedText(binding.editBoxDob.editText)
                     )
                 }
                 // When offline, only a toast is shown and the progress view is left as it is.

@@ -341,5 +341,9 @@ class SetRuleVideoMonitoringFragment :
 
         @JvmStatic
         fun dismissDialogOnClick(dialog: android.app.AlertDialog, v: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun showAddKeystrokeDialogOnClick(fragment: SetRuleVideoMonitoringFragment, v: View) =
+            fragment.showAddKeystrokeDialog(fragment.requireActivity())
     }
 }
