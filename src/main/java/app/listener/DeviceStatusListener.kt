@@ -39,7 +39,7 @@ class DeviceStatusListener(
                 for (kidDevicesItem in deviceList.element) {
                     // Every item sharing the id at position gets the new status. An out-of-range
                     // position throws, and the catch below swallows it.
-                    if (kidDevicesItem.getKidsDeviceId() == deviceList.element[position].getKidsDeviceId()) {
+                    if (kidDevicesItem.kidsDeviceId == deviceList.element[position].kidsDeviceId) {
                         kidDevicesItem.setDevice_status_type(deviceStatusModel.getDeviceStatus())
                     }
                     // A missing or empty timestamp counts as fresh and skips the stale colour.

@@ -25,7 +25,7 @@ class DeviceStatusObserver(
             for (i in devices.indices) {
                 // The device id is the top-level collection name, so each device's status lives at
                 // id/UsedAppTimeDataModel/deviceStatus/status.
-                val deviceId = "${devices[i].KidsDeviceId}"
+                val deviceId = "${devices[i].kidsDeviceId}"
                 val firebaseDeviceId = deviceId
                 // One listener per device; it receives index i so that each update can be matched
                 // to its own device in the list.

@@ -348,7 +348,7 @@ class ParentHomeActivity : Hilt_ParentHomeActivity(), NavigationClickListener {
             val kids: List<ResultKidList> = session?.kidList?.takeIf { it.isNotBlank() }?.let {
                 Gson().fromJson<List<ResultKidList>>(it, object : TypeToken<List<ResultKidList>>() {}.type)
             } ?: emptyList()
-            val deviceIds: MutableList<Any?> = kids.flatMap { kid -> kid.kidsDevices.orEmpty().map { it.KidsDeviceId } }.toMutableList()
+            val deviceIds: MutableList<Any?> = kids.flatMap { kid -> kid.kidsDevices.orEmpty().map { it.kidsDeviceId } }.toMutableList()
             deviceIds.removeIf(FunctionPredicate(IsZeroOrMinusOnePredicate()))
             for (deviceId in deviceIds.distinct()) {
                 val reference = FirestoreSingleton.getInstance().collection(deviceId.toString())

@@ -128,7 +128,7 @@ class LocateFamilyActivity : Hilt_LocateFamilyActivity(), AllChildLocationHistor
         if (data?.location?.latitude != 0.0 && data?.location?.longitude != 0.0) {
             // Set before startActivity so the next screen can read it. A missing device ID is
             // stored as 0.
-            AppStates.HOME_SELECTED_DEVICE_ID = data?.KidsDeviceId ?: 0
+            AppStates.HOME_SELECTED_DEVICE_ID = data?.kidsDeviceId ?: 0
             val intent = Intent(this, LocateChildActivity::class.java)
             // Same key that LocateChildActivity reads.
             intent.putExtra("kid_data", childData as Parcelable)

@@ -41,7 +41,7 @@ class SettingActivity : Hilt_SettingActivity() {
             if (kidList.isNotEmpty()) {
                 for (usageList in kidList) {
                     if (!usageList.kidsDevices.isNullOrEmpty()) {
-                        kidDeviceIdList.addAll(usageList.kidsDevices!!.map { it.KidsDeviceId } as MutableList<Int>)
+                        kidDeviceIdList.addAll(usageList.kidsDevices!!.map { it.kidsDeviceId } as MutableList<Int>)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import java.io.Serializable
 data class KidDevicesItem(
 
     @SerializedName("KidsDeviceId")
-    var KidsDeviceId: Int? = 0,
+    var kidsDeviceId: Int? = 0,
 
     @SerializedName("location")
     var location: LocationModal? = null,

@@ -49,7 +49,7 @@ class ChildDeviceListAdapter(
     }
 
     /**
-     * Merges by KidsDeviceId. An incoming item whose id is already present replaces the stored
+     * Merges by kidsDeviceId. An incoming item whose id is already present replaces the stored
      * item at the same index, and new ids are appended in incoming order. Example: stored [id 1,
      * id 2] plus incoming [id 2', id 3] gives [id 1, id 2', id 3]. When the list is empty,
      * everything incoming is added as is.
@@ -60,10 +60,10 @@ class ChildDeviceListAdapter(
         } else {
             // Iterate over incoming data
             data.forEach { newItem ->
-                val existingItem = kidDeviceList.find { it.KidsDeviceId == newItem.KidsDeviceId }
+                val existingItem = kidDeviceList.find { it.kidsDeviceId == newItem.kidsDeviceId }
                 if (existingItem != null) {
                     // Item exists, update specific field(s)
-                    existingItem.KidsDeviceId = newItem.KidsDeviceId
+                    existingItem.kidsDeviceId = newItem.kidsDeviceId
 
                     // Update the item in the list
                     kidDeviceList[kidDeviceList.indexOf(existingItem)] = newItem
@@ -91,7 +91,7 @@ class ChildDeviceListAdapter(
             return result
         }
 
-        kidDeviceList.removeDuplicates { it.KidsDeviceId }
+        kidDeviceList.removeDuplicates { it.kidsDeviceId }
 
         // A full refresh is used because a merge can both replace and append rows.
         notifyDataSetChanged()
@@ -213,7 +213,7 @@ class ChildDeviceListAdapter(
 
             // The position captured here is the list index that the listener later writes the new
             // location into.
-            updateLocationFromFirebase(data.KidsDeviceId, binding, absoluteAdapterPosition)
+            updateLocationFromFirebase(data.kidsDeviceId, binding, absoluteAdapterPosition)
         }
     }
 

@@ -194,7 +194,7 @@ class EmergencyPinCodeFragment : Hilt_EmergencyPinCodeFragment<FragmentEmergency
             }
             if (kidsDeviceList.isNotEmpty()) {
                 for (kd in kidsDeviceList) {
-                    val collectionF = firestore.collection("${kd.KidsDeviceId}").document("SetRuleDataModel")
+                    val collectionF = firestore.collection("${kd.kidsDeviceId}").document("SetRuleDataModel")
                     collectionF.get().addOnSuccessListener {
                         if (it.exists()) {
                             val myJSON = Gson().toJson(it.data)

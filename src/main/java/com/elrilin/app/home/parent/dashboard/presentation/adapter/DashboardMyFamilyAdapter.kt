@@ -80,7 +80,7 @@ class DashboardMyFamilyAdapter(
                 // The path is <kidsDeviceId>/UsedAppTimeDataModel/deviceStatus/status, with the
                 // device id used as the collection name.
                 val reference: DocumentReference = firestore
-                    .collection(kidsDevices[index].KidsDeviceId.toString())
+                    .collection(kidsDevices[index].kidsDeviceId.toString())
                     .document("UsedAppTimeDataModel")
                     .collection("deviceStatus")
                     .document("status")
@@ -168,10 +168,10 @@ class DashboardMyFamilyAdapter(
                     isSetUpComplete = true
 
                     // A null device id becomes 0.
-                    deviceId = if (item.KidsDeviceId != null) item.KidsDeviceId!! else 0
+                    deviceId = if (item.kidsDeviceId != null) item.kidsDeviceId!! else 0
 
                     // A null id or a null flag counts as not set up.
-                    if (item.KidsDeviceId == null || item.isPermissionSetup == null || item.isSetupWizardComplete == null) {
+                    if (item.kidsDeviceId == null || item.isPermissionSetup == null || item.isSetupWizardComplete == null) {
                         isPermission = false
                         isSetUpComplete = false
                     }

@@ -138,7 +138,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(Dashb
     override fun onSetWizardNotDoneClick(position: Int, userId: Int?, userName: String, data: KidDevicesItem, kid: ResultKidList) {
         SessionManager.getInstance(requireContext())?.apply {
             kidId = userId
-            kidDeviceIdAssociatedWithParent = data.KidsDeviceId
+            kidDeviceIdAssociatedWithParent = data.kidsDeviceId
         }
         openSubHome(SubHomeType.SetUpWizard)
     }
