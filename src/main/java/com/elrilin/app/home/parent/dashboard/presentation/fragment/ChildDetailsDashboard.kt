@@ -206,7 +206,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             try {
                 // If no online devices on kid, we'll return false
                 val isSafelyInRegion =
-                    !deviceList.none { it.device_status_type == 1 && it.isPermissionSetup != null && it.isPermissionSetup != 0 }
+                    !deviceList.none { it.device_status_type == 1 && it.IsPermissionSetup != null && it.IsPermissionSetup != 0 }
                 isKidOnline = if (isSafelyInRegion) 1 else 0
 
                 // If languageMap is null the status text is left unchanged, but the online/offline
@@ -641,7 +641,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                 for (i in response.data!!.result) {
                     if (i.permissionID == 3) {
                         // An isEnabled of 0 shows the disabled text. Any other value clears it.
-                        if (i.isEnabled == 0) {
+                        if (i.IsEnabled == 0) {
                             binding.layoutSelectDevice.tvAccessibility.text =
                                 (Application.applicationContext() as Application).languageMap?.getLangValue(
                                     "CHILD_DETAILS_ACCESSIBILITY_DISABLED"
@@ -655,7 +655,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                     if (i.permissionID == 6) {
                         // The break also ends the loop, so a permission 3 entry listed after the
                         // first permission 6 entry never updates the accessibility text.
-                        isPermissionEnables = if (i.isEnabled == 1) 1 else 0
+                        isPermissionEnables = if (i.IsEnabled == 1) 1 else 0
                         break
                     }
                 }

@@ -644,7 +644,7 @@ class SelectChildDeviceFragment :
     private fun navigateToNextScreen(result: ArrayList<Result1>) {
         // Only the location permission entry decides whether the device can be selected
         for (item in result) {
-            if (item.PermissionID != 6) {
+            if (item.permissionID != 6) {
                 continue
             }
             // Only an IsEnabled of exactly 1 counts as granted.
