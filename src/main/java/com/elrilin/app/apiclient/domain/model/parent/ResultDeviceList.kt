@@ -16,9 +16,11 @@ data class ResultDeviceList(
     var device_status_type: Int = 0,
     var buildType: Int = 0,
     var IsPermissionSetup: Int? = 0,
+    // 0 when the device's accessibility service is off.
+    var accessiblityPermission: Int? = null,
     var isSetupWizardComplete: Int? = 0,
     var IsSettingsBlocked: Int = 0,
-    var elriLinAppVersion: String? = "",
+    var elriLinAppVersion: Int? = 0,
     var deviceLocation: String? = "",
     var created_at: String? = "",
     var isChecked: Boolean? = false,

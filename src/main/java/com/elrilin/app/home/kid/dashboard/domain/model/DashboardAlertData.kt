@@ -33,8 +33,8 @@ data class DashboardAlertData(
     @SerializedName("hoursRemaining") var hoursRemaining: Int? = 0,
     @SerializedName("minutesRemaining") var minutesRemaining: Int? = 0,
     @SerializedName("productId") var productId: String = "",
-    @SerializedName("StartDate") var StartDate: Long = 0,
-    @SerializedName("EndDate") var EndDate: Long = 0,
+    @SerializedName("StartDate") var startDate: Long = 0,
+    @SerializedName("EndDate") var endDate: Long = 0,
     @SerializedName("planIntervalType") var planIntervalType: Int? = 0,
     @SerializedName("isModeFAdsAccessEnabled") var isModeFAdsAccessEnabled: Boolean = false,
 )

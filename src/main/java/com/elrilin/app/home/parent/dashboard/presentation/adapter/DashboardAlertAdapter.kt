@@ -399,7 +399,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
             binding.run {
 
                 root.setOnClickListener {
-                    listener.onPickupAlertClick(position, data)
+                    listener.onAlertClick(position, data)
                 }
                 // A stored sosTime is formatted immediately with the short "hh:mm aa - MM.dd.yy"
                 // pattern. Without one, the card shows the current time in the long pattern, or
@@ -424,7 +424,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
                 }
 
                 ivClose.setOnClickListener {
-                    listener.onAlertItemOptionsClick(position, data)
+                    listener.onPickMeUpReachedComplete(position, data)
                 }
 
                 val application = Application.applicationContext() as Application
@@ -439,7 +439,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int, data: DashboardAlertData) {
             binding.root.setOnClickListener {
-                listener.onNeedHelpParentsClick(position, data)
+                listener.onNeedHelpParentDashboard(position, data)
             }
         }
     }
@@ -496,7 +496,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
                     tvReferredParentsDiscountPercentage.setText(wordTpSpan)
                 }
                 root.setOnClickListener {
-                    listener.onReferredParentClick(position, data)
+                    listener.onReferredParentComplete(position, data)
                 }
             }
         }
@@ -541,7 +541,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
                 // The dismiss button is hidden when the card is shown in child detail.
                 ivClose.visibility = if (data.isChildDetail) View.GONE else View.VISIBLE
                 ivClose.setOnClickListener {
-                    listener.onDashboardAlertCancelClick(position, data)
+                    listener.onAlertCancelClick(position, data)
                 }
 
                 // $CHILD_NAME$, $DEVICE_NAME$ and $PERMISSION_NAME$ are matched case-sensitively.
@@ -588,17 +588,11 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
                     tvTime.text = ""
                 }
                 // Tapping this card goes to the same listener callback as the supervision card.
-                // Dismissing passes the email-verification constant so the listener can tell which
-                // alert was closed.
                 root.setOnClickListener {
-                    listener.onSupervisionAlertClick(position, data)
+                    listener.onAlertClick(position, data)
                 }
                 ivClose.setOnClickListener {
-                    listener.onDashboardAlertEmailCancelClick(
-                        position,
-                        data,
-                        Constants.PARENT_DASHBOARD_ALERT_EMAIL_VERIFICATION
-                    )
+                    listener.onEmailUnVerifyCancelClick(position, data)
                 }
             }
         }
@@ -629,11 +623,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
                     listener.onSetRulesClick(position, data)
                 }
                 ivClose.setOnClickListener {
-                    listener.onSetRulesCancelClick(
-                        position,
-                        data,
-                        Constants.PARENT_DASHBOARD_ALERT_HOW_TO_USE
-                    )
+                    listener.onSetRulesCancelClick(position, data)
                 }
             }
         }
@@ -670,7 +660,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
             binding.run {
 
                 root.setOnClickListener {
-                    listener.onSupervisionAlertClick(position, data)
+                    listener.onAlertClick(position, data)
                 }
             }
         }
@@ -720,14 +710,9 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
                                 languageMap,
                                 "PARENT_DASHBOARD_FREE_TRIALS"
                             )
-                            // The upgrade tap goes through the same callback as email dismissal
-                            // and is told apart by PARENT_DASHBOARD_ALERT_ACTION.
+                            // The upgrade tap opens the package update, like the expired card's.
                             tvUpdateNow.setOnClickListener {
-                                listener.onDashboardAlertEmailCancelClick(
-                                    position,
-                                    data,
-                                    Constants.PARENT_DASHBOARD_ALERT_ACTION
-                                )
+                                listener.onUpdatePackageClick(position, data)
                             }
                             tvDaysRemaining.text = getLangValue(languageMap, "PARENT_DASHBOARD_DAYS_REMAINING").replace(
                                 "\$REMAINING_DAYS\$",
@@ -782,7 +767,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
                                 getLangValue(languageMap, "PARENT_DASHBOARD_UPGRADE_NOW")
                             tvUpdateNowExpired.setTextSize(10f)
                             tvUpdateNowExpired.setOnClickListener {
-                                listener.UpdatePackageClick(position, data)
+                                listener.onUpdatePackageClick(position, data)
                             }
                             // Fall back to the built-in text when the language map has no translation for the key
                             val freePlanText: String? =
@@ -1008,11 +993,7 @@ class DashboardAlertAdapter(val context: Context, var list: MutableList<Dashboar
                             }
 
                             tvUpdateNow.setOnClickListener {
-                                listener.onDashboardAlertClick(
-                                    position,
-                                    data,
-                                    Constants.PARENT_DASHBOARD_ALERT_ACTION
-                                )
+                                listener.onUpdatePackageClick(position, data)
                             }
                             if (data.productId.orEmpty().length > 0 && data.productId.equals(
                                     "paywall_hard_1_year",

@@ -3,7 +3,7 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 import android.os.Handler
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.elrilin.app.Application
 import com.elrilin.app.R
@@ -104,16 +104,16 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
     private var alertAdapter: DashboardAlertAdapter? = null
     private var appAdapter: DashboardRuleAdapter? = null
     private var handler: Handler? = null
-    private var deviceList = ArrayList<ResultDeviceList>()
-    private var devicePos = -1
-    private lateinit var kidData: ResultKidList
-    private var isModeFAdsAccessEnabled = false
-    private var hasLimitedAccessForTestC = false
+    internal var deviceList = ArrayList<ResultDeviceList>()
+    internal var devicePos = -1
+    internal lateinit var kidData: ResultKidList
+    internal var isModeFAdsAccessEnabled = false
+    internal var hasLimitedAccessForTestC = false
     private var isAdShowing = false
-    private var isKidOnline = 0
+    internal var isKidOnline = 0
     private var isPickMeAlert = 0
     private var lastApp: LastUsedAppDataModel? = null
-    private var setRuleDataModel: SetRuleDataModel? = null
+    internal var setRuleDataModel: SetRuleDataModel? = null
     private var socialMediaAdapter: SocialMediaAdapter? = null
 
     private fun calculateProgress(current: Long, max: Long): Int {
@@ -130,12 +130,12 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         return progressValue.coerceIn(0, 100)
     }
 
-    private val args: ChildDetailsDashboardArgs by navArgs()
+    internal val args: ChildDetailsDashboardArgs by navArgs()
     private val viewModelDeviceSetting: DeviceSettingViewModel by viewModels()
     private var resultDeviceList: ResultDeviceList = ResultDeviceList()
     private var totalTime = 1440
     private var isFistTime = true
-    private val viewModel: ChildDetailViewModel by viewModels()
+    internal val viewModel: ChildDetailViewModel by viewModels()
     private val dashboardViewModel: DashboardViewModel by viewModels()
     private val devicePermissionKidsModel: DevicePermissionKidsModel by viewModels()
 
@@ -190,14 +190,14 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
     private var isApiCalled = false
     private var isDeviceApiSuccess = false
     private val childDetailsSharedViewModel: ChildDetailSharedViewModel by activityViewModels()
-    private val sharedViewModel: SetRulesSharedViewModel by activityViewModels()
+    internal val sharedViewModel: SetRulesSharedViewModel by activityViewModels()
     private var isPermissionEnables: Int = 0
     private var listAlert = ArrayList<DashboardAlertData>()
     private var dashboardAlertList = ArrayList<ResultX>()
     private var alertPos = -1
     private var limitedAccessAlertText = ""
     private var downloadFullVersion = ""
-    private var shouldContinueProcessing = true
+    internal var shouldContinueProcessing = true
 
     private fun checkKidStatus() {
         // This runs off the main thread. Reading kidData before it is assigned throws, and the
@@ -253,7 +253,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         }
     }
 
-    private fun getDeviceStatus() {
+    internal fun getDeviceStatus() {
         CoroutineScope(Dispatchers.IO).launch {
             if (deviceList.size > 0) {
                 val db = FirestoreSingleton.getInstance()
@@ -580,8 +580,8 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                     // alertPos must still point at the tapped alert when the response arrives. An
                     // out-of-range index is caught below, and the adapter is then left untouched.
                     listAlert.removeAt(alertPos!!)
-                    alertAdapter.updateList(listAlert)
-                    "debug:".TALogDebug(response.message.toString())
+                    alertAdapter?.updateList(listAlert)
+                    TALogDebug("debug:", response.message.toString())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -607,7 +607,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
 
             Resource.Status.SUCCESS -> {
                 try {
-                    "debug:".TALogDebug(response.message.toString())
+                    TALogDebug("debug:", response.message.toString())
                     // A null or non-ArrayList result throws here and is caught below, so
                     // setAlertList is skipped and the previous alerts stay.
                     dashboardAlertList = response.data?.result as ArrayList<ResultX>
@@ -689,7 +689,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                 "N_PARENT_CHILD_SCREEN_TIME"
             )
             showAdThenNavigate {
-                findNavController().navigate(ChildDetailsDashboardDirections.actionChildDetailToScreenTime(kidId))
+                navigateToScreenTime(kidId)
             }
         }
     }
@@ -712,7 +712,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             "N_PARENT_CHILD_SOCIAL_MEDIA_COMMUNICATION"
         )
         showAdThenNavigate {
-            findNavController().navigate(ChildDetailsDashboardDirections.actionChildDetailToSocialMedia())
+            navigateToSocialMediaHistory()
         }
     }
 
@@ -722,7 +722,8 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             ?.getKidDeviceIdAssociatedWithParent()
             ?.takeIf { it != 0 }
             ?: AppStates.HOME_SELECTED_DEVICE_ID
-        "KID_DEVICE_ID_APP_VERSION".TALogDebug(
+        TALogDebug(
+            "KID_DEVICE_ID_APP_VERSION",
             "Kid Device ID: $kidDeviceId, App Version: ${
                 SessionManager.getInstance(requireContext())?.getElriLinAppVersion()
             }"
@@ -733,7 +734,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         sendParentChildDashboardDataToAnalytics("SET RULE FOR " + kidName, "SET RULES BTN", "N_PARENT_SET_RULES")
         EventLogger.getInstance().logFirebaseEvent("set_rules_btn_tapped")
         showAdThenNavigate({}) {
-            findNavController().navigate(ChildDetailsDashboardDirections.actionChildDetailToSetRules())
+            findNavController().navigate(ChildDetailsDashboardDirections.actionChildDetailDashboardToNavSetRules())
         }
     }
 
@@ -744,7 +745,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             "N_PARENT_CHILD_KEYWORDS_STATS"
         )
         showAdThenNavigate {
-            findNavController().navigate(ChildDetailsDashboardDirections.actionChildDetailToKeywordsStats())
+            navigateToKeywordStats()
         }
     }
 
@@ -755,7 +756,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             "N_PARENT_CHILD_APPS_ACTIVITY"
         )
         showAdThenNavigate {
-            findNavController().navigate(ChildDetailsDashboardDirections.actionChildDetailToAppsActivity())
+            navigateToAppActivity()
         }
     }
 
@@ -819,7 +820,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             )
         }
         showAdThenNavigate {
-            findNavController().navigate(ChildDetailsDashboardDirections.actionChildDetailToLocation())
+            navigateToLocation()
         }
     }
 
@@ -833,7 +834,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
     }
 
     private fun loadBannerAds() {
-        "ChildDetailsDashboard".TALogDebug("loadBannerAds triggered. isModeFAdsAccessEnabled=${isModeFAdsAccessEnabled}")
+        TALogDebug("ChildDetailsDashboard", "loadBannerAds triggered. isModeFAdsAccessEnabled=${isModeFAdsAccessEnabled}")
         // With ads mode off, neither banner container is shown or filled here.
         if(isModeFAdsAccessEnabled) {
             binding.flBannerSocialMedia.showView()
@@ -842,23 +843,20 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             // The pixel width is converted to dp and truncated, e.g. 1080 px at density 2.75 gives
             // 392.7, which becomes 392.
             val adWidth = (displayMetrics.widthPixels / displayMetrics.density).toInt() // Convert to integer
-            "ChildDetailsDashboard".TALogDebug("Calculated adWidth: $adWidth")
+            TALogDebug("ChildDetailsDashboard", "Calculated adWidth: $adWidth")
             AdsManager.loadBanner(
                 requireActivity(),
                 isModeFAdsAccessEnabled,
                 binding.flBannerSocialMedia,
                 adWidth = adWidth,
-                isAdaptive = true,
                 marginDp = 16
             )
-            // Same width and margin as the first banner, but this one is also collapsible.
+            // Same width and margin as the first banner.
             AdsManager.loadBanner(
                 requireActivity(),
                 isModeFAdsAccessEnabled,
                 binding.flBannerKeywords,
                 adWidth = adWidth,
-                isCollapsible = true,
-                isAdaptive = true,
                 marginDp = 16
             )
         }
@@ -876,7 +874,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             handleDevicePermissionKidsResponse(it)
         }
 
-        viewModel.childDashboardAlertList.observe(viewLifecycleOwner) {
+        viewModel.getChildDashboardAlertList().observe(viewLifecycleOwner) {
             handleChildAlertResponse(it)
         }
 
@@ -912,7 +910,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                             }else{
                                 devicePos = selectedDevicePosition
                             }
-                            deviceList[devicePos].selected = true
+                            deviceList[devicePos].isSelected = true
                             setDeviceData()
                             getDeviceStatus()
                         }
@@ -943,14 +941,14 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                 ?: return@observe
                         val latestChildActivity = it1.data as LatestChildActivity? ?: return@observe
                         val latestChildActivityResult = latestChildActivity.result ?: return@observe
-                        socialMediaAdapter.updateData(latestChildActivityResult.socialApps)
+                        socialMediaAdapter?.updateData(latestChildActivityResult.socialApps)
                         val webActivity = latestChildActivityResult.recentWebActivity
                         if (webActivity !=null){
                             if (webActivity.size > 0) {
                                 // Duration arrives in seconds and is turned into milliseconds, so
                                 // 125 becomes 125000. An empty or null link shows "--:--" instead.
                                 binding.layoutWebActivity.tvTime.text =
-                                    if (webActivity[0].browserLink != null && webActivity[0].browserLink != ""
+                                    if (webActivity[0].BrowserLink != null && webActivity[0].BrowserLink != ""
                                     ) Utility.getDurationBreakdownTimeUsagesWithColon((webActivity[0].duration
                                         ?: 0) * 1000L) else "--:--"
                             }
@@ -965,14 +963,14 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                     var totalTime = screentTime[0].totalTime
                                     this.totalTime = totalTime.toInt()
                                     // Without a limit the whole day (in minutes) counts as the total
-                                    if (screentTime[0].isAllowAndMonitorParentsEnabled == 1) {
+                                    if (screentTime[0].IsAllowAndMonitorParentsEnabled == 1) {
                                         totalTime = 1440L
-                                    } else if (screentTime[0].isKidEnableSupervision() == 0) {
+                                    } else if (screentTime[0].isKidEnableSupervision == 0) {
                                         totalTime = 1440L
-                                    } else if (screentTime[0].isDeviceTimeSupervisionEnabled == 0) {
+                                    } else if (screentTime[0].IsDeviceTimeSupervisionEnabled == 0) {
                                         totalTime = 1440L
                                     }
-                                    ui.tvTotalHours.text = Utility.convertToHourMinute(totalTime)
+                                    ui.tvTotalHours.text = Utility.convertToHourMinute(totalTime.toInt())
                                     ui.tvUsedTime.text =
                                         Utility.convertSecondToHourMinute(screentTime[0].totalDailyDuration?:0L)
 
@@ -1114,7 +1112,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                         )
                         // Item 2 of the rule tiles is the lock tile. While the device is locked it
                         // shows the locked icon with the unlock label.
-                        ruleAdapter.changeItem(2, data)
+                        ruleAdapter?.changeItem(2, data)
                     } else {
                         val languageMap =
                             (Application.applicationContext() as Application).getLanguageMap()
@@ -1123,7 +1121,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                             getLangValue(languageMap,"CHILD_DETAIL_DEVICE_LOCK"),
                             R.drawable.ic_child_lock
                         )
-                        ruleAdapter.changeItem(2, data)
+                        ruleAdapter?.changeItem(2, data)
                     }
                 }catch (e:Exception){
                     val languageMap =
@@ -1133,7 +1131,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                         getLangValue(languageMap,"CHILD_DETAIL_DEVICE_UNLOCK"),
                         R.drawable.ic_child_locked
                     )
-                    ruleAdapter.changeItem(2, data)
+                    ruleAdapter?.changeItem(2, data)
                 }
             } else {
                 val languageMap =
@@ -1141,7 +1139,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                         ?: return@observe
                 val data =
                     DashboardRuleData(getLangValue(languageMap,"CHILD_DETAIL_DEVICE_LOCK"), R.drawable.ic_child_lock)
-                ruleAdapter.changeItem(2, data)
+                ruleAdapter?.changeItem(2, data)
             }
         }
     }
@@ -1255,7 +1253,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                     eventName = "N_PARENT_CHILD_YOUTUBE_MONITORING")
                                 // The event is logged at tap time, before showAdThenNavigate runs.
                                 showAdThenNavigate{
-                                    VideoMonitorNavigation(this@ChildDetailsDashboard)
+                                    VideoMonitorNavigation(this@ChildDetailsDashboard)()
                                 }
                             }
 
@@ -1273,7 +1271,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                 }
 
                                 showAdThenNavigate{
-                                    CallAndSmsLogsNavigation(this@ChildDetailsDashboard, deviceList)
+                                    CallAndSmsLogsNavigation(this@ChildDetailsDashboard, deviceList)()
                                 }
                             }
 
@@ -1283,7 +1281,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                     clickLabel = "GALLERY BTN",
                                     eventName = "N_PARENT_CHILD_GALLERY")
                                 showAdThenNavigate {
-                                    GalleryHistoryNavigation(this@ChildDetailsDashboard)
+                                    GalleryHistoryNavigation(this@ChildDetailsDashboard)()
                                 }
                             }
 
@@ -1293,7 +1291,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                     clickLabel = "NUDITY & IMAGE CATEGORISATION BTN",
                                     eventName="N_PARENT_CHILD_NUDITY_IMAGE_CAT")
                                 showAdThenNavigate {
-                                    NudityNavigation(this@ChildDetailsDashboard)
+                                    NudityNavigation(this@ChildDetailsDashboard)()
                                 }
                             }
 
@@ -1303,7 +1301,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                     clickLabel = "KEYSTROKES BTN",
                                     eventName = "N_PARENT_CHILD_KEYSTROKES")
                                 showAdThenNavigate{
-                                    KeystrokeNavigation(this@ChildDetailsDashboard)
+                                    KeystrokeNavigation(this@ChildDetailsDashboard)()
                                 }
                             }
 
@@ -1315,7 +1313,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                                     clickLabel = "SCREENSHOTS BTN",
                                     eventName = "N_PARENT_CHILD_SCREENSHOTS")
                                 showAdThenNavigate {
-                                    ScreenshotNavigation(this@ChildDetailsDashboard)
+                                    ScreenshotHistoryNavigation(this@ChildDetailsDashboard)()
                                 }
                             }
 
@@ -1349,7 +1347,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             if (dashboardAlertList[i].isPickMeAlert == 1) {
 
                 val alert = DashboardAlertData(
-                    alertType = AlertType.PICK_UP_ALERT.num,
+                    type = AlertType.PICK_UP_ALERT.num,
                     parentId = dashboardAlertList[i].parentId,
                     kidId = dashboardAlertList[i].kidId,
                     childName = dashboardAlertList[i].childName,
@@ -1357,7 +1355,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                     deviceName = dashboardAlertList[i].deviceName,
                     image = dashboardAlertList[i].image,
                     gender = dashboardAlertList[i].gender,
-                    isGeofence = dashboardAlertList[i].is_set_geofence_enabled,
+                    is_set_geofence_enabled = dashboardAlertList[i].is_set_geofence_enabled,
                     kidLatitude = dashboardAlertList[i].kidLatitude,
                     kidLongitude = dashboardAlertList[i].kidLongitude,
                     address = dashboardAlertList[i].address,
@@ -1378,7 +1376,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                 // Unlike the pick-up entry, this one does not pass isPickMeAlert, so it keeps the
                 // constructor's default.
                 val alert = DashboardAlertData(
-                    alertType = AlertType.ALERT.num,
+                    type = AlertType.ALERT.num,
                     parentId = dashboardAlertList[i].parentId,
                     kidId = dashboardAlertList[i].kidId,
                     childName = dashboardAlertList[i].childName,
@@ -1386,7 +1384,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                     deviceName = dashboardAlertList[i].deviceName,
                     image = dashboardAlertList[i].image,
                     gender = dashboardAlertList[i].gender,
-                    isGeofence = dashboardAlertList[i].is_set_geofence_enabled,
+                    is_set_geofence_enabled = dashboardAlertList[i].is_set_geofence_enabled,
                     kidLatitude = dashboardAlertList[i].kidLatitude,
                     kidLongitude = dashboardAlertList[i].kidLongitude,
                     address = dashboardAlertList[i].address,
@@ -1411,7 +1409,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         // Unlike the rule and app grids, the alert list keeps nested scrolling on.
         binding.rvAlert.isNestedScrollingEnabled = true
 
-        if (alertAdapter.itemCount == 0) {
+        if (alertAdapter?.itemCount == 0) {
             hideView(binding.rvAlert)
         } else {
             hideView(binding.rvAlert)
@@ -1614,7 +1612,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         }
     }
 
-    private fun showAdThenNavigate(onFailedToLoad: (() -> Unit)? = null, onComplete: () -> Unit) {
+    internal fun showAdThenNavigate(onFailedToLoad: (() -> Unit)? = null, onComplete: () -> Unit) {
         // Stops a second tap from starting another ad while one is already in progress.
         if (isAdShowing) return
         isAdShowing = true
@@ -1624,7 +1622,6 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         AdsManager.showUnifiedAd(
             requireActivity(),
             isModeFAdsAccessEnabled,
-            onFailedToLoad = onFailedToLoad,
             onAdClosed = {
                 hideView(binding.layoutProgress.progress)
                 isAdShowing = false
@@ -1800,20 +1797,21 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         binding.layoutWebActivity.ivArrow.setImageResource(arrowIcon)
         binding.apply {
             toolbar.headerPrefixImg.setImageResource(backArrowIcon)
-            toolbar.headerPrefixImg.setOnClickListener { onBackClick() }
-            layoutScreenTime.root.setOnClickListener { onScreenTimeClick() }
-            layoutWebActivity.root.setOnClickListener { onWebActivityClick() }
-            layoutSocialMedia.root.setOnClickListener { onSocialMediaClick() }
-            btnSetRule.setOnClickListener { onSetRuleClick() }
-            layoutKeywords.root.setOnClickListener { onKeywordsClick() }
-            layoutAppActivity.root.setOnClickListener { onAppActivityClick() }
-            layoutSelectDevice.root.setOnClickListener { onSelectDeviceClick() }
-            layoutChildProfile.ivEdit.setOnClickListener { onEditProfileClick() }
+            toolbar.headerPrefixImg.setOnClickListener { onBackClick(it) }
+            layoutScreenTime.root.setOnClickListener { onScreenTimeClick(it) }
+            layoutWebActivity.root.setOnClickListener { onWebActivityClick(it) }
+            layoutSocialMedia.root.setOnClickListener { onSocialMediaClick(it) }
+            btnSetRule.setOnClickListener { onSetRulesClick(it) }
+            layoutKeywords.root.setOnClickListener { onKeywordsStatsClick(it) }
+            layoutAppActivity.root.setOnClickListener { onAppsActivityClick(it) }
+            layoutSelectDevice.root.setOnClickListener { onSelectDeviceClick(it) }
+            layoutChildProfile.ivEdit.setOnClickListener { onEditProfileClick(it) }
         }
         binding.layoutChildProfile.ivArrow.setImageResource(arrowIcon)
-        binding.layoutChildProfile.ivArrow.setOnClickListener { onChildProfileClick() }
-        binding.layoutChildProfile.tvLocation.setOnClickListener { onLocationClick() }
-        binding.layoutChildProfile.tvCurrentLocation.setOnClickListener { onCurrentLocationClick() }
+        // The profile card's arrow and both location lines open the child's location screen.
+        binding.layoutChildProfile.ivArrow.setOnClickListener { onLocationClick(it) }
+        binding.layoutChildProfile.tvLocation.setOnClickListener { onLocationClick(it) }
+        binding.layoutChildProfile.tvCurrentLocation.setOnClickListener { onLocationClick(it) }
     }
 
     override fun onAlertClick(position: Int, data: DashboardAlertData) {
@@ -1884,7 +1882,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                 DashboardAlertReadRequestModel(deviceId = data.deviceId, isRead = 1)
             )
         } else {
-            noInternetToast(this@ChildDetailsDashboard)
+            noInternetToast()
         }
     }
 
@@ -1923,11 +1921,9 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
     override fun onDestroy() {
         super.onDestroy()
         isFistTime = false
-        // handler is lateinit, so the guard avoids an access exception when it was never assigned.
-        // Passing null removes every pending callback and message.
-        if (::handler.isInitialized) {
-            handler.removeCallbacksAndMessages(null)
-        }
+        // handler stays null when it was never assigned. Passing null removes every pending
+        // callback and message.
+        handler?.removeCallbacksAndMessages(null)
     }
 
     private fun toCheckTypeC() {
@@ -1979,7 +1975,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                 }
             }
         } else {
-            noInternetToast(this@ChildDetailsDashboard)
+            noInternetToast()
         }
     }
     override fun onRuleClick(type: Int, data: DashboardRuleData) {
@@ -2122,7 +2118,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         // Throws if the child has no ID, after that null has already been written to the session.
         AppStates.SELECTED_KID_ID = kidData.ID!!
 
-        childDetailsSharedViewModel.setKidData(kidData)
+        childDetailsSharedViewModel.kidData = kidData
 
         // Prefers the ID just stored in the session, then the parsed one, with 0 as a last
         // default.
