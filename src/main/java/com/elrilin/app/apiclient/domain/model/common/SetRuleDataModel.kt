@@ -77,6 +77,14 @@ data class SetRuleDataModel(
     var kidId: Int? = 0,
     @SerializedName("tasks")
     var tasks: ArrayList<Tasks>? = ArrayList(),
+    // The document's own id and its check-in and schedule lists, as the copy-settings screen
+    // reads and clears them.
+    @SerializedName("id")
+    var id: String? = null,
+    @SerializedName("checkInsettings")
+    var checkInsettings: ArrayList<Any>? = null,
+    @SerializedName("schedule")
+    var schedule: ArrayList<Any>? = null,
 ) : Serializable {
 
     /**

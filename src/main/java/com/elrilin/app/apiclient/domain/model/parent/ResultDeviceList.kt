@@ -18,6 +18,8 @@ data class ResultDeviceList(
     var IsPermissionSetup: Int? = 0,
     // 0 when the device's accessibility service is off.
     var accessiblityPermission: Int? = null,
+    // How many apps the device has reported; 0 means none yet.
+    var totalAppsCount: Int? = null,
     var isSetupWizardComplete: Int? = 0,
     var IsSettingsBlocked: Int = 0,
     var elriLinAppVersion: Int? = 0,

@@ -600,7 +600,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         }
     }
 
-    private fun handleChildAlertResponse(response: Resource<DashboardAlertListModel>) {
+    private fun handleChildAlertResponse(response: Resource<DashboardAlertListModel?>) {
         when (response.status) {
             Resource.Status.LOADING -> {
             }
@@ -766,7 +766,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         if (deviceList.size > 0) {
             DeviceDialog.showWithCustomButton(
                 deviceList,
-                { position -> devicePos = position },
+                ChildDetailsDeviceListener(this),
                 requireContext(),
                 true,
                 devicePos,

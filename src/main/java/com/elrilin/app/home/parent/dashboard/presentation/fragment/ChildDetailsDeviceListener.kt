@@ -96,11 +96,11 @@ class ChildDetailsDeviceListener(
                 // if isPermissionSetup is 0 then navigate to add device
                 isTouchPermission -> {
                     SessionManager.getInstance(requireContext())?.apply {
-                        this.kidId = kidData.ID
-                        this.kidName = kidData.childName
-                        this.kidGender = kidData.gender
-                        this.kidImage = kidData.image
-                        this.kidThumbnailImage = kidData.thumbnail
+                        this.kidId = dashboard.kidData.ID
+                        this.kidName = dashboard.kidData.childName
+                        this.kidGender = dashboard.kidData.gender
+                        this.kidImage = dashboard.kidData.image
+                        this.kidThumbnailImage = dashboard.kidData.thumbnail
                     }
 
                     // With an empty device list only the kid profile is stored before navigating.
@@ -138,13 +138,13 @@ class ChildDetailsDeviceListener(
                 // Navigate to set up wizard if isSetupWizardComplete is 0 and isPermissionSetup is not 0
                 isSetupWizardComplete -> {
                     SessionManager.getInstance(requireContext())?.apply {
-                        this.kidId = kidData.ID
-                        this.kidGenderType = kidData.gender
-                        this.kidName = kidData.childName
+                        this.kidId = dashboard.kidData.ID
+                        this.kidGenderType = dashboard.kidData.gender
+                        this.kidName = dashboard.kidData.childName
                         this.kidDeviceIdAssociatedWithParent =
                             if (data.ID == 0 || data.ID == null) AppStates.HOME_SELECTED_DEVICE_ID else data.ID
                         this.elriLinAppVersion = data.elriLinAppVersion
-                        this.setUpWizardKidProfilePic = kidData.thumbnail
+                        this.setUpWizardKidProfilePic = dashboard.kidData.thumbnail
                         this.setUpWizardDeviceName = data.name
                     }
 
@@ -171,11 +171,11 @@ class ChildDetailsDeviceListener(
                     // Same handling as the permission branch; reached only when ID,
                     // IsPermissionSetup or isSetupWizardComplete is null.
                     SessionManager.getInstance(requireContext())?.apply {
-                        this.kidId = kidData.ID
-                        this.kidName = kidData.childName
-                        this.kidGender = kidData.gender
-                        this.kidImage = kidData.image
-                        this.kidThumbnailImage = kidData.thumbnail
+                        this.kidId = dashboard.kidData.ID
+                        this.kidName = dashboard.kidData.childName
+                        this.kidGender = dashboard.kidData.gender
+                        this.kidImage = dashboard.kidData.image
+                        this.kidThumbnailImage = dashboard.kidData.thumbnail
                     }
 
                     if (deviceList.isNotEmpty()) {

@@ -143,7 +143,7 @@ class SelectChildDeviceFragment :
             selectedDeviceName.clear()
             if (::locationAdapter.isInitialized) {
                 // The adapter marks the selection by device ID, not by list position.
-                locationAdapter.setSelectedIndex(listKidDevices[mPosition].ID!!)
+                locationAdapter.selectedIndex = listKidDevices[mPosition].ID!!
                 locationAdapter.notifyDataSetChanged()
             }
 
@@ -170,7 +170,7 @@ class SelectChildDeviceFragment :
 
             Log.d("selectedDeviceId_", "$selectedDeviceId")
             if (::locationAdapter.isInitialized) {
-                listKidDevices[mPosition].checked = isChechked
+                listKidDevices[mPosition].isChecked = isChechked
                 locationAdapter.notifyItemChanged(mPosition)
             }
 
@@ -190,7 +190,7 @@ class SelectChildDeviceFragment :
             // device is appended to the chosen devices, so it needs a non-null kidDeviceId.
             if (DES_MANAGE_NOTIFICATION) {
                 AppStates.updateManageNotificationData.kidId = kidIdList
-                val List = mutableListOf<Int>()
+                val List = arrayListOf<Int>()
                 List.addAll(selectedDeviceId)
                 List.addAll(arrayListOf(kidDeviceId!!))
                 AppStates.updateManageNotificationData.deviceId = List
@@ -264,7 +264,7 @@ class SelectChildDeviceFragment :
             dialog.dismiss()
             if (DES_MANAGE_NOTIFICATION) {
                 AppStates.updateManageNotificationData.kidId = kidIdList
-                val List = mutableListOf<Int>()
+                val List = arrayListOf<Int>()
                 List.addAll(selectedDeviceId)
                 List.addAll(arrayListOf(kidDeviceId!!))
                 AppStates.updateManageNotificationData.deviceId = List
@@ -428,9 +428,9 @@ class SelectChildDeviceFragment :
                     }
                 }
 
-                model.timesupervison?.allowedApps = mutableListOf()
+                model.timesupervison?.allowedApps = arrayListOf()
 
-                model.callAndSmsMonitoring?.contacts = mutableListOf()
+                model.callAndSmsMonitoring?.contacts = arrayListOf()
 
 
                 // One read per destination device, each finishing independently. Their completion
@@ -467,7 +467,7 @@ class SelectChildDeviceFragment :
                             model2?.schedule?.clear()
                             model2?.callAndSmsMonitoring?.contacts?.clear()
 
-                            model2.timesupervison?.allowedApps = mutableListOf()
+                            model2.timesupervison?.allowedApps = arrayListOf()
 
                             model2?.id =
                                 model2?.id?.toString()?.substring(0, 6)?.toInt()
@@ -656,7 +656,7 @@ class SelectChildDeviceFragment :
                 selectedDeviceName.add(listKidDevices[mPosition].name!!)
                 selectedDeviceId.add(listKidDevices[mPosition].ID!!)
                 if (::locationAdapter.isInitialized) {
-                    locationAdapter.setSelectedIndex(listKidDevices[mPosition].ID!!)
+                    locationAdapter.selectedIndex = listKidDevices[mPosition].ID!!
                     locationAdapter.notifyDataSetChanged()
                 }
                 debug(" $selectedDeviceId  =  ${listKidDevices[mPosition].ID}")
