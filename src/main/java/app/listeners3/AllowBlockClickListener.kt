@@ -1,5 +1,6 @@
 package app.listeners3
 
+import androidx.media3.exoplayer.ExoPlayer
 import android.app.Dialog
 import android.view.View
 import com.elrilin.app.apiclient.domain.model.kid.ResultkidNotification
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Ref
 
 // action selects which types the other fields hold; their roles differ per action
 class AllowBlockClickListener(val action: Int, val adapter: Any, val viewHolder: Any, val notification: Any): View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when(action) {
             0 -> {
                 val adapter = this.adapter as ChildNotificationAdapter
@@ -41,14 +42,15 @@ class AllowBlockClickListener(val action: Int, val adapter: Any, val viewHolder:
                 // websiteStatus 1 calls allowWebsite. Any other value calls blockWebsite; both get
                 // the same id, website id and url.
                 if (notification.websiteStatus != 1)
-                    adapter.clickListener.blockWebsite(viewHolder.absoluteAdapterPosition, notification.ID, notification.websiteId, notification.url)
+                    adapter.childUsedWebsiteClickListener.blockWebsite(viewHolder.absoluteAdapterPosition, notification.ID, notification.websiteId, notification.url)
                 else
-                    adapter.clickListener.allowWebsite(viewHolder.absoluteAdapterPosition, notification.ID, notification.websiteId, notification.url)
+                    adapter.childUsedWebsiteClickListener.allowWebsite(viewHolder.absoluteAdapterPosition, notification.ID, notification.websiteId, notification.url)
             }
             else -> {
                 // Remaining actions hold no adapter: the fields carry a Ref.ObjectRef, a Function0
                 // and a Dialog, passed on together with the clicked view.
-                DialogUtils.galleryHistoryVideoFullViewClick(adapter as Ref.ObjectRef<*>, viewHolder as Function0<*>, notification as Dialog, v)
+                @Suppress("UNCHECKED_CAST")
+                DialogUtils.galleryHistoryVideoFullViewClick(adapter as Ref.ObjectRef<ExoPlayer?>, viewHolder as () -> Unit, notification as Dialog, v)
             }
         }
 

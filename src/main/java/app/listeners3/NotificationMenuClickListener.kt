@@ -22,7 +22,7 @@ class NotificationMenuClickListener(
      * Every cast happens on click. A type or argument-order mismatch throws ClassCastException
      * here rather than when the listener is built.
      */
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (type) {
             0 -> {
                 val adapter = arg1 as ChildNotificationAdapter
@@ -35,7 +35,7 @@ class NotificationMenuClickListener(
                 val adapter = arg1 as ParentListAdapter
                 val holder = arg2 as ParentListAdapter.ParentListAdapterViewHolder
                 val item = arg3 as ResultParentList
-                adapter.clickListener.onEditClick(holder.absoluteAdapterPosition, item)
+                adapter.parentListClickListener.onEditClick(holder.absoluteAdapterPosition, item)
             }
             // This branch reads the item from arg1, the adapter from arg2 and the holder from
             // arg3, unlike types 0 and 1. Callers must pass them in that order.

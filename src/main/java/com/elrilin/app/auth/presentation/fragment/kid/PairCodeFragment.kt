@@ -115,29 +115,7 @@ class PairCodeFragment :
         })
 
         // Submit button action
-        binding.btnNext.setOnClickListener {
-            val code = binding.otpView.text.toString()
-            when {
-                // Empty input
-                code.isEmpty() -> {
-                    showError(getString(R.string.error_empty_code), View.VISIBLE)
-                    changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, requireContext())
-                }
-
-                // Invalid length
-                !ValidationHelper.isValidLength(code, 6) -> {
-                    showError(getString(R.string.error_valid_code), View.VISIBLE)
-                    changePinViewStroke(OtpInputValidation.INVALID, binding.otpView, requireContext())
-                }
-
-                // Valid input
-                else -> {
-                    showError("", View.GONE)
-                    changePinViewStroke(OtpInputValidation.VALID, binding.otpView, requireContext())
-                    deviceAttachModel(code)
-                }
-            }
-        }
+        binding.btnNext.setOnClickListener { onNextClicked(binding, this, it) }
     }
 
     private fun deviceAttachModel(code: String) {
@@ -283,8 +261,8 @@ class PairCodeFragment :
                     session.rollID = rollId
                     session.parentPhoneNumber = responseResult.phoneNo.toString()
                     session.kidLoginPin = responseResult.loginPin.toString()
-                    Utility.addEncryptedParentID(Application.applicationContext(), responseResult.ID)
-                    session.parentIdForScreenshotInChildApp = responseResult.ID.toString()
+                    Utility.addEncryptedParentID(Application.applicationContext(), responseResult.iD)
+                    session.parentIdForScreenshotInChildApp = responseResult.iD.toString()
                     session.awsAccessKey = responseResult.awsAccessKey?.toDecrypt()
                     session.awsSecretKey = responseResult.awsSecretKey?.toDecrypt()
                     session.stripePublicKey = responseResult.stripePublicKey?.toDecrypt()
@@ -352,5 +330,33 @@ class PairCodeFragment :
     }
 
     override fun setText() {
+    }
+
+    companion object {
+        /** Next: checks the six-digit code and pairs the device with it. */
+        @JvmStatic
+        fun onNextClicked(binding: FragmentPairCodeBinding, fragment: PairCodeFragment, v: View?) = fragment.run {
+            val code = binding.otpView.text.toString()
+            when {
+                // Empty input
+                code.isEmpty() -> {
+                    showError(getString(R.string.error_empty_code), View.VISIBLE)
+                    changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, requireContext())
+                }
+
+                // Invalid length
+                !ValidationHelper.isValidLength(code, 6) -> {
+                    showError(getString(R.string.error_valid_code), View.VISIBLE)
+                    changePinViewStroke(OtpInputValidation.INVALID, binding.otpView, requireContext())
+                }
+
+                // Valid input
+                else -> {
+                    showError("", View.GONE)
+                    changePinViewStroke(OtpInputValidation.VALID, binding.otpView, requireContext())
+                    deviceAttachModel(code)
+                }
+            }
+        }
     }
 }

@@ -266,60 +266,7 @@ class SelectKidFragment :
 
     override fun listener() {
         binding.apply {
-            btnNext.setOnClickListener {
-                // The button label doubles as the mode. showDataNotFound swaps it to the resync
-                // text, and this compare then sends the click to a retry instead of Next.
-                if (btnNext.text == (Application.applicationContext() as Application).getLanguageMap()
-                        ?.getLangValue("KID_DEVICE_BUTTON_RESYNC_SCREEN")?.trim()
-                ) {
-                    kidListApi()
-                } else {
-                    // Nothing is sent on until a row has been tapped; until then the error toast
-                    // is shown.
-                    if (null != kidData?.ID) {
-                        try {
-                            // Device name handed on: the first device's name, only when the kid has a device name
-                            var deviceName = ""
-                            // The device name stays empty unless the kid has a deviceName and a
-                            // first device with a name.
-                            if (kidData?.deviceName != null) {
-                                if (kidData?.kidsDevices != null) {
-                                    if (kidData?.kidsDevices!![0].name != null) {
-                                        deviceName = kidData?.kidsDevices!![0].name!!
-                                    }
-                                }
-                            }
-
-                            // The selected kid is saved to the session and marked onboarded before
-                            // navigating away.
-                            SessionManager.getInstance(requireContext())
-                                ?.setKidData(Gson().toJson(kidData))
-                            SessionManager.getInstance(requireContext())
-                                ?.setKidName(kidData?.childName)
-                            SessionManager.getInstance(requireContext())
-                                ?.setUserId(kidData?.ID!!)
-                            SessionManager.getInstance(requireContext())
-                                ?.setOnboarded(true)
-
-                            findNavController().safeNavigate(
-                                SelectKidFragmentDirections.actionSelectKidToChildDevice(
-                                    kidData?.ID ?: 0,
-                                    deviceName
-                                )
-                            )
-                        } catch (e: Exception) {
-                        }
-
-                    } else {
-                        (Application.applicationContext() as Application).getLanguageMap()?.let {
-                            CustomToast.makeText(
-                                context,
-                                it.getLangValue("SELECT_KID_ERR").trim()
-                            )
-                        }
-                    }
-                }
-            }
+            btnNext.setOnClickListener { onKidViewClick(this, this@SelectKidFragment, it) }
         }
     }
 
@@ -351,5 +298,66 @@ class SelectKidFragment :
         // the selection.
         initialized()
         listener()
+    }
+
+    companion object {
+        /** Next: resyncs the kid list when the button shows the resync text, else goes on with the chosen kid. */
+        @JvmStatic
+        fun onKidViewClick(binding: FragmentSelectKidBinding, fragment: SelectKidFragment, v: View?) = fragment.run {
+            binding.run {
+                // The button label doubles as the mode. showDataNotFound swaps it to the resync
+                // text, and this compare then sends the click to a retry instead of Next.
+                if (btnNext.text == (Application.applicationContext() as Application).getLanguageMap()
+                        ?.getLangValue("KID_DEVICE_BUTTON_RESYNC_SCREEN")?.trim()
+                ) {
+                    kidListApi()
+                } else {
+                    // Nothing is sent on until a row has been tapped; until then the error toast
+                    // is shown.
+                    if (null != kidData?.ID) {
+                        try {
+                            // Device name handed on: the first device's name, only when the kid has a device name
+                            var deviceName = ""
+                            // The device name stays empty unless the kid has a deviceName and a
+                            // first device with a name.
+                            if (kidData?.deviceName != null) {
+                                if (kidData?.kidsDevices != null) {
+                                    if (kidData?.kidsDevices!![0].Name != null) {
+                                        deviceName = kidData?.kidsDevices!![0].Name!!
+                                    }
+                                }
+                            }
+
+                            // The selected kid is saved to the session and marked onboarded before
+                            // navigating away.
+                            SessionManager.getInstance(requireContext())
+                                ?.setKidData(Gson().toJson(kidData))
+                            SessionManager.getInstance(requireContext())
+                                ?.setKidName(kidData?.childName.orEmpty())
+                            SessionManager.getInstance(requireContext())
+                                ?.setUserId(kidData?.ID!!)
+                            SessionManager.getInstance(requireContext())
+                                ?.setOnboarded(true)
+
+                            findNavController().safeNavigate(
+                                SelectKidFragmentDirections.actionSelectKidToChildDevice(
+                                    kidData?.ID ?: 0,
+                                    deviceName
+                                )
+                            )
+                        } catch (e: Exception) {
+                        }
+
+                    } else {
+                        (Application.applicationContext() as Application).getLanguageMap()?.let {
+                            CustomToast.makeText(
+                                context,
+                                it.getLangValue("SELECT_KID_ERR").trim()
+                            )
+                        }
+                    }
+                }
+            }
+        }
     }
 }

@@ -114,7 +114,7 @@ class BottomSheetNudityImageCategorizationDeleteSelected : Hilt_BottomSheetNudit
     }
 
 
-    private fun onCancelClick(view: View) {
+    fun onCancelClick(view: View) {
         dialog?.dismiss()
     }
 

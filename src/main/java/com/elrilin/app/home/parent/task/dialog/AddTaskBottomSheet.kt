@@ -347,23 +347,13 @@ class AddTaskBottomSheet(
             binding.btnSave.setOnClickListener {
                 validateInput()
             }
-            binding.radioProofRequired.ivInfo.setOnClickListener {
-                val message = pair.getLangValue("PARENT_ADD_TASK_INFO_PROOF_REQUIRED")
-                it.showTooltip(message, requireContext())
-            }
+            binding.radioProofRequired.ivInfo.setOnClickListener { onProofRequiredInfoClick(pair, this, it) }
             binding.radioProofNotRequired.ivInfo.setOnClickListener {
                 val message = pair.getLangValue("PARENT_ADD_TASK_INFO_PROOF_NOT_REQUIRED")
                 it.showTooltip(message, requireContext())
             }
-            binding.radioAutoDeviceUnlock.ivInfo.setOnClickListener {
-                val message = pair.getLangValue("PARENT_ADD_TASK_INFO_AUTO_DEVICE_UNLOCK")
-                it.showTooltip(message, requireContext())
-            }
-            binding.radioManualDeviceUnlock.ivInfo.setOnClickListener {
-                val message =
-                    pair.getLangValue("PARENT_ADD_TASK_INFO_MANUAL_DEVICE_UNLOCK")
-                it.showTooltip(message, requireContext())
-            }
+            binding.radioAutoDeviceUnlock.ivInfo.setOnClickListener { onAutoUnlockInfoClick(pair, this, it) }
+            binding.radioManualDeviceUnlock.ivInfo.setOnClickListener { onManualUnlockInfoClick(pair, this, it) }
         }
         binding.btnCancel.setOnClickListener {
             dismiss()
@@ -490,6 +480,27 @@ class AddTaskBottomSheet(
                     radioManualDeviceUnlock.radioButton.isChecked = false
                 }
             }
+        }
+    }
+
+    companion object {
+        /** The proof-required info button shows its hint as a tooltip over the button. */
+        @JvmStatic
+        fun onProofRequiredInfoClick(languageMap: Map<String, String>, sheet: AddTaskBottomSheet, view: View) {
+            view.showTooltip(languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_REQUIRED"), sheet.requireContext())
+        }
+
+        /** The manual-unlock info button shows its hint as a tooltip over the button. */
+        @JvmStatic
+        fun onManualUnlockInfoClick(languageMap: Map<String, String>, sheet: AddTaskBottomSheet, view: View) {
+            view.showTooltip(languageMap.getLangValue("PARENT_ADD_TASK_INFO_MANUAL_DEVICE_UNLOCK"), sheet.requireContext())
+        }
+
+        /** The automatic-unlock info icon: its tooltip. */
+        @JvmStatic
+        fun onAutoUnlockInfoClick(pair: Map<String, String>, sheet: AddTaskBottomSheet, it: View) = sheet.run {
+            val message = pair.getLangValue("PARENT_ADD_TASK_INFO_AUTO_DEVICE_UNLOCK")
+            it.showTooltip(message, requireContext())
         }
     }
 }

@@ -561,7 +561,7 @@ class EditChildProfileFragment :
 
     }
 
-    private fun sendAddKidRequestRequest() {
+    internal fun sendAddKidRequestRequest() {
 
         val name = binding.editBoxName.editText.text.toString()
 

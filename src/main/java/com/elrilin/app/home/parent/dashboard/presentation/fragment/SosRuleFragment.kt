@@ -120,25 +120,7 @@ class SosRuleFragment :
             findNavController().safeNavigate(action)
         }
 
-        binding.txtCountryCode2.setOnClickListener {
-            primaryNumber = binding.edPrimaryPhone.text.toString()
-            secondaryNumber = binding.edSecondaryPhone.text.toString()
-            // 2 marks the secondary field for the picker.
-            sosType = 2
-            val countryListArray = CountryListArray()
-            countryListArray.addAll(countryList)
-            val resultParentList = ResultParentList()
-            val action = SosRuleFragmentDirections.actionAddCountryFragment(
-                false,
-                countryListArray,
-                resultParentList,
-                sosType,
-                1,
-                "SosRuleFragment",
-                binding.txtCountryCode2.text?.toString()?.replace("+", "") ?: ""
-            )
-            findNavController().safeNavigate(action)
-        }
+        binding.txtCountryCode2.setOnClickListener { onSecondaryCountryCodeClick(this, it) }
 
         // A number that is filled in needs more than six characters.
         binding.btnSave.setOnClickListener {
@@ -169,7 +151,7 @@ class SosRuleFragment :
             handleCountryListResponse(it)
         }
 
-        childDetailViewModel.editAccountResponse.observe(viewLifecycleOwner) {
+        childDetailViewModel.getEditAccountResponse().observe(viewLifecycleOwner) {
             handleEditAccountResponse(it)
         }
     }
@@ -218,7 +200,7 @@ class SosRuleFragment :
         }
 
         val primaryNo = binding.edPrimaryPhone.text.trim().toString()
-        val secondaryNo = binding.edSecondaryPhone.text.trim().toString()
+        val secondaryNo = binding.edSecondaryPhone.text?.trim().toString()
         // If the session instance is null, toString() turns this into the text "null".
         val countryCode1 = SessionManager.getInstance(requireContext())?.countryId.toString()
         val countryCode2 = SessionManager.getInstance(requireContext())?.countryId2.toString()
@@ -319,10 +301,10 @@ class SosRuleFragment :
             // The code and number are joined, then every "+" and space is removed. For example,
             // code "91" and "98765 43210" become "919876543210".
             sessionManager?.parentPhoneNumber = (("+$phoneCode1"+it.phone_no).replace("+", "")).replace(" ", "")
-            binding.edPrimaryPhone.text = ("+$phoneCode1"+it.phone_no).replace("+", "").replace(" ", "")
+            binding.edPrimaryPhone.setText(("+$phoneCode1"+it.phone_no).replace("+", "").replace(" ", ""))
 
             sessionManager?.parentPhoneNumber2 = (("+$phoneCode2"+it.phone_no2).replace("+", "")).replace(" ", "")
-            binding.edSecondaryPhone.text = ("+$phoneCode2"+it.phone_no2).replace("+", "").replace(" ", "")
+            binding.edSecondaryPhone.setText(("+$phoneCode2"+it.phone_no2).replace("+", "").replace(" ", ""))
         }
 
         // The "null" check comes after the numbers above are built, so it affects only the code
@@ -394,7 +376,7 @@ class SosRuleFragment :
                         dataModel?.setRulesActiveInActiveStatus
                     // If the stored document has no status object, this stays null and no enabled
                     // flag is written.
-                    setRulesActiveInActiveStatus?.setSosSettingsEnabled(true)
+                    setRulesActiveInActiveStatus?.sosSettingsEnabled = true
                     dataModel?.setRulesActiveInActiveStatus = setRulesActiveInActiveStatus
 
                     dataModel.sossettings = Gson().fromJson(numberJson.toString(),SetRuleDataModel.Sossettings::class.java)
@@ -415,7 +397,7 @@ class SosRuleFragment :
 
                     val setRulesActiveInActiveStatus: SetRulesActiveInActiveStatus? =
                         setRuleDataModel.setRulesActiveInActiveStatus
-                    setRulesActiveInActiveStatus?.setSosSettingsEnabled(true)
+                    setRulesActiveInActiveStatus?.sosSettingsEnabled = true
                     setRuleDataModel.setRulesActiveInActiveStatus = setRulesActiveInActiveStatus
 
                     fireStore.collection(kidDeviceId.toString()).document(
@@ -460,12 +442,12 @@ class SosRuleFragment :
 
 
         // A null primaryNo clears the field.
-        binding.edPrimaryPhone.text = sosNumbers.primaryNo?.let {
+        binding.edPrimaryPhone.setText(sosNumbers.primaryNo?.let {
             ("+$phoneCode1" + it).replace("+", "").replace(" ", "")
-        }
-        binding.edSecondaryPhone.text = sosNumbers.secondaryNo?.let {
+        })
+        binding.edSecondaryPhone.setText(sosNumbers.secondaryNo?.let {
             ("+$phoneCode2" + it).replace("+", "").replace(" ", "")
-        }
+        })
 
         phoneCode1 = if (phoneCode1 == "null") "" else phoneCode1
         phoneCode2 = if (phoneCode2 == "null") "" else phoneCode2
@@ -531,6 +513,28 @@ class SosRuleFragment :
      * rebuilt on return from the picker. They are shared by every instance of this fragment.
      */
     companion object {
+        /** The second SOS number's country code: opens the country picker. */
+        @JvmStatic
+        fun onSecondaryCountryCodeClick(fragment: SosRuleFragment, v: View?) = fragment.run {
+            primaryNumber = binding.edPrimaryPhone.text.toString()
+            secondaryNumber = binding.edSecondaryPhone.text.toString()
+            // 2 marks the secondary field for the picker.
+            sosType = 2
+            val countryListArray = CountryListArray()
+            countryListArray.addAll(countryList)
+            val resultParentList = ResultParentList()
+            val action = SosRuleFragmentDirections.actionAddCountryFragment(
+                false,
+                countryListArray,
+                resultParentList,
+                sosType,
+                1,
+                "SosRuleFragment",
+                binding.txtCountryCode2.text?.toString()?.replace("+", "") ?: ""
+            )
+            findNavController().safeNavigate(action)
+        }
+
         /**
          * Numbers typed before opening the country picker; they are restored when the
          * screen is shown again. "-1" means nothing to restore.
