@@ -202,12 +202,6 @@ class ChildLocationHistoryFragment :
         showDateRangePicker()
     }
 
-    companion object {
-        // Static form of the calendar click handler for clicklisteners.FragmentClickListener.
-        @JvmStatic
-        fun onCalendarClick(fragment: ChildLocationHistoryFragment, view: View?) = fragment.onCalendarClick(view)
-    }
-
     private fun onTodayClick(view: View?) {
         // This only warns. Today's history is still requested.
         if (!geoFenceEnable) {
@@ -716,5 +710,9 @@ class ChildLocationHistoryFragment :
         /** The spinner opens its list. */
         @JvmStatic
         fun showSpinnerPopupOnClick(listPopupWindow: ListPopupWindow, v: View?) = listPopupWindow.show()
+
+        // Static form of the calendar click handler for clicklisteners.FragmentClickListener.
+        @JvmStatic
+        fun onCalendarClick(fragment: ChildLocationHistoryFragment, view: View?) = fragment.onCalendarClick(view)
     }
 }
