@@ -39,7 +39,7 @@ class DeviceStatusListener(
                 for (kidDevicesItem in deviceList.element) {
                     // Every item sharing the id at position gets the new status. An out-of-range
                     // position throws, and the catch below swallows it.
-                    if (kidDevicesItem.KidsDeviceId == deviceList.element[position].KidsDeviceId) {
+                    if (kidDevicesItem.kidsDeviceId == deviceList.element[position].kidsDeviceId) {
                         kidDevicesItem.device_status_type = deviceStatusModel.deviceStatus
                     }
                     // A missing or empty timestamp counts as fresh and skips the stale colour.

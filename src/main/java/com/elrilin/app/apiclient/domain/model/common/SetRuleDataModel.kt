@@ -84,6 +84,14 @@ data class SetRuleDataModel(
     var app_block_pkg_names: ArrayList<String?>? = ArrayList(),
     @SerializedName("app_unblock_pkg_names")
     var app_unblock_pkg_names: ArrayList<String?>? = ArrayList(),
+    // The document's own id and its check-in and schedule lists, as the copy-settings screen
+    // reads and clears them.
+    @SerializedName("id")
+    var id: String? = null,
+    @SerializedName("checkInsettings")
+    var checkInsettings: ArrayList<Any>? = null,
+    @SerializedName("schedule")
+    var schedule: ArrayList<Any>? = null,
 ) : Serializable {
 
     /**

@@ -126,7 +126,7 @@ class SelectKidFragment :
                 val kidsDevices = resultKidList.kidsDevices
                 if (kidsDevices != null && kidsDevices.isNotEmpty()) {
                     resultKidList.kidsDevices?.mapNotNull {
-                        it.KidsDeviceId
+                        it.kidsDeviceId
                     }?.filter {
                         // Ids 0 and -1 are not real devices, so no document is read or written for
                         // them.

@@ -710,5 +710,9 @@ class ChildLocationHistoryFragment :
         /** The spinner opens its list. */
         @JvmStatic
         fun showSpinnerPopupOnClick(listPopupWindow: ListPopupWindow, v: View?) = listPopupWindow.show()
+
+        // Static form of the calendar click handler for clicklisteners.FragmentClickListener.
+        @JvmStatic
+        fun onCalendarClick(fragment: ChildLocationHistoryFragment, view: View?) = fragment.onCalendarClick(view)
     }
 }
