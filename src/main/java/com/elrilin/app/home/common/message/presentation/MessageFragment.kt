@@ -146,7 +146,7 @@ class MessageFragment :
     private fun isDeviceAdded(item: ResultMessageList): Boolean {
         kidList.find { it.ID == item.childId }?.let { kid ->
             kid.kidsDevices?.all {
-                it.KidsDeviceId != null && it.isPermissionSetup == 1
+                it.kidsDeviceId != null && it.isPermissionSetup == 1
             }
                 .let {
                     return it ?: false

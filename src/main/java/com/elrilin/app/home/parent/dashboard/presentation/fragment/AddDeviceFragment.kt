@@ -408,15 +408,7 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
                 R.drawable.ic_back_arrow
             }
         )
-        binding.toolbar.headerPrefixImg.setOnClickListener {
-            // When the screen was opened after a device was added, back closes the whole activity.
-            // Otherwise it pops one navigation step. The system back callback follows the same
-            // rule.
-            if (args.isDeviceAdded)
-                activity?.finish()
-            else
-            findNavController().navigateUp()
-        }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onViewClicked(this, it) }
 
         binding.btnConnectDevice.setOnClickListener {
             val sessionManager = SessionManager.getInstance(requireContext())
@@ -666,5 +658,15 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
         /** The pair-by-code row's texts pass the click to its arrow, which opens or closes the section. */
         @JvmStatic
         fun onAddDeviceViewClick(binding: FragmentAddDevice1Binding, v: View?) = binding.imageViewPairCodeArrow.performClick()
+
+        /** The toolbar's back: when the screen was opened after a device was added, back closes the whole
+         *  activity; otherwise it pops one navigation step. The system back callback follows the same rule. */
+        @JvmStatic
+        fun onViewClicked(fragment: AddDeviceFragment, v: View?) = fragment.run {
+            if (args.isDeviceAdded)
+                activity?.finish()
+            else
+            findNavController().navigateUp()
+        }
     }
 }
