@@ -2079,6 +2079,7 @@ class CommonFunctions {
          // Helpers that callers use and the first commit lacks (written from their callers).
 
          /** Calls f whenever the list is scrolled close to its end. */
+         @JvmName("addOnScrolledToEndOf")
          fun addOnScrolledToEnd(recyclerView: RecyclerView, f: () -> Unit) {
              recyclerView.addOnScrollListener(AddOnScrolledToEndListener(recyclerView, f))
          }

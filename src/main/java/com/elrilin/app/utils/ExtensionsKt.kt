@@ -441,6 +441,7 @@ fun Float.getPx() : Float {
     return this * (Resources.getSystem().displayMetrics.density)
 }
 
+@JvmName("getPxOf")
 fun getPx(value: Float): Float = value.getPx()
 
 fun Float.getDp() : Float {
@@ -1088,8 +1089,10 @@ fun View.hideView() {
     this.visibility = View.GONE
 }
 
+@JvmName("hideViewOf")
 fun hideView(view: View) = view.hideView()
 
+@JvmName("showViewOf")
 fun showView(view: View) = view.showView()
 
 /** The time part of an ISO date, as CommonFunctions.getFormattedTime gives it. */

@@ -979,9 +979,11 @@ class SessionManager(private val mCtx: Context) {
         get() = pref.getString("HARD_PAYWALL_PRODUCT_ID", "")
         @JvmName("putHardPaywallProductId") set(value) = setHardPaywallProductId(value)
 
+    @get:JvmName("getMonthly10Value")
     val Monthly10: String?
         get() = pref.getString("MONTHLY_10", "")
 
+    @get:JvmName("getMonthly20Value")
     val Monthly20: String?
         get() = pref.getString("MONTHLY_20", "")
 
@@ -1253,6 +1255,7 @@ class SessionManager(private val mCtx: Context) {
                 .getString(VIDEO_BLOCKED_CHANNELS, "")?.splitWithComma()!!
                 .map { it.trim() }
                 .filter { x -> x.isNotEmpty() } as ArrayList<String>
+        @JvmName("putVideoBlockedChannels")
         set(value) {
             val joined = value.joinToString(",")
             mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).edit().putString(VIDEO_BLOCKED_CHANNELS, joined).apply()
@@ -1515,6 +1518,7 @@ class SessionManager(private val mCtx: Context) {
                 .getString("video_monitoring_keywords", "")?.splitWithComma()!!
                 .map { it.trim() }
                 .filter { x -> x.isNotEmpty() } as ArrayList<String>
+        @JvmName("putVideoMonitoringKeywords")
         set(value) {
             mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).edit().putString("video_monitoring_keywords", value.joinToString(",")).apply()
         }
@@ -5789,7 +5793,7 @@ class SessionManager(private val mCtx: Context) {
 
     var childPermissionSetupCompleted: Boolean?
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("IS_CHILD_PERMISSION_SETUP_COMPLETED", false)
-        @JvmName("putChildPermissionSetupCompleted")
+        @JvmName("putChildPermissionSetupCompletedValue")
         set(value) = setChildPermissionSetupCompleted(value)
 
     var childScreenType: String?
@@ -5830,7 +5834,7 @@ class SessionManager(private val mCtx: Context) {
 
     var isOpenCreateNewPinScreenFromSignup: Boolean
         get() = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).getBoolean("open_create_new_pin_screen_from_signup", false)
-        @JvmName("putOpenCreateNewPinScreenFromSignup")
+        @JvmName("putIsOpenCreateNewPinScreenFromSignup")
         set(value) = setOpenCreateNewPinScreenFromSignup(value)
 
     var locationPermissionDisable: Boolean

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
  * plus a selection checkbox. The list is shared with the caller and changed in place.
  */
 class ChildUsedWebsiteAdapter(
+    @get:JvmName("contextValue")
     val context: Activity,
     private val websiteVisitedList: ArrayList<MostUsedWebsiteVisited>,
     val childUsedWebsiteClickListener: ChildUsedWebsiteClickListener,

@@ -57,6 +57,7 @@ class SetDailyTimeLimitFragment :
     /**
      * The view model is created as SetRuleViewModelImpl and scoped to this fragment.
      */
+    @get:JvmName("viewModelDelegate")
     private val viewModel: SetRuleViewModel by viewModels<SetRuleViewModelImpl>()
     lateinit var listBlockedApps: MutableList<SetRuleDataModel.ResultBlockedPendingApp?>
 

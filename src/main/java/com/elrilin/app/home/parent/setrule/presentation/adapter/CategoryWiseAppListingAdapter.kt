@@ -35,6 +35,7 @@ class CategoryWiseAppListingAdapter(
 
     var categoryList: ArrayList<AppAndWebCategory.Categories> = ArrayList()
     var isPopupShowing = false
+    @set:JvmName("putOnCategoryMenuItemClickListener")
     var onCategoryMenuItemClickListener: SetOnCategoryMenuItemClickListener? = null
     private var appMenuItemClickListener: SetOnAppMenuItemClickListener? = null
     private var categoryType: ArrayList<ResultWebCategory>? = null

@@ -15,6 +15,7 @@ import com.elrilin.app.utils.loadImageKeyword
  */
 class SelectLanguageAdapter(var preSelectedLanguage: String = "") :
     RecyclerView.Adapter<SelectLanguageAdapter.SelectLanguageViewHolder>() {
+    @set:JvmName("putLanguages")
     var languages: ArrayList<LanguageList.Languages> = ArrayList()
     private var onLanguageSelected: OnLanguageSelectListener? = null
 

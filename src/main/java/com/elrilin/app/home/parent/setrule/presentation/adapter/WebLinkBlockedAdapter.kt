@@ -22,6 +22,7 @@ class WebLinkBlockedAdapter(val activity: Activity) : RecyclerView.Adapter<WebLi
 
     var webLinkList: MutableList<RestrictedAndAllowedWebsites> = ArrayList()
     var isPopupShowing = false
+    @set:JvmName("putOnWebLinkMenuItemClickListener")
     var onWebLinkMenuItemClickListener: SetOnWebLinkMenuItemClickListener? = null
     var settingsPopup: PopupWindow? = null
 

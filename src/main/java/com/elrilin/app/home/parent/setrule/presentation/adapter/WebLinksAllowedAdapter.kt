@@ -21,6 +21,7 @@ class WebLinksAllowedAdapter(val activity: Activity) : RecyclerView.Adapter<WebL
 
     var webLinkList: MutableList<RestrictedAndAllowedWebsites> = ArrayList()
     var isPopupShowing = false
+    @set:JvmName("putOnWebLinkMenuItemClickListener")
     var onWebLinkMenuItemClickListener: SetOnWebLinkMenuItemClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WebLinkViewHolder =

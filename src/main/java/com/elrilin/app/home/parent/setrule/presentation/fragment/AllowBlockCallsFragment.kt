@@ -172,6 +172,7 @@ class AllowBlockCallsFragment :
         }
     }
 
+    @JvmName("ignoreCheckChangeOnScreen")
     private fun ignoreCheckChange(buttonView: CompoundButton, isChecked: Boolean) {
     }
 
