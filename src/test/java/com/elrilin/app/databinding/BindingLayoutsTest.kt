@@ -15,14 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Every binding class in the build inflates its layout: bind() finds each view it looks up, of the type it casts
  * to, and the root of its type (else inflate throws).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BindingLayoutsTest {
     /** Layouts holding views of unserved libraries (BarChart, TagContainerLayout, exomedia VideoView, rating bars,
      *  WheelPicker): their stand-ins in stubs/ come later. */

@@ -217,9 +217,7 @@ class ChildDeviceFragment :
                         userRef.set(setRuleDataModel)
                     }
                 }
-            }.addOnFailureListener {
-                TALogError("Login Pin", "Login Pin")
-            }
+            }.addOnFailureListener { logLoginPinError(it) }
     }
 
     private fun validateInput() {
@@ -410,6 +408,10 @@ class ChildDeviceFragment :
     }
 
     companion object {
+        /** A failed read of the rule document when the login PIN is stored. */
+        @JvmStatic
+        fun logLoginPinError(e: Exception) = TALogError("Login Pin", "Login Pin")
+
         /** Save: validates the device name and creates the device. */
         @JvmStatic
         fun onSaveClicked(fragment: ChildDeviceFragment, v: View?) = fragment.run {

@@ -48,6 +48,7 @@ import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
+import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
@@ -1207,6 +1208,10 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
     }
 
     companion object {
+        /** A failed location permission request: ignored, as the screen's own requests do. */
+        @JvmStatic
+        fun onLocationPermissionError(error: DexterError) {}
+
         /** The toolbar history icon. */
         @JvmStatic
         fun onHistoryClick(fragment: ChildLocationFragment, v: View?) = fragment.run {
