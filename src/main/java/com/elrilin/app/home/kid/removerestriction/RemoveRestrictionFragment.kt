@@ -51,9 +51,7 @@ class RemoveRestrictionFragment :
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
         )
 
-        binding.toolbar.headerPrefixImg.setOnClickListener {
-            requireActivity().finish()
-        }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onBackClicked(this, it) }
 
         binding.btnContinue.setOnClickListener {
             validateInput()
@@ -174,4 +172,13 @@ class RemoveRestrictionFragment :
         this.dialog = dialog
     }
 
+    companion object {
+        /** Back closes the activity. */
+        @JvmStatic
+        fun onBackClicked(fragment: RemoveRestrictionFragment, v: View?) = fragment.requireActivity().finish()
+
+        /** Continue: the PIN is checked, then the restriction is removed. */
+        @JvmStatic
+        fun onContinueClicked(fragment: RemoveRestrictionFragment, v: View?) = fragment.validateInput()
+    }
 }

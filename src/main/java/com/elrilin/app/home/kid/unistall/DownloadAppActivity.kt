@@ -140,28 +140,9 @@ class DownloadAppActivity : AppCompatActivity() {
             }
         })
 
-        binding.btnContinue.setOnClickListener {
-            val pin = binding.otpView.text.toString()
-            when {
-                // EMPTY pin case
-                pin.isEmpty() -> {
-                    changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, this@DownloadAppActivity)
-                }
-                // VALID pin case
-                ValidationHelper.isValidLength(pin, 4) -> {
-                    changePinViewStroke(OtpInputValidation.VALID, binding.otpView, this@DownloadAppActivity)
-                }
-                // INVALID pin case
-                else -> {
-                    changePinViewStroke(OtpInputValidation.INVALID, binding.otpView, this@DownloadAppActivity)
-                }
-            }
-            onCodeFill()
-        }
+        binding.btnContinue.setOnClickListener { onContinueClick(this, it) }
 
-        binding.layoutAndroid.setOnClickListener {
-            downloadAndroidApp()
-        }
+        binding.layoutAndroid.setOnClickListener { onAndroidDownloadClick(this, it) }
     }
 
     private fun downloadAndroidApp() {
@@ -461,5 +442,32 @@ class DownloadAppActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         onBackPressedCallback.remove()
+    }
+
+    companion object {
+        /** Continue: the PIN field's stroke shows its state, then the PIN is checked. */
+        @JvmStatic
+        fun onContinueClick(activity: DownloadAppActivity, v: View?) = activity.run {
+            val pin = binding.otpView.text.toString()
+            when {
+                // EMPTY pin case
+                pin.isEmpty() -> {
+                    changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, this@run)
+                }
+                // VALID pin case
+                ValidationHelper.isValidLength(pin, 4) -> {
+                    changePinViewStroke(OtpInputValidation.VALID, binding.otpView, this@run)
+                }
+                // INVALID pin case
+                else -> {
+                    changePinViewStroke(OtpInputValidation.INVALID, binding.otpView, this@run)
+                }
+            }
+            onCodeFill()
+        }
+
+        /** The Android row: the download dialog. */
+        @JvmStatic
+        fun onAndroidDownloadClick(activity: DownloadAppActivity, v: View?) = activity.downloadAndroidApp()
     }
 }

@@ -14,6 +14,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.text.InputType
 import android.text.TextUtils
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
@@ -145,9 +146,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
         binding.btnAddAvtar.setOnClickListener {
             showBottomSheetDialog()
         }
-        binding.layoutToolbar.headerPrefixImg.setOnClickListener {
-            finish()
-        }
+        binding.layoutToolbar.headerPrefixImg.setOnClickListener { onBackClick(this, it) }
         binding.btnSave.setOnClickListener {
             if (isEdit) {
                 // These are the same name checks, in the same order, as the add path. Edit mode
@@ -673,6 +672,14 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
     }
 
     companion object {
+        /** The avatar's add button: the camera or gallery sheet. */
+        @JvmStatic
+        fun onPhotoClick(activity: AddEditParentActivity, v: View?) = activity.showBottomSheetDialog()
+
+        /** The toolbar back arrow closes the screen. */
+        @JvmStatic
+        fun onBackClick(activity: AddEditParentActivity, v: View?) = activity.finish()
+
         /** The camera permissions' result: the picture is taken only when every one was granted. */
         @JvmStatic
         fun onCameraPermissionResult(activity: AddEditParentActivity, map: Map<String, Boolean>) = activity.run {

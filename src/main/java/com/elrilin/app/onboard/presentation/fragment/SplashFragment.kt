@@ -737,5 +737,11 @@ class SplashFragment :
          * screen.
          */
         var isKidProtectUpdateIsAvailable = false
+
+        @JvmStatic
+        fun invokeSessionCallback(callback: Function1<Any?, Unit>, result: Any?) = callback(result)
+
+        @JvmStatic
+        fun onResumeCallback(callback: Function1<Any?, Unit>, result: Any?) = callback(result)
     }
 }

@@ -661,17 +661,8 @@ class LoginChildFragment :
                 LoginChildFragmentDirections.actionChildLoginToPairCode()
             )
         }
-        binding.btnQr.btn.setOnClickListener {
-            val integrator = IntentIntegrator.forSupportFragment(this)
-            integrator.setBeepEnabled(false)
-            integrator.setOrientationLocked(false)
-            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
-            integrator.setCaptureActivity(CustomScannerActivity::class.java)
-            integrator.initiateScan()
-        }
-        binding.btnLogin.setOnClickListener {
-            validateInput()
-        }
+        binding.btnQr.btn.setOnClickListener { onQrScanClick(this, it) }
+        binding.btnLogin.setOnClickListener { onViewClicked(this, it) }
     }
 
     private fun observeLiveData() {
@@ -1266,5 +1257,20 @@ class LoginChildFragment :
                 LoginChildFragmentDirections.actionLoginToForgotPassword()
             )
         }
+
+        /** Scan QR: the zxing scanner in CustomScannerActivity; the code comes back in onActivityResult. */
+        @JvmStatic
+        fun onQrScanClick(fragment: LoginChildFragment, v: View?) {
+            val integrator = IntentIntegrator.forSupportFragment(fragment)
+            integrator.setBeepEnabled(false)
+            integrator.setOrientationLocked(false)
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
+            integrator.setCaptureActivity(CustomScannerActivity::class.java)
+            integrator.initiateScan()
+        }
+
+        /** The login button: the entered code is checked and sent. */
+        @JvmStatic
+        fun onViewClicked(fragment: LoginChildFragment, v: View?) = fragment.validateInput()
     }
 }

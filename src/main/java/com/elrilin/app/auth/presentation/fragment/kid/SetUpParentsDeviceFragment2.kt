@@ -188,19 +188,9 @@ class SetUpParentsDeviceFragment2 :
             isFabOpen = !isFabOpen
         }
 
-        fabBinding.frFabCall.setOnClickListener {
-            sendDataToAnalytics(3)
-            expertCalling()
-            closeFabMenu()
-            isFabOpen = false
-        }
+        fabBinding.frFabCall.setOnClickListener { onExpertCallClick(this, it) }
 
-        fabBinding.frFabLiveChat.setOnClickListener {
-            sendDataToAnalytics(4)
-            liveChat()
-            closeFabMenu()
-            isFabOpen = false
-        }
+        fabBinding.frFabLiveChat.setOnClickListener { onLiveChatClick(this, it) }
 
         fabBinding.frFabExpertSupport.setOnClickListener {
             sendDataToAnalytics(5)
@@ -346,4 +336,23 @@ class SetUpParentsDeviceFragment2 :
         }
     }
 
+    companion object {
+        /** The FAB menu's Call now: the expert's phone line; the menu closes. */
+        @JvmStatic
+        fun onExpertCallClick(fragment: SetUpParentsDeviceFragment2, v: View?) = fragment.run {
+            sendDataToAnalytics(3)
+            expertCalling()
+            closeFabMenu()
+            isFabOpen = false
+        }
+
+        /** The FAB menu's Live chat: the support conversation; the menu closes. */
+        @JvmStatic
+        fun onLiveChatClick(fragment: SetUpParentsDeviceFragment2, v: View?) = fragment.run {
+            sendDataToAnalytics(4)
+            liveChat()
+            closeFabMenu()
+            isFabOpen = false
+        }
+    }
 }

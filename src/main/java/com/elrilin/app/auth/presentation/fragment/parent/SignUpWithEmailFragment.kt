@@ -248,6 +248,12 @@ class SignUpWithEmailFragment :
             findNavController().popBackStack()
         }
 
+        /** Shows or hides the referral-code box. */
+        @JvmStatic
+        fun toggleReferralCode(binding: FragmentSignUpWithEmailBinding, v: View?) = with(binding.editBoxReferralCode.root) {
+            visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+
         // The rule of the change-password screen: 8 or more characters with a lower and an upper
         // case letter, a special character and a digit.
         private val STRONG_PASSWORD =

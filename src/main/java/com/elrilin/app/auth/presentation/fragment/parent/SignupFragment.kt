@@ -495,24 +495,9 @@ class SignupFragment :
         binding.fabLayout.apply {
             root.bringToFront()
 
-            fabMain.setOnClickListener {
-                if (isFabOpen) {
-                    updateNeedHelpText(isFabOpen)
-                    closeFabMenu()
-                } else {
-                    updateNeedHelpText(isFabOpen)
-                    showFabMenu()
-                }
-                isFabOpen = !isFabOpen
-            }
+            fabMain.setOnClickListener { onFabMainClick(this@SignupFragment, it) }
 
-            frFabCall.setOnClickListener {
-                sendDataToAnalytics(3)
-                expertCalling()
-                closeFabMenu()
-                isFabOpen = false
-
-            }
+            frFabCall.setOnClickListener { onExpertCallClick(this@SignupFragment, it) }
 
             frFabLiveChat.setOnClickListener {
                 sendDataToAnalytics(4)
@@ -527,12 +512,7 @@ class SignupFragment :
                 isFabOpen = false
             }
         }
-        binding.fabBackground.setOnClickListener {
-            if (isFabOpen) {
-                closeFabMenu()
-                isFabOpen = false
-            }
-        }
+        binding.fabBackground.setOnClickListener { onFabBackgroundClick(this, it) }
     }
 
     override fun initialized() {
@@ -1287,4 +1267,36 @@ class SignupFragment :
         return animSet
     }
 
+    companion object {
+        /** The help FAB opens or closes its menu. */
+        @JvmStatic
+        fun onFabMainClick(fragment: SignupFragment, v: View?) = fragment.run {
+            if (isFabOpen) {
+                updateNeedHelpText(isFabOpen)
+                closeFabMenu()
+            } else {
+                updateNeedHelpText(isFabOpen)
+                showFabMenu()
+            }
+            isFabOpen = !isFabOpen
+        }
+
+        /** The FAB menu's Call now: the expert's phone line; the menu closes. */
+        @JvmStatic
+        fun onExpertCallClick(fragment: SignupFragment, v: View?) = fragment.run {
+            sendDataToAnalytics(3)
+            expertCalling()
+            closeFabMenu()
+            isFabOpen = false
+        }
+
+        /** A tap beside the open FAB menu closes it. */
+        @JvmStatic
+        fun onFabBackgroundClick(fragment: SignupFragment, v: View?) = fragment.run {
+            if (isFabOpen) {
+                closeFabMenu()
+                isFabOpen = false
+            }
+        }
+    }
 }

@@ -248,38 +248,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
             openCamera()
         }
 
-        binding.ivGallery.setOnClickListener {
-            // Android 13+ checks READ_MEDIA_IMAGES and older versions check READ_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (ContextCompat.checkSelfPermission(
-                        requireContext(),
-                        Manifest.permission.READ_MEDIA_IMAGES
-                    ) == PackageManager.PERMISSION_DENIED
-                ) {
-                    requestGalleryPermission.launch(
-                        arrayOf(
-                            Manifest.permission.READ_MEDIA_IMAGES
-                        )
-                    )
-                } else {
-                    goToGalleryPick()
-                }
-            } else {
-                if (ContextCompat.checkSelfPermission(
-                        requireContext(),
-                        Manifest.permission.READ_EXTERNAL_STORAGE
-                    ) == PackageManager.PERMISSION_DENIED
-                ) {
-                    requestGalleryPermission.launch(
-                        arrayOf(
-                            Manifest.permission.READ_EXTERNAL_STORAGE
-                        )
-                    )
-                } else {
-                    goToGalleryPick()
-                }
-            }
-        }
+        binding.ivGallery.setOnClickListener { onGalleryClick(this, it) }
     }
 
     /**
@@ -1123,6 +1092,45 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
                 activity?.finishAffinity()
             } else {
                 findNavController().navigateUp()
+            }
+        }
+
+        /** The camera icon: a photo to send, after the camera permissions. */
+        @JvmStatic
+        fun onCameraClick(fragment: ChatFragment, v: View?) = fragment.openCamera()
+
+        /** The gallery icon: an image to send, after the storage (Android 13+: media images) permission. */
+        @JvmStatic
+        fun onGalleryClick(fragment: ChatFragment, v: View?) = fragment.run {
+            // Android 13+ checks READ_MEDIA_IMAGES and older versions check READ_EXTERNAL_STORAGE.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.READ_MEDIA_IMAGES
+                    ) == PackageManager.PERMISSION_DENIED
+                ) {
+                    requestGalleryPermission.launch(
+                        arrayOf(
+                            Manifest.permission.READ_MEDIA_IMAGES
+                        )
+                    )
+                } else {
+                    goToGalleryPick()
+                }
+            } else {
+                if (ContextCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    ) == PackageManager.PERMISSION_DENIED
+                ) {
+                    requestGalleryPermission.launch(
+                        arrayOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE
+                        )
+                    )
+                } else {
+                    goToGalleryPick()
+                }
             }
         }
     }

@@ -387,9 +387,7 @@ class ChildTaskFragment : Hilt_ChildTaskFragment<FragmentChildTaskBinding>(Fragm
                         dismiss()
                     }
                 }
-            spinnerStatusFilter.editText?.setOnClickListener {
-                popupStatusFilter.show()
-            }
+            spinnerStatusFilter.editText?.setOnClickListener { showSpinnerPopup(popupStatusFilter, it) }
 
         }
     }
@@ -483,10 +481,7 @@ class ChildTaskFragment : Hilt_ChildTaskFragment<FragmentChildTaskBinding>(Fragm
             else R.drawable.ic_back_arrow
         )
 
-        // Back closes the whole activity rather than popping this fragment.
-        binding.toolbar.headerPrefixImg.setOnClickListener{
-            activity?.finish()
-        }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onBackArrowClick(this, it) }
     }
 
     override fun setText() {
@@ -528,5 +523,13 @@ class ChildTaskFragment : Hilt_ChildTaskFragment<FragmentChildTaskBinding>(Fragm
 
     }
 
+    companion object {
+        /** The status filter field opens its list. */
+        @JvmStatic
+        fun showSpinnerPopup(popup: ListPopupWindow, v: View?) = popup.show()
 
+        /** Back closes the whole activity rather than popping this fragment. */
+        @JvmStatic
+        fun onBackArrowClick(fragment: ChildTaskFragment, v: View?) = fragment.activity?.finish()
+    }
 }

@@ -88,22 +88,7 @@ class DeleteAccountFragment :
                 findNavController().popBackStack()
             }
             radioButtonClickListener()
-            deleteAccountBtn.setOnClickListener {
-                // A comment made only of whitespace counts as empty, so the confirmation dialog
-                // opens only when there is real text.
-                if (!txtComment.text?.trim().isNullOrEmpty()) {
-                        showLogoutDialog(
-                            txtComment.text.toString().trim(),
-                            radioText ?: ""
-                        )
-
-
-                } else {
-                    toast(
-                        "" + (Application.applicationContext() as Application).languageMap?.getLangValue("DELETE_ACCOUNT_COMMENT_IS_REQUIRED")?.trim()?.toString()
-                    )
-                }
-            }
+            deleteAccountBtn.setOnClickListener { onDeleteAccountClick(this@DeleteAccountFragment, it) }
         }
     }
 
@@ -244,7 +229,7 @@ class DeleteAccountFragment :
         btnOkay.text = languageMap?.getLangValue("DELETE")?.trim()?.toString() ?: "Delete"
 
         ivClose.setOnClickListener { dialog.dismiss() }
-        btnCancel.setOnClickListener { dialog.dismiss() }
+        btnCancel.setOnClickListener { onDialogCancelClick(dialog, it) }
         btnOkay.setOnClickListener {
             // The cached IMEI is stored before the delete request is sent; the result arrives
             // through observeLiveData, not here.
@@ -288,4 +273,22 @@ class DeleteAccountFragment :
 
     }
 
+    companion object {
+        /** Delete: a comment made only of whitespace counts as empty, so the confirmation dialog
+         *  opens only when there is real text. */
+        @JvmStatic
+        fun onDeleteAccountClick(fragment: DeleteAccountFragment, v: View?) = fragment.run {
+            if (!binding.txtComment.text?.trim().isNullOrEmpty()) {
+                showLogoutDialog(binding.txtComment.text.toString().trim(), radioText ?: "")
+            } else {
+                toast(
+                    "" + (Application.applicationContext() as Application).languageMap?.getLangValue("DELETE_ACCOUNT_COMMENT_IS_REQUIRED")?.trim()?.toString()
+                )
+            }
+        }
+
+        /** The confirmation dialog's Cancel only closes it. */
+        @JvmStatic
+        fun onDialogCancelClick(dialog: Dialog, v: View?) = dialog.dismiss()
+    }
 }

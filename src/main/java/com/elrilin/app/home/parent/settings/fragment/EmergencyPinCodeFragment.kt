@@ -69,9 +69,7 @@ class EmergencyPinCodeFragment : Hilt_EmergencyPinCodeFragment<FragmentEmergency
         binding.layoutToolbar.headerPrefixImg.setOnClickListener {
             findNavController().popBackStack()
         }
-        binding.emergencyPinCode.setOnClickListener {
-            CommonFunctions.hideKeyboard(requireActivity())
-        }
+        binding.emergencyPinCode.setOnClickListener { onSecondViewClicked(this, it) }
         binding.btnSave.setOnClickListener {
             validateInput()
         }
@@ -220,5 +218,12 @@ class EmergencyPinCodeFragment : Hilt_EmergencyPinCodeFragment<FragmentEmergency
                 }
             }
         }
+    }
+
+    companion object {
+        /** A tap on the screen's background (its second click listener) hides the keyboard. */
+        @JvmStatic
+        fun onSecondViewClicked(fragment: EmergencyPinCodeFragment, v: View?) =
+            CommonFunctions.hideKeyboard(fragment.requireActivity())
     }
 }

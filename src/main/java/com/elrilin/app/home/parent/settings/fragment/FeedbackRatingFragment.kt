@@ -209,9 +209,7 @@ class FeedbackRatingFragment : Hilt_FeedbackRatingFragment<FragmentFeedbackRatin
         }
 
         // Close only dismisses, leaving the user on the form.
-        imgClose.setOnClickListener {
-            dialog.dismiss()
-        }
+        imgClose.setOnClickListener { onDialogCloseClicked(dialog, it) }
         val window: Window? = dialog.window
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         if (window != null) {
@@ -262,5 +260,11 @@ class FeedbackRatingFragment : Hilt_FeedbackRatingFragment<FragmentFeedbackRatin
             binding.btnSend.setTextColor(resources.getColor(R.color.color_003566))
             binding.btnSend.setBackgroundResource(R.drawable.bg_btn_gray_corner)
         }
+    }
+
+    companion object {
+        /** The success dialog's close icon only dismisses it, leaving the user on the form. */
+        @JvmStatic
+        fun onDialogCloseClicked(dialog: Dialog, v: View?) = dialog.dismiss()
     }
 }

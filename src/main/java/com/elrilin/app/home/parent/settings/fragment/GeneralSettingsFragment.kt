@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.CompoundButton
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
@@ -83,22 +84,7 @@ class GeneralSettingsFragment :
             binding.switchDisablePin.isChecked = true
         }
 
-        binding.switchDisablePin.setOnCheckedChangeListener { button, isChecked ->
-            // Only react to user toggles, not to the programmatic initial state
-            if (button.isPressed) {
-                SessionManager.getInstance(requireActivity())?.setDisablePin(isChecked)
-                if (isChecked) {
-                    val langMap =
-                        (Application.applicationContext() as Application).languageMap
-
-                    val langValue =
-                        langMap.getLangValue("SETTING_ACCOUNT_SUCCESSFULLY_DISABLE_PIN")
-
-                    CustomToast.makeText(requireActivity(), langValue)
-                }
-
-            }
-        }
+        binding.switchDisablePin.setOnCheckedChangeListener { button, isChecked -> onDisablePinCheckedChanged(this, button, isChecked) }
     }
 
     /** Requests the in-app review info from the Play Store service. */
@@ -223,4 +209,23 @@ class GeneralSettingsFragment :
         setText()
     }
 
+    companion object {
+        @JvmStatic
+        fun onDisablePinCheckedChanged(fragment: GeneralSettingsFragment, button: CompoundButton, isChecked: Boolean) {
+            // Only react to user toggles, not to the programmatic initial state
+            if (button.isPressed) {
+                SessionManager.getInstance(fragment.requireActivity())?.setDisablePin(isChecked)
+                if (isChecked) {
+                    val langMap =
+                        (Application.applicationContext() as Application).languageMap
+
+                    val langValue =
+                        langMap.getLangValue("SETTING_ACCOUNT_SUCCESSFULLY_DISABLE_PIN")
+
+                    CustomToast.makeText(fragment.requireActivity(), langValue)
+                }
+
+            }
+        }
+    }
 }

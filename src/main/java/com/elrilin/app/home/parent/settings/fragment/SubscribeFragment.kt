@@ -662,29 +662,8 @@ class SubscribeFragment :
                 requireActivity(), "y6nbK36PPV8", title
             )
         }
-        binding.apply {
-            imgClose.setOnClickListener {
-                imgVideo.hideView()
-                imgPlay.hideView()
-                imgClose.hideView()
-            }
-        }
-        // The skip event is logged before leaving. TestD and TestF show the offer sheet, whose
-        // buttons act through OfferSheetCallback; the others open ParentHomeActivity directly and
-        // finish this activity.
-        binding.layoutToolbar.skip.setOnClickListener {
-            sendEventDataToFirebase(0)
-            if (isFromBeforeSignupScreenTestD != true && isFromBeforeSignupScreenTestF != true) {
-                startActivity(Intent(context, ParentHomeActivity::class.java))
-                activity?.finish()
-            } else {
-                val offerSheet = OfferBottomSheetModeD(
-                    OfferSheetCallback(this),
-                    isFromBeforeSignupScreenTestF == true
-                )
-                offerSheet.show(childFragmentManager, "OfferBottomSheetModeD")
-            }
-        }
+        binding.imgClose.setOnClickListener { hideVideoViews(binding, it) }
+        binding.layoutToolbar.skip.setOnClickListener { onSkipClick(this, it) }
     }
 
     private fun setupAdapter() {
@@ -1782,5 +1761,33 @@ class SubscribeFragment :
          * resets it.
          */
         var googlePlaySubscriptionPurchased: Boolean = false
+
+        /** The video's close icon hides the video with its play and close icons. */
+        @JvmStatic
+        fun hideVideoViews(binding: FragmentSubscribeBinding, v: View?) = with(binding) {
+            imgVideo.hideView()
+            imgPlay.hideView()
+            imgClose.hideView()
+        }
+
+        /**
+         * The skip event is logged before leaving. TestD and TestF show the offer sheet, whose
+         * buttons act through OfferSheetCallback; the others open ParentHomeActivity directly and
+         * finish this activity.
+         */
+        @JvmStatic
+        fun onSkipClick(fragment: SubscribeFragment, v: View?) = fragment.run {
+            sendEventDataToFirebase(0)
+            if (isFromBeforeSignupScreenTestD != true && isFromBeforeSignupScreenTestF != true) {
+                startActivity(Intent(context, ParentHomeActivity::class.java))
+                activity?.finish()
+            } else {
+                val offerSheet = OfferBottomSheetModeD(
+                    OfferSheetCallback(this),
+                    isFromBeforeSignupScreenTestF == true
+                )
+                offerSheet.show(childFragmentManager, "OfferBottomSheetModeD")
+            }
+        }
     }
 }
