@@ -65,6 +65,30 @@ class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),
                 }
             }
         }
+
+        @JvmStatic
+        fun onCloseButtonClick(sheet: WebFilterBottomSheet, v: View?) = sheet.run {
+            deleteType = 0
+            // Type 2 matches no branch in onDismiss, so closing reports nothing back to the host.
+            type = 2
+            dismiss()
+        }
+        @JvmStatic
+        fun onSaveButtonClick(sheet: WebFilterBottomSheet, v: View?) = sheet.run {
+            type = 1
+            dismiss( )
+        }
+        @JvmStatic
+        fun onClearAllButtonClick(sheet: WebFilterBottomSheet, v: View?) = sheet.run {
+            // Type 1 makes onDismiss report the now empty lists through onSaveClick, so the host
+            // learns that everything was cleared.
+            type = 1
+            selectedFilterIds.clear()
+            selectedCategoryIds.clear()
+            selectedWebFilterList.clear()
+            selectedCategoryList.clear()
+            dismiss( )
+        }
     }
 
     private lateinit var webCategoryAdapter: WebCategoryAdapter
@@ -149,9 +173,9 @@ class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),
     }
     private fun setListener() {
         binding.let {
-            it.imgClose.setOnClickListener { onCloseButtonClick() }
-            it.btnClearAll.setOnClickListener { onClearAllButtonClick() }
-            it.btnSave.setOnClickListener { onSaveButtonClick() }
+            it.imgClose.setOnClickListener { v -> onCloseButtonClick(this, v) }
+            it.btnClearAll.setOnClickListener { v -> onClearAllButtonClick(this, v) }
+            it.btnSave.setOnClickListener { v -> onSaveButtonClick(this, v) }
         }
         viewModel.getWebCategoryListResponse(2, kidId, deviceId, 1)
         viewModel.getWebFilter( deviceId )
@@ -201,26 +225,6 @@ class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),
         setListener( )
         setText( )
         setAdapter( )
-    }
-    private fun onCloseButtonClick( ){
-        deleteType = 0
-        // Type 2 matches no branch in onDismiss, so closing reports nothing back to the host.
-        type = 2
-        dismiss()
-    }
-    private fun onSaveButtonClick( ){
-        type = 1
-        dismiss( )
-    }
-    private fun onClearAllButtonClick( ){
-        // Type 1 makes onDismiss report the now empty lists through onSaveClick, so the host
-        // learns that everything was cleared.
-        type = 1
-        selectedFilterIds.clear()
-        selectedCategoryIds.clear()
-        selectedWebFilterList.clear()
-        selectedCategoryList.clear()
-        dismiss( )
     }
     override fun onStart() {
         super.onStart()

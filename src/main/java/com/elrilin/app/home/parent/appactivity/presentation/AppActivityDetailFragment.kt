@@ -111,7 +111,7 @@ class AppActivityDetailFragment :
         binding.toolbar.headerPrefixImg.setImageResource(
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
         )
-        binding.toolbar.headerPrefixImg.setOnClickListener { findNavController().navigateUp() }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onBackClick(this, it) }
         binding.cbSelectAll.setOnClickListener {
             screenshots.forEach { it.isSelected = binding.cbSelectAll.isChecked }
             adapter.notifyDataSetChanged()
@@ -164,6 +164,9 @@ class AppActivityDetailFragment :
     }
 
     companion object {
+        @JvmStatic
+        fun onBackClick(fragment: AppActivityDetailFragment, v: View?) = fragment.findNavController().navigateUp()
+
         /** The 30-day preset of the day filter. */
         @JvmStatic
         fun onMonthClick(fragment: AppActivityDetailFragment, binding: FragmentAppActivityDetailBinding, v: View?) =

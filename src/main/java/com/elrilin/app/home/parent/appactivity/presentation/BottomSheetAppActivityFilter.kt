@@ -69,6 +69,8 @@ class BottomSheetAppActivityFilter :
 
     companion object {
         const val TAG = "BottomSheetReportContent"
+        @JvmStatic
+        fun onCloseClick(sheet: BottomSheetAppActivityFilter, v: View?) = sheet.dismiss()
         fun newInstance(bundle: Bundle? = null): BottomSheetAppActivityFilter {
             return BottomSheetAppActivityFilter().apply {
                 arguments = bundle
@@ -257,9 +259,7 @@ class BottomSheetAppActivityFilter :
     }
 
     override fun listener() {
-        binding.ivClose.setOnClickListener {
-            dismiss()
-        }
+        binding.ivClose.setOnClickListener { onCloseClick(this, it) }
         binding.cvSave.setOnClickListener {
             // The selection is read from the fields after dismiss(); those lists are still in
             // memory at this point.

@@ -139,43 +139,7 @@ class DeviceDetailFragment :
                     noInternetToast()
                 }
             }
-            btnDeleteDevice.setOnClickListener {
-                val languageMap = (Application.applicationContext() as Application).languageMap
-                val deviceName = LangPlugins.getLocalizedValue(languageMap, "DEVICE_DETAIL_DELETE_DEVICE")
-                val deleteDeviceListener = object : DeleteDeviceListener {
-                    override fun onDeviceDelete() {
-                        if (AppUtils.isNetworkAvailable(requireContext())) {
-                            // This is set before sending, and also when the kid ID is null and no
-                            // request goes out. The next device-action response then finishes the
-                            // activity.
-                            isDeviceDeleted = true
-                            // The delete request uses code 6, with device ID 0 if the device has
-                            // none.
-                            val deleteDeviceModel = kidData.ID?.let { kidId ->
-                                DeleteDeviceDataModel(
-                                    6,
-                                    deviceData.ID ?: 0,
-                                    kidId
-                                )
-                            }
-                            // The selected device is cleared before the server answers, whatever
-                            // the outcome.
-                            AppStates.setSELECTED_DEVICE("")
-                            if (deleteDeviceModel != null) {
-                                viewModel.getDevicesDataResponse(deleteDeviceModel)
-                            }
-                        } else {
-                            noInternetToast()
-                        }
-
-                    }
-                }
-                DeleteDeviceDialog.showWithCustomButton(
-                    deviceName,
-                    deleteDeviceListener,
-                    requireContext()
-                )
-            }
+            btnDeleteDevice.setOnClickListener { onDeleteDeviceClick(this@DeviceDetailFragment, it) }
         }
     }
 
@@ -803,6 +767,46 @@ class DeviceDetailFragment :
     }
 
     companion object {
+        /** The delete button asks for confirmation; a confirmed delete sends the device-delete request. */
+        @JvmStatic
+        fun onDeleteDeviceClick(fragment: DeviceDetailFragment, v: View?) = fragment.run {
+            val languageMap = (Application.applicationContext() as Application).languageMap
+            val deviceName = LangPlugins.getLocalizedValue(languageMap, "DEVICE_DETAIL_DELETE_DEVICE")
+            val deleteDeviceListener = object : DeleteDeviceListener {
+                override fun onDeviceDelete() {
+                    if (AppUtils.isNetworkAvailable(requireContext())) {
+                        // This is set before sending, and also when the kid ID is null and no
+                        // request goes out. The next device-action response then finishes the
+                        // activity.
+                        isDeviceDeleted = true
+                        // The delete request uses code 6, with device ID 0 if the device has
+                        // none.
+                        val deleteDeviceModel = kidData.ID?.let { kidId ->
+                            DeleteDeviceDataModel(
+                                6,
+                                deviceData.ID ?: 0,
+                                kidId
+                            )
+                        }
+                        // The selected device is cleared before the server answers, whatever
+                        // the outcome.
+                        AppStates.setSELECTED_DEVICE("")
+                        if (deleteDeviceModel != null) {
+                            viewModel.getDevicesDataResponse(deleteDeviceModel)
+                        }
+                    } else {
+                        noInternetToast()
+                    }
+
+                }
+            }
+            DeleteDeviceDialog.showWithCustomButton(
+                deviceName,
+                deleteDeviceListener,
+                requireContext()
+            )
+        }
+
         /** A failed rule write: hides the loader and, with a non-empty toastMsg, shows the error. */
         @JvmStatic
         fun onSaveSetRuleFailure(fragment: DeviceDetailFragment, toastMsg: String?, exception: Exception) = fragment.run {

@@ -530,60 +530,16 @@ class NudityImageCategorizationFragment :
     override fun listener() {
         binding.toolbar.headerPrefixImg.setImageResource(if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow)
 
-        binding.ivFilter.setOnClickListener {
-            // The filter sheet opens only when both the device id and the kid id are non-null.
-            deviceList[devicePos].ID?.toInt()?.let { deviceId ->
-                bottomSheetKeystrokeFilter = kidData.ID?.toInt()?.let { kidId ->
-                    BottomSheetNudityImageCategorizationFilter.newInstance(
-                        deviceId,
-                        kidId,
-                        ArrayList(appNames),
-                        selectedApps,
-                        selectedKeywords,
-                        filterItemList
-                    )
-                }
-                bottomSheetKeystrokeFilter?.setFilterListener(this@NudityImageCategorizationFragment)
-                bottomSheetKeystrokeFilter?.isCancelable = false
-                bottomSheetKeystrokeFilter?.show(parentFragmentManager, tag)
-            }
-        }
-        binding.btnDeleteSelected.setOnClickListener {
-            // Nothing to delete unless Select all is on or at least one row is checked.
-            if (isSelectedAll == 0 && selectedActivityId.isEmpty()) return@setOnClickListener
-            showDeleteBottomSheet()
-        }
+        binding.ivFilter.setOnClickListener { onFilterIconClick(this, it) }
+        binding.btnDeleteSelected.setOnClickListener { onDeleteSelectedClick(this, it) }
 
-        binding.toolbar.headerPrefixImg.setOnClickListener { activity?.onBackPressed() }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onBackButtonClick(this, it) }
         binding.btnDevice.setSafeOnClickListener {
             showDevicePopup()
         }
 
-        binding.cbSelectAll.setOnClickListener {
-            // isSelectedAll is sent as 0 or 1 in the delete request. While it is 1 the id list may
-            // stay empty, and the request still carries the current app, keyword and to-be-deleted
-            // filters.
-            isSelectedAll = if (binding.cbSelectAll.isChecked) 1 else 0
-            nudityList.forEach {
-                it.isCheck = isSelectedAll == 1
-            }
-            binding.btnDeleteSelected.run {
-                isEnabled = isSelectedAll == 1
-                setBackgroundResource(
-                    if (isSelectedAll == 1) R.drawable.button_background
-                    else R.drawable.button_background_disabled
-                )
-            }
-            adapter.notifyDataSetChanged()
-
-            updateSelectAllData()
-        }
-        // Toggling reloads from page 1 with isDeletedImages taken from this box. The same box
-        // drives the adapter's time-left display.
-        binding.cbSelectToBeDeleted.setOnClickListener {
-            pageNo = 1
-            callApi()
-        }
+        binding.cbSelectAll.setOnClickListener { onViewClicked(this, it) }
+        binding.cbSelectToBeDeleted.setOnClickListener { onRefreshClick(this, it) }
     }
 
     override fun setText() {
@@ -807,6 +763,68 @@ class NudityImageCategorizationFragment :
         } else {
             noInternetToast()
 
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFilterIconClick(fragment: NudityImageCategorizationFragment, v: View?) = fragment.run {
+            // The filter sheet opens only when both the device id and the kid id are non-null.
+            deviceList[devicePos].ID?.toInt()?.let { deviceId ->
+                bottomSheetKeystrokeFilter = kidData.ID?.toInt()?.let { kidId ->
+                    BottomSheetNudityImageCategorizationFilter.newInstance(
+                        deviceId,
+                        kidId,
+                        ArrayList(appNames),
+                        selectedApps,
+                        selectedKeywords,
+                        filterItemList
+                    )
+                }
+                bottomSheetKeystrokeFilter?.setFilterListener(fragment)
+                bottomSheetKeystrokeFilter?.isCancelable = false
+                bottomSheetKeystrokeFilter?.show(parentFragmentManager, tag)
+            }
+        }
+
+        @JvmStatic
+        fun onDeleteSelectedClick(fragment: NudityImageCategorizationFragment, v: View?) = fragment.run {
+            // Nothing to delete unless Select all is on or at least one row is checked.
+            if (isSelectedAll == 0 && selectedActivityId.isEmpty()) return@run
+            showDeleteBottomSheet()
+        }
+
+        @JvmStatic
+        fun onBackButtonClick(fragment: NudityImageCategorizationFragment, v: View?) = fragment.activity?.onBackPressed()
+
+        /** The Select all box. */
+        @JvmStatic
+        fun onViewClicked(fragment: NudityImageCategorizationFragment, v: View?) = fragment.run {
+            // isSelectedAll is sent as 0 or 1 in the delete request. While it is 1 the id list may
+            // stay empty, and the request still carries the current app, keyword and to-be-deleted
+            // filters.
+            isSelectedAll = if (binding.cbSelectAll.isChecked) 1 else 0
+            nudityList.forEach {
+                it.isCheck = isSelectedAll == 1
+            }
+            binding.btnDeleteSelected.run {
+                isEnabled = isSelectedAll == 1
+                setBackgroundResource(
+                    if (isSelectedAll == 1) R.drawable.button_background
+                    else R.drawable.button_background_disabled
+                )
+            }
+            adapter.notifyDataSetChanged()
+
+            updateSelectAllData()
+        }
+
+        /** The to-be-deleted box: toggling reloads from page 1 with isDeletedImages taken from this box.
+         *  The same box drives the adapter's time-left display. */
+        @JvmStatic
+        fun onRefreshClick(fragment: NudityImageCategorizationFragment, v: View?) = fragment.run {
+            pageNo = 1
+            callApi()
         }
     }
 }

@@ -20,15 +20,7 @@ class NudityTextDetectFragment : BaseFragment<FragmentNudityTextDetectBinding>(F
         // The back arrow is picked from the current language's direction, so it points the right
         // way in right-to-left layouts.
         binding.toolbar.headerPrefixImg.setImageResource(if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow)
-        binding.ivDelete.setOnClickListener {
-            DeleteNudityDialog.showWithCustomButton(1, object :
-                SuccessListener {
-                override fun onSuccessClick() {
-
-                }
-
-            }, requireContext())
-        }
+        binding.ivDelete.setOnClickListener { onDeleteClick(this, it) }
         binding.ivDownload.setOnClickListener {
             DownloadNudityDialog.showWithCustomButton(
                 object :
@@ -56,5 +48,17 @@ class NudityTextDetectFragment : BaseFragment<FragmentNudityTextDetectBinding>(F
         binding.tvAlert.text = "Alert - Hate speech detected"
         binding.tvDate.text = "May 19, 2023 6:30 am"
         binding.tvDesc.text = "Lorem ipsum dolor sit amet consectetur. Aliquet pellentesque ut eu scelerisque sed lacus turpis. Libero sed cursus malesuada urna id laoreet eu orci. Fermentum morbi erat amet a sem. Lectus vel urna non facilisis orci."
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDeleteClick(fragment: NudityTextDetectFragment, v: View?) =
+            DeleteNudityDialog.showWithCustomButton(1, object :
+                SuccessListener {
+                override fun onSuccessClick() {
+
+                }
+
+            }, fragment.requireContext())
     }
 }

@@ -122,6 +122,21 @@ class ScreenshotHistoryFragment :
     private var createdDate: String = ""
 
     companion object {
+        /** The toolbar's back leaves through the nav controller when a device list was passed in, and
+         *  finishes the activity otherwise. */
+        @JvmStatic
+        fun onBackNavigationClick(fragment: ScreenshotHistoryFragment, v: View?) = fragment.run {
+            if (!deviceList.isNullOrEmpty()) {
+                findNavController().navigateUp()
+            } else {
+                requireActivity().finish()
+            }
+        }
+
+        /** The device button opens the device picker. */
+        @JvmStatic
+        fun onDeviceButtonClick(fragment: ScreenshotHistoryFragment, v: View?) = fragment.showDevicePopup()
+
         /** The filter icon: opens the filter sheet for the selected device. */
         @JvmStatic
         fun onFilterIconClick(fragment: ScreenshotHistoryFragment, v: View?) = fragment.run {
@@ -759,19 +774,9 @@ class ScreenshotHistoryFragment :
                 onDeleteSelected()
             }
 
-            toolbar.headerPrefixImg.setOnClickListener {
-                // Back leaves through the nav controller when a device list was passed in, and
-                // finishes the activity otherwise.
-                if (!deviceList.isNullOrEmpty()) {
-                    findNavController().navigateUp()
-                } else {
-                    requireActivity().finish()
-                }
-            }
+            toolbar.headerPrefixImg.setOnClickListener { onBackNavigationClick(this@ScreenshotHistoryFragment, it) }
 
-            binding.btnDevice.setOnClickListener {
-                showDevicePopup()
-            }
+            binding.btnDevice.setOnClickListener { onDeviceButtonClick(this@ScreenshotHistoryFragment, it) }
             binding.cbSelectToBeDeleted.setOnCheckedChangeListener { buttonView, isChecked ->
                 // only react to user taps, not programmatic changes
                 if (buttonView.isPressed) {
