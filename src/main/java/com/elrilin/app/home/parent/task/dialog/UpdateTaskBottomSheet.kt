@@ -211,14 +211,8 @@ class UpdateTaskBottomSheet(
 
     private fun listener() {
         binding.ivClose.setOnClickListener { dismiss() }
-        binding.radioProofRequired.radioButton.setOnClickListener {
-            lastCheckedId = 1  // ✅ Store last checked ID
-            checkButton()
-        }
-        binding.radioProofNotRequired.radioButton.setOnClickListener {
-            lastCheckedId = 2  // ✅ Store last checked ID
-            checkButton()
-        }
+        binding.radioProofRequired.radioButton.setOnClickListener { onFirstViewClicked(this, it) }
+        binding.radioProofNotRequired.radioButton.setOnClickListener { onSecondViewClicked(this, it) }
         binding.radioAutoDeviceUnlock.radioButton.setOnClickListener { onAutoDeviceUnlockClick(this, it) }
         binding.radioManualDeviceUnlock.radioButton.setOnClickListener { onManualDeviceUnlockClick(this, it) }
         val application = Application.applicationContext() as Application
@@ -554,6 +548,20 @@ class UpdateTaskBottomSheet(
     }
 
     companion object {
+        /** The proof-required choice. */
+        @JvmStatic
+        fun onFirstViewClicked(sheet: UpdateTaskBottomSheet, v: View?) = sheet.run {
+            lastCheckedId = 1  // ✅ Store last checked ID
+            checkButton()
+        }
+
+        /** The proof-not-required choice. */
+        @JvmStatic
+        fun onSecondViewClicked(sheet: UpdateTaskBottomSheet, v: View?) = sheet.run {
+            lastCheckedId = 2  // ✅ Store last checked ID
+            checkButton()
+        }
+
         /** The proof-required info icon: its tooltip. */
         @JvmStatic
         fun onProofRequiredInfoClick(languageMap: Map<String, String>, sheet: UpdateTaskBottomSheet, view: View) = sheet.run {

@@ -322,7 +322,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                 loadAppListFromApi(pageNo, selectedDay,"","")
                 dropdown.dismiss()
             }
-            this.editText?.setOnClickListener { dropdown.show() }
+            this.editText?.setOnClickListener { onPopupClick(dropdown, it) }
         }
     }
 
@@ -558,6 +558,10 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
         fun onViewClicked(fragment: ParentTaskFragment, v: View) {
             fragment.findNavController().navigateUp()
         }
+
+        /** The status filter's field opens its dropdown. */
+        @JvmStatic
+        fun onPopupClick(dropdown: ListPopupWindow, v: View?) = dropdown.show()
     }
 
     @SuppressLint("SuspiciousIndentation")
