@@ -705,6 +705,10 @@ class YoutubeSearchKeywordFragment :
     }
 
     companion object {
+        /** The toolbar's back. */
+        @JvmStatic
+        fun onViewClicked(fragment: YoutubeSearchKeywordFragment, v: View) = fragment.onBackClick(v)
+
         /** Save in the add-keywords dialog: the typed keywords join the user's tags. */
         @JvmStatic
         fun onAddKeystrokeSaveClick(addKeystrokeDialogBinding: DialogAddKeystrokesBinding, fragment: YoutubeSearchKeywordFragment, addKeystrokeDialog: AlertDialog, v: View?) = fragment.run {
