@@ -1908,6 +1908,10 @@ class CategoryWiseAppListingFragment :
             customAlertDialog.dismiss()
         }
 
+        /** The schedule dialog's Clear: dismisses without saving, as its Close and Cancel do. */
+        @JvmStatic
+        fun onScheduleDialogConfirm(customAlertDialog: AlertDialog, view: View) = dismissDialog(customAlertDialog, view)
+
         private fun addTimeSlotClicked(
             timeSlotAdapter: AddScheduleTimeAdapter,
             view: View

@@ -1168,16 +1168,6 @@ class MonitoringWiseAppListFragment :
         dialog.show()
     }
 
-    // App daily time limit dialog.
-
-    private fun dismissDialogFirst(dialog: AlertDialog, it: View?) {
-        dialog.dismiss()
-    }
-
-    private fun dismissDialogSecond(dialog: AlertDialog, it: View?) {
-        dialog.dismiss()
-    }
-
     private fun showHourPicker(
         fragment: MonitoringWiseAppListFragment,
         binding: DialogSetAppDailyLimitLayoutBinding,
@@ -1771,6 +1761,17 @@ class MonitoringWiseAppListFragment :
 
 
     companion object {
+        // App daily time limit dialog: its close icon and its Cancel.
+        @JvmStatic
+        fun onDailyLimitDialogClick(dialog: AlertDialog, it: View?) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onDailyLimitDialogNegativeClick(dialog: AlertDialog, it: View?) {
+            dialog.dismiss()
+        }
+
         // Wires the clear-all and save actions of the app schedule dialog
         private fun showSetScheduleDialog(
             alertDialog: AlertDialog,
