@@ -441,15 +441,7 @@ class SetRuleFragment :
         fetchFirestoreSetRuleDataModel()
         setText()
         binding.toolbar.headerPrefixImg.setImageResource(if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow)
-        binding.toolbar.headerPrefixImg.setOnClickListener {
-            if (isSetUpWizard == true) {
-                SessionManager.getInstance(requireContext())?.setNavigationFromSetupWizard(false)
-                startActivity(Intent(context, ParentHomeActivity::class.java))
-                activity?.finishAffinity()
-            } else {
-                findNavController().popBackStack()
-            }
-        }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onViewClick(this, it) }
         if (getActivity() != null) {
             activity?.onBackPressedDispatcher?.let {
                 it.addCallback(viewLifecycleOwner) {
@@ -686,9 +678,9 @@ class SetRuleFragment :
     }
     override fun listener() {
         val languageMap = (Application.applicationContext() as Application).languageMap
-        binding.btnUpgradeNow.setOnClickListener { startSettingActivity(SettingActivity::class.java, 2) }
+        binding.btnUpgradeNow.setOnClickListener { onSetRuleClick(this, it) }
 
-        binding.btnUpgradeAdsNow.setOnClickListener { startSettingActivity(SettingActivity::class.java, 2) }
+        binding.btnUpgradeAdsNow.setOnClickListener { onSetRuleClick(this, it) }
 
         binding.btnRemoveAdsNowPromotion.setOnClickListener { 
             // The sheet receives googlePlaystoreSubscription() to start a purchase for the chosen
@@ -1415,6 +1407,22 @@ class SetRuleFragment :
     }
 
     companion object {
+        /** The toolbar's back: from the setup wizard it goes to the parent home, otherwise it pops one step. */
+        @JvmStatic
+        fun onViewClick(fragment: SetRuleFragment, v: View?) = fragment.run {
+            if (isSetUpWizard == true) {
+                SessionManager.getInstance(requireContext())?.setNavigationFromSetupWizard(false)
+                startActivity(Intent(context, ParentHomeActivity::class.java))
+                activity?.finishAffinity()
+            } else {
+                findNavController().popBackStack()
+            }
+        }
+
+        /** The upgrade buttons open the subscription settings. */
+        @JvmStatic
+        fun onSetRuleClick(fragment: SetRuleFragment, v: View?) = fragment.startSettingActivity(SettingActivity::class.java, 2)
+
         /** Web monitoring's guide video. */
         @JvmStatic
         fun onRuleActionClick(fragment: SetRuleFragment, languageMap: Map<String, String>?, v: View?) = fragment.run {
