@@ -410,14 +410,7 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
         )
         binding.toolbar.headerPrefixImg.setOnClickListener { onViewClicked(this, it) }
 
-        binding.btnConnectDevice.setOnClickListener {
-            val sessionManager = SessionManager.getInstance(requireContext())
-            val kidName = sessionManager?.kidName
-            sendConnectDeviceDataToAnalytics("CONNECT ${kidName?.uppercase()} DEVICE","CONNECT BTN","N_PARENT_CHILD_CONNECT")
-            findNavController().safeNavigate(
-                AddDeviceFragmentDirections.actionAddDeviceToFragmentParentPermissions()
-            )
-        }
+        binding.btnConnectDevice.setOnClickListener { onViewClick(this, it) }
 
         binding.btnDeleteChildProfile.setOnClickListener {
 
@@ -492,18 +485,10 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
 
         binding.imageViewQrCodeArrow.background = ContextCompat.getDrawable(
             requireContext(), R.drawable.ic_down_connect_device)
-        binding.rLPairViaQrCode.setOnClickListener {
-            binding.imageViewQrCodeArrow.performClick()
-        }
-        binding.tvPairViaQrCode.setOnClickListener {
-            binding.imageViewQrCodeArrow.performClick()
-        }
-        binding.tvtvPairViaQrCodeQuickAndEasyPairing.setOnClickListener {
-            binding.imageViewQrCodeArrow.performClick()
-        }
-        binding.tvPairViaQrCodeDescription.setOnClickListener {
-            binding.imageViewQrCodeArrow.performClick()
-        }
+        binding.rLPairViaQrCode.setOnClickListener { onBindingClick(binding, it) }
+        binding.tvPairViaQrCode.setOnClickListener { onBindingClick(binding, it) }
+        binding.tvtvPairViaQrCodeQuickAndEasyPairing.setOnClickListener { onBindingClick(binding, it) }
+        binding.tvPairViaQrCodeDescription.setOnClickListener { onBindingClick(binding, it) }
         binding.imageViewQrCodeArrow.setOnClickListener {
 
             // The visibility of the QR description acts as this section's open or closed state.
@@ -519,18 +504,10 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
 
         binding.imageViewPairViaPcArrow.background = ContextCompat.getDrawable(
             requireContext(), R.drawable.ic_down_connect_device)
-        binding.rLPairViaPc.setOnClickListener {
-            binding.imageViewPairViaPcArrow.performClick()
-        }
-        binding.tvPairViaPc.setOnClickListener {
-            binding.imageViewPairViaPcArrow.performClick()
-        }
-        binding.tvPairSeamlesslyViaPCTool.setOnClickListener {
-            binding.imageViewPairViaPcArrow.performClick()
-        }
-        binding.tvPairViaPcDescription.setOnClickListener {
-            binding.imageViewPairViaPcArrow.performClick()
-        }
+        binding.rLPairViaPc.setOnClickListener { onDeviceAddClick(binding, it) }
+        binding.tvPairViaPc.setOnClickListener { onDeviceAddClick(binding, it) }
+        binding.tvPairSeamlesslyViaPCTool.setOnClickListener { onDeviceAddClick(binding, it) }
+        binding.tvPairViaPcDescription.setOnClickListener { onDeviceAddClick(binding, it) }
         binding.imageViewPairViaPcArrow.setOnClickListener {
 
             // The visibility of the PC description acts as this section's open or closed state.
@@ -658,6 +635,25 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
         /** The pair-by-code row's texts pass the click to its arrow, which opens or closes the section. */
         @JvmStatic
         fun onAddDeviceViewClick(binding: FragmentAddDevice1Binding, v: View?) = binding.imageViewPairCodeArrow.performClick()
+
+        /** The pair-by-QR row's texts pass the click to its arrow. */
+        @JvmStatic
+        fun onBindingClick(binding: FragmentAddDevice1Binding, v: View?) = binding.imageViewQrCodeArrow.performClick()
+
+        /** The pair-via-PC row's texts pass the click to its arrow. */
+        @JvmStatic
+        fun onDeviceAddClick(binding: FragmentAddDevice1Binding, v: View?) = binding.imageViewPairViaPcArrow.performClick()
+
+        /** Connect device: logs the tap and opens the parent permissions step. */
+        @JvmStatic
+        fun onViewClick(fragment: AddDeviceFragment, v: View?) = fragment.run {
+            val sessionManager = SessionManager.getInstance(requireContext())
+            val kidName = sessionManager?.kidName
+            sendConnectDeviceDataToAnalytics("CONNECT ${kidName?.uppercase()} DEVICE","CONNECT BTN","N_PARENT_CHILD_CONNECT")
+            findNavController().safeNavigate(
+                AddDeviceFragmentDirections.actionAddDeviceToFragmentParentPermissions()
+            )
+        }
 
         /** The toolbar's back: when the screen was opened after a device was added, back closes the whole
          *  activity; otherwise it pops one navigation step. The system back callback follows the same rule. */

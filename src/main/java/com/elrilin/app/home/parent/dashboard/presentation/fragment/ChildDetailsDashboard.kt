@@ -2187,4 +2187,26 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
 
         }
     }
+
+    companion object {
+        /** The toolbar's back: finishes the hosting activity. */
+        @JvmStatic
+        fun onAlertDismissClick(fragment: ChildDetailsDashboard, v: View) = fragment.onBackClick(v)
+
+        /** The second and third of the profile card's areas that pass the click to its arrow. */
+        @JvmStatic
+        fun onSecondClick(fragment: ChildDetailsDashboard, v: View) = fragment.onProfileAreaClick(v)
+
+        @JvmStatic
+        fun onThirdClick(fragment: ChildDetailsDashboard, v: View) = fragment.onProfileInfoClick(v)
+
+        @JvmStatic
+        fun navigateToKeywordsStats(fragment: ChildDetailsDashboard, v: View) = fragment.onKeywordsStatsClick(v)
+
+        @JvmStatic
+        fun navigateToEditProfile(fragment: ChildDetailsDashboard, v: View) = fragment.onEditProfileClick(v)
+
+        @JvmStatic
+        fun onDeviceSelectClick(fragment: ChildDetailsDashboard, v: View) = fragment.onSelectDeviceClick(v)
+    }
 }

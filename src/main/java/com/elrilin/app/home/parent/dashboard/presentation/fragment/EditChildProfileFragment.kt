@@ -481,9 +481,7 @@ class EditChildProfileFragment :
                 }
             }
 
-            btnAddAvtar.setOnClickListener {
-                showBottomSheetDialog()
-            }
+            btnAddAvtar.setOnClickListener { onViewClicked(this@EditChildProfileFragment, it) }
         }
 
         viewModel.observeDeleteKid().observe(viewLifecycleOwner) {
@@ -1007,4 +1005,9 @@ class EditChildProfileFragment :
         })
     }
 
+    companion object {
+        /** The add-avatar button opens the camera/gallery sheet. */
+        @JvmStatic
+        fun onViewClicked(fragment: EditChildProfileFragment, v: View?) = fragment.showBottomSheetDialog()
+    }
 }
