@@ -59,7 +59,7 @@ public final class AppSyncSuccessListener implements OnSuccessListener<DocumentS
             SetRuleDataModel setRuleModel = gson.fromJson(object, SetRuleDataModel.class);
 
             // Device and kid ids from the session overwrite whatever the stored document held.
-            String deviceIdAssociatedWithChild = sessionManager.getDeviceIDAssociatedWithChild();
+            Integer deviceIdAssociatedWithChild = sessionManager.getDeviceIDAssociatedWithChild();
             setRuleModel.setDeviceId(deviceIdAssociatedWithChild);
             setRuleModel.setKidId(sessionManager.getKidId());
 

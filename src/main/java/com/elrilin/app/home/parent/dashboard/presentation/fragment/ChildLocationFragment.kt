@@ -50,6 +50,7 @@ import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.elrilin.app.Application
@@ -274,7 +275,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                     // Continues straight to the system dialog without a custom rationale.
                     token.continuePermissionRequest()
                 }
-            }).withErrorListener { }.check()
+            }).withErrorListener { onLocationPermissionError(it) }.check()
         }
 
         binding.btnLocateNow.setOnClickListener {
@@ -306,7 +307,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 ) {
                     token.continuePermissionRequest()
                 }
-            }).withErrorListener { }.check()
+            }).withErrorListener { onLocationPermissionError(it) }.check()
         }
 
     }
@@ -844,7 +845,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 )
                 token.continuePermissionRequest()
             }
-        }).withErrorListener { }.onSameThread().check()
+        }).withErrorListener { onLocationPermissionError(it) }.onSameThread().check()
     }
 
     /**
@@ -1207,6 +1208,10 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
     }
 
     companion object {
+        /** A failed location permission request: nothing more is done, the screen stays as it is. */
+        @JvmStatic
+        fun onLocationPermissionError(error: DexterError) {}
+
         /** The toolbar history icon. */
         @JvmStatic
         fun onHistoryClick(fragment: ChildLocationFragment, v: View?) = fragment.run {
