@@ -51,6 +51,7 @@ import com.karumi.dexter.Dexter
 import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.elrilin.app.Application
@@ -275,7 +276,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                     // Continues straight to the system dialog without a custom rationale.
                     token.continuePermissionRequest()
                 }
-            }).withErrorListener { }.check()
+            }).withErrorListener { onLocationPermissionError(it) }.check()
         }
 
         binding.btnLocateNow.setOnClickListener {
@@ -307,7 +308,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 ) {
                     token.continuePermissionRequest()
                 }
-            }).withErrorListener { }.check()
+            }).withErrorListener { onLocationPermissionError(it) }.check()
         }
 
     }
@@ -845,7 +846,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                 )
                 token.continuePermissionRequest()
             }
-        }).withErrorListener { }.onSameThread().check()
+        }).withErrorListener { onLocationPermissionError(it) }.onSameThread().check()
     }
 
     /**
@@ -1208,7 +1209,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
     }
 
     companion object {
-        /** A failed location permission request: ignored, as the screen's own requests do. */
+        /** A failed location permission request: nothing more is done, the screen stays as it is. */
         @JvmStatic
         fun onLocationPermissionError(error: DexterError) {}
 
