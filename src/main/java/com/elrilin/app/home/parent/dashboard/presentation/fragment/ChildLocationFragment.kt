@@ -48,7 +48,6 @@ import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
-import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.DexterError
