@@ -212,6 +212,20 @@ public final class Backend {
                 type.addProperty("monthlyProductId", "");
                 return envelope(200, "OK", type);
             }
+            case "v1/kid/message-count":
+            case "v1/parent/push-notify-count": {
+                // one entry with the family's counts: the chat messages kept, the tasks and the notifications stored
+                JsonObject counts = new JsonObject();
+                long messages = count(family, p -> p.equals("chat")), tasks = count(family, p -> p.contains("task")),
+                        notifications = count(family, p -> p.contains("notification") && !p.contains("count"));
+                counts.addProperty("parentMsgCount", messages);
+                counts.addProperty("kidMsgCount", messages);
+                counts.addProperty("TaskCountParent", tasks);
+                counts.addProperty("TaskCountKid", tasks);
+                counts.addProperty("NotificationCountParent", notifications);
+                counts.addProperty("NotificationCountKid", notifications);
+                return envelope(200, "OK", list(counts));
+            }
             case "v1/kid/language": return envelope(200, "OK", languages());
             case "v1/kid/change-language": return envelope(200, "OK", translations());
             case "v1/kid/add-child": {
@@ -335,6 +349,11 @@ public final class Backend {
         if (!copy.has("ID")) copy.addProperty("ID", nextId++);
         items(path).add(new Item(family, copy));
         return copy;
+    }
+
+    private long count(int family, java.util.function.Predicate<String> path) {
+        return store.entrySet().stream().filter(e -> path.test(e.getKey()))
+                .flatMap(e -> e.getValue().stream()).filter(i -> i.family == family).count();
     }
 
     private List<Item> items(String path) {
