@@ -212,6 +212,21 @@ public final class Backend {
                 type.addProperty("monthlyProductId", "");
                 return envelope(200, "OK", type);
             }
+            case "v1/parent/parent-account": {
+                // the signed-in parent's own account, as the account screen reads it
+                JsonObject parent = account.data.deepCopy();
+                parent.remove("password");
+                return envelope(200, "OK", list(parent));
+            }
+            case "v1/parent/edit-account":
+                // the fields posted (full name, country, time zone, phone) replace the account's
+                in.entrySet().forEach(e -> { if (!e.getKey().equals("password")) account.data.add(e.getKey(), e.getValue()); });
+                return envelope(200, "Account updated", JsonNull.INSTANCE);
+            case "v1/parent/change-password":
+                // the current password must be the account's; the new one then replaces it
+                if (!text(account.data, "password").equals(text(in, "oldPassword"))) return envelope(400, "Current password is wrong", JsonNull.INSTANCE);
+                account.data.addProperty("password", text(in, "newPassword"));
+                return envelope(200, "Password changed", JsonNull.INSTANCE);
             case "v1/kid/message-count":
             case "v1/parent/push-notify-count": {
                 // one entry with the family's counts: the chat messages kept, the tasks and the notifications stored

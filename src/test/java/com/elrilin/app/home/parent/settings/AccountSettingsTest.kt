@@ -1,0 +1,121 @@
+package com.elrilin.app.home.parent.settings
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.TextView
+import backend.Backend
+import com.elrilin.app.AppRun
+import com.elrilin.app.Application
+import com.elrilin.app.R
+import com.elrilin.app.auth.SignupActivity
+import com.elrilin.app.utils.SessionManager
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// Job 49 from the parent home's Settings entry: General settings > Account settings, its name edit, and its
+// password change, as the backend then holds them.
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest {
+    private lateinit var backend: Backend
+    private lateinit var token: String
+    private lateinit var settings: Activity
+
+    @Before
+    fun openAccountSettings() {
+        backend = AppRun.backend()
+        token = AppRun.signInParent(backend).get("accessToken").asString
+        AppRun.online()
+        settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        AppRun.settle(1000, 3000)
+        settings.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppRun.settle(500)
+        settings.findViewById<TextView>(R.id.txtAccountSettings).performClick()
+        AppRun.settle(500, 5000) { settings.findViewById<TextView>(R.id.edEmail)?.text?.isNotEmpty() == true }
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun account(): JsonObject {
+        val request = Request.Builder().url(backend.baseUrl() + "v1/parent/parent-account").header("Authorization", token).build()
+        OkHttpClient().newCall(request).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("result")[0].asJsonObject
+        }
+    }
+
+    private fun logsIn(password: String): Boolean {
+        val body = JsonObject().apply { addProperty("email", "parent@example.com"); addProperty("password", password) }
+        val request = Request.Builder().url(backend.baseUrl() + "v1/parent/login")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { return it.code == 200 }
+    }
+
+    private fun save(name: String) {
+        settings.findViewById<EditText>(R.id.edFullName).setText(name)
+        settings.findViewById<TextView>(R.id.btnSave).performClick()
+        AppRun.settle(500, 3000) { account().get("FullName").asString != "Pat Parent" }
+    }
+
+    @Test
+    fun theAccountShowsTheParentAndSavesANewName() {
+        assertEquals("parent@example.com", settings.findViewById<TextView>(R.id.edEmail).text.toString())
+        assertEquals("Pat Parent", settings.findViewById<EditText>(R.id.edFullName).text.toString())
+        save("Pat Parker")
+        assertEquals("Pat Parker", account().get("FullName").asString)
+    }
+
+    @Test
+    fun anEmptyNameIsNotSaved() {
+        save("  ")
+        assertEquals("Pat Parent", account().get("FullName").asString)
+    }
+
+    private fun changePassword(current: String, new: String, confirm: String = new) {
+        settings.findViewById<TextView>(R.id.edPassword).performClick()
+        AppRun.settle(500)
+        settings.findViewById<EditText>(R.id.txt_old_password).setText(current)
+        settings.findViewById<EditText>(R.id.txt_change_password).setText(new)
+        settings.findViewById<EditText>(R.id.txt_conform_password).setText(confirm)
+        settings.findViewById<TextView>(R.id.save_btn).performClick()
+        AppRun.settle(500, 3000) { logsIn(new) }
+        AppRun.settle(500)
+    }
+
+    @Test
+    fun aPasswordChangeReplacesThePasswordAndSignsOut() {
+        changePassword("secret", "Newpass1!")
+        assertEquals(true, logsIn("Newpass1!"))
+        assertEquals(false, logsIn("secret"))
+        assertEquals(SignupActivity::class.java.name, shadowOf(settings.application).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aWrongCurrentPasswordIsRefused() {
+        changePassword("wrong", "Newpass1!")
+        assertEquals(true, logsIn("secret"))
+        assertEquals(false, logsIn("Newpass1!"))
+        assertNotNull(SessionManager.getInstance(Application.applicationContext())!!.loginToken)
+    }
+
+    @Test
+    fun aMismatchedConfirmationIsNotSent() {
+        changePassword("secret", "Newpass1!", "Newpass2!")
+        assertEquals(true, logsIn("secret"))
+        assertNull(shadowOf(settings.application).nextStartedActivity)
+    }
+}
