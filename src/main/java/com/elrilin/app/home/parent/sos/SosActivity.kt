@@ -146,7 +146,7 @@ class SosActivity : Hilt_SosActivity(), OnMapReadyCallback {
 
     /** Live position of the child's device: each change moves the child's marker. */
     private fun getDataFromFire() {
-        FirestoreSingleton.getInstance().collection("CurrentLocation").document("$kidDeviceId")
+        FirestoreSingleton.getInstance().collection("$kidDeviceId").document("CurrentLocation")
             .addSnapshotListener { snapshot, e ->
                 if (!followLocation || e != null || snapshot == null || !snapshot.exists()) return@addSnapshotListener
                 val data = Gson().fromJson(Gson().toJson(snapshot.data), CurrentLocationData::class.java) ?: return@addSnapshotListener

@@ -223,7 +223,7 @@ class ChildDeviceListAdapter(
 
     // Listens to the device's current location document and refreshes the row when it changes
     private fun updateLocationFromFirebase(mid: Int?, binding: LayoutItemKidDeviceBinding, sid: Int) {
-        FirestoreSingleton.instance.collection("CurrentLocation").document(mid.toString())
+        FirestoreSingleton.instance.collection(mid.toString()).document("CurrentLocation")
             .addSnapshotListener(object : EventListener<DocumentSnapshot?> {
                 override fun onEvent(value: DocumentSnapshot?, error: FirebaseFirestoreException?) {
                     // On a listen error the row keeps whatever it currently shows.

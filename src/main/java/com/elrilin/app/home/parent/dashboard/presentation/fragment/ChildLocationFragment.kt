@@ -402,8 +402,8 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
      */
     private fun getDataFromFire(deviceId: Int?) {
         FirestoreSingleton.getInstance()
-            .collection("CurrentLocation")
-            .document(deviceId.toString())
+            .collection(deviceId.toString())
+            .document("CurrentLocation")
             .addSnapshotListener(object : EventListener<DocumentSnapshot> {
                 override fun onEvent(
                     snapshot: DocumentSnapshot?,

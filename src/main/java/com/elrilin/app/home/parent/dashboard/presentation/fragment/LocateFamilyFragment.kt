@@ -86,7 +86,7 @@ class LocateFamilyFragment : BaseFragment<FragmentLocateFamilyBinding>(FragmentL
             lifecycleScope.launch { placeMarkerAtAddress(latitude, longitude) }
             getUserLocation()
         }
-        FirestoreSingleton.getInstance().collection("CurrentLocation").document("${childLocationData.deviceId}")
+        FirestoreSingleton.getInstance().collection("${childLocationData.deviceId}").document("CurrentLocation")
             .addSnapshotListener { snapshot, e ->
                 if (e != null || snapshot == null || !snapshot.exists()) return@addSnapshotListener
                 val data = Gson().fromJson(Gson().toJson(snapshot.data), CurrentLocationData::class.java) ?: return@addSnapshotListener
