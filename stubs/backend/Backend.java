@@ -93,6 +93,7 @@ public final class Backend {
             Map.entry("v1/parent/child-dashboard-alert", new String[] {"v1/kid/alerts", "v1/kid/alert-to-parent"}),
             Map.entry("v1/kid/time-extension", new String[] {"v1/kid/request-time-extension"}),
             Map.entry("v1/parent/time-supervision", new String[] {"v1/parent/update-time-supervision"}),
+            Map.entry("v1/parent/notifications", new String[] {"v1/kid/push-notification-to-parent"}),
             Map.entry("v1/parent/chat-message-history", new String[] {"chat"}));
 
     private final Gson gson = new Gson();
