@@ -93,7 +93,8 @@ class AccountSettingsTest {
         settings.findViewById<EditText>(R.id.txt_conform_password).setText(confirm)
         settings.findViewById<TextView>(R.id.save_btn).performClick()
         AppRun.settle(500, 3000) { logsIn(new) }
-        AppRun.settle(500)
+        // the reply reaches the screen after the backend has stored the change
+        AppRun.settle(500, 3000) { shadowOf(settings.application).peekNextStartedActivity() != null }
     }
 
     @Test
