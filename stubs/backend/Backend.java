@@ -226,6 +226,24 @@ public final class Backend {
                 counts.addProperty("NotificationCountKid", notifications);
                 return envelope(200, "OK", list(counts));
             }
+            case "v1/kid/time-extension": {
+                // the kid's time requests under the names the request history reads
+                JsonArray asked = new JsonArray();
+                for (Item item : items("v1/kid/request-time-extension")) {
+                    if (item.family != family) continue;
+                    JsonObject sent = item.json, request = new JsonObject();
+                    request.add("ID", sent.get("ID"));
+                    request.addProperty("reason", text(sent, "message"));
+                    request.addProperty("request_time", Integer.parseInt(text(sent, "time")));
+                    request.addProperty("req_time_at", text(sent, "activityDateTime"));
+                    request.addProperty("start_time", text(sent, "start_time"));
+                    asked.add(request);
+                }
+                JsonObject requests = new JsonObject();
+                requests.add("timeExtentionRequests", asked);
+                requests.add("dailLimitTimeExtentionRequests", new JsonArray());
+                return envelope(200, "OK", requests);
+            }
             case "v1/kid/language": return envelope(200, "OK", languages());
             case "v1/kid/change-language": return envelope(200, "OK", translations());
             case "v1/kid/add-child": {

@@ -1,0 +1,57 @@
+package com.elrilin.app.home.kid.dashboard
+
+import backend.Backend
+import com.elrilin.app.AppRun
+import com.elrilin.app.R
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 2: the paired kid's home shows today's time (no limit set: unlimited) and the task the parent gave. */
+@RunWith(RobolectricTestRunner::class)
+class KidDashboardTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = AppRun.backend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun parentPost(path: String, body: JsonObject, token: String? = null): JsonObject {
+        val request = Request.Builder().url(backend.baseUrl() + path)
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+            .apply { if (token != null) header("Authorization", token) }.build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    @Test
+    fun theKidHomeShowsTheTimeLeftAndTheNewTask() {
+        AppRun.pairKid(backend)
+        val token = parentPost("v1/parent/login", JsonObject().apply {
+            addProperty("email", "family@example.com"); addProperty("password", "secret")
+        }).getAsJsonObject("result").get("accessToken").asString
+        parentPost("v1/parent/create-task", JsonObject().apply {
+            add("kidId", JsonArray().apply { add(com.elrilin.app.utils.SessionManager.getInstance(com.elrilin.app.Application.applicationContext()).kidId) })
+            addProperty("taskName", "Tidy the room"); addProperty("taskDetail", "Before dinner")
+        }, token)
+
+        val home = AppRun.launch()
+        AppRun.settle(2000, 4000) { home.findViewById<TextView>(R.id.tvTaskName)?.text == "Tidy the room" }
+        assertEquals("Tidy the room", home.findViewById<TextView>(R.id.tvTaskName).text.toString())
+        assertEquals("Child dashboard unlimited", home.findViewById<TextView>(R.id.tvRemainTime).text.toString())
+    }
+}

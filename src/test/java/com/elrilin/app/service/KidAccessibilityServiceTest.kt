@@ -1,0 +1,74 @@
+package com.elrilin.app.service
+
+import android.content.Context
+import android.view.accessibility.AccessibilityEvent
+import androidx.test.core.app.ApplicationProvider
+import com.elrilin.app.AppRun
+import com.elrilin.app.apiclient.domain.model.kid.ResultBlockedPendingApp
+import com.elrilin.app.apiclient.domain.model.kid.ResultData
+import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
+import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
+import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.utils.Utility
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 28 (and 14): with the rules of the last sync (the parent blocked a game, allowed a map), the engine opens the
+ * block screen for the game only, and only while a plan is paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KidAccessibilityServiceTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private lateinit var engine: KidAccessibilityService
+
+    @Before
+    fun kidDeviceWithRules() {
+        // each test is a new process: the session singleton of an earlier test is dropped
+        SessionManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        SessionManager.getInstance(context).apply {
+            rollID = 3
+            setEnableSupervision(1)
+            isAppMonitoring = 1
+        }
+        val rules = ResultData(arrayListOf(
+            ResultBlockedPendingApp(AppPackageName = "org.example.game", Status = AppStatus.BLOCKED.value, app_name = "Game"),
+            ResultBlockedPendingApp(AppPackageName = "org.example.maps", Status = AppStatus.ALLOWED.value, app_name = "Maps")))
+        // the sync (BlockedAppsUpdater) keeps the rules under this key; the engine reads them as it connects
+        Utility.saveBlockedAppListToCache(rules, "block_pending_app_list")
+        engine = Robolectric.setupService(KidAccessibilityService::class.java)
+        KidAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(engine)
+    }
+
+    private fun open(packageName: String) = engine.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
+        .apply { this.packageName = packageName })
+
+    private fun started() = shadowOf(engine.application).nextStartedActivity
+
+    @Test
+    fun aBlockedAppOpensTheBlockScreenAndAnAllowedOneDoesNot() {
+        SessionManager.getInstance(context).setSubscriptionAvailable(1) // a paid plan, by the test's own call
+        open("org.example.maps")
+        assertNull(started())
+        open("org.example.game")
+        val block = started()
+        assertEquals(KidBlockWindowActivity::class.java.name, block.component!!.className)
+        assertEquals("Game", block.getStringExtra("appname"))
+        val screen = Robolectric.buildActivity(KidBlockWindowActivity::class.java, block).setup().get()
+        AppRun.settle(500)
+        assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).any { it.contains("Game") })
+    }
+
+    @Test
+    fun withoutAPlanNothingIsBlocked() {
+        open("org.example.game")
+        assertNull(started())
+    }
+}
