@@ -29,28 +29,36 @@ import java.time.Duration
  */
 object AppRun {
     /** Starts the backend stand-in on [port] (0: a free one) and points the app's backend and socket settings at it. */
-    fun backend(port: Int = 0): Backend {
-        // each run is a new process: the session singleton of an earlier run in this JVM is dropped
+    /** A new process of the app: the session singleton of an earlier run in this JVM is dropped (the stored session stays). */
+    fun newProcess() {
         SessionManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    fun backend(port: Int = 0): Backend {
+        // each run is a new process
+        newProcess()
         val backend = Backend.start(port)
         System.setProperty("backend.url", backend.baseUrl())
         System.setProperty("socket.url", backend.baseUrl().removeSuffix("api/"))
         return backend
     }
 
-    private fun post(backend: Backend, path: String, body: JsonObject, token: String? = null): JsonObject {
+    /** Calls the backend stand-in as another device would: a POST of [body], or a GET without one; its JSON reply. */
+    fun call(backend: Backend, path: String, body: JsonObject? = null, token: String? = null): JsonObject {
         val request = Request.Builder().url(backend.baseUrl() + path)
-            .post(body.toString().toRequestBody("application/json".toMediaType()))
+            .apply { if (body != null) post(body.toString().toRequestBody("application/json".toMediaType())) }
             .apply { if (token != null) header("Authorization", token) }.build()
         OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
+    private fun signUp(backend: Backend, email: String): JsonObject = call(backend, "v1/parent/signup", JsonObject().apply {
+        addProperty("email", email); addProperty("fullName", "Pat Parent")
+        addProperty("phone_no", "5550100"); addProperty("password", "secret")
+    }).getAsJsonObject("result")
+
     /** A parent signs up on the backend; the session then holds what the app's login stores for a parent. */
     fun signInParent(backend: Backend, email: String = "parent@example.com"): JsonObject {
-        val result = post(backend, "v1/parent/signup", JsonObject().apply {
-            addProperty("email", email); addProperty("fullName", "Pat Parent")
-            addProperty("phone_no", "5550100"); addProperty("password", "secret")
-        }).getAsJsonObject("result")
+        val result = signUp(backend, email)
         SessionManager.getInstance(Application.applicationContext()).apply {
             loginToken = result.get("accessToken").asString
             userId = result.get("ID").asInt
@@ -68,19 +76,16 @@ object AppRun {
      * the app's pairing stores on the kid's device.
      */
     fun pairKid(backend: Backend): JsonObject {
-        val parent = post(backend, "v1/parent/signup", JsonObject().apply {
-            addProperty("email", "family@example.com"); addProperty("fullName", "Pat Parent")
-            addProperty("phone_no", "5550100"); addProperty("password", "secret")
-        }).getAsJsonObject("result")
+        val parent = signUp(backend, "family@example.com")
         val token = parent.get("accessToken").asString
-        val kid = post(backend, "v1/kid/add-child", JsonObject().apply {
+        val kid = call(backend, "v1/kid/add-child", JsonObject().apply {
             addProperty("childName", "Sam"); addProperty("gender", "male"); addProperty("dob", "2015-04-01")
         }, token).getAsJsonArray("result")[0].asJsonObject
         val childId = kid.get("ID").asInt
-        post(backend, "v1/parent/parent-pin", JsonObject().apply {
+        call(backend, "v1/parent/parent-pin", JsonObject().apply {
             addProperty("kidId", childId); addProperty("deviceAttachPin", "123456")
         }, token)
-        val paired = post(backend, "v1/kid/device-attach", JsonObject().apply {
+        val paired = call(backend, "v1/kid/device-attach", JsonObject().apply {
             addProperty("deviceAttachPin", "123456"); addProperty("deviceName", "Sam's phone")
         }).getAsJsonObject("result")
         SessionManager.getInstance(Application.applicationContext()).apply {

@@ -6,15 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import backend.Backend
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.utils.SessionManager
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.shadows.ShadowToast
 
 /** The sign-up activity as the splash opens it, its navigation and the screen it shows. */
@@ -32,12 +27,6 @@ class SignupScreens(val activity: SignupActivity) {
 
         /** Starts from the launcher; the splash routes the session as it stands to the sign-up activity. */
         fun launch() = SignupScreens(AppRun.launch() as SignupActivity)
-
-        fun post(backend: Backend, path: String, body: String, token: String? = null): String {
-            val request = Request.Builder().url(backend.baseUrl() + path).post(body.toRequestBody("application/json".toMediaType()))
-                .apply { if (token != null) header("Authorization", token) }.build()
-            OkHttpClient().newCall(request).execute().use { return it.body!!.string() }
-        }
 
         /** The texts of the latest toast (the app's CustomToast is a toast with its own view). */
         fun toastTexts(): List<String> {

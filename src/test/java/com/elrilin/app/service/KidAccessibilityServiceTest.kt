@@ -32,7 +32,7 @@ class KidAccessibilityServiceTest {
     @Before
     fun kidDeviceWithRules() {
         // each test is a new process: the session singleton of an earlier test is dropped
-        SessionManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        AppRun.newProcess()
         SessionManager.getInstance(context).apply {
             rollID = 3
             setEnableSupervision(1)

@@ -39,7 +39,7 @@ class CoreRulesTest {
     @Test
     fun aStoredLoginIsReadBackByTheNextProcess() {
         val login = AppRun.signInParent(backend)
-        SessionManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        AppRun.newProcess()
         val session = SessionManager.getInstance(Application.applicationContext())
         assertEquals(login.get("accessToken").asString, session.loginToken)
         assertEquals(listOf(2, true), listOf(session.rollID, session.isOnboarded))

@@ -11,11 +11,6 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -42,11 +37,7 @@ class ChildDetailTest {
     @After
     fun stop() = backend.stop()
 
-    private fun call(path: String, body: JsonObject? = null): JsonObject {
-        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", token)
-            .apply { if (body != null) post(body.toString().toRequestBody("application/json".toMediaType())) }.build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun call(path: String, body: JsonObject? = null): JsonObject = AppRun.call(backend, path, body, token)
 
     /** DashboardFragment.onChildDetailDashboardClick: the sub-home with the kid card's data. */
     private fun detail(): FragmentActivity {

@@ -5,11 +5,6 @@ import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,12 +26,7 @@ class KidDashboardTest {
     @After
     fun stop() = backend.stop()
 
-    private fun parentPost(path: String, body: JsonObject, token: String? = null): JsonObject {
-        val request = Request.Builder().url(backend.baseUrl() + path)
-            .post(body.toString().toRequestBody("application/json".toMediaType()))
-            .apply { if (token != null) header("Authorization", token) }.build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun parentPost(path: String, body: JsonObject, token: String? = null): JsonObject = AppRun.call(backend, path, body, token)
 
     @Test
     fun theKidHomeShowsTheTimeLeftAndTheNewTask() {

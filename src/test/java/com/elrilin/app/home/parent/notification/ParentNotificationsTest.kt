@@ -12,11 +12,6 @@ import com.elrilin.app.home.parent.notification.adapter.NotificationType
 import com.elrilin.app.home.parent.notification.presentation.ParentNotificationFragment
 import com.elrilin.app.utils.SessionManager
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,11 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class ParentNotificationsTest {
     private val backend: Backend = AppRun.backend()
 
-    private fun post(path: String, body: JsonObject, token: String? = null): JsonObject {
-        val request = Request.Builder().url(backend.baseUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType()))
-            .apply { if (token != null) header("Authorization", token) }.build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun post(path: String, body: JsonObject, token: String? = null): JsonObject = AppRun.call(backend, path, body, token)
 
     @After
     fun stopBackend() = backend.stop()

@@ -15,11 +15,6 @@ import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.elrilin.app.utils.SessionManager
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,12 +56,8 @@ class SetRuleScreensTest {
     @After
     fun stopBackend() = backend.stop()
 
-    private fun call(path: String, body: JsonObject? = null): JsonObject {
-        val request = Request.Builder().url(backend.baseUrl() + path)
-            .apply { if (body != null) post(body.toString().toRequestBody("application/json".toMediaType())) }
-            .apply { if (::token.isInitialized) header("Authorization", token) }.build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun call(path: String, body: JsonObject? = null): JsonObject =
+        AppRun.call(backend, path, body, if (::token.isInitialized) token else null)
 
     /** The rules document as the kid device keeps it. */
     private fun kidDeviceHasRules(supervised: Boolean) {

@@ -11,11 +11,6 @@ import com.elrilin.app.auth.SignupActivity
 import com.elrilin.app.utils.SessionManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,18 +46,12 @@ class AccountSettingsTest {
     @After
     fun stop() = backend.stop()
 
-    private fun account(): JsonObject {
-        val request = Request.Builder().url(backend.baseUrl() + "v1/parent/parent-account").header("Authorization", token).build()
-        OkHttpClient().newCall(request).execute().use {
-            return JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("result")[0].asJsonObject
-        }
-    }
+    private fun account(): JsonObject =
+        AppRun.call(backend, "v1/parent/parent-account", token = token).getAsJsonArray("result")[0].asJsonObject
 
     private fun logsIn(password: String): Boolean {
         val body = JsonObject().apply { addProperty("email", "parent@example.com"); addProperty("password", password) }
-        val request = Request.Builder().url(backend.baseUrl() + "v1/parent/login")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { return it.code == 200 }
+        return AppRun.call(backend, "v1/parent/login", body).get("statusCode").asInt == 200
     }
 
     private fun save(name: String) {
