@@ -1343,19 +1343,13 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
     }
 
     companion object {
-        // Static forms of the date filter click handlers for the shared listeners in clicklisteners/.
+        // Static forms of the date filter click handlers for the shared listeners in clicklisteners/:
+        // each clicks the view whose listener does the work.
         @JvmStatic
-        fun onTodayClick(activity: ChildWebActivity, view: View) = with(activity) {
-            setSelectionDate(binding.txtToday)
-            loadApiListFromMobileDevices(Day.TODAY, "", "")
-        }
+        fun onTodayClick(activity: ChildWebActivity, view: View) = activity.binding.txtToday.performClick()
 
         @JvmStatic
-        fun onCalendarClick(activity: ChildWebActivity, view: View) = with(activity) {
-            binding.progressView.progressLayout.showView()
-            setSelectionDate(binding.imgCalendar)
-            showDateRangePicker()
-        }
+        fun onCalendarClick(activity: ChildWebActivity, view: View) = activity.binding.imgCalendar.performClick()
     }
 
     private fun onFilterClick() {

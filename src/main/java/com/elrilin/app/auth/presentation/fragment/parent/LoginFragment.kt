@@ -408,32 +408,15 @@ class LoginFragment :
 
     companion object {
         // Static forms of the login button handlers in listener(), for the shared listeners in
-        // clicklisteners/; each does what the matching button's listener does.
+        // clicklisteners/; each clicks the matching button, whose listener does the work.
         @JvmStatic
-        fun onEmailLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) = with(fragment) {
-            loginType = 1
-            socialLoginId = ""
-            socialLoginType = 0
-            validateInput()
-            textChange(binding.editBoxEmail.editText, binding.editBoxEmail.tvError)
-            textChange(binding.editBoxPassword.editText, binding.editBoxPassword.tvError)
-        }
+        fun onEmailLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) = binding.loginVia.btn.performClick()
 
         @JvmStatic
-        fun onFacebookLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) {
-            fragment.loginType = 3
-            LoginManager.getInstance().logOut()
-            binding.loginVia.loginButton.performClick()
-        }
+        fun onFacebookLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) = binding.loginVia.ivFacebook.performClick()
 
         @JvmStatic
-        fun onGoogleLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) = with(fragment) {
-            loginType = 2
-            showView(binding.progressView.progressLayout)
-            binding.editBoxEmail.editText.text.clear()
-            binding.editBoxPassword.editText.text.clear()
-            handleGoogleSignIn()
-        }
+        fun onGoogleLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) = binding.loginVia.ivGoogle.performClick()
     }
 
     fun loginDataModel(socialId: String) {
