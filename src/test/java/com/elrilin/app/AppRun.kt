@@ -1,7 +1,9 @@
 package com.elrilin.app
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -37,10 +39,23 @@ object AppRun {
     fun backend(port: Int = 0): Backend {
         // each run is a new process
         newProcess()
+        startProviders()
         val backend = Backend.start(port)
         System.setProperty("backend.url", backend.baseUrl())
         System.setProperty("socket.url", backend.baseUrl().removeSuffix("api/"))
         return backend
+    }
+
+    /**
+     * Android creates the manifest's content providers when the process starts (Firebase's and WorkManager's
+     * start-up, as their libraries' manifests declare them); Robolectric leaves that to the test.
+     */
+    private fun startProviders() {
+        val context = Application.applicationContext()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
     }
 
     /** Calls the backend stand-in as another device would: a POST of [body], or a GET without one; its JSON reply. */
