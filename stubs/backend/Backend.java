@@ -199,13 +199,32 @@ public final class Backend {
     private JsonObject answer(String method, String path, Map<String, String> query, JsonElement body, Account account) {
         int family = account == null ? 0 : account.family;
         JsonObject in = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        // Stripe's catalog (StripeHelper reaches it at the setting stripe.url): the plans and products posted, as Stripe lists them
+        if (method.equals("GET") && (path.equals("v1/plans") || path.equals("v1/products"))) {
+            JsonObject catalog = envelope(200, "OK", JsonNull.INSTANCE);
+            catalog.add("data", read(path, query, family));
+            return catalog;
+        }
+        if (method.equals("GET") && path.equals("v1/parent/play-store-live-review")) {
+            // the store reviews posted here, with their average rating
+            JsonArray kept = new JsonArray();
+            items(path).forEach(i -> kept.add(i.json));
+            JsonObject reviews = new JsonObject();
+            reviews.add("limitedReviews", kept);
+            reviews.addProperty("avgRating", items(path).stream().mapToDouble(i -> i.json.get("starRating").getAsDouble()).average().orElse(0));
+            return envelope(200, "OK", reviews);
+        }
         switch (path) {
             case "v1/parent/signup": return signup(in);
             case "v1/parent/login": return login(in, false);
             case "v1/parent/login-new": return login(in, true);
             case "v1/kid/device-attach": return attach(in, false);
             case "v1/kid/device-attach-new": return attach(in, true);
-            case "v1/parent/verify-receipt": return envelope(400, "No active subscription", JsonNull.INSTANCE);
+            case "v1/parent/verify-receipt":
+                // a receipt sent is kept (a read returns the last one), and none makes a plan paid
+                if (method.equals("GET")) return envelope(200, "OK", read(path, query, family));
+                save(path, family, in);
+                return envelope(400, "No active subscription", JsonNull.INSTANCE);
             case "v1/parent/usertype-detail": {
                 JsonObject type = new JsonObject();
                 type.addProperty("currentUser", account == null ? 1 : account.data.get("registerUserType").getAsInt());
@@ -228,6 +247,35 @@ public final class Backend {
                 if (!text(account.data, "password").equals(text(in, "oldPassword"))) return envelope(400, "Current password is wrong", JsonNull.INSTANCE);
                 account.data.addProperty("password", text(in, "newPassword"));
                 return envelope(200, "Password changed", JsonNull.INSTANCE);
+            case "v1/parent/delete-parent-account":
+                // the signed-in parent's account goes, with its sessions
+                accounts.remove(account);
+                sessions.values().removeIf(a -> a == account);
+                return envelope(200, "Account deleted", JsonNull.INSTANCE);
+            case "v1/parent/registered-parents": {
+                // the parents who signed up with this parent's referral code, a page of them, under the names the list reads
+                int size = Integer.parseInt(query.getOrDefault("size", "10")), skip = (Integer.parseInt(query.getOrDefault("page", "1")) - 1) * size;
+                JsonArray referred = new JsonArray();
+                accounts.stream().filter(a -> a.role == 2 && text(a.data, "referredBy").equals(text(account.data, "ReferralCode")))
+                        .skip(skip).limit(size).forEach(a -> {
+                            JsonObject parent = new JsonObject();
+                            parent.add("ParentName", a.data.get("FullName"));
+                            parent.add("Email", a.data.get("Email"));
+                            parent.add("DateCreated", a.data.get("DateCreated"));
+                            referred.add(parent);
+                        });
+                JsonObject page = new JsonObject();
+                page.add("list", referred);
+                return envelope(200, "OK", page);
+            }
+            case "v1/parent/feedback": {
+                // kept under the names that the feedback list (v1/parent/my-feedbacks) reads
+                JsonObject feedback = new JsonObject();
+                feedback.add("feedback_details", in.get("message"));
+                feedback.add("Rating", in.get("rating"));
+                save(path, family, feedback);
+                return envelope(200, "Thank you for your feedback", JsonNull.INSTANCE);
+            }
             case "v1/kid/message-count":
             case "v1/parent/push-notify-count": {
                 // one entry with the family's counts: the chat messages kept, the tasks and the notifications stored
@@ -318,6 +366,10 @@ public final class Backend {
         account.data.addProperty("UserRoleID", 2);
         account.data.addProperty("registerUserType", 1);
         account.data.addProperty("password", in.get("password").getAsString());
+        // each parent's referral code, and the code this parent signed up with
+        account.data.addProperty("ReferralCode", "REF" + account.id);
+        account.data.addProperty("referredBy", text(in, "referralCode"));
+        account.data.addProperty("DateCreated", java.time.Instant.now().toString());
         accounts.add(account);
         return envelope(200, "OK", session(account));
     }

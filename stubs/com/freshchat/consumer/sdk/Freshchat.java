@@ -1,8 +1,9 @@
 // A plain stand-in written for this project (the Freshchat SDK is not served): no chat service;
-// the calls are accepted and nothing is shown.
+// the calls are accepted and nothing is shown; init writes the app id and domain it was given to the log.
 package com.freshchat.consumer.sdk;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.Map;
 
@@ -20,6 +21,7 @@ public class Freshchat {
     }
 
     public void init(FreshchatConfig config) {
+        Log.i("Freshchat", "init " + config.getAppId() + " at " + config.getDomain());
     }
 
     public void setNotificationConfig(FreshchatNotificationConfig config) {

@@ -17,7 +17,7 @@ class StripeHelper(
 
     ) {
     fun getStripePlans(listener: OnStripeSuccess) {
-        var url = "https://api.stripe.com/v1/plans"
+        var url = System.getProperty("stripe.url", "https://api.stripe.com/") + "v1/plans"
 
         AndroidNetworking.get(url)
             .addHeaders(
@@ -31,7 +31,7 @@ class StripeHelper(
             .build()
             .getAsJSONObject(object : JSONObjectRequestListener {
                 override fun onResponse(plansResponse: JSONObject) {
-                    var url = "https://api.stripe.com/v1/products"
+                    var url = System.getProperty("stripe.url", "https://api.stripe.com/") + "v1/products"
 
                     // The plans are only reported once the products have been fetched as well
                     AndroidNetworking.get(url)
