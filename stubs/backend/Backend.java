@@ -205,6 +205,23 @@ public final class Backend {
             case "v1/parent/login-new": return login(in, true);
             case "v1/kid/device-attach": return attach(in, false);
             case "v1/kid/device-attach-new": return attach(in, true);
+            case "v1/parent/create-device": {
+                // the kid device names itself: its paired device record (else a new one) takes the posted
+                // name and model for the child; the reply is the device, the child and a new token
+                JsonElement deviceId = account.data.get("deviceId");
+                JsonObject device = items("devices").stream().filter(i -> i.family == family && i.json.get("ID").equals(deviceId))
+                        .map(i -> i.json).findFirst().orElseGet(() -> save("devices", family, new JsonObject()));
+                device.add("kidId", in.get("kid_id"));
+                device.add("name", in.get("device_name"));
+                device.add("device_name", in.get("device_name"));
+                device.add("model", in.get("device_model"));
+                JsonObject result = session(account);
+                result.add("Device_ID", device.get("ID"));
+                result.add("ID", in.get("kid_id"));
+                items("v1/kid/add-child").stream().filter(i -> i.family == family && i.json.get("ID").equals(in.get("kid_id")))
+                        .findFirst().ifPresent(kid -> { result.add("childName", kid.json.get("childName")); result.add("image", kid.json.get("image")); });
+                return envelope(200, "OK", result);
+            }
             case "v1/parent/verify-receipt": return envelope(400, "No active subscription", JsonNull.INSTANCE);
             case "v1/parent/usertype-detail": {
                 JsonObject type = new JsonObject();
@@ -228,6 +245,40 @@ public final class Backend {
                 if (!text(account.data, "password").equals(text(in, "oldPassword"))) return envelope(400, "Current password is wrong", JsonNull.INSTANCE);
                 account.data.addProperty("password", text(in, "newPassword"));
                 return envelope(200, "Password changed", JsonNull.INSTANCE);
+            case "v1/parent/forget-password": {
+                // the parent's account gets a reset token and a 4-digit code, which goes by e-mail: the
+                // stand-in keeps the mail as the request's record (read back under the same path)
+                Account parent = accounts.stream().filter(a -> a.role == 2 && a.data.get("Email").getAsString().equalsIgnoreCase(text(in, "email")))
+                        .findFirst().orElse(null);
+                if (parent == null) return envelope(400, "Email is not registered", JsonNull.INSTANCE);
+                JsonObject mail = save(path, parent.family, in);
+                mail.addProperty("token", UUID.randomUUID().toString());
+                mail.addProperty("otp", 1000 + new java.util.Random().nextInt(9000));
+                JsonObject token = new JsonObject();
+                token.add("token", mail.get("token"));
+                return envelope(200, "A verification code was sent to your e-mail", list(token));
+            }
+            case "v1/parent/verification-new": {
+                // the encrypted {email, otp} must name the code last mailed to that address
+                JsonObject sent = JsonParser.parseString(plain(in, "encryptedVerifyRequest")).getAsJsonObject();
+                for (Item mail : items("v1/parent/forget-password")) {
+                    if (text(mail.json, "email").equalsIgnoreCase(text(sent, "email")) && text(mail.json, "otp").equals(text(sent, "otp"))) {
+                        mail.json.addProperty("verified", true);
+                        return envelope(200, "Code verified", JsonNull.INSTANCE);
+                    }
+                }
+                return envelope(400, "Invalid code", JsonNull.INSTANCE);
+            }
+            case "v1/parent/reset-password": {
+                // a verified reset token sets the account's new password
+                for (Item mail : items("v1/parent/forget-password")) {
+                    if (!text(mail.json, "token").equals(text(in, "token")) || !mail.json.has("verified")) continue;
+                    accounts.stream().filter(a -> a.role == 2 && a.data.get("Email").getAsString().equalsIgnoreCase(text(mail.json, "email")))
+                            .forEach(a -> a.data.addProperty("password", plain(in, "password")));
+                    return envelope(200, "Password changed", JsonNull.INSTANCE);
+                }
+                return envelope(400, "Invalid token", JsonNull.INSTANCE);
+            }
             case "v1/kid/message-count":
             case "v1/parent/push-notify-count": {
                 // one entry with the family's counts: the chat messages kept, the tasks and the notifications stored
@@ -260,7 +311,27 @@ public final class Backend {
                 requests.add("dailLimitTimeExtentionRequests", new JsonArray());
                 return envelope(200, "OK", requests);
             }
+            case "v1/parent/kid-list": {
+                // the children, each with its paired devices (kidsDevices, as the kid list reads them)
+                JsonArray kids = new JsonArray();
+                for (JsonElement stored : read(path, query, family).getAsJsonArray()) {
+                    JsonObject kid = stored.getAsJsonObject().deepCopy();
+                    JsonArray devices = new JsonArray();
+                    for (Item item : items("devices")) {
+                        if (item.family != family || !Objects.equals(item.json.get("kidId"), kid.get("ID"))) continue;
+                        JsonObject device = new JsonObject();
+                        device.add("KidsDeviceId", item.json.get("ID"));
+                        device.add("Name", item.json.get("name"));
+                        devices.add(device);
+                    }
+                    kid.add("kidsDevices", devices);
+                    if (!devices.isEmpty()) kid.add("deviceName", devices.get(0).getAsJsonObject().get("Name"));
+                    kids.add(kid);
+                }
+                return envelope(200, "OK", kids);
+            }
             case "v1/kid/language": return envelope(200, "OK", languages());
+            case "v1/parent/country-list": return envelope(200, "OK", countries());
             case "v1/kid/change-language": return envelope(200, "OK", translations());
             case "v1/kid/add-child": {
                 JsonObject child = save("v1/kid/add-child", family, in);
@@ -303,7 +374,7 @@ public final class Backend {
     }
 
     private JsonObject signup(JsonObject in) {
-        String email = in.get("email").getAsString();
+        String email = plain(in, "email");
         for (Account a : accounts) {
             if (a.role != 3 && a.data.get("Email").getAsString().equalsIgnoreCase(email)) return envelope(400, "Email already registered", JsonNull.INSTANCE);
         }
@@ -317,16 +388,16 @@ public final class Backend {
         account.data.addProperty("phone_no", in.get("phone_no").getAsString());
         account.data.addProperty("UserRoleID", 2);
         account.data.addProperty("registerUserType", 1);
-        account.data.addProperty("password", in.get("password").getAsString());
+        account.data.addProperty("password", plain(in, "password"));
         accounts.add(account);
         return envelope(200, "OK", session(account));
     }
 
-    // The app sends the password encrypted; it is compared as sent.
+    // The app sends the e-mail and password encrypted; they are compared decrypted.
     private JsonObject login(JsonObject in, boolean encrypted) {
         for (Account a : accounts) {
-            if (a.role == 2 && a.data.get("Email").getAsString().equalsIgnoreCase(in.get("email").getAsString())
-                    && a.data.get("password").getAsString().equals(in.get("password").getAsString())) {
+            if (a.role == 2 && a.data.get("Email").getAsString().equalsIgnoreCase(plain(in, "email"))
+                    && a.data.get("password").getAsString().equals(plain(in, "password"))) {
                 JsonObject result = session(a);
                 return encrypted ? envelope(200, "OK", new JsonPrimitive(encrypt(result))) : envelope(200, "OK", result);
             }
@@ -357,6 +428,12 @@ public final class Backend {
             kid.data.addProperty("UserRoleID", 3);
             kid.data.addProperty("kidId", kid.kidId);
             kid.data.addProperty("deviceId", device.get("ID").getAsInt());
+            // the child that the code was registered for, as the pairing's reply names it
+            JsonObject child = new JsonObject();
+            child.addProperty("id", kid.kidId);
+            items("v1/kid/add-child").stream().filter(i -> i.family == parent.family && i.json.get("ID").getAsInt() == kid.kidId)
+                    .findFirst().ifPresent(i -> child.add("childName", i.json.get("childName")));
+            kid.data.add("childData", child);
             accounts.add(kid);
             JsonObject result = session(kid);
             return encrypted ? envelope(200, "OK", new JsonPrimitive(encrypt(result))) : envelope(200, "OK", result);
@@ -445,6 +522,22 @@ public final class Backend {
         return list(english);
     }
 
+    // The countries that sign-up and the account screens list: the ISO countries that the JDK knows,
+    // each with its code and English name.
+    private static JsonArray countries() {
+        JsonArray countries = new JsonArray();
+        int id = 1;
+        for (String code : Locale.getISOCountries()) {
+            JsonObject country = new JsonObject();
+            country.addProperty("id", id++);
+            country.addProperty("country_code", code);
+            country.addProperty("country_name", new Locale("", code).getDisplayCountry(Locale.ENGLISH));
+            country.addProperty("CountryName", new Locale("", code).getDisplayCountry(Locale.ENGLISH));
+            countries.add(country);
+        }
+        return countries;
+    }
+
     // The translation map that the splash asks for: every key the app looks up (LanguageConstant),
     // each with its own readable form ("CHILD_DETAIL_ONLINE" -> "Child detail online").
     private static JsonArray translations() {
@@ -505,6 +598,25 @@ public final class Backend {
     // remote_config.properties on the class path (the Remote Config replacement reads the same).
     private String encrypt(JsonObject result) {
         try {
+            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(gson.toJson(result).getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // What the app encrypted before sending (AesAlgo: e-mail, password, the verification request),
+    // decrypted; a value that is not encrypted is taken as sent.
+    private String plain(JsonObject json, String key) {
+        String value = text(json, key);
+        try {
+            return new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException | java.security.GeneralSecurityException e) {
+            return value;
+        }
+    }
+
+    private Cipher cipher(int mode) throws java.security.GeneralSecurityException {
+        try {
             Properties settings = new Properties();
             String file = System.getProperty("remoteconfig.file");
             URL url = file != null ? new File(file).toURI().toURL() : Backend.class.getClassLoader().getResource("remote_config.properties");
@@ -513,11 +625,11 @@ public final class Backend {
                 settings.load(in);
             }
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE,
+            cipher.init(mode,
                     new SecretKeySpec(settings.getProperty("security_key").getBytes(StandardCharsets.UTF_8), "AES"),
                     new IvParameterSpec(settings.getProperty("security_iv").getBytes(StandardCharsets.UTF_8)));
-            return Base64.getEncoder().encodeToString(cipher.doFinal(gson.toJson(result).getBytes(StandardCharsets.UTF_8)));
-        } catch (IOException | java.security.GeneralSecurityException e) {
+            return cipher;
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
