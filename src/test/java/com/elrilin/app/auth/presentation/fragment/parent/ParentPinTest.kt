@@ -7,7 +7,11 @@ import com.elrilin.app.Application
 import com.elrilin.app.auth.SignupScreens
 import com.elrilin.app.auth.SignupScreens.Companion.session
 import com.elrilin.app.home.parent.ParentHomeActivity
+import com.elrilin.app.R
 import com.elrilin.app.utils.toDecrypt
+import com.elrilin.app.utils.toEncrypt
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,7 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: a signed-in parent with no PIN creates one; the next start asks for it and refuses a wrong one. */
+/**
+ * Job 9: a signed-in parent with no PIN creates one; the next start asks for it and refuses a wrong one; a parent
+ * who forgot it asks for it by e-mail.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ParentPinTest {
     private lateinit var backend: Backend
@@ -59,5 +66,27 @@ class ParentPinTest {
         }
         AppRun.settle(1000)
         assertEquals(ParentHomeActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun aParentWhoForgotThePinAsksForItByEmail() {
+        // an earlier start stored the Remote Config key, and the PIN encrypted with it
+        val config = FirebaseRemoteConfig.getInstance()
+        session.setRemoteSecurityKey(config.getString("security_key"))
+        session.setRemoteSecurityIv(config.getString("security_iv"))
+        session.setPinGenerated("1234".toEncrypt())
+        val screens = SignupScreens.launch()
+        screens.screen<EnterCodeFragment>().binding.tvForgot.performClick()
+        val recovery = screens.screen<RecoveryCodeFragment>()
+        // the address is the signed-in parent's own
+        assertEquals("parent@example.com", recovery.binding.editBox.editText.text.toString())
+        recovery.binding.btnSend.performClick()
+        AppRun.settle(1000, 8000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val request = AppRun.call(backend, "v1/parent/recovery-pin", token = session.loginToken).getAsJsonObject("result")
+        assertEquals("parent@example.com", request.get("email").asString)
+        // "Got it" closes the dialog and returns to the PIN
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn).performClick()
+        AppRun.settle(1000)
+        assertEquals(R.id.enterCodeFragment, screens.nav.currentDestination?.id)
     }
 }
