@@ -1,0 +1,77 @@
+package com.elrilin.app.auth.presentation.fragment.kid
+
+import backend.Backend
+import com.elrilin.app.AppRun
+import com.elrilin.app.R
+import com.elrilin.app.auth.SignupScreens
+import com.elrilin.app.auth.SignupScreens.Companion.session
+import com.elrilin.app.auth.presentation.fragment.common.SelectDeviceFragment
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Jobs 5, 10 and 11: on the child's phone the child card leads through the set-up intro (the parent app comes
+ * first) to the kid login, where the pairing code that the parent registered pairs the device; a wrong code is
+ * refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KidPairingTest {
+    private lateinit var backend: Backend
+    private var childId = 0
+
+    @Before
+    fun start() {
+        backend = AppRun.backend()
+        // the parent's side: an account, a child, and the child's pairing code
+        val token = AppRun.call(backend, "v1/parent/signup", JsonObject().apply {
+            addProperty("email", "family@example.com"); addProperty("fullName", "Pat Parent")
+            addProperty("phone_no", ""); addProperty("password", "Secret#123")
+        }).getAsJsonObject("result").get("accessToken").asString
+        childId = AppRun.call(backend, "v1/kid/add-child", JsonObject().apply {
+            addProperty("childName", "Sam"); addProperty("gender", "male"); addProperty("dob", "2015-04-01")
+        }, token).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
+        AppRun.call(backend, "v1/parent/parent-pin", JsonObject().apply {
+            addProperty("kidId", childId); addProperty("deviceAttachPin", "654321")
+        }, token)
+        session.onboarded = true
+        // the push token that an earlier start got (here the token fetch fails, as without Play services)
+        session.fcmToken = "push-token"
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theChildsPhoneGoesThroughTheIntroAndPairsWithTheCode() {
+        val screens = SignupScreens.launch()
+        val select = screens.screen<SelectDeviceFragment>()
+        select.binding.includedKid.selectDevice.performClick()
+        select.binding.btnContinue.performClick()
+        // the parent app isn't installed yet: download it, then set it up first
+        screens.screen<SetUpParentsDeviceFragment>().binding.btnNoDownloadNow.performClick()
+        screens.screen<DownloadNowFragment>().binding.btnContinue.performClick()
+        screens.screen<SetUpParentsDeviceFragment2>().binding.btnNoCreateAccountNow.performClick()
+        screens.screen<CompleteSetUpFirstFragment>().binding.btnContinue.performClick()
+        screens.screen<LoginChildFragment>().binding.btnCode.btn.performClick()
+
+        val pair = screens.screen<PairCodeFragment>()
+        pair.binding.otpView.setText("111111")
+        pair.binding.btnNext.performClick()
+        AppRun.settle(1000, 3000)
+        assertEquals(R.id.pairCodeFragment, screens.nav.currentDestination?.id)
+
+        pair.binding.otpView.setText("654321")
+        pair.binding.btnNext.performClick()
+        screens.awaitScreen(R.id.selectKidFragment)
+        assertEquals(R.id.selectKidFragment, screens.nav.currentDestination?.id)
+        assertEquals(listOf<Any?>(3, "lid_list", childId), listOf(session.rollID, session.childScreenType, session.userId))
+        // the backend now lists a device for the child, reached with the device's own token
+        val devices = AppRun.call(backend, "v1/parent/kid-devices?kidId=$childId", token = session.loginToken).getAsJsonArray("result")
+        assertEquals(1, devices.size())
+    }
+}
