@@ -248,6 +248,7 @@ public final class Backend {
             case "v1/parent/forget-password": {
                 // the parent's account gets a reset token and a 4-digit code, which goes by e-mail: the
                 // stand-in keeps the mail as the request's record (read back under the same path)
+                if (method.equals("GET")) return envelope(200, "OK", read(path, query, family));
                 Account parent = accounts.stream().filter(a -> a.role == 2 && a.data.get("Email").getAsString().equalsIgnoreCase(text(in, "email")))
                         .findFirst().orElse(null);
                 if (parent == null) return envelope(400, "Email is not registered", JsonNull.INSTANCE);
