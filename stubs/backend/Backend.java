@@ -277,6 +277,23 @@ public final class Backend {
                 save("v1/parent/update-rules-data", family, in).add("id", kid);
                 return envelope(200, "OK", JsonNull.INSTANCE);
             }
+            case "v1/parent/create-task":
+            case "v1/parent/update-task-status": {
+                // an edit (isTaskEditMode 1) replaces the task that taskId names, under its ID;
+                // a task the parent confirms is listed with status 2 (0 pending, 1 finished)
+                List<Item> tasks = items("v1/parent/create-task");
+                String task = text(in, "taskId");
+                if (path.endsWith("update-task-status")) {
+                    tasks.stream().filter(i -> i.family == family && text(i.json, "ID").equals(task)).forEach(i -> i.json.addProperty("status", 2));
+                    return envelope(200, "OK", empty(path));
+                }
+                if (text(in, "isTaskEditMode").equals("1")) {
+                    tasks.removeIf(i -> i.family == family && text(i.json, "ID").equals(task));
+                    in.add("ID", in.get("taskId"));
+                }
+                JsonObject saved = save(path, family, in);
+                return envelope(200, "OK", shapes.get(path) == Shape.ANY ? saved : empty(path));
+            }
             case "v1/parent/add-parent":
             case "v1/parent/update-parent":
             case "v1/parent/delete-parent": {

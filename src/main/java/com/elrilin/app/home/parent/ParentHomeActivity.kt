@@ -189,7 +189,7 @@ class ParentHomeActivity : Hilt_ParentHomeActivity(), NavigationClickListener {
             0 -> startActivity(Intent(this, AddingParentChildActivity::class.java))
             1 -> startActivity(Intent(this, ParentSubHomeActivity::class.java).putExtra("screen_type", SubHomeType.MESSAGE.type))
             2 -> startActivity(Intent(this, SettingActivity::class.java))
-            3, 4 -> startActivity(Intent(this, TutorialListActivity::class.java))
+            3, 4 -> startActivity(Intent(this, TutorialListActivity::class.java).putExtra("slideType", position - 3))
             5 -> {
                 if (listLanguage.isEmpty()) listLanguage = Utility.readGetLanguageIdFromCache(applicationContext, CommonConstants.KEY_LANGUAGE_ID)
                 showChangeLanguageDialog(listLanguage)

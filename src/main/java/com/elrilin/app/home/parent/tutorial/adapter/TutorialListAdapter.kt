@@ -69,7 +69,7 @@ class TutorialListAdapter(
             binding.imgIcon.setImageResource(tutorial.image)
             // The listener is set again on every bind, so a recycled row reports its current
             // item's name.
-            itemView.setOnClickListener { tutorialListClickListener.onTutorialItemClick(0, tutorial.name) }
+            itemView.setOnClickListener { tutorialListClickListener.onTutorialItemClick(tutorial.id, tutorial.name) }
             }
         }
 }

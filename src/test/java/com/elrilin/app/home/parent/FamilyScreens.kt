@@ -1,0 +1,67 @@
+package com.elrilin.app.home.parent
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.Backend
+import com.elrilin.app.AppRun
+import com.elrilin.app.Application
+import com.elrilin.app.R
+import com.elrilin.app.utils.AppUtils.SubHomeType
+import com.elrilin.app.utils.SessionManager
+import com.google.gson.JsonObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The family of the parent-side screen tests: a parent whose kid Sam has paired a device, signed in on this phone. */
+class FamilyScreens(val backend: Backend) {
+    private var signedIn: String? = null
+    val deviceId: Int = AppRun.pairKid(backend).get("deviceId").asInt
+    val parent: JsonObject = call("v1/parent/login", JsonObject().apply {
+        addProperty("email", "family@example.com"); addProperty("password", "secret")
+    }).getAsJsonObject("result")
+    val token: String = parent.get("accessToken").asString.also { signedIn = it }
+    val app get() = Application.applicationContext() as android.app.Application
+
+    init {
+        SessionManager.getInstance(app).apply {
+            loginToken = token; userId = parent.get("ID").asInt; rollID = 2; kidId = 0; setDisablePin(true)
+        }
+    }
+
+    fun call(path: String, body: JsonObject? = null): JsonObject =
+        AppRun.call(backend, path, body, signedIn)
+
+    /** A paid family: the test's own call (the billing stand-in answers unpaid). */
+    fun paid() = SessionManager.getInstance(app).setSubscriptionAvailable(1)
+
+    fun kid(): JsonObject = call("v1/parent/kid-list").getAsJsonArray("result")[0].asJsonObject
+
+    /** The dashboard's kid card: the sub-home with the child detail, once its device list is in. */
+    fun childDetail(): FragmentActivity {
+        val kid = kid()
+        SessionManager.getInstance(app).kidId = kid.get("ID").asInt
+        val intent = Intent(app, ParentSubHomeActivity::class.java)
+            .putExtra("screen_type", SubHomeType.CHILD_DETAIL_DASHBOARD.type).putExtra("data", kid.toString())
+        val activity = Robolectric.buildActivity(ParentSubHomeActivity::class.java, intent).setup().get()
+        AppRun.settle(2000, 8000) { SessionManager.getInstance(activity).kidDeviceIdAssociatedWithParent == deviceId }
+        return activity
+    }
+
+    /** Starts the activity that the app asked for last, as Android would. */
+    fun next(): Activity {
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+        AppRun.settle(1000, 2000)
+        return activity
+    }
+
+    companion object {
+        fun shown(activity: FragmentActivity): Fragment? =
+            (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment
+    }
+}
