@@ -3,6 +3,7 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -12,6 +13,8 @@ import clicklisteners.DashboardHomeClickListener
 import clicklisteners.EmailDashboardClickListener
 import clicklisteners.PaymentClickListener
 import clicklisteners.SignupRestrictionClickListener
+import com.elrilin.app.Application
+import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.parent.KidDevicesItem
 import com.elrilin.app.apiclient.domain.model.parent.KidListResponseModel
 import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
@@ -21,6 +24,7 @@ import com.elrilin.app.home.parent.ParentSubHomeActivity
 import com.elrilin.app.home.parent.addfamily.AddingParentChildActivity
 import com.elrilin.app.home.parent.dashboard.presentation.adapter.DashboardMyFamilyAdapter
 import com.elrilin.app.home.parent.dashboard.presentation.adapter.KidListListener
+import com.elrilin.app.home.parent.locatefamily.LocateFamilyActivity
 import com.elrilin.app.home.parent.settings.SettingActivity
 import com.elrilin.app.home.parent.settings.viewmodel.SubscriptionViewModel
 import com.elrilin.app.viewmodel.DashboardViewModel
@@ -28,6 +32,7 @@ import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.CustomToast
 import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.hideView
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.safeNavigate
@@ -83,6 +88,11 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(Dashb
         binding.screenTimePlaceholder.root.setOnClickListener(PaymentClickListener(this, 1))
         binding.layoutAlert.ivClose.setOnClickListener(DashboardHomeClickListener(binding, 3))
         binding.layoutAlertCheckIn.ivClose.setOnClickListener(MultiClickListener(0, binding, this))
+        // "Locate my family" (LocateFamilyActivity's title): every child with its devices' last location
+        binding.root.findViewById<TextView>(R.id.tvLocateMyFamily).apply {
+            text = (Application.applicationContext() as Application).languageMap?.getLangValue("PARENT_DASHBOARD_LOCATE_MY_FAMILY")
+            setOnClickListener { startActivity(Intent(requireContext(), LocateFamilyActivity::class.java)) }
+        }
     }
 
     private fun onKidListResponse(resource: Resource<KidListResponseModel>) {
