@@ -12,13 +12,16 @@ import com.elrilin.app.R
 import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.elrilin.app.utils.SessionManager
 import com.google.gson.JsonObject
+import io.socket.client.IO
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The family of the parent-side screen tests: a parent whose kid Sam has paired a device, signed in on this phone. */
 class FamilyScreens(val backend: Backend) {
     private var signedIn: String? = null
-    val deviceId: Int = AppRun.pairKid(backend).get("deviceId").asInt
+    private val paired = AppRun.pairKid(backend)
+    val deviceId: Int = paired.get("deviceId").asInt
+    val kidToken: String = paired.get("accessToken").asString
     val parent: JsonObject = call("v1/parent/login", JsonObject().apply {
         addProperty("email", "family@example.com"); addProperty("password", "secret")
     }).getAsJsonObject("result")
@@ -29,6 +32,8 @@ class FamilyScreens(val backend: Backend) {
         SessionManager.getInstance(app).apply {
             loginToken = token; userId = parent.get("ID").asInt; rollID = 2; kidId = 0; setDisablePin(true)
         }
+        // the Application made its socket before this test started the backend: point it at this one's socket peer
+        (app as Application).socket = IO.socket(System.getProperty("socket.url"))
     }
 
     fun call(path: String, body: JsonObject? = null): JsonObject =
