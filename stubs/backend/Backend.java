@@ -93,7 +93,7 @@ public final class Backend {
             Map.entry("v1/parent/child-dashboard-alert", new String[] {"v1/kid/alerts", "v1/kid/alert-to-parent"}),
             Map.entry("v1/kid/time-extension", new String[] {"v1/kid/request-time-extension"}),
             Map.entry("v1/parent/time-supervision", new String[] {"v1/parent/update-time-supervision"}),
-            Map.entry("v1/parent/notifications", new String[] {"v1/kid/push-notification-to-parent"}),
+            Map.entry("v1/parent/notifications", new String[] {"v1/kid/push-notification-to-parent", "v1/kid/alert-to-parent", "v1/kid/pick-me-up"}),
             Map.entry("v1/parent/chat-message-history", new String[] {"chat"}));
 
     private final Gson gson = new Gson();
@@ -276,6 +276,44 @@ public final class Backend {
                 items("v1/parent/update-rules-data").removeIf(i -> i.family == family && Objects.equals(i.json.get("kidId"), kid));
                 save("v1/parent/update-rules-data", family, in).add("id", kid);
                 return envelope(200, "OK", JsonNull.INSTANCE);
+            }
+            case "v1/kid/push-notification-to-parent":
+            case "v1/kid/alert-to-parent":
+            case "v1/kid/pick-me-up": {
+                // what a kid device tells its parent: the feed (v1/parent/notifications) lists it with its type
+                // (an alert's alertType), its time and the child and device that sent it (the device's session)
+                JsonObject sent = save(path, family, in);
+                query.forEach(sent::addProperty);
+                if (sent.has("alertType")) sent.add("type", sent.get("alertType"));
+                sent.add("notification_id", sent.get("ID"));
+                sent.add("created_date", sent.get("activityDateTime"));
+                if (account != null && account.role == 3) {
+                    sent.addProperty("user_id", account.kidId);
+                    sent.add("deviceId", account.data.get("deviceId"));
+                    items("v1/kid/add-child").stream().filter(i -> i.json.get("ID").getAsInt() == account.kidId).findFirst()
+                            .ifPresent(kid -> sent.add("childName", kid.json.get("childName")));
+                    items("devices").stream().filter(i -> i.json.get("ID").equals(account.data.get("deviceId"))).findFirst()
+                            .ifPresent(device -> sent.add("device_name", device.json.get("name")));
+                }
+                return envelope(200, "OK", shapes.get(path) == Shape.ANY ? sent : empty(path));
+            }
+            case "v1/parent/setup-wizard":
+            case "v1/parent/device-data": {
+                // the wizard comes after all of the device's permissions are granted (ParentPermissionsFragment):
+                // the device is then listed as set up; device-data's case 6 deletes it (5 wipe and 7 find leave it)
+                JsonElement device = in.get("deviceId");
+                if (path.endsWith("setup-wizard")) items("devices").stream().filter(i -> i.family == family && i.json.get("ID").equals(device))
+                        .forEach(i -> { i.json.addProperty("IsPermissionSetup", 1); i.json.addProperty("isSetupWizardComplete", 1); });
+                else if (text(in, "case").equals("6")) items("devices").removeIf(i -> i.family == family && i.json.get("ID").equals(device));
+                JsonObject saved = save(path, family, in);
+                return envelope(200, "OK", shapes.get(path) == Shape.ANY ? saved : empty(path));
+            }
+            case "v1/parent/delete-notifications": {
+                // the notifications named (their notification_id) leave the parent's feed
+                List<String> gone = new ArrayList<>();
+                if (in.has("notification")) in.getAsJsonArray("notification").forEach(n -> gone.add(text(n.getAsJsonObject(), "id")));
+                for (String source : READS.get("v1/parent/notifications")) items(source).removeIf(i -> i.family == family && gone.contains(text(i.json, "ID")));
+                return envelope(200, "OK", empty(path));
             }
             case "v1/parent/create-task":
             case "v1/parent/update-task-status": {

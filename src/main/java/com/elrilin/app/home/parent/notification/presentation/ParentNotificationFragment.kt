@@ -33,6 +33,7 @@ import com.elrilin.app.home.kid.pickmeup.model.UpdateAlertModelRequest
 import com.elrilin.app.home.kid.pickmeup.viewmodel.PickMeUpViewModel
 import com.elrilin.app.home.kid.timeextension.model.AcceptRejectModel
 import com.elrilin.app.home.parent.DirectionActivity
+import com.elrilin.app.home.parent.sos.SosActivity
 import com.elrilin.app.home.parent.appactivity.viewmodel.AppActivityViewModel
 import com.elrilin.app.home.parent.dashboard.domain.model.ChildLocationData
 import com.elrilin.app.home.parent.notification.adapter.NotificationType
@@ -314,8 +315,13 @@ class ParentNotificationFragment :
     override fun onCallClick(position: Int, notification: ResultFilteredNotificationResponse) =
         startActivity(Intent(Intent.ACTION_DIAL))
 
-    // The SOS screen waits on its activity (SosActivity, not in the first commit): the alert is only read.
-    override fun onSosAlertClick(position: Int, notification: ResultFilteredNotificationResponse) {}
+    // The SOS screen, with the extras the child detail's SOS alert gives it; the child's position comes from the device's live location.
+    override fun onSosAlertClick(position: Int, notification: ResultFilteredNotificationResponse) {
+        startActivity(Intent(requireContext(), SosActivity::class.java).putExtra("kidName", notification.childName)
+            .putExtra("kidId", notification.user_id.toString()).putExtra("kidDevice", notification.device_name)
+            .putExtra("kidGender", notification.gender).putExtra("kidImage", notification.image)
+            .putExtra("kidSosTime", notification.created_date).putExtra("kidDeviceId", notification.deviceId.toString()))
+    }
 
     override fun onTimeExtensionRequestClick(position: Int, minute: Int?, requestId: Int?, childName: String, deviceId: Int?, playerId: String, createdDate: String) {
         val langMap = (Application.applicationContext() as Application).languageMap
