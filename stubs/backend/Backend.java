@@ -94,6 +94,9 @@ public final class Backend {
             Map.entry("v1/kid/time-extension", new String[] {"v1/kid/request-time-extension"}),
             Map.entry("v1/parent/time-supervision", new String[] {"v1/parent/update-time-supervision"}),
             Map.entry("v1/parent/notifications", new String[] {"v1/kid/push-notification-to-parent"}),
+            Map.entry("v1/parent/kid-activity-video-links", new String[] {"activity/videoLinks"}),
+            Map.entry("v1/parent/kid-activity-nudity-alert", new String[] {"activity/nudityAlerts"}),
+            Map.entry("v1/parent/kid-activity-screenshot", new String[] {"activity/screenshots"}),
             Map.entry("v1/parent/chat-message-history", new String[] {"chat"}));
 
     private final Gson gson = new Gson();
@@ -260,6 +263,130 @@ public final class Backend {
                 requests.add("dailLimitTimeExtentionRequests", new JsonArray());
                 return envelope(200, "OK", requests);
             }
+            case "v1/kid/activity": {
+                // the kid device's activity upload: each entry of each list it carries (videoLinks, nudityAlerts, ...)
+                // is kept under "activity/<list>" with the child and device it came from, for the parent's history reads
+                for (Map.Entry<String, JsonElement> list : in.entrySet()) {
+                    if (!list.getValue().isJsonArray()) continue;
+                    for (JsonElement entry : list.getValue().getAsJsonArray()) {
+                        JsonObject kept = save("activity/" + list.getKey(), family, entry.getAsJsonObject());
+                        kept.addProperty("kidId", account.kidId);
+                        kept.add("deviceId", account.data.get("deviceId"));
+                    }
+                }
+                JsonObject synced = new JsonObject();
+                synced.addProperty("subscriptionStatus", 0);
+                return envelope(200, "OK", synced);
+            }
+            case "v1/parent/delete-screenshot-nudity-log":
+            case "v1/parent/delete-kid-activity-screenshot":
+            case "v1/parent/delete-keystroke-monitoring":
+            case "v1/parent/delete-activity":
+            case "v1/parent/delete-web-activity": {
+                // the kept activity entries whose ids the request names (comma-joined, in the field of their kind) go,
+                // or all the words typed in the app that a keystroke deletion names
+                List<String> ids = new ArrayList<>();
+                for (String kind : new String[] {"screenshot", "keystroke", "tiktok", "app", "nudity", "web", "video", "gallery", "social"}) {
+                    for (String id : text(in, kind + "ActivityId").split(",")) ids.add(id.trim());
+                }
+                if (path.endsWith("keystroke-monitoring") && !text(in, "appName").isEmpty()) {
+                    items("activity/keystrokes").removeIf(i -> i.family == family && text(i.json, "appName").equals(text(in, "appName")));
+                }
+                store.forEach((p, items) -> { if (p.startsWith("activity/")) items.removeIf(i -> i.family == family && ids.contains(text(i.json, "ID"))); });
+                return envelope(200, "Deleted", JsonNull.INSTANCE);
+            }
+            case "v1/parent/keystroke-monitoring": {
+                // the words the kid typed (the activity upload's "keystrokes"), one group per app
+                Map<String, JsonObject> apps = new LinkedHashMap<>();
+                for (Item item : items("activity/keystrokes")) {
+                    if (item.family != family || !ofKid(item.json.get("kidId"), query.get("kidId"))) continue;
+                    JsonObject group = apps.computeIfAbsent(text(item.json, "appName"), app -> new JsonObject());
+                    group.add("appName", item.json.get("appName"));
+                    group.add("appIcon", item.json.get("appIcon"));
+                    if (!group.has("keystrokes")) group.add("keystrokes", new JsonArray());
+                    group.getAsJsonArray("keystrokes").add(item.json);
+                }
+                JsonArray groups = new JsonArray();
+                apps.values().forEach(groups::add);
+                return envelope(200, "OK", groups);
+            }
+            case "v1/parent/kid-gallery-sync-results":
+            case "v1/parent/kid-social-media-sync-results": {
+                // the gallery items and social-media messages that the kid's device sent ("gallery", "socialMedia"), of the
+                // device that these reads name under kidId (their screens pick a device), with the ids under the names they read;
+                // the messages of the app the history picked
+                boolean gallery = path.contains("gallery");
+                String app = query.getOrDefault("appPackageName", "");
+                JsonArray found = new JsonArray();
+                for (Item item : items(gallery ? "activity/gallery" : "activity/socialMedia")) {
+                    if (item.family != family || !text(item.json, "deviceId").equals(query.get("kidId")) || !app.isEmpty() && !app.equals(text(item.json, "packageName"))) continue;
+                    item.json.add(gallery ? "galleryId" : "socialHistorId", item.json.get("ID"));
+                    found.add(item.json);
+                }
+                return envelope(200, "OK", found);
+            }
+            case "v1/parent/app-activity-data": {
+                // the device's app use (the activity upload's "appUsage": app, package, category, hour, seconds), by app and
+                // by category per hour, and per app in all, the most used first (its first use's id as the app's)
+                JsonArray uses = new JsonArray();
+                Map<String, JsonObject> apps = new LinkedHashMap<>();
+                for (Item item : items("activity/appUsage")) {
+                    if (item.family != family || !text(item.json, "deviceId").equals(query.get("deviceId"))) continue;
+                    uses.add(item.json);
+                    JsonObject app = apps.get(text(item.json, "packageName"));
+                    if (app != null) app.addProperty("duration", app.get("duration").getAsInt() + item.json.get("duration").getAsInt());
+                    else apps.put(text(item.json, "packageName"), app = item.json.deepCopy());
+                    app.add("appId", app.get("ID"));
+                }
+                List<JsonObject> used = new ArrayList<>(apps.values());
+                used.sort((a, b) -> b.get("duration").getAsInt() - a.get("duration").getAsInt());
+                JsonObject activity = new JsonObject();
+                activity.add("appBasedData", uses);
+                activity.add("appCategoryBasedData", uses);
+                activity.add("mostUsedApps", gson.toJsonTree(used));
+                return envelope(200, "OK", activity);
+            }
+            case "v1/parent/app-activity-detail": {
+                // one app's screenshots (those of the activity upload's "screenshots" taken in it) as the detail reads them
+                JsonArray shots = new JsonArray();
+                for (Item item : items("activity/screenshots")) {
+                    if (item.family != family || !text(item.json, "deviceId").equals(query.get("deviceId")) || !text(item.json, "package_name").equals(query.get("packageName"))) continue;
+                    JsonObject shot = new JsonObject();
+                    shot.add("ID", item.json.get("ID"));
+                    shot.add("deviceId", item.json.get("deviceId"));
+                    shot.add("appName", item.json.get("app_name"));
+                    shot.add("screenshotUrl", item.json.get("screenShotUrl"));
+                    shot.add("screenshotDatetime", item.json.get("screenShotDateTime"));
+                    shots.add(shot);
+                }
+                JsonObject detail = new JsonObject();
+                detail.add("screenshotData", shots);
+                return envelope(200, "OK", detail);
+            }
+            case "v1/parent/activity-web": {
+                // the websites the kid's device visited (the activity upload's "websiteVisited": name, title, url, seconds)
+                // under the names the web history reads, and their time in all
+                JsonArray visited = new JsonArray();
+                int total = 0;
+                for (Item item : items("activity/websiteVisited")) {
+                    if (item.family != family || !ofKid(item.json.get("kidId"), query.get("kidId"))) continue;
+                    JsonObject site = item.json.deepCopy();
+                    site.add("websiteName", item.json.get("name"));
+                    site.add("websiteTitle", item.json.get("title"));
+                    visited.add(site);
+                    total += item.json.has("duration") ? item.json.get("duration").getAsInt() : 0;
+                }
+                JsonObject web = new JsonObject();
+                web.add("websiteActivities", visited);
+                web.addProperty("totalUsedTime", total);
+                return envelope(200, "OK", web);
+            }
+            case "v1/parent/update-block-channel":
+                // the video entry's block state turns over (the request carries the state that the row showed)
+                for (Item item : items("activity/videoLinks")) {
+                    if (item.family == family && text(item.json, "ID").equals(text(in, "activityId"))) item.json.addProperty("isBlock", "0".equals(text(in, "isBlock")) ? 1 : 0);
+                }
+                return envelope(200, "OK", JsonNull.INSTANCE);
             case "v1/kid/language": return envelope(200, "OK", languages());
             case "v1/kid/change-language": return envelope(200, "OK", translations());
             case "v1/kid/add-child": {

@@ -175,8 +175,8 @@ class ScreenshotHistoryFragment :
         // A missing device id is sent as 0. Paging, page size, the deleted-images flag and the
         // filters come from the fragment's fields.
         screenshotViewModel.getScreenShotData(
-            selectedDeviceData.ID ?: 0,
             selectedKidId,
+            selectedDeviceData.ID ?: 0,
             ChildDetailsDashboard.EnumActivity.SCREENSHOTS.toString(),
             startDate,
             endDate,

@@ -1,0 +1,72 @@
+package com.elrilin.app.home.parent.keystroke
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elrilin.app.AppRun
+import com.elrilin.app.R
+import com.elrilin.app.home.parent.HistoryRun
+import com.elrilin.app.home.parent.keystroke.presentation.KeystrokeFragment
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 25: the words the kid typed, per app, from the child detail's keystroke tile; delete the ticked ones. */
+@RunWith(RobolectricTestRunner::class)
+class KeystrokeHistoryTest {
+    private lateinit var run: HistoryRun
+
+    private fun typed(app: String, word: String) = JsonObject().apply { addProperty("appName", app); addProperty("keystroke", word) }
+
+    @Before
+    fun kidTypedInTwoApps() {
+        run = HistoryRun()
+        run.kidSends("keystrokes", typed("Chat App", "hello"), typed("Chat App", "secret"), typed("Browser", "games"))
+    }
+
+    @After
+    fun stop() = run.backend.stop()
+
+    private fun open(): KeystrokeFragment {
+        val screen = run.openTile<KeystrokeFragment>(4)
+        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 2 }
+        return screen
+    }
+
+    private fun words(screen: KeystrokeFragment, app: Int): RecyclerView =
+        run.row(screen.binding.recyclerView, app).findViewById(R.id.childRecyclerView)
+
+    @Test
+    fun theTypedWordsAreListedPerAppAndATickedWordIsDeleted() {
+        val screen = open()
+        assertEquals(listOf("Chat App", "Browser"), (0..1).map {
+            run.row(screen.binding.recyclerView, it).findViewById<TextView>(R.id.tvAppName).text.toString()
+        })
+        val chat = words(screen, 0)
+        assertEquals(listOf("hello", "secret"), (0..1).map {
+            run.row(chat, it).findViewById<TextView>(R.id.tvKeyStrokeName).text.toString()
+        })
+
+        run.row(chat, 1).findViewById<View>(R.id.checkBox).performClick()
+        screen.binding.btnDeleteSelected.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        AppRun.settle(1000, 5000) { words(screen, 0).adapter?.itemCount == 1 }
+
+        assertEquals("hello", run.row(words(screen, 0), 0).findViewById<TextView>(R.id.tvKeyStrokeName).text.toString())
+        assertEquals(1, run.call("v1/parent/keystroke-monitoring?kidId=${run.kid.get("ID").asInt}")
+            .getAsJsonArray("result")[0].asJsonObject.getAsJsonArray("keystrokes").size())
+    }
+
+    @Test
+    fun deletingWithNothingTickedAsksNothing() {
+        val screen = open()
+        val before = ShadowDialog.getLatestDialog()
+        screen.binding.btnDeleteSelected.performClick()
+        assertEquals(before, ShadowDialog.getLatestDialog())
+    }
+}
