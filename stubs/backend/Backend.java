@@ -365,7 +365,7 @@ public final class Backend {
             }
             case "v1/parent/activity-web": {
                 // the websites the kid's device visited (the activity upload's "websiteVisited": name, title, url, seconds)
-                // under the names the web history reads, and their time in all
+                // under the names and the activity type the web history reads, and their time in all
                 JsonArray visited = new JsonArray();
                 int total = 0;
                 for (Item item : items("activity/websiteVisited")) {
@@ -373,6 +373,7 @@ public final class Backend {
                     JsonObject site = item.json.deepCopy();
                     site.add("websiteName", item.json.get("name"));
                     site.add("websiteTitle", item.json.get("title"));
+                    site.addProperty("type", "WEBSITE_VISITED");
                     visited.add(site);
                     total += item.json.has("duration") ? item.json.get("duration").getAsInt() : 0;
                 }

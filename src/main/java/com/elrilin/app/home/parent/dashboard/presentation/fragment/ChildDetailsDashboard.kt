@@ -701,7 +701,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
             "N_PARENT_CHILD_WEB_ACTIVITY"
         )
         showAdThenNavigate {
-            findNavController().navigate(ChildDetailsDashboardDirections.actionChildDetailToWebActivity())
+            openChildWebActivity()
         }
     }
 
