@@ -1,0 +1,68 @@
+package com.elrilin.app.home.kid
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.elrilin.app.AppRun
+import com.elrilin.app.Application
+import com.elrilin.app.R
+import com.elrilin.app.utils.SessionManager
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The kid side as a paired kid device reaches it: its home, its drawer, the screens these start, the parent's view of the family. */
+object KidHome {
+    /** The parent's login PIN, which pairing keeps on the kid's device (kidLoginPin). */
+    const val PIN = "1234"
+
+    val session: SessionManager get() = SessionManager.getInstance(Application.applicationContext())
+
+    /** A paired kid device reaches its home from the launcher. */
+    fun open(backend: Backend): ChildHomeActivity {
+        AppRun.pairKid(backend)
+        session.kidLoginPin = PIN
+        return AppRun.launch() as ChildHomeActivity
+    }
+
+    /** Taps the drawer's row at [position]. */
+    fun drawer(home: ChildHomeActivity, position: Int) {
+        val list = home.findViewById<ListView>(R.id.navListView)
+        list.adapter.getView(position, null, list).findViewById<View>(R.id.root).performClick()
+    }
+
+    /** The screen that the app started last, created as Android creates it from its intent. */
+    fun <T : Activity> next(type: Class<T>): T {
+        val intent = shadowOf(Application.applicationContext() as android.app.Application).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppRun.settle(500) }
+    }
+
+    /** Row [position] of a list, bound by the list's own adapter. */
+    fun row(list: RecyclerView, position: Int): View {
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun parentToken(backend: Backend): String = AppRun.call(backend, "v1/parent/login", JsonObject().apply {
+        addProperty("email", "family@example.com"); addProperty("password", "secret")
+    }).getAsJsonObject("result").get("accessToken").asString
+
+    /** What the backend gives the parent's device on [path] (a read). */
+    fun parentReads(backend: Backend, path: String): JsonArray =
+        AppRun.call(backend, path, null, parentToken(backend)).getAsJsonArray("result")
+
+    /** What the backend keeps of the kid device's last post to [path]. */
+    fun kept(backend: Backend, path: String): JsonObject? =
+        AppRun.call(backend, path, null, session.loginToken).get("result").takeIf { it.isJsonObject }?.asJsonObject
+}

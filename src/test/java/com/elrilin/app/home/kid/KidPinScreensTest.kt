@@ -1,0 +1,142 @@
+package com.elrilin.app.home.kid
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import backend.Backend
+import com.elrilin.app.AppRun
+import com.elrilin.app.Application
+import com.elrilin.app.R
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.kid.pausesupervision.PauseSupervisionActivity
+import com.elrilin.app.home.kid.permission.PermissionActivity
+import com.elrilin.app.home.kid.removerestriction.RemoveRestrictionActivity
+import com.elrilin.app.home.kid.unistall.DownloadAppActivity
+import com.elrilin.app.home.kid.unistall.UninstallAppActivity
+import com.elrilin.app.home.kid.unistall.WipeDeviceDataActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDownloadManager
+
+/** Jobs 6 to 11: the drawer's screens behind the parent's PIN, each from the kid home. */
+@RunWith(RobolectricTestRunner::class)
+class KidPinScreensTest {
+    private val backend: Backend = AppRun.backend()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun rules() = FirebaseFirestore.getInstance().collection(KidHome.session.deviceIDAssociatedWithChild.toString()).document("SetRuleDataModel")
+
+    /** The parent's rules for this device, with supervision on, as the parent's set-rules writes them. */
+    private fun supervised() = rules().set(SetRuleDataModel().apply { enableSupervision = true })
+
+    private fun saved(): SetRuleDataModel = rules().get().result.toObject(SetRuleDataModel::class.java)!!
+
+    private fun typePin(screen: android.app.Activity, pin: String = KidHome.PIN) {
+        screen.findViewById<EditText>(R.id.otpView).setText(pin)
+        AppRun.settle(500)
+    }
+
+    @Test
+    fun theRightPinOpensThePermissionReview() {
+        val home = KidHome.open(backend)
+        KidHome.drawer(home, 2)
+        typePin(KidHome.next(VerifyPincodeActivity::class.java))
+        val review = KidHome.next(PermissionActivity::class.java)
+        val host = review.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        assertEquals(R.id.selectPermissionFragment, host.navController.currentDestination?.id)
+        review.findViewById<View>(R.id.accessibilityPermission).findViewById<View>(R.id.tvPermissionBtn).performClick()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(review).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aWrongPinOpensNothing() {
+        val home = KidHome.open(backend)
+        KidHome.drawer(home, 2)
+        val gate = KidHome.next(VerifyPincodeActivity::class.java)
+        typePin(gate, "9999")
+        assertEquals("Verify pin code enter your pin code invalid error", gate.findViewById<TextView>(R.id.tvError).text.toString())
+        assertNull(shadowOf(gate).nextStartedActivity)
+    }
+
+    @Test
+    fun pausingSupervisionTurnsItOffInTheDevicesRules() {
+        val home = KidHome.open(backend)
+        supervised()
+        KidHome.drawer(home, 1)
+        val pause = KidHome.next(PauseSupervisionActivity::class.java)
+        typePin(pause)
+        pause.findViewById<SeekBar>(R.id.seekBarTime).progress = 30
+        pause.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(1000, 5000) { saved().enableSupervision == false }
+        assertEquals(false to true, saved().enableSupervision to saved().timesupervison?.isPauseSuperVisionEnable)
+        assertEquals(30, KidHome.kept(backend, "v1/kid/pause-supervision-time")?.get("pausedTimeSupersion")?.asInt)
+    }
+
+    @Test
+    fun removingRestrictionsWithThePinEndsSupervision() {
+        val home = KidHome.open(backend)
+        supervised()
+        KidHome.drawer(home, 3)
+        val screen = KidHome.next(RemoveRestrictionActivity::class.java)
+        screen.findViewById<EditText>(R.id.removeRestrictionView).setText(KidHome.PIN)
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        KidHome.dialog().findViewById<View>(R.id.btnOkay).performClick()
+        AppRun.settle(1000, 5000) { saved().enableSupervision == false }
+        assertEquals(false, saved().enableSupervision)
+        assertTrue(KidHome.session.removeRestrictionFromKid)
+        assertEquals(KidHome.PIN, KidHome.kept(backend, "v1/kid/remove-restriction")?.get("pin")?.asString)
+    }
+
+    @Test
+    fun theRightPinDownloadsTheParentApp() {
+        val home = KidHome.open(backend)
+        KidHome.drawer(home, 4)
+        val screen = KidHome.next(DownloadAppActivity::class.java)
+        typePin(screen)
+        val downloads = shadowOf(screen.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>((0L..9L).mapNotNull { downloads.getRequest(it) }.single())
+        assertEquals("https://downloads.example/media/APK/ParentalApp.apk", request.uri.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layoutFullVersion).visibility)
+    }
+
+    @Test
+    fun uninstallingAsksTheSystemToRemoveTheApp() {
+        val home = KidHome.open(backend)
+        KidHome.drawer(home, 5)
+        val screen = KidHome.next(UninstallAppActivity::class.java)
+        typePin(screen)
+        screen.findViewById<View>(R.id.btnUninstall).performClick()
+        KidHome.dialog().findViewById<View>(R.id.btnOkay).performClick()
+        val delete = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_DELETE to "package:" + screen.packageName, delete.action to delete.dataString)
+    }
+
+    @Test
+    fun wipingTheDeviceTellsTheParent() {
+        val home = KidHome.open(backend)
+        KidHome.session.setSubscriptionAvailable(1) // a paid plan, by the test's own call
+        KidHome.drawer(home, 6)
+        val screen = KidHome.next(WipeDeviceDataActivity::class.java)
+        typePin(screen)
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        KidHome.dialog().findViewById<View>(R.id.btnOkay).performClick()
+        AppRun.settle(1000, 5000) { KidHome.parentReads(backend, "v1/parent/notifications").size() > 0 }
+        assertEquals(173, KidHome.parentReads(backend, "v1/parent/notifications")[0].asJsonObject.get("type").asInt)
+    }
+}
