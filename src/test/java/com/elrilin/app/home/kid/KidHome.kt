@@ -44,12 +44,11 @@ object KidHome {
         return Robolectric.buildActivity(type, intent).setup().get().also { AppRun.settle(500) }
     }
 
-    /** Row [position] of a list, bound by the list's own adapter. */
+    /** Row [position] of a list, as the list lays it out on a phone's screen. */
     fun row(list: RecyclerView, position: Int): View {
-        val adapter = list.adapter!!
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()

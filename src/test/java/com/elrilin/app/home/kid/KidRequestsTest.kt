@@ -1,0 +1,95 @@
+package com.elrilin.app.home.kid
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.elrilin.app.AppRun
+import com.elrilin.app.R
+import com.elrilin.app.apiclient.utils.CommonConstants
+import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
+import com.elrilin.app.home.kid.timeextension.RequestActivity
+import com.elrilin.app.home.kid.timeextension.fragment.FragmentAppRequest
+import com.elrilin.app.home.kid.timeextension.fragment.FragmentExtraTimeRequest
+import com.google.gson.JsonObject
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 13 and 14: the kid asks for a blocked app or website, which the parent's feed then shows, and sees the time asked before. */
+@RunWith(RobolectricTestRunner::class)
+class KidRequestsTest {
+    private val backend: Backend = AppRun.backend()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun paidHome(): ChildHomeActivity = KidHome.open(backend).also { KidHome.session.setSubscriptionAvailable(1) } // the test's own call
+
+    private inline fun <reified T : Fragment> RequestActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun feed() = KidHome.parentReads(backend, "v1/parent/notifications").map { it.asJsonObject }
+
+    @Test
+    fun aBlockedAppIsAskedForAndTheParentSeesTheRequest() {
+        val home = paidHome()
+        AppRun.call(backend, "v1/parent/block-unblock-app", JsonObject().apply {
+            addProperty("appId", 41); addProperty("kidId", KidHome.session.kidId); addProperty("status", 1)
+            addProperty("appName", "Game"); addProperty("packageName", "org.example.game")
+        }, KidHome.parentToken(backend))
+        KidHome.drawer(home, 8)
+        val screen = KidHome.next(RequestActivity::class.java)
+        val apps = screen.page<FragmentAppRequest>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.settle(1000, 5000) { apps.adapter?.itemCount == 1 }
+        KidHome.row(apps, 0).findViewById<View>(R.id.btnRequest).performClick()
+        val ask = KidHome.dialog()
+        ask.findViewById<EditText>(R.id.edDescription).setText("Homework")
+        ask.findViewById<View>(R.id.btnOkay).performClick()
+        AppRun.settle(1000, 5000) { feed().isNotEmpty() }
+        val request = feed().single()
+        assertEquals(119 to "Homework", request.get("type").asInt to request.get("activityReason").asString)
+        assertEquals("Game", request.getAsJsonArray("data_value")[0].asJsonObject.get("value").asString)
+    }
+
+    @Test
+    fun theBlockScreenAsksForAWebsiteAndTheParentSeesTheRequest() {
+        paidHome()
+        // as the monitoring engine opens it for a blocked website
+        val block = Robolectric.buildActivity(KidBlockWindowActivity::class.java, Intent().putExtra("appname", "games.example.com")
+            .putExtra("app_package_name", "com.android.chrome").putExtra(CommonConstants.KEY_TYPE, 2)
+            .putExtra(CommonConstants.WEB_LINK, "https://games.example.com/play")).setup().get()
+        AppRun.settle(500)
+        block.findViewById<View>(R.id.txtAskForRequest).performClick()
+        block.findViewById<EditText>(R.id.etMessage).setText("School project")
+        block.findViewById<View>(R.id.btnSubmit).performClick()
+        AppRun.settle(1000, 5000) { feed().isNotEmpty() }
+        val request = feed().single()
+        assertEquals(120 to "School project", request.get("type").asInt to request.get("activityReason").asString)
+        assertEquals("games.example.com", request.getAsJsonArray("data_value")[0].asJsonObject.get("value").asString)
+    }
+
+    @Test
+    fun theTimeAskedBeforeIsInTheRequestHistory() {
+        val home = paidHome()
+        // the time request that the time screen sent earlier
+        AppRun.call(backend, "v1/kid/request-time-extension", JsonObject().apply {
+            addProperty("time", "1800"); addProperty("message", "Finish the film")
+            addProperty("activityDateTime", "2026-01-01 10:00:00"); addProperty("start_time", "10:00")
+        }, KidHome.session.loginToken)
+        KidHome.drawer(home, 8)
+        val screen = KidHome.next(RequestActivity::class.java)
+        screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        val history = screen.page<FragmentExtraTimeRequest>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.settle(1000, 5000) { history.adapter?.itemCount == 1 }
+        val reason = KidHome.row(history, 0).findViewById<TextView>(R.id.txtReason).text.toString()
+        assertTrue(reason, reason.endsWith("Finish the film"))
+    }
+}

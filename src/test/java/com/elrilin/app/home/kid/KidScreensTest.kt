@@ -1,0 +1,121 @@
+package com.elrilin.app.home.kid
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.elrilin.app.AppRun
+import com.elrilin.app.Application
+import com.elrilin.app.R
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.apiclient.domain.model.common.Tasks
+import com.elrilin.app.home.parent.ParentSubHomeActivity
+import com.github.mikephil.charting.charts.BarChart
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Jobs 5, 15, 16 and 17: the screens that the dashboard and the bell open. */
+@RunWith(RobolectricTestRunner::class)
+class KidScreensTest {
+    private val backend: Backend = AppRun.backend()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun rules() = FirebaseFirestore.getInstance().collection(KidHome.session.deviceIDAssociatedWithChild.toString()).document("SetRuleDataModel")
+
+    private fun shown(screen: androidx.fragment.app.FragmentActivity): Fragment =
+        (screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun theAllowedAppsAreTheOnesTheParentAllowed() {
+        val home = KidHome.open(backend)
+        rules().set(SetRuleDataModel().apply {
+            timesupervison!!.allowedApps.add(SetRuleDataModel.ResultBlockedPendingApp(app_name = "Maps"))
+        })
+        KidHome.row(home.findViewById(R.id.rvRule), 0).performClick()
+        val screen = KidHome.next(AllowedContentActivity::class.java)
+        val apps = shown(screen).requireView().findViewById<RecyclerView>(R.id.rvAllowedApps)
+        AppRun.settle(1000, 3000) { apps.adapter?.itemCount == 1 }
+        assertEquals("Maps", KidHome.row(apps, 0).findViewById<TextView>(R.id.tvAppName).text.toString())
+    }
+
+    @Test
+    fun theBellOpensTheInboxAndItsDeletedItems() {
+        val home = KidHome.open(backend)
+        home.findViewById<View>(R.id.iv_notification).performClick()
+        AppRun.settle(1000, 5000) { KidHome.kept(backend, "v1/kid/update-push-notify-count") != null }
+        val inbox = KidHome.next(ParentSubHomeActivity::class.java)
+        AppRun.settle(1000, 3000) { inbox.findViewById<View>(R.id.no_data_found_txt)?.visibility == View.VISIBLE }
+        assertEquals(1, KidHome.kept(backend, "v1/kid/update-push-notify-count")!!.get("isKidRead").asInt)
+        assertEquals(View.VISIBLE, inbox.findViewById<View>(R.id.no_data_found_txt).visibility)
+        inbox.findViewById<View>(R.id.btnDelete).performClick()
+        AppRun.settle(500)
+        val host = inbox.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        assertEquals(R.id.childDeletedNotificationFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aPhotoProofIsUploadedAndTheTaskIsMarkedDone() {
+        val home = KidHome.open(backend)
+        val token = KidHome.parentToken(backend)
+        AppRun.call(backend, "v1/parent/create-task", JsonObject().apply {
+            add("kidId", JsonArray().apply { add(KidHome.session.kidId) })
+            addProperty("taskName", "Tidy the room"); addProperty("taskDetail", "Before dinner")
+        }, token)
+        val taskId = AppRun.call(backend, "v1/kid/task-list", null, KidHome.session.loginToken).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
+        // the task in the device's rules, as the parent's task screen writes it
+        rules().set(SetRuleDataModel().apply { tasks = arrayListOf(Tasks(taskId, "Tidy the room")); taskStatus = SetRuleDataModel.TaskStatus(1) })
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+
+        home.findViewById<View>(R.id.layoutRecentTask).performClick()
+        val tasks = KidHome.next(ParentSubHomeActivity::class.java)
+        val list = shown(tasks).requireView().findViewById<RecyclerView>(R.id.rvNewTask)
+        AppRun.settle(1000, 5000) { list.adapter?.itemCount == 1 }
+        KidHome.row(list, 0).performClick()
+        AppRun.settle(1000, 5000) { tasks.findViewById<View>(R.id.btnUploadEvidence) != null }
+        tasks.findViewById<View>(R.id.btnUploadEvidence).performClick()
+        KidHome.dialog().findViewById<View>(R.id.tv_camera).performClick()
+        val camera = shadowOf(tasks).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(tasks).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        val s3 = File(Application.applicationContext().filesDir, "s3/media/Task")
+        AppRun.settle(1000, 5000) { s3.list()?.isNotEmpty() == true }
+        AppRun.settle(500)
+        tasks.findViewById<View>(R.id.btnComplete).performClick()
+        AppRun.settle(1000, 5000) { rules().get().result.toObject(SetRuleDataModel::class.java)!!.tasks!![0].childCompleted == true }
+
+        assertEquals(1, s3.list()!!.size)
+        val proof = KidHome.kept(backend, "v1/kid/task-file-upload")!!
+        assertEquals(taskId to s3.list()!![0], proof.get("taskId").asInt to proof.getAsJsonArray("file")[0].asString)
+        assertEquals(true, rules().get().result.toObject(SetRuleDataModel::class.java)!!.tasks!![0].childCompleted)
+    }
+
+    @Test
+    fun theTimeCardOpensTheKidsScreenTimeChart() {
+        val home = KidHome.open(backend)
+        home.findViewById<View>(R.id.layoutTime).performClick()
+        val screen = KidHome.next(ParentSubHomeActivity::class.java)
+        AppRun.settle(1000, 3000)
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        assertEquals(R.id.childAppActivityFragment, host.navController.currentDestination?.id)
+        // this backend keeps no usage time from the kid's device: the chart stays empty
+        assertEquals(0, screen.findViewById<BarChart>(R.id.barChart).data?.entryCount ?: 0)
+    }
+}
