@@ -251,7 +251,10 @@ public final class Backend {
                     request.add("ID", sent.get("ID"));
                     request.addProperty("reason", text(sent, "message"));
                     request.addProperty("request_time", Integer.parseInt(text(sent, "time")));
-                    request.addProperty("req_time_at", text(sent, "activityDateTime"));
+                    request.addProperty("req_time_timeExtension", text(sent, "time"));
+                    // the device's "yyyy-MM-dd HH:mm:ss" kept as the server's timestamp form
+                    String at = text(sent, "activityDateTime");
+                    request.addProperty("req_time_at", at.isEmpty() ? at : at.replace(' ', 'T') + ".000Z");
                     request.addProperty("start_time", text(sent, "start_time"));
                     asked.add(request);
                 }
@@ -259,6 +262,27 @@ public final class Backend {
                 requests.add("timeExtentionRequests", asked);
                 requests.add("dailLimitTimeExtentionRequests", new JsonArray());
                 return envelope(200, "OK", requests);
+            }
+            case "v1/kid/block-apps": {
+                // the apps that the parent blocked or allowed for this child, the last word on each, under the names the kid's lists read
+                JsonObject rules = new JsonObject();
+                rules.add("data", new JsonArray());
+                for (JsonObject app : parentAppRules(family, account).values()) rules.getAsJsonArray("data").add(app);
+                return envelope(200, "OK", rules);
+            }
+            case "v1/kid/app-request":
+            case "v1/kid/web-request": {
+                // the kid's request is kept, and the parent's feed (v1/parent/notifications) tells of it: 119 an app, 120 a website
+                boolean app = path.endsWith("app-request");
+                JsonObject asked = parentAppRules(family, account).get(text(in, "appId")), name = new JsonObject(), notice = new JsonObject();
+                name.addProperty("key", app ? "$APP_NAME$" : "$WEBSITE_NAME$");
+                name.addProperty("value", app ? (asked == null ? "" : text(asked, "app_name")) : text(in, "websiteName"));
+                notice.addProperty("type", app ? 119 : 120);
+                notice.addProperty("activityReason", text(in, "message"));
+                notice.add("data_value", list(name));
+                if (account != null) notice.addProperty("kidId", account.kidId);
+                save("v1/kid/push-notification-to-parent", family, notice);
+                return envelope(200, "Request sent", save(path, family, in));
             }
             case "v1/kid/language": return envelope(200, "OK", languages());
             case "v1/kid/change-language": return envelope(200, "OK", translations());
@@ -407,6 +431,22 @@ public final class Backend {
         if (shape == Shape.LIST) return found;
         if (shape == Shape.ANY) return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         return empty(path);
+    }
+
+    // The parent's app rules for the signed-in kid's child (v1/parent/block-unblock-app), by app id, the last one on each app winning.
+    private Map<String, JsonObject> parentAppRules(int family, Account account) {
+        Map<String, JsonObject> apps = new LinkedHashMap<>();
+        for (Item item : items("v1/parent/block-unblock-app")) {
+            if (item.family != family || account != null && account.role == 3 && !ofKid(item.json.get("kidId"), String.valueOf(account.kidId))) continue;
+            JsonObject app = new JsonObject();
+            app.add("ID", item.json.get("appId"));
+            app.add("KidId", item.json.get("kidId"));
+            app.add("Status", item.json.get("status"));
+            app.addProperty("app_name", text(item.json, "appName"));
+            app.addProperty("AppPackageName", text(item.json, "packageName"));
+            apps.put(text(item.json, "appId"), app);
+        }
+        return apps;
     }
 
     // A thing names its child by "kidId" (one id or a list); a thing that names none belongs to every child.
