@@ -260,6 +260,45 @@ public final class Backend {
                 requests.add("dailLimitTimeExtentionRequests", new JsonArray());
                 return envelope(200, "OK", requests);
             }
+            case "v1/kid/block-apps": {
+                // the apps the parent blocked or allowed for this kid (v1/parent/block-unblock-app), under the names the kid's rules read
+                JsonArray apps = new JsonArray();
+                for (Item item : items("v1/parent/block-unblock-app")) {
+                    if (account == null || item.family != family || !ofKid(item.json.get("kidId"), String.valueOf(account.kidId))) continue;
+                    JsonObject app = new JsonObject();
+                    app.add("ID", item.json.get("appId"));
+                    app.add("KidId", item.json.get("kidId"));
+                    app.add("AppPackageName", item.json.get("packageName"));
+                    app.add("app_name", item.json.get("appName"));
+                    app.add("Status", item.json.get("status"));
+                    apps.add(app);
+                }
+                JsonObject rules = new JsonObject();
+                rules.add("data", apps);
+                return envelope(200, "OK", rules);
+            }
+            case "v1/kid/websites": {
+                // the websites the parent blocked or allowed for this kid (v1/parent/block-unblock-website: one link, or a list)
+                JsonArray sites = new JsonArray();
+                for (Item item : items("v1/parent/block-unblock-website")) {
+                    if (account == null || item.family != family || !ofKid(item.json.get("kidId"), String.valueOf(account.kidId))) continue;
+                    JsonArray links = item.json.has("browser_link_array") ? item.json.getAsJsonArray("browser_link_array").deepCopy() : new JsonArray();
+                    if (!text(item.json, "browser_link").isEmpty()) {
+                        JsonObject link = new JsonObject();
+                        link.add("name", item.json.get("browser_link"));
+                        link.add("status", item.json.get("status"));
+                        links.add(link);
+                    }
+                    for (JsonElement link : links) {
+                        JsonObject site = new JsonObject();
+                        site.add("KidId", item.json.get("kidId"));
+                        site.add("WebsiteName", link.getAsJsonObject().get("name"));
+                        site.add("Status", link.getAsJsonObject().get("status"));
+                        sites.add(site);
+                    }
+                }
+                return envelope(200, "OK", sites);
+            }
             case "v1/kid/language": return envelope(200, "OK", languages());
             case "v1/kid/change-language": return envelope(200, "OK", translations());
             case "v1/kid/add-child": {

@@ -7,14 +7,15 @@ import com.elrilin.app.apiclient.domain.model.kid.WebsitesListResponseModel;
 import com.elrilin.app.utils.ExtensionsKt;
 import com.elrilin.app.utils.SessionManager;
 import com.elrilin.app.utils.Utility;
+import com.elrilin.app.utils.WebsiteHolder;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 
 /**
- * Parses a websites response and caches its result under "block_websites_list". Failures are
- * logged and swallowed.
+ * Parses a websites response, caches its result under "block_websites_list" and loads it into
+ * WebsiteHolder. Failures are logged and swallowed.
  */
 public final class BlockedWebsitesUpdater implements Runnable {
     public final SessionManager sessionManager;
@@ -39,6 +40,8 @@ public final class BlockedWebsitesUpdater implements Runnable {
             Application.Companion.setCurrentUrl("");
             WebsitesListResponseModel websitesListResponseModel = (WebsitesListResponseModel) new Gson().fromJson(this.responseJson.toString(), WebsitesListResponseModel.class);
             Utility.Companion.saveBlockedWebListToCache(websitesListResponseModel.getResult(), "block_websites_list");
+            // the engine reads the websites from the holder
+            WebsiteHolder.INSTANCE.addAllWebsite(websitesListResponseModel.getResult());
         } catch (JsonSyntaxException jsonSyntaxException) {
             ExtensionsKt.TALogError("json_parse_error>>>>", "JsonSyntaxException: " + jsonSyntaxException.getMessage());
         } catch (Exception exc) {
