@@ -530,6 +530,27 @@ public final class Backend {
                 if (account != null) notice.addProperty("kidId", account.kidId);
                 save("v1/kid/push-notification-to-parent", family, notice);
                 return envelope(200, "Request sent", save(path, family, in));
+            case "v1/kid/websites": {
+                // the websites the parent blocked or allowed for this kid (v1/parent/block-unblock-website: one link, or a list)
+                JsonArray sites = new JsonArray();
+                for (Item item : items("v1/parent/block-unblock-website")) {
+                    if (account == null || item.family != family || !ofKid(item.json.get("kidId"), String.valueOf(account.kidId))) continue;
+                    JsonArray links = item.json.has("browser_link_array") ? item.json.getAsJsonArray("browser_link_array").deepCopy() : new JsonArray();
+                    if (!text(item.json, "browser_link").isEmpty()) {
+                        JsonObject link = new JsonObject();
+                        link.add("name", item.json.get("browser_link"));
+                        link.add("status", item.json.get("status"));
+                        links.add(link);
+                    }
+                    for (JsonElement link : links) {
+                        JsonObject site = new JsonObject();
+                        site.add("KidId", item.json.get("kidId"));
+                        site.add("WebsiteName", link.getAsJsonObject().get("name"));
+                        site.add("Status", link.getAsJsonObject().get("status"));
+                        sites.add(site);
+                    }
+                }
+                return envelope(200, "OK", sites);
             }
             case "v1/kid/language": return envelope(200, "OK", languages());
             case "v1/parent/country-list": return envelope(200, "OK", countries());
