@@ -270,6 +270,63 @@ public final class Backend {
                 id.addProperty("ID", child.get("ID").getAsInt());
                 return envelope(200, "OK", list(id));
             }
+            case "v1/parent/update-child":
+            case "v1/parent/delete-kid": {
+                // the child that kidId names: an edit replaces its name, photo, gender and birth date; a removal
+                // drops it with its devices
+                String kid = text(in, "kidId");
+                if (path.endsWith("delete-kid")) {
+                    items("v1/kid/add-child").removeIf(i -> i.family == family && text(i.json, "ID").equals(kid));
+                    items("devices").removeIf(i -> i.family == family && text(i.json, "kidId").equals(kid));
+                    return envelope(200, "Child removed", JsonNull.INSTANCE);
+                }
+                for (Item child : items("v1/kid/add-child")) {
+                    if (child.family != family || !text(child.json, "ID").equals(kid)) continue;
+                    for (String key : new String[] {"childName", "gender", "dob"}) child.json.add(key, in.get(key));
+                    child.json.add("image", in.get("childPic"));
+                }
+                return envelope(200, "Child updated", JsonNull.INSTANCE);
+            }
+            case "v1/parent/default-setting": {
+                // the default settings of the device that id names: the device itself, with no preset of its own
+                // (no categories: the app then shows its own default ones)
+                JsonArray settings = new JsonArray();
+                for (Item device : items("devices")) {
+                    if (device.family != family || !text(device.json, "ID").equals(query.get("id"))) continue;
+                    JsonObject setting = new JsonObject();
+                    setting.add("ID", device.json.get("ID"));
+                    settings.add(setting);
+                }
+                return envelope(200, "OK", settings);
+            }
+            case "v1/parent/screen-time":
+            case "v1/parent/screen-time-mobile-device": {
+                // a usage summary per child (the one kidId names, if it names one) with its paired devices; the
+                // kid devices send no usage time to this backend, so the times are nought and the charts empty
+                JsonArray summaries = new JsonArray();
+                for (Item child : items("v1/kid/add-child")) {
+                    String kid = text(child.json, "ID");
+                    if (child.family != family || query.containsKey("kidId") && !kid.equals(query.get("kidId"))) continue;
+                    JsonObject summary = new JsonObject();
+                    summary.add("kidId", child.json.get("ID"));
+                    for (String key : new String[] {"childName", "image", "gender"}) summary.add(key, child.json.get(key));
+                    JsonArray devices = new JsonArray();
+                    for (Item device : items("devices")) {
+                        if (device.family != family || !text(device.json, "kidId").equals(kid)) continue;
+                        JsonObject shown = new JsonObject();
+                        shown.add("deviceId", device.json.get("ID"));
+                        shown.add("kidId", device.json.get("kidId"));
+                        shown.add("model", device.json.get("model"));
+                        devices.add(shown);
+                    }
+                    summary.add("devices", devices);
+                    for (String key : new String[] {"totalUsedTime", "totalUsedTimeApp", "totalUsedTimeWeb", "todayUsedTimeApp", "todayUsedTimeWeb"}) summary.addProperty(key, 0);
+                    summary.add("graphData", new JsonArray());
+                    summary.add("topApps", new JsonArray());
+                    summaries.add(summary);
+                }
+                return envelope(200, "OK", summaries);
+            }
             case "v1/parent/update-rules-data": {
                 // one rule record per child: a saved rule replaces the child's earlier one
                 JsonElement kid = in.get("kidId");

@@ -317,8 +317,8 @@ class CallLogFragment :
     fun callLogsApi(dateFrom: String,dateTo: String) {
         if (CommonFunctions.isNetworkAvailable(requireContext())) {
             callAndSmsViewModel.getCallData(
-                selectedDeviceId,
                 selectedKidId,
+                selectedDeviceId,
                 ChildDetailsDashboard.EnumActivity.CALL_LOGS.toString(),
                 dateFrom,
                 dateTo,

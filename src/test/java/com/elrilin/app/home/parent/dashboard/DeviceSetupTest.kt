@@ -1,0 +1,148 @@
+package com.elrilin.app.home.parent.dashboard
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.elrilin.app.AppRun
+import com.elrilin.app.Application
+import com.elrilin.app.R
+import com.elrilin.app.apiclient.domain.model.common.ParentPermissionsModel
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.fcm.PushMessagingService
+import com.elrilin.app.home.parent.ParentHomeActivity
+import com.elrilin.app.home.parent.ParentSubHomeActivity
+import com.elrilin.app.utils.AppUtils.SubHomeType
+import com.elrilin.app.utils.SessionManager
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 5-7: a kid with no device yet gets a pairing code from its home card; the kid's device pairs with that
+ * code and the parent follows its permissions to the congratulations; the setup wizard saves a rule preset for
+ * a paired device.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceSetupTest {
+    private lateinit var backend: Backend
+    private lateinit var activity: Activity
+    private val app get() = Application.applicationContext() as android.app.Application
+
+    @Before
+    fun start() {
+        backend = AppRun.backend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun destination() = ((activity as ParentSubHomeActivity).supportFragmentManager
+        .findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController.currentDestination?.id
+
+    /** Starts the activity that the app asked for last, as Android would. */
+    private fun next(): Activity {
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get().also { AppRun.settle(2000, 3000) }
+    }
+
+    /**
+     * From the home, the card of a kid with no device opens the pairing screen; the kid device pairs with the code
+     * shown, and the push that tells the parent of it (what the backend sends to the parent's device) arrives.
+     */
+    private fun pairFromTheHome(): JsonObject {
+        val token = AppRun.signInParent(backend).get("accessToken").asString
+        val kidId = AppRun.call(backend, "v1/kid/add-child", JsonObject().apply {
+            addProperty("childName", "Sam"); addProperty("gender", "1"); addProperty("dob", "01-04-2015")
+        }, token).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
+        val home = AppRun.launch()
+        val cards = home.findViewById<RecyclerView>(R.id.rvMyFamily)
+        AppRun.settle(1000, 3000) { (cards.adapter?.itemCount ?: 0) > 0 }
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity = next()
+        assertEquals(R.id.addDeviceFragment, destination())
+        val code = activity.findViewById<TextView>(R.id.tvQrCode)
+        AppRun.settle(1000, 3000) { code.text.isNotEmpty() }
+
+        val paired = AppRun.call(backend, "v1/kid/device-attach", JsonObject().apply {
+            addProperty("deviceAttachPin", code.text.toString()); addProperty("deviceName", "Sam's phone")
+        })
+        assertEquals(paired.toString(), 200, paired.get("statusCode").asInt)
+        val deviceId = paired.getAsJsonObject("result").get("deviceId").asInt
+        Robolectric.setupService(PushMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("parent@fcm.example")
+            .addData("notificationType", "200").addData("kidID", "$kidId").addData("deviceID", "$deviceId")
+            .addData("pKidName", "Sam").addData("deviceName", "Sam's phone").addData("gender", "1").build())
+        AppRun.settle(1000, 3000) { destination() == R.id.parentPermissionsFragment }
+        return paired.getAsJsonObject("result")
+    }
+
+    @Test
+    fun theKidDevicePairsWithTheCodeShownAndThePermissionsFollow() {
+        val device = pairFromTheHome()
+        assertEquals(R.id.parentPermissionsFragment, destination())
+        assertEquals(device.get("deviceId").asInt, SessionManager.getInstance(app).kidDeviceIdAssociatedWithParent)
+    }
+
+    @Test
+    fun theKidDevicesGrantedPermissionsLeadToTheCongratulations() {
+        val device = pairFromTheHome()
+        val continueButton = activity.findViewById<View>(R.id.btnContinueActivePermission)
+        assertEquals(false, continueButton.isEnabled)
+        // the kid device's permission document once everything is granted there
+        val all = ParentPermissionsModel.ParentPermissionsStatus(1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1)
+        FirebaseFirestore.getInstance().collection(device.get("deviceId").asString).document("ParentPermissionsModel")
+            .set(ParentPermissionsModel(all))
+        AppRun.settle(1000, 3000) { continueButton.isEnabled }
+        assertTrue(continueButton.isEnabled)
+        continueButton.performClick()
+        AppRun.settle(1000, 2000)
+        assertEquals(R.id.congratulationsParentForDeviceSetupFragment, destination())
+    }
+
+    @Test
+    fun theSetupWizardSavesTheAllowAllPresetForThePairedDevice() {
+        val deviceId = AppRun.pairKid(backend).get("deviceId").asInt
+        val parent = AppRun.call(backend, "v1/parent/login", JsonObject().apply {
+            addProperty("email", "family@example.com"); addProperty("password", "secret")
+        }).getAsJsonObject("result")
+        val token = parent.get("accessToken").asString
+        val rules = FirebaseFirestore.getInstance().collection("$deviceId").document("SetRuleDataModel")
+        rules.set(SetRuleDataModel())
+        SessionManager.getInstance(app).apply {
+            loginToken = token; userId = parent.get("ID").asInt; rollID = 2; setDisablePin(true)
+        }
+        AppRun.launch()
+        // DashboardFragment.onSetWizardNotDoneClick: the kid and its device, then the wizard in the sub-home
+        val kidId = AppRun.call(backend, "v1/parent/kid-list", null, token).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
+        SessionManager.getInstance(app).apply { this.kidId = kidId; kidDeviceIdAssociatedWithParent = deviceId }
+        activity = Robolectric.buildActivity(ParentSubHomeActivity::class.java, Intent(app, ParentSubHomeActivity::class.java)
+            .putExtra("screen_type", SubHomeType.SetUpWizard.type)).setup().get()
+        AppRun.settle(2000, 3000) { destination() == R.id.setupWizardFragment }
+
+        val allowAll = activity.findViewById<View>(R.id.layoutAllowAllMonitor).findViewById<android.widget.CompoundButton>(R.id.switchCompat)
+        allowAll.isPressed = true; allowAll.isChecked = true; allowAll.isPressed = false
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(1000, 5000) { shadowOf(app).peekNextStartedActivity()?.component?.className == ParentHomeActivity::class.java.name }
+
+        val saved = rules.get().result.toObject(SetRuleDataModel::class.java)!!
+        assertEquals(true, saved.setupWizard?.allowAllAndMonitorOnly)
+        assertEquals(true, saved.enableSupervision)
+        val posted = AppRun.call(backend, "v1/parent/setup-wizard", null, token).toString()
+        assertEquals(ParentHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(posted, posted.contains("\"type\":1"))
+    }
+}
