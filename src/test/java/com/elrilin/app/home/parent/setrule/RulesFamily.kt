@@ -1,0 +1,102 @@
+package com.elrilin.app.home.parent.setrule
+
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import backend.Backend
+import com.elrilin.app.AppRun
+import com.elrilin.app.Application
+import com.elrilin.app.R
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.parent.ParentSubHomeActivity
+import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragment
+import com.elrilin.app.utils.AppStates
+import com.elrilin.app.utils.AppUtils.SubHomeType
+import com.elrilin.app.utils.SessionManager
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.JsonObject
+import org.robolectric.Robolectric
+
+/**
+ * A family for the set-rules tests: a kid device paired with the parent's code, the parent signed in on this phone
+ * (paid, when [paid]: the test's own call, as the billing stand-in answers unpaid), and the way the app goes from
+ * the child detail's "Set rules" to each rule screen. [rules] is the device's rules document as the kid app reads it.
+ */
+class RulesFamily(paid: Boolean = true) {
+    val backend: Backend = AppRun.backend()
+    val deviceId = AppRun.pairKid(backend).get("deviceId").asInt
+    private val token: String
+    val kidId: Int
+    lateinit var activity: ParentSubHomeActivity
+
+    init {
+        val parent = AppRun.call(backend, "v1/parent/login", JsonObject().apply {
+            addProperty("email", "family@example.com"); addProperty("password", "secret")
+        }).getAsJsonObject("result")
+        token = parent.get("accessToken").asString
+        SessionManager.getInstance(Application.applicationContext()).apply {
+            loginToken = token
+            userId = parent.get("ID").asInt
+            rollID = 2
+            setDisablePin(true)
+            if (paid) setSubscriptionAvailable(1)
+        }
+        AppRun.launch()
+        kidId = call("v1/parent/kid-list").getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
+    }
+
+    fun call(path: String, body: JsonObject? = null): JsonObject = AppRun.call(backend, path, body, token)
+
+    /** The kid device's rules document now holds [rules] (by default: supervision on, time supervision on). */
+    fun kidDeviceHas(rules: SetRuleDataModel = SetRuleDataModel().apply {
+        enableSupervision = true
+        timesupervison!!.isDeviceTimeSupervisionEnabled = 1
+    }) = document().set(rules)
+
+    private fun document() = FirebaseFirestore.getInstance().collection(deviceId.toString()).document("SetRuleDataModel")
+
+    fun rules(): SetRuleDataModel? = document().get().result.takeIf { it.exists() }?.toObject(SetRuleDataModel::class.java)
+
+    /** What the backend keeps from the posts to [path] (the last one). */
+    fun posted(path: String): JsonObject = call(path).getAsJsonObject("result")
+
+    fun shown(): Fragment? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** The dashboard's kid card opens the child detail; once it has picked the kid's device, its "Set rules". */
+    fun openSetRules(): SetRuleFragment {
+        val kid = call("v1/parent/kid-list").getAsJsonArray("result")[0].asJsonObject
+        SessionManager.getInstance(Application.applicationContext()).kidId = kid.get("ID").asInt
+        val intent = Intent(Application.applicationContext(), ParentSubHomeActivity::class.java)
+            .putExtra("screen_type", SubHomeType.CHILD_DETAIL_DASHBOARD.type).putExtra("data", kid.toString())
+        activity = Robolectric.buildActivity(ParentSubHomeActivity::class.java, intent).setup().get()
+        AppRun.settle(2000, 8000) { AppStates.HOME_SELECTED_DEVICE_ID == deviceId }
+        activity.findViewById<View>(R.id.btnSetRule).performClick()
+        AppRun.settle(2000, 3000) { (shown() as? SetRuleFragment)?.binding?.swEnableSupervision?.isChecked == true }
+        return shown() as SetRuleFragment
+    }
+
+    /** From the set-rules screen, the button that [row] picks; waits for the screen of type [T]. */
+    inline fun <reified T : Fragment> open(row: (SetRuleFragment) -> View): T {
+        row(openSetRules()).performClick()
+        AppRun.settle(1000, 5000) { shown() is T }
+        val screen = shown() as T
+        AppRun.settle(500, 3000)
+        return screen
+    }
+
+    fun stop() = backend.stop()
+
+    companion object {
+        /** A tap on a switch, as the user makes it (the app's listeners act on pressed changes only). */
+        fun press(view: CompoundButton, checked: Boolean) {
+            view.isPressed = true
+            view.isChecked = checked
+            view.isPressed = false
+        }
+    }
+}
