@@ -1,0 +1,106 @@
+package com.elrilin.app.home.parent.setrule
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.elrilin.app.AppRun
+import com.elrilin.app.R
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.LocationSettingsFragment
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.ScreenshotsSettingsFragment
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.SosRuleFragment
+import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
+import com.elrilin.app.home.parent.setrule.presentation.fragment.CallAndSmsMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragmentDirections
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 41-44: call and SMS monitoring, screenshot capture, location tracking and SOS numbers, saved into the kid device's rules document. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceRulesTest {
+    private val family = RulesFamily().apply { kidDeviceHas() }
+
+    @After
+    fun stop() = family.stop()
+
+    /** The set-rules screen's own navigation action (the nav graph's), for the screens that no row opens. */
+    private inline fun <reified T> openByGraph(action: androidx.navigation.NavDirections): T {
+        NavHostFragment.findNavController(family.openSetRules()).navigate(action)
+        AppRun.settle(1000, 3000) { family.shown() is T }
+        AppRun.settle(500, 2000)
+        return family.shown() as T
+    }
+
+    @Test
+    fun callAndSmsMonitoringWithSmsContent() {
+        val calls = openByGraph<CallAndSmsMonitoringFragment>(
+            SetRuleFragmentDirections.actionNavigationSetRulesFragmentToSetRulesCallAndSmsMonitoringFragment())
+        press(calls.binding.enableCallAndSmsMonitoringSwitch, true)
+        press(calls.binding.enableAllowMeToReadSmsContent, true)
+        calls.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.callAndSmsMonitoring?.callSmsActivate == 1 }
+
+        val saved = family.rules()!!.callAndSmsMonitoring!!
+        assertEquals(listOf(1, 1), listOf(saved.callSmsActivate, saved.allowMeToReadSMSContent))
+        AppRun.settle(0, 3000) { family.call("v1/parent/rules-data?kidId=${family.kidId}").toString().contains("is_activate_monitoring") }
+        val record = family.call("v1/parent/rules-data?kidId=${family.kidId}").getAsJsonArray("result")[0].asJsonObject
+        assertEquals(listOf(1, 1), listOf(record.get("is_activate_monitoring").asInt, record.get("is_show_me_sms_content").asInt))
+    }
+
+    @Test
+    fun screenshotsEveryFifteenMinutes() {
+        val shots = openByGraph<ScreenshotsSettingsFragment>(
+            SetRuleFragmentDirections.actionNavigationSetRulesFragmentToNavigationScreenshotFragmentFragment())
+        press(shots.binding.enableSwitch, true)
+        shots.binding.includeTimeSupervision.root.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.radio15).performClick()
+        sheet.findViewById<View>(R.id.btnScreenshotIntervalTimeSave).performClick()
+        shots.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.screenshotsSettings?.screenshot_settings_enabled == 1 }
+
+        assertEquals("15", family.rules()!!.screenshotsSettings!!.capture_interval)
+        AppRun.settle(0, 3000) { family.posted("v1/parent/update-screenshot-setting").has("CaptureInterval") }
+        val sent = family.posted("v1/parent/update-screenshot-setting")
+        assertEquals(listOf("15", "1"), listOf(sent.get("CaptureInterval").asString, sent.get("IsScreenshotSettingsEnabled").asString))
+    }
+
+    @Test
+    fun sosNumbersReachTheKidDeviceAndTheAccount() {
+        val sos = family.open<SosRuleFragment> { it.binding.tvSosSettings.btnEnableNow }
+        sos.binding.edPrimaryPhone.setText("5550123456")
+        sos.binding.edSecondaryPhone.setText("5550654321")
+        sos.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.sossettings?.phone_no == "5550123456" }
+
+        val saved = family.rules()!!.sossettings!!
+        assertEquals(listOf("5550123456", "5550654321"), listOf(saved.phone_no, saved.phone_no2))
+        assertEquals(true, family.rules()!!.setRulesActiveInActiveStatus!!.sosSettingsEnabled)
+        AppRun.settle(0, 3000) { family.call("v1/parent/parent-account").toString().contains("5550654321") }
+        assertEquals("5550654321", family.call("v1/parent/parent-account").getAsJsonArray("result")[0].asJsonObject.get("phone_no2").asString)
+    }
+
+    @Test
+    fun locationTrackingIsSwitchedOnForADeviceThatSharesItsLocation() {
+        // what the kid device keeps and reports: its own rules record, and its location permission (6) granted
+        val kidRecord = FirebaseFirestore.getInstance().collection("SetRuleDataModel").document(family.deviceId.toString())
+        kidRecord.set(SetRuleDataModel())
+        family.call("v1/parent/device-permission", JsonObject().apply {
+            addProperty("permissionID", 6); addProperty("IsEnabled", 1); addProperty("PermissionName", "Location")
+        })
+        val location = family.open<LocationSettingsFragment> { it.binding.tvLocationGeofencingSettings.btnEnableNow }
+        AppRun.settle(500, 2000)
+        location.binding.locationSettingSwitch.performClick()
+        AppRun.settle(1000, 3000) { kidRecord.get().result.toObject(SetRuleDataModel::class.java)?.locationgeofendingsettings?.geoLocationEnable == true }
+
+        assertEquals(true, kidRecord.get().result.toObject(SetRuleDataModel::class.java)!!.locationgeofendingsettings!!.geoLocationEnable)
+        AppRun.settle(0, 3000) { family.call("v1/parent/location-geofence?childId=${family.kidId}").toString().contains("IsSetGeofenceEnabled") }
+        val saved = family.call("v1/parent/location-geofence?childId=${family.kidId}").getAsJsonArray("result").last().asJsonObject
+        assertEquals(1, saved.get("IsSetGeofenceEnabled").asInt)
+    }
+}
