@@ -5,7 +5,11 @@ import android.widget.EditText
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.presentation.fragment.GalleryMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleNudityAndImageCategorizationFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.SocialMediaCommunicationsFragment
+import com.google.firebase.firestore.FirebaseFirestore
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleKeystrokesMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleVideoMonitoringFragment
 import org.junit.After
@@ -53,6 +57,33 @@ class MonitoringRulesTest {
 
         assertEquals(true, family.rules()!!.gallerysupervision!!.syncGalleryImageAndVideo)
         assertEquals(true, family.rules()!!.setRulesActiveInActiveStatus!!.galleryMonitoringEnabled)
+    }
+
+    @Test
+    fun nudityDetectionReachesTheDeviceRecordAndTheBackend() {
+        // this screen keeps its rules in the kid device's own record of the SetRuleDataModel collection
+        val record = FirebaseFirestore.getInstance().collection("SetRuleDataModel").document(family.deviceId.toString())
+        record.set(SetRuleDataModel())
+        val nudity = family.open<SetRuleNudityAndImageCategorizationFragment> { it.binding.tvNudityImageCategorization.btnEnableNow }
+        nudity.binding.layoutDetectNudityOnly.switchCompat.performClick()
+        nudity.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { record.get().result.toObject(SetRuleDataModel::class.java)?.nudityimagecategorization?.onlyNudityEnable == 1 }
+
+        assertEquals(1, record.get().result.toObject(SetRuleDataModel::class.java)!!.nudityimagecategorization!!.onlyNudityEnable)
+        AppRun.settle(0, 3000) { family.call("v1/parent/rules-data?kidId=${family.kidId}").toString().contains("is_nudity_monitoring\":1") }
+    }
+
+    @Test
+    fun socialMediaAndTikTokMonitoringAreSwitchedOn() {
+        val social = family.open<SocialMediaCommunicationsFragment> { it.binding.tvSocialMediaCommuntications.btnEnableNow }
+        press(social.binding.scSocialMediaCommunicationsActivate, true)
+        press(social.binding.scEnableTickTokHistoryMonitoringSwitch, true)
+        social.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.socialmediacommunication?.enableSocialMediaCommunicationMonitoring == true }
+
+        val saved = family.rules()!!.socialmediacommunication!!
+        assertEquals(listOf(true, true), listOf(saved.enableSocialMediaCommunicationMonitoring, saved.enableTickTokHistoryMonitoring))
+        AppRun.settle(0, 3000) { family.call("v1/parent/rules-data?kidId=${family.kidId}").toString().contains("tiktok_monitoring\":1") }
     }
 
     @Test

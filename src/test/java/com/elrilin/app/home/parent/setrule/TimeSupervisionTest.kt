@@ -5,6 +5,8 @@ import android.widget.TextView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsAndContactsTimeSuperVisionFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.TimeSuperVisionFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +26,13 @@ class TimeSupervisionTest {
     @Before
     fun open() {
         family = RulesFamily()
-        family.kidDeviceHas()
+        family.kidDeviceHas(SetRuleDataModel().apply {
+            enableSupervision = true
+            // the apps as the kid device lists them
+            timesupervison!!.allowedApps = arrayListOf(SetRuleDataModel.ResultBlockedPendingApp().apply {
+                ID = 77; app_name = "Atlas"; appPackageName = "com.atlas"; timeSuperrvision = 0
+            })
+        })
         time = family.open { it.binding.tvTimeSupervision.btnEnableNow }
     }
 
@@ -55,6 +63,17 @@ class TimeSupervisionTest {
         AppRun.settle(0, 3000) { family.posted("v1/parent/update-time-supervision").has("Schedule") }
         val sent = family.posted("v1/parent/update-time-supervision")
         assertEquals("10:30:00", sent.getAsJsonArray("Schedule")[0].asJsonObject.get("endTime").asString)
+    }
+
+    @Test
+    fun anAppChosenForBlockedTimeReachesTheRulesDocument() {
+        time.binding.tvSetAllowAppsAndContacts.performClick()
+        AppRun.settle(1000, 3000) { (family.shown() as? AppsAndContactsTimeSuperVisionFragment)?.binding?.rvSelectedAllAppAsAllowed?.childCount ?: 0 > 0 }
+        val allowed = family.shown() as AppsAndContactsTimeSuperVisionFragment
+        RulesFamily.press(allowed.binding.rvSelectedAllAppAsAllowed.getChildAt(0).findViewById(R.id.mcAppCheckedStatus), true)
+        AppRun.settle(1000, 3000) { family.rules()?.timesupervison?.allowedApps?.single()?.timeSuperrvision == 1 }
+
+        assertEquals(1, family.rules()!!.timesupervison!!.allowedApps.single().timeSuperrvision)
     }
 
     @Test
