@@ -4512,7 +4512,7 @@ class SessionManager(private val mCtx: Context) {
      */
     fun setOldTotalApps(totalApps: Int?) {
         val editor = mCtx.getSharedPreferences("com.miribex.app.session", Context.MODE_PRIVATE).edit()
-        editor.putInt("TOTAL_APPS", totalApps ?: 0)
+        editor.putInt(OLD_TOTAL_APPS, totalApps ?: 0)
         editor.apply()
     }
 
@@ -6844,11 +6844,8 @@ class SessionManager(private val mCtx: Context) {
         private const val REFERRAL_CODE = "REFERRAL_CODE"
         const val MESSAGE_COUNT = "message_count"
         const val KEY_IS_PARENT = "key_is_parent"
-        /**
-         * The constant is OLD_TOTAL_APPS but the stored string is "TOTAL_APPS". Data saved under
-         * "TOTAL_APPS" is reached through this name.
-         */
-        private const val OLD_TOTAL_APPS = "TOTAL_APPS"
+        /** The installed apps of the last upload, kept apart from TOTAL_APPS (the uploaded list's size). */
+        private const val OLD_TOTAL_APPS = "OLD_TOTAL_APPS"
         const val REGISTER_USER_TYPE = "REGISTER_USER_TYPE"
         private const val NO_INTERNET = "no_internet"
         const val KEY_IS_MIUI_DISPLAY_IN_BACKGROUND_ENABLE = "is_miui_display_in_background_enable"

@@ -16,13 +16,14 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: a package broadcast on the kid's device syncs its apps with the backend and the rules. */
+/** Jobs 22 and 25: a package broadcast on the kid's device syncs its apps with the backend and the rules. */
 @RunWith(RobolectricTestRunner::class)
 class InstallAppRecieverTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -49,6 +50,28 @@ class InstallAppRecieverTest {
         context.packageManager.queryBroadcastReceivers(intent, 0).forEach {
             (Class.forName(it.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, intent)
         }
+    }
+
+    @Test
+    fun anInstalledAppReachesTheAppListAndARemovedOneIsReported() {
+        installLauncherApp(context, "org.example.game", "Game")
+        broadcast(Intent.ACTION_PACKAGE_ADDED, "org.example.game")
+        AppRun.settle(0, 30000) { stored("v1/kid/kid-apps").size() > 0 }
+        val uploaded = stored("v1/kid/kid-apps").last().asJsonObject.getAsJsonArray("app").map { it.asJsonObject.get("package_name").asString }
+        assertTrue(uploaded.toString(), "org.example.game" in uploaded)
+
+        shadowOf(context.packageManager).apply {
+            val main = ComponentName("org.example.game", "org.example.game.Main")
+            clearIntentFilterForActivity(main)
+            removeActivity(main)
+            removePackage("org.example.game")
+        }
+        broadcast(Intent.ACTION_PACKAGE_REMOVED, "org.example.game")
+        // the removal is reported, and the list goes up again without the game
+        AppRun.settle(0, 30000) { stored("v1/kid/kid-apps").size() > 1 }
+        assertEquals("org.example.game", stored("v1/kid/uninstall-app").single().asJsonObject.get("packageName").asString)
+        val after = stored("v1/kid/kid-apps").last().asJsonObject.getAsJsonArray("app").map { it.asJsonObject.get("package_name").asString }
+        assertTrue(after.toString(), "org.example.game" !in after && "com.elrilin.app" in after)
     }
 
     @Test
