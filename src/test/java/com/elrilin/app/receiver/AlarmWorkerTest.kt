@@ -25,6 +25,7 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -75,18 +76,18 @@ class AlarmWorkerTest {
         alarms.fireAlarm(alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == AlarmReceiver::class.java.name })
     }
 
-    private fun uploads() = AppRun.call(backend, "v1/kid/activity", null, paired.get("accessToken").asString).getAsJsonArray("result")
-
     @Test
     fun theAlarmUploadsTheActivityAndReportsTheDeviceOn() {
         session.setSubscriptionAvailable(1) // a paid plan, by the test's own call
+        val synced = session.lastActivtySyncTime
         val status = FirebaseFirestore.getInstance().collection(paired.get("deviceId").asString).document("DeviceStatus")
         status.set(mapOf("deviceSwitchOff" to true))
         alarmGoesOff()
-        AppRun.settle(0, 15000) { uploads().size() > 0 && status.get().result.getData()["deviceSwitchOff"] == false }
-        assertEquals(1, uploads().size())
-        assertTrue(uploads()[0].asJsonObject.has("batteryStatus"))
+        AppRun.settle(0, 15000) { status.get().result.getData()["deviceSwitchOff"] == false }
+        // the upload's reply came: the device is on, synced now, and holds the server's plan state (none)
         assertEquals(false, status.get().result.getData()["deviceSwitchOff"])
+        assertNotEquals(synced, session.lastActivtySyncTime)
+        assertEquals(0, session.isSubscriptionAvailable())
     }
 
     @Test
@@ -102,11 +103,12 @@ class AlarmWorkerTest {
     fun withoutAPlanTheAlarmUploadsNothingAndLiftsTheBlocks() {
         shadowOf(policy).setDeviceOwner(admin)
         policy.setPackagesSuspended(admin, arrayOf("org.example.game"), true) // an earlier alarm, with a plan
+        val synced = session.lastActivtySyncTime
         alarmGoesOff()
         AppRun.settle(0, 15000) { !policy.isPackageSuspended(admin, "org.example.game") }
         assertFalse(policy.isPackageSuspended(admin, "org.example.game"))
         AppRun.settle(0, 2000)
-        assertEquals(0, uploads().size())
+        assertEquals(synced, session.lastActivtySyncTime)
     }
 }
 

@@ -44,7 +44,10 @@ class InstallAppRecieverTest {
 
     private fun stored(path: String): JsonArray = AppRun.call(backend, path, null, token).getAsJsonArray("result")
 
-    /** The system's package broadcast, delivered to the manifest's receivers that the package manager resolves for it. */
+    /**
+     * The system's package broadcast, delivered to the manifest's receivers that the package manager resolves for it
+     * (Robolectric's own delivery matches the manifest's filters without their data scheme, so it reaches none).
+     */
     private fun broadcast(action: String, packageName: String) {
         val intent = Intent(action, Uri.parse("package:$packageName")).setPackage(context.packageName)
         context.packageManager.queryBroadcastReceivers(intent, 0).forEach {
@@ -60,6 +63,7 @@ class InstallAppRecieverTest {
         val uploaded = stored("v1/kid/kid-apps").last().asJsonObject.getAsJsonArray("app").map { it.asJsonObject.get("package_name").asString }
         assertTrue(uploaded.toString(), "org.example.game" in uploaded)
 
+        // the kid uninstalls the game
         shadowOf(context.packageManager).apply {
             val main = ComponentName("org.example.game", "org.example.game.Main")
             clearIntentFilterForActivity(main)
