@@ -37,8 +37,8 @@ class DeviceDetailTest {
     /** The child detail's device picker, then its "device details" button. */
     private fun deviceDetail(): FragmentActivity {
         val activity = family.childDetail()
-        activity.findViewById<View>(R.id.layoutSelectDevice).performClick()
-        AppRun.settle(500)
+        // the picker opens once the child detail has the kid's devices
+        AppRun.settle(500, 5000) { activity.findViewById<View>(R.id.layoutSelectDevice).performClick(); ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeviceDetail).performClick()
         AppRun.settle(1000, 3000) { FamilyScreens.shown(activity) is DeviceDetailFragment }
         return activity
