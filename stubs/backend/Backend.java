@@ -94,6 +94,9 @@ public final class Backend {
             Map.entry("v1/kid/time-extension", new String[] {"v1/kid/request-time-extension"}),
             Map.entry("v1/parent/time-supervision", new String[] {"v1/parent/update-time-supervision"}),
             Map.entry("v1/parent/notifications", new String[] {"v1/kid/push-notification-to-parent", "v1/kid/alert-to-parent", "v1/kid/pick-me-up"}),
+            Map.entry("v1/parent/kid-activity-video-links", new String[] {"activity/videoLinks"}),
+            Map.entry("v1/parent/kid-activity-nudity-alert", new String[] {"activity/nudityAlerts"}),
+            Map.entry("v1/parent/kid-activity-screenshot", new String[] {"activity/screenshots"}),
             Map.entry("v1/parent/chat-message-history", new String[] {"chat"}));
 
     private final Gson gson = new Gson();
@@ -199,13 +202,49 @@ public final class Backend {
     private JsonObject answer(String method, String path, Map<String, String> query, JsonElement body, Account account) {
         int family = account == null ? 0 : account.family;
         JsonObject in = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        // Stripe's catalog (StripeHelper reaches it at the setting stripe.url): the plans and products posted, as Stripe lists them
+        if (method.equals("GET") && (path.equals("v1/plans") || path.equals("v1/products"))) {
+            JsonObject catalog = envelope(200, "OK", JsonNull.INSTANCE);
+            catalog.add("data", read(path, query, family));
+            return catalog;
+        }
+        if (method.equals("GET") && path.equals("v1/parent/play-store-live-review")) {
+            // the store reviews posted here, with their average rating
+            JsonArray kept = new JsonArray();
+            items(path).forEach(i -> kept.add(i.json));
+            JsonObject reviews = new JsonObject();
+            reviews.add("limitedReviews", kept);
+            reviews.addProperty("avgRating", items(path).stream().mapToDouble(i -> i.json.get("starRating").getAsDouble()).average().orElse(0));
+            return envelope(200, "OK", reviews);
+        }
         switch (path) {
             case "v1/parent/signup": return signup(in);
             case "v1/parent/login": return login(in, false);
             case "v1/parent/login-new": return login(in, true);
             case "v1/kid/device-attach": return attach(in, false);
             case "v1/kid/device-attach-new": return attach(in, true);
-            case "v1/parent/verify-receipt": return envelope(400, "No active subscription", JsonNull.INSTANCE);
+            case "v1/parent/create-device": {
+                // the kid device names itself: its paired device record (else a new one) takes the posted
+                // name and model for the child; the reply is the device, the child and a new token
+                JsonElement deviceId = account.data.get("deviceId");
+                JsonObject device = items("devices").stream().filter(i -> i.family == family && i.json.get("ID").equals(deviceId))
+                        .map(i -> i.json).findFirst().orElseGet(() -> save("devices", family, new JsonObject()));
+                device.add("kidId", in.get("kid_id"));
+                device.add("name", in.get("device_name"));
+                device.add("device_name", in.get("device_name"));
+                device.add("model", in.get("device_model"));
+                JsonObject result = session(account);
+                result.add("Device_ID", device.get("ID"));
+                result.add("ID", in.get("kid_id"));
+                items("v1/kid/add-child").stream().filter(i -> i.family == family && i.json.get("ID").equals(in.get("kid_id")))
+                        .findFirst().ifPresent(kid -> { result.add("childName", kid.json.get("childName")); result.add("image", kid.json.get("image")); });
+                return envelope(200, "OK", result);
+            }
+            case "v1/parent/verify-receipt":
+                // a receipt sent is kept (a read returns the last one), and none makes a plan paid
+                if (method.equals("GET")) return envelope(200, "OK", read(path, query, family));
+                save(path, family, in);
+                return envelope(400, "No active subscription", JsonNull.INSTANCE);
             case "v1/parent/usertype-detail": {
                 JsonObject type = new JsonObject();
                 type.addProperty("currentUser", account == null ? 1 : account.data.get("registerUserType").getAsInt());
@@ -228,6 +267,70 @@ public final class Backend {
                 if (!text(account.data, "password").equals(text(in, "oldPassword"))) return envelope(400, "Current password is wrong", JsonNull.INSTANCE);
                 account.data.addProperty("password", text(in, "newPassword"));
                 return envelope(200, "Password changed", JsonNull.INSTANCE);
+            case "v1/parent/delete-parent-account":
+                // the signed-in parent's account goes, with its sessions
+                accounts.remove(account);
+                sessions.values().removeIf(a -> a == account);
+                return envelope(200, "Account deleted", JsonNull.INSTANCE);
+            case "v1/parent/registered-parents": {
+                // the parents who signed up with this parent's referral code, a page of them, under the names the list reads
+                int size = Integer.parseInt(query.getOrDefault("size", "10")), skip = (Integer.parseInt(query.getOrDefault("page", "1")) - 1) * size;
+                JsonArray referred = new JsonArray();
+                accounts.stream().filter(a -> a.role == 2 && text(a.data, "referredBy").equals(text(account.data, "ReferralCode")))
+                        .skip(skip).limit(size).forEach(a -> {
+                            JsonObject parent = new JsonObject();
+                            parent.add("ParentName", a.data.get("FullName"));
+                            parent.add("Email", a.data.get("Email"));
+                            parent.add("DateCreated", a.data.get("DateCreated"));
+                            referred.add(parent);
+                        });
+                JsonObject page = new JsonObject();
+                page.add("list", referred);
+                return envelope(200, "OK", page);
+            }
+            case "v1/parent/feedback": {
+                // kept under the names that the feedback list (v1/parent/my-feedbacks) reads
+                JsonObject feedback = new JsonObject();
+                feedback.add("feedback_details", in.get("message"));
+                feedback.add("Rating", in.get("rating"));
+                save(path, family, feedback);
+                return envelope(200, "Thank you for your feedback", JsonNull.INSTANCE);
+            }
+            case "v1/parent/forget-password": {
+                // the parent's account gets a reset token and a 4-digit code, which goes by e-mail: the
+                // stand-in keeps the mail as the request's record (read back under the same path)
+                if (method.equals("GET")) return envelope(200, "OK", read(path, query, family));
+                Account parent = accounts.stream().filter(a -> a.role == 2 && a.data.get("Email").getAsString().equalsIgnoreCase(text(in, "email")))
+                        .findFirst().orElse(null);
+                if (parent == null) return envelope(400, "Email is not registered", JsonNull.INSTANCE);
+                JsonObject mail = save(path, parent.family, in);
+                mail.addProperty("token", UUID.randomUUID().toString());
+                mail.addProperty("otp", 1000 + new java.util.Random().nextInt(9000));
+                JsonObject token = new JsonObject();
+                token.add("token", mail.get("token"));
+                return envelope(200, "A verification code was sent to your e-mail", list(token));
+            }
+            case "v1/parent/verification-new": {
+                // the encrypted {email, otp} must name the code last mailed to that address
+                JsonObject sent = JsonParser.parseString(plain(in, "encryptedVerifyRequest")).getAsJsonObject();
+                for (Item mail : items("v1/parent/forget-password")) {
+                    if (text(mail.json, "email").equalsIgnoreCase(text(sent, "email")) && text(mail.json, "otp").equals(text(sent, "otp"))) {
+                        mail.json.addProperty("verified", true);
+                        return envelope(200, "Code verified", JsonNull.INSTANCE);
+                    }
+                }
+                return envelope(400, "Invalid code", JsonNull.INSTANCE);
+            }
+            case "v1/parent/reset-password": {
+                // a verified reset token sets the account's new password
+                for (Item mail : items("v1/parent/forget-password")) {
+                    if (!text(mail.json, "token").equals(text(in, "token")) || !mail.json.has("verified")) continue;
+                    accounts.stream().filter(a -> a.role == 2 && a.data.get("Email").getAsString().equalsIgnoreCase(text(mail.json, "email")))
+                            .forEach(a -> a.data.addProperty("password", plain(in, "password")));
+                    return envelope(200, "Password changed", JsonNull.INSTANCE);
+                }
+                return envelope(400, "Invalid token", JsonNull.INSTANCE);
+            }
             case "v1/kid/message-count":
             case "v1/parent/push-notify-count": {
                 // one entry with the family's counts: the chat messages kept, the tasks and the notifications stored
@@ -251,7 +354,10 @@ public final class Backend {
                     request.add("ID", sent.get("ID"));
                     request.addProperty("reason", text(sent, "message"));
                     request.addProperty("request_time", Integer.parseInt(text(sent, "time")));
-                    request.addProperty("req_time_at", text(sent, "activityDateTime"));
+                    request.addProperty("req_time_timeExtension", text(sent, "time"));
+                    // the device's "yyyy-MM-dd HH:mm:ss" kept as the server's timestamp form
+                    String at = text(sent, "activityDateTime");
+                    request.addProperty("req_time_at", at.isEmpty() ? at : at.replace(' ', 'T') + ".000Z");
                     request.addProperty("start_time", text(sent, "start_time"));
                     asked.add(request);
                 }
@@ -260,7 +366,195 @@ public final class Backend {
                 requests.add("dailLimitTimeExtentionRequests", new JsonArray());
                 return envelope(200, "OK", requests);
             }
+            case "v1/parent/kid-list": {
+                // the children, each with its paired devices (kidsDevices, as the kid list reads them)
+                JsonArray kids = new JsonArray();
+                for (JsonElement stored : read(path, query, family).getAsJsonArray()) {
+                    JsonObject kid = stored.getAsJsonObject().deepCopy();
+                    JsonArray devices = new JsonArray();
+                    for (Item item : items("devices")) {
+                        if (item.family != family || !Objects.equals(item.json.get("kidId"), kid.get("ID"))) continue;
+                        JsonObject device = new JsonObject();
+                        device.add("KidsDeviceId", item.json.get("ID"));
+                        device.add("Name", item.json.get("name"));
+                        devices.add(device);
+                    }
+                    kid.add("kidsDevices", devices);
+                    if (!devices.isEmpty()) kid.add("deviceName", devices.get(0).getAsJsonObject().get("Name"));
+                    kids.add(kid);
+                }
+                return envelope(200, "OK", kids);
+            }
+            case "v1/kid/activity": {
+                // the kid device's activity upload: each entry of each list it carries (videoLinks, nudityAlerts, ...)
+                // is kept under "activity/<list>" with the child and device it came from, for the parent's history reads
+                for (Map.Entry<String, JsonElement> list : in.entrySet()) {
+                    if (!list.getValue().isJsonArray()) continue;
+                    for (JsonElement entry : list.getValue().getAsJsonArray()) {
+                        JsonObject kept = save("activity/" + list.getKey(), family, entry.getAsJsonObject());
+                        kept.addProperty("kidId", account.kidId);
+                        kept.add("deviceId", account.data.get("deviceId"));
+                    }
+                }
+                JsonObject synced = new JsonObject();
+                synced.addProperty("subscriptionStatus", 0);
+                return envelope(200, "OK", synced);
+            }
+            case "v1/parent/delete-screenshot-nudity-log":
+            case "v1/parent/delete-kid-activity-screenshot":
+            case "v1/parent/delete-keystroke-monitoring":
+            case "v1/parent/delete-activity":
+            case "v1/parent/delete-web-activity": {
+                // the kept activity entries whose ids the request names (comma-joined, in the field of their kind) go,
+                // or all the words typed in the app that a keystroke deletion names
+                List<String> ids = new ArrayList<>();
+                for (String kind : new String[] {"screenshot", "keystroke", "tiktok", "app", "nudity", "web", "video", "gallery", "social"}) {
+                    for (String id : text(in, kind + "ActivityId").split(",")) ids.add(id.trim());
+                }
+                if (path.endsWith("keystroke-monitoring") && !text(in, "appName").isEmpty()) {
+                    items("activity/keystrokes").removeIf(i -> i.family == family && text(i.json, "appName").equals(text(in, "appName")));
+                }
+                store.forEach((p, items) -> { if (p.startsWith("activity/")) items.removeIf(i -> i.family == family && ids.contains(text(i.json, "ID"))); });
+                return envelope(200, "Deleted", JsonNull.INSTANCE);
+            }
+            case "v1/parent/keystroke-monitoring": {
+                // the words the kid typed (the activity upload's "keystrokes"), one group per app
+                Map<String, JsonObject> apps = new LinkedHashMap<>();
+                for (Item item : items("activity/keystrokes")) {
+                    if (item.family != family || !ofKid(item.json.get("kidId"), query.get("kidId"))) continue;
+                    JsonObject group = apps.computeIfAbsent(text(item.json, "appName"), app -> new JsonObject());
+                    group.add("appName", item.json.get("appName"));
+                    group.add("appIcon", item.json.get("appIcon"));
+                    if (!group.has("keystrokes")) group.add("keystrokes", new JsonArray());
+                    group.getAsJsonArray("keystrokes").add(item.json);
+                }
+                JsonArray groups = new JsonArray();
+                apps.values().forEach(groups::add);
+                return envelope(200, "OK", groups);
+            }
+            case "v1/parent/kid-gallery-sync-results":
+            case "v1/parent/kid-social-media-sync-results": {
+                // the gallery items and social-media messages that the kid's device sent ("gallery", "socialMedia"), of the
+                // device that these reads name under kidId (their screens pick a device), with the ids under the names they read;
+                // the messages of the app the history picked
+                boolean gallery = path.contains("gallery");
+                String app = query.getOrDefault("appPackageName", "");
+                JsonArray found = new JsonArray();
+                for (Item item : items(gallery ? "activity/gallery" : "activity/socialMedia")) {
+                    if (item.family != family || !text(item.json, "deviceId").equals(query.get("kidId")) || !app.isEmpty() && !app.equals(text(item.json, "packageName"))) continue;
+                    item.json.add(gallery ? "galleryId" : "socialHistorId", item.json.get("ID"));
+                    found.add(item.json);
+                }
+                return envelope(200, "OK", found);
+            }
+            case "v1/parent/app-activity-data": {
+                // the device's app use (the activity upload's "appUsage": app, package, category, hour, seconds), by app and
+                // by category per hour, and per app in all, the most used first (its first use's id as the app's)
+                JsonArray uses = new JsonArray();
+                Map<String, JsonObject> apps = new LinkedHashMap<>();
+                for (Item item : items("activity/appUsage")) {
+                    if (item.family != family || !text(item.json, "deviceId").equals(query.get("deviceId"))) continue;
+                    uses.add(item.json);
+                    JsonObject app = apps.get(text(item.json, "packageName"));
+                    if (app != null) app.addProperty("duration", app.get("duration").getAsInt() + item.json.get("duration").getAsInt());
+                    else apps.put(text(item.json, "packageName"), app = item.json.deepCopy());
+                    app.add("appId", app.get("ID"));
+                }
+                List<JsonObject> used = new ArrayList<>(apps.values());
+                used.sort((a, b) -> b.get("duration").getAsInt() - a.get("duration").getAsInt());
+                JsonObject activity = new JsonObject();
+                activity.add("appBasedData", uses);
+                activity.add("appCategoryBasedData", uses);
+                activity.add("mostUsedApps", gson.toJsonTree(used));
+                return envelope(200, "OK", activity);
+            }
+            case "v1/parent/app-activity-detail": {
+                // one app's screenshots (those of the activity upload's "screenshots" taken in it) as the detail reads them
+                JsonArray shots = new JsonArray();
+                for (Item item : items("activity/screenshots")) {
+                    if (item.family != family || !text(item.json, "deviceId").equals(query.get("deviceId")) || !text(item.json, "package_name").equals(query.get("packageName"))) continue;
+                    JsonObject shot = new JsonObject();
+                    shot.add("ID", item.json.get("ID"));
+                    shot.add("deviceId", item.json.get("deviceId"));
+                    shot.add("appName", item.json.get("app_name"));
+                    shot.add("screenshotUrl", item.json.get("screenShotUrl"));
+                    shot.add("screenshotDatetime", item.json.get("screenShotDateTime"));
+                    shots.add(shot);
+                }
+                JsonObject detail = new JsonObject();
+                detail.add("screenshotData", shots);
+                return envelope(200, "OK", detail);
+            }
+            case "v1/parent/activity-web": {
+                // the websites the kid's device visited (the activity upload's "websiteVisited": name, title, url, seconds)
+                // under the names and the activity type the web history reads, and their time in all
+                JsonArray visited = new JsonArray();
+                int total = 0;
+                for (Item item : items("activity/websiteVisited")) {
+                    if (item.family != family || !ofKid(item.json.get("kidId"), query.get("kidId"))) continue;
+                    JsonObject site = item.json.deepCopy();
+                    site.add("websiteName", item.json.get("name"));
+                    site.add("websiteTitle", item.json.get("title"));
+                    site.addProperty("type", "WEBSITE_VISITED");
+                    visited.add(site);
+                    total += item.json.has("duration") ? item.json.get("duration").getAsInt() : 0;
+                }
+                JsonObject web = new JsonObject();
+                web.add("websiteActivities", visited);
+                web.addProperty("totalUsedTime", total);
+                return envelope(200, "OK", web);
+            }
+            case "v1/parent/update-block-channel":
+                // the video entry's block state turns over (the request carries the state that the row showed)
+                for (Item item : items("activity/videoLinks")) {
+                    if (item.family == family && text(item.json, "ID").equals(text(in, "activityId"))) item.json.addProperty("isBlock", "0".equals(text(in, "isBlock")) ? 1 : 0);
+                }
+                return envelope(200, "OK", JsonNull.INSTANCE);
+            case "v1/kid/block-apps": {
+                // the apps that the parent blocked or allowed for this child, the last word on each, under the names the kid's lists read
+                JsonObject rules = new JsonObject();
+                rules.add("data", new JsonArray());
+                for (JsonObject app : parentAppRules(family, account).values()) rules.getAsJsonArray("data").add(app);
+                return envelope(200, "OK", rules);
+            }
+            case "v1/kid/app-request":
+            case "v1/kid/web-request": {
+                // the kid's request is kept, and the parent's feed (v1/parent/notifications) tells of it: 119 an app, 120 a website
+                boolean app = path.endsWith("app-request");
+                JsonObject asked = parentAppRules(family, account).get(text(in, "appId")), name = new JsonObject(), notice = new JsonObject();
+                name.addProperty("key", app ? "$APP_NAME$" : "$WEBSITE_NAME$");
+                name.addProperty("value", app ? (asked == null ? "" : text(asked, "app_name")) : text(in, "websiteName"));
+                notice.addProperty("type", app ? 119 : 120);
+                notice.addProperty("activityReason", text(in, "message"));
+                notice.add("data_value", list(name));
+                if (account != null) notice.addProperty("kidId", account.kidId);
+                save("v1/kid/push-notification-to-parent", family, notice);
+                return envelope(200, "Request sent", save(path, family, in));
+            }
+            case "v1/kid/websites": {
+                // the websites the parent blocked or allowed for this kid (v1/parent/block-unblock-website: one link, or a list)
+                JsonArray sites = new JsonArray();
+                for (Item item : items("v1/parent/block-unblock-website")) {
+                    if (account == null || item.family != family || !ofKid(item.json.get("kidId"), String.valueOf(account.kidId))) continue;
+                    JsonArray links = item.json.has("browser_link_array") ? item.json.getAsJsonArray("browser_link_array").deepCopy() : new JsonArray();
+                    if (!text(item.json, "browser_link").isEmpty()) {
+                        JsonObject link = new JsonObject();
+                        link.add("name", item.json.get("browser_link"));
+                        link.add("status", item.json.get("status"));
+                        links.add(link);
+                    }
+                    for (JsonElement link : links) {
+                        JsonObject site = new JsonObject();
+                        site.add("KidId", item.json.get("kidId"));
+                        site.add("WebsiteName", link.getAsJsonObject().get("name"));
+                        site.add("Status", link.getAsJsonObject().get("status"));
+                        sites.add(site);
+                    }
+                }
+                return envelope(200, "OK", sites);
+            }
             case "v1/kid/language": return envelope(200, "OK", languages());
+            case "v1/parent/country-list": return envelope(200, "OK", countries());
             case "v1/kid/change-language": return envelope(200, "OK", translations());
             case "v1/kid/add-child": {
                 JsonObject child = save("v1/kid/add-child", family, in);
@@ -269,6 +563,63 @@ public final class Backend {
                 JsonObject id = new JsonObject();
                 id.addProperty("ID", child.get("ID").getAsInt());
                 return envelope(200, "OK", list(id));
+            }
+            case "v1/parent/update-child":
+            case "v1/parent/delete-kid": {
+                // the child that kidId names: an edit replaces its name, photo, gender and birth date; a removal
+                // drops it with its devices
+                String kid = text(in, "kidId");
+                if (path.endsWith("delete-kid")) {
+                    items("v1/kid/add-child").removeIf(i -> i.family == family && text(i.json, "ID").equals(kid));
+                    items("devices").removeIf(i -> i.family == family && text(i.json, "kidId").equals(kid));
+                    return envelope(200, "Child removed", JsonNull.INSTANCE);
+                }
+                for (Item child : items("v1/kid/add-child")) {
+                    if (child.family != family || !text(child.json, "ID").equals(kid)) continue;
+                    for (String key : new String[] {"childName", "gender", "dob"}) child.json.add(key, in.get(key));
+                    child.json.add("image", in.get("childPic"));
+                }
+                return envelope(200, "Child updated", JsonNull.INSTANCE);
+            }
+            case "v1/parent/default-setting": {
+                // the default settings of the device that id names: the device itself, with no preset of its own
+                // (no categories: the app then shows its own default ones)
+                JsonArray settings = new JsonArray();
+                for (Item device : items("devices")) {
+                    if (device.family != family || !text(device.json, "ID").equals(query.get("id"))) continue;
+                    JsonObject setting = new JsonObject();
+                    setting.add("ID", device.json.get("ID"));
+                    settings.add(setting);
+                }
+                return envelope(200, "OK", settings);
+            }
+            case "v1/parent/screen-time":
+            case "v1/parent/screen-time-mobile-device": {
+                // a usage summary per child (the one kidId names, if it names one) with its paired devices; the
+                // kid devices send no usage time to this backend, so the times are nought and the charts empty
+                JsonArray summaries = new JsonArray();
+                for (Item child : items("v1/kid/add-child")) {
+                    String kid = text(child.json, "ID");
+                    if (child.family != family || query.containsKey("kidId") && !kid.equals(query.get("kidId"))) continue;
+                    JsonObject summary = new JsonObject();
+                    summary.add("kidId", child.json.get("ID"));
+                    for (String key : new String[] {"childName", "image", "gender"}) summary.add(key, child.json.get(key));
+                    JsonArray devices = new JsonArray();
+                    for (Item device : items("devices")) {
+                        if (device.family != family || !text(device.json, "kidId").equals(kid)) continue;
+                        JsonObject shown = new JsonObject();
+                        shown.add("deviceId", device.json.get("ID"));
+                        shown.add("kidId", device.json.get("kidId"));
+                        shown.add("model", device.json.get("model"));
+                        devices.add(shown);
+                    }
+                    summary.add("devices", devices);
+                    for (String key : new String[] {"totalUsedTime", "totalUsedTimeApp", "totalUsedTimeWeb", "todayUsedTimeApp", "todayUsedTimeWeb"}) summary.addProperty(key, 0);
+                    summary.add("graphData", new JsonArray());
+                    summary.add("topApps", new JsonArray());
+                    summaries.add(summary);
+                }
+                return envelope(200, "OK", summaries);
             }
             case "v1/parent/update-rules-data": {
                 // one rule record per child: a saved rule replaces the child's earlier one
@@ -358,7 +709,7 @@ public final class Backend {
     }
 
     private JsonObject signup(JsonObject in) {
-        String email = in.get("email").getAsString();
+        String email = plain(in, "email");
         for (Account a : accounts) {
             if (a.role != 3 && a.data.get("Email").getAsString().equalsIgnoreCase(email)) return envelope(400, "Email already registered", JsonNull.INSTANCE);
         }
@@ -372,16 +723,20 @@ public final class Backend {
         account.data.addProperty("phone_no", in.get("phone_no").getAsString());
         account.data.addProperty("UserRoleID", 2);
         account.data.addProperty("registerUserType", 1);
-        account.data.addProperty("password", in.get("password").getAsString());
+        account.data.addProperty("password", plain(in, "password"));
+        // each parent's referral code, and the code this parent signed up with
+        account.data.addProperty("ReferralCode", "REF" + account.id);
+        account.data.addProperty("referredBy", text(in, "referralCode"));
+        account.data.addProperty("DateCreated", java.time.Instant.now().toString());
         accounts.add(account);
         return envelope(200, "OK", session(account));
     }
 
-    // The app sends the password encrypted; it is compared as sent.
+    // The app sends the e-mail and password encrypted; they are compared decrypted.
     private JsonObject login(JsonObject in, boolean encrypted) {
         for (Account a : accounts) {
-            if (a.role == 2 && a.data.get("Email").getAsString().equalsIgnoreCase(in.get("email").getAsString())
-                    && a.data.get("password").getAsString().equals(in.get("password").getAsString())) {
+            if (a.role == 2 && a.data.get("Email").getAsString().equalsIgnoreCase(plain(in, "email"))
+                    && a.data.get("password").getAsString().equals(plain(in, "password"))) {
                 JsonObject result = session(a);
                 return encrypted ? envelope(200, "OK", new JsonPrimitive(encrypt(result))) : envelope(200, "OK", result);
             }
@@ -412,6 +767,12 @@ public final class Backend {
             kid.data.addProperty("UserRoleID", 3);
             kid.data.addProperty("kidId", kid.kidId);
             kid.data.addProperty("deviceId", device.get("ID").getAsInt());
+            // the child that the code was registered for, as the pairing's reply names it
+            JsonObject child = new JsonObject();
+            child.addProperty("id", kid.kidId);
+            items("v1/kid/add-child").stream().filter(i -> i.family == parent.family && i.json.get("ID").getAsInt() == kid.kidId)
+                    .findFirst().ifPresent(i -> child.add("childName", i.json.get("childName")));
+            kid.data.add("childData", child);
             accounts.add(kid);
             JsonObject result = session(kid);
             return encrypted ? envelope(200, "OK", new JsonPrimitive(encrypt(result))) : envelope(200, "OK", result);
@@ -464,6 +825,22 @@ public final class Backend {
         return empty(path);
     }
 
+    // The parent's app rules for the signed-in kid's child (v1/parent/block-unblock-app), by app id, the last one on each app winning.
+    private Map<String, JsonObject> parentAppRules(int family, Account account) {
+        Map<String, JsonObject> apps = new LinkedHashMap<>();
+        for (Item item : items("v1/parent/block-unblock-app")) {
+            if (item.family != family || account != null && account.role == 3 && !ofKid(item.json.get("kidId"), String.valueOf(account.kidId))) continue;
+            JsonObject app = new JsonObject();
+            app.add("ID", item.json.get("appId"));
+            app.add("KidId", item.json.get("kidId"));
+            app.add("Status", item.json.get("status"));
+            app.addProperty("app_name", text(item.json, "appName"));
+            app.addProperty("AppPackageName", text(item.json, "packageName"));
+            apps.put(text(item.json, "appId"), app);
+        }
+        return apps;
+    }
+
     // A thing names its child by "kidId" (one id or a list); a thing that names none belongs to every child.
     private static boolean ofKid(JsonElement kidId, String kid) {
         if (kidId == null || kidId.isJsonNull()) return true;
@@ -498,6 +875,22 @@ public final class Backend {
         english.addProperty("status", 1);
         english.addProperty("IsRTL", 0);
         return list(english);
+    }
+
+    // The countries that sign-up and the account screens list: the ISO countries that the JDK knows,
+    // each with its code and English name.
+    private static JsonArray countries() {
+        JsonArray countries = new JsonArray();
+        int id = 1;
+        for (String code : Locale.getISOCountries()) {
+            JsonObject country = new JsonObject();
+            country.addProperty("id", id++);
+            country.addProperty("country_code", code);
+            country.addProperty("country_name", new Locale("", code).getDisplayCountry(Locale.ENGLISH));
+            country.addProperty("CountryName", new Locale("", code).getDisplayCountry(Locale.ENGLISH));
+            countries.add(country);
+        }
+        return countries;
     }
 
     // The translation map that the splash asks for: every key the app looks up (LanguageConstant),
@@ -560,6 +953,25 @@ public final class Backend {
     // remote_config.properties on the class path (the Remote Config replacement reads the same).
     private String encrypt(JsonObject result) {
         try {
+            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(gson.toJson(result).getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // What the app encrypted before sending (AesAlgo: e-mail, password, the verification request),
+    // decrypted; a value that is not encrypted is taken as sent.
+    private String plain(JsonObject json, String key) {
+        String value = text(json, key);
+        try {
+            return new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException | java.security.GeneralSecurityException e) {
+            return value;
+        }
+    }
+
+    private Cipher cipher(int mode) throws java.security.GeneralSecurityException {
+        try {
             Properties settings = new Properties();
             String file = System.getProperty("remoteconfig.file");
             URL url = file != null ? new File(file).toURI().toURL() : Backend.class.getClassLoader().getResource("remote_config.properties");
@@ -568,11 +980,11 @@ public final class Backend {
                 settings.load(in);
             }
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE,
+            cipher.init(mode,
                     new SecretKeySpec(settings.getProperty("security_key").getBytes(StandardCharsets.UTF_8), "AES"),
                     new IvParameterSpec(settings.getProperty("security_iv").getBytes(StandardCharsets.UTF_8)));
-            return Base64.getEncoder().encodeToString(cipher.doFinal(gson.toJson(result).getBytes(StandardCharsets.UTF_8)));
-        } catch (IOException | java.security.GeneralSecurityException e) {
+            return cipher;
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -1,0 +1,103 @@
+package com.elrilin.app.home.parent.setrule
+
+import android.view.View
+import android.widget.EditText
+import com.elrilin.app.AppRun
+import com.elrilin.app.R
+import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.parent.setrule.presentation.fragment.GalleryMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleNudityAndImageCategorizationFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.SocialMediaCommunicationsFragment
+import com.google.firebase.firestore.FirebaseFirestore
+import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleKeystrokesMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleVideoMonitoringFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 38-40: the video, gallery and keystroke rules, each from its set-rules row into the kid device's rules document. */
+@RunWith(RobolectricTestRunner::class)
+class MonitoringRulesTest {
+    private val family = RulesFamily().apply { kidDeviceHas() }
+
+    @After
+    fun stop() = family.stop()
+
+    /** The add-keyword dialog that [add] opens, with [text] typed and saved. */
+    private fun addKeywords(add: View, text: String) {
+        add.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.editTextAddKeystrokes).setText(text)
+        dialog.findViewById<View>(R.id.btnAddKeywordSave).performClick()
+    }
+
+    @Test
+    fun videoMonitoringWithBlockedKeywords() {
+        val video = family.open<SetRuleVideoMonitoringFragment> { it.binding.tvVideoMonitoring.btnEnableNow }
+        press(video.binding.videoSwitch, true)
+        addKeywords(video.binding.ivAddKeyStrokes, "gore,prank")
+        video.binding.btnContinue.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.videomonitoring?.isVideoMonitoringEnabled == true }
+
+        val saved = family.rules()!!.videomonitoring!!
+        assertEquals(true, saved.isVideoMonitoringEnabled)
+        assertEquals(setOf("gore", "prank"), saved.videoKeywords!!.toSet())
+    }
+
+    @Test
+    fun galleryMonitoringIsSwitchedOn() {
+        val gallery = family.open<GalleryMonitoringFragment> { it.binding.tvGalleryMonitoring.btnEnableNow }
+        press(gallery.binding.scAllowGalleryMonitoringSwitch, true)
+        gallery.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.gallerysupervision?.syncGalleryImageAndVideo == true }
+
+        assertEquals(true, family.rules()!!.gallerysupervision!!.syncGalleryImageAndVideo)
+        assertEquals(true, family.rules()!!.setRulesActiveInActiveStatus!!.galleryMonitoringEnabled)
+    }
+
+    @Test
+    fun nudityDetectionReachesTheDeviceRecordAndTheBackend() {
+        // this screen keeps its rules in the kid device's own record of the SetRuleDataModel collection
+        val record = FirebaseFirestore.getInstance().collection("SetRuleDataModel").document(family.deviceId.toString())
+        record.set(SetRuleDataModel())
+        val nudity = family.open<SetRuleNudityAndImageCategorizationFragment> { it.binding.tvNudityImageCategorization.btnEnableNow }
+        nudity.binding.layoutDetectNudityOnly.switchCompat.performClick()
+        nudity.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { record.get().result.toObject(SetRuleDataModel::class.java)?.nudityimagecategorization?.onlyNudityEnable == 1 }
+
+        assertEquals(1, record.get().result.toObject(SetRuleDataModel::class.java)!!.nudityimagecategorization!!.onlyNudityEnable)
+        AppRun.settle(0, 3000) { family.call("v1/parent/rules-data?kidId=${family.kidId}").toString().contains("is_nudity_monitoring\":1") }
+    }
+
+    @Test
+    fun socialMediaAndTikTokMonitoringAreSwitchedOn() {
+        val social = family.open<SocialMediaCommunicationsFragment> { it.binding.tvSocialMediaCommuntications.btnEnableNow }
+        press(social.binding.scSocialMediaCommunicationsActivate, true)
+        press(social.binding.scEnableTickTokHistoryMonitoringSwitch, true)
+        social.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.socialmediacommunication?.enableSocialMediaCommunicationMonitoring == true }
+
+        val saved = family.rules()!!.socialmediacommunication!!
+        assertEquals(listOf(true, true), listOf(saved.enableSocialMediaCommunicationMonitoring, saved.enableTickTokHistoryMonitoring))
+        AppRun.settle(0, 3000) { family.call("v1/parent/rules-data?kidId=${family.kidId}").toString().contains("tiktok_monitoring\":1") }
+    }
+
+    @Test
+    fun keystrokeMonitoringWithFlaggedKeywords() {
+        val keys = family.open<SetRuleKeystrokesMonitoringFragment> { it.binding.tvKeystrokesMonitoring.btnEnableNow }
+        press(keys.binding.keystrokeSwitch, true)
+        addKeywords(keys.binding.ivAddKeyStrokes, "knife, drugs")
+        keys.binding.btnContinue.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.keystrokesmonitoring?.keystrokesdata?.activate == 1 }
+
+        val saved = family.rules()!!.keystrokesmonitoring!!.keystrokesdata!!
+        assertEquals(listOf("knife", "drugs"), saved.keystroke_keywords)
+        AppRun.settle(0, 3000) { family.posted("v1/parent/update-keystroke-app-status").has("IsActivate") }
+        val sent = family.posted("v1/parent/update-keystroke-app-status")
+        assertEquals(listOf(1, 2), listOf(sent.get("IsActivate").asInt, sent.getAsJsonArray("is_keystroke_keywords").size()))
+    }
+}
