@@ -631,6 +631,7 @@ public final class Backend {
             case "v1/kid/push-notification-to-parent":
             case "v1/kid/alert-to-parent":
             case "v1/kid/pick-me-up": {
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
                 // what a kid device tells its parent: the feed (v1/parent/notifications) lists it with its type
                 // (an alert's alertType), its time and the child and device that sent it (the device's session)
                 JsonObject sent = save(path, family, in);
@@ -650,6 +651,7 @@ public final class Backend {
             }
             case "v1/parent/setup-wizard":
             case "v1/parent/device-data": {
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
                 // the wizard comes after all of the device's permissions are granted (ParentPermissionsFragment):
                 // the device is then listed as set up; device-data's case 6 deletes it (5 wipe and 7 find leave it)
                 JsonElement device = in.get("deviceId");
@@ -660,14 +662,28 @@ public final class Backend {
                 return envelope(200, "OK", shapes.get(path) == Shape.ANY ? saved : empty(path));
             }
             case "v1/parent/delete-notifications": {
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
                 // the notifications named (their notification_id) leave the parent's feed
                 List<String> gone = new ArrayList<>();
                 if (in.has("notification")) in.getAsJsonArray("notification").forEach(n -> gone.add(text(n.getAsJsonObject(), "id")));
                 for (String source : READS.get("v1/parent/notifications")) items(source).removeIf(i -> i.family == family && gone.contains(text(i.json, "ID")));
                 return envelope(200, "OK", empty(path));
             }
+            case "v1/kid/task-file-upload": {
+                // a read of what was posted here, as for any other path
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
+                // the kid's proof finishes the task it names: listed with status 1 and its files (fileUpload)
+                String task = text(in, "taskId");
+                List<String> files = new ArrayList<>();
+                if (in.has("file")) in.getAsJsonArray("file").forEach(f -> files.add(f.getAsString()));
+                items("v1/parent/create-task").stream().filter(i -> i.family == family && text(i.json, "ID").equals(task))
+                        .forEach(i -> { i.json.addProperty("fileUpload", String.join(",", files)); i.json.addProperty("status", 1); });
+                JsonObject saved = save(path, family, in);
+                return envelope(200, "OK", shapes.get(path) == Shape.ANY ? saved : empty(path));
+            }
             case "v1/parent/create-task":
             case "v1/parent/update-task-status": {
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
                 // an edit (isTaskEditMode 1) replaces the task that taskId names, under its ID;
                 // a task the parent confirms is listed with status 2 (0 pending, 1 finished)
                 List<Item> tasks = items("v1/parent/create-task");

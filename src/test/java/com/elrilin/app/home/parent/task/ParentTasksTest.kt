@@ -8,6 +8,7 @@ import com.elrilin.app.R
 import com.elrilin.app.home.parent.FamilyScreens
 import com.elrilin.app.home.parent.task.dialog.AddTaskBottomSheet
 import com.elrilin.app.home.parent.task.dialog.UpdateTaskBottomSheet
+import com.elrilin.app.home.parent.task.presentation.FullImageActivity
 import com.elrilin.app.home.parent.task.presentation.ParentTaskFragment
 import com.elrilin.app.home.parent.task.presentation.TaskDetailFragment
 import com.google.gson.JsonArray
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 29 and 30: a child's tasks, from the child detail's Task tile. */
+/** Jobs 29 and 30: a child's tasks, from the child detail's Task tile: added, confirmed, edited, a photo proof seen full size. */
 @RunWith(RobolectricTestRunner::class)
 class ParentTasksTest {
     private val backend: Backend = AppRun.backend()
@@ -125,5 +126,22 @@ class ParentTasksTest {
         AppRun.settle(1000, 5000) { tasks().any { it.get("taskName").asString != "Tidy the room" } }
 
         assertEquals(listOf(id to "Tidy the whole room"), tasks().map { it.get("ID").asInt to it.get("taskName").asString })
+    }
+
+    @Test
+    fun aTaskFinishedWithAPhotoShowsTheProofFullSize() {
+        taskGiven()
+        // the kid's device finishes the task with a photo, as its task screen uploads it
+        AppRun.call(backend, "v1/kid/task-file-upload", JsonObject().apply {
+            addProperty("taskId", tasks().single().get("ID").asInt); add("file", JsonArray().apply { add("task/room.jpg") })
+        }, family.kidToken)
+        val detail = taskDetail()
+        val proof = detail.binding.rvEvidence
+        AppRun.settle(500, 1000) { (proof.adapter?.itemCount ?: 0) > 0 }
+        proof.measure(0, 0); proof.layout(0, 0, 1000, 2000)
+        proof.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.imageView).performClick()
+
+        val full = family.next() as FullImageActivity
+        assertEquals("room.jpg", full.intent.getStringExtra("imageUrl")?.substringAfterLast('/'))
     }
 }
