@@ -93,7 +93,7 @@ public final class Backend {
             Map.entry("v1/parent/child-dashboard-alert", new String[] {"v1/kid/alerts", "v1/kid/alert-to-parent"}),
             Map.entry("v1/kid/time-extension", new String[] {"v1/kid/request-time-extension"}),
             Map.entry("v1/parent/time-supervision", new String[] {"v1/parent/update-time-supervision"}),
-            Map.entry("v1/parent/notifications", new String[] {"v1/kid/push-notification-to-parent", "v1/kid/alert-to-parent", "v1/kid/pick-me-up"}),
+            Map.entry("v1/parent/notifications", new String[] {"v1/kid/push-notification-to-parent", "v1/kid/alert-to-parent", "v1/kid/pick-me-up", "v1/kid/request-time-extension"}),
             Map.entry("v1/parent/kid-activity-video-links", new String[] {"activity/videoLinks"}),
             Map.entry("v1/parent/kid-activity-nudity-alert", new String[] {"activity/nudityAlerts"}),
             Map.entry("v1/parent/kid-activity-screenshot", new String[] {"activity/screenshots"}),
@@ -630,13 +630,20 @@ public final class Backend {
             }
             case "v1/kid/push-notification-to-parent":
             case "v1/kid/alert-to-parent":
-            case "v1/kid/pick-me-up": {
+            case "v1/kid/pick-me-up":
+            case "v1/kid/request-time-extension": {
                 if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
                 // what a kid device tells its parent: the feed (v1/parent/notifications) lists it with its type
                 // (an alert's alertType), its time and the child and device that sent it (the device's session)
                 JsonObject sent = save(path, family, in);
                 query.forEach(sent::addProperty);
                 if (sent.has("alertType")) sent.add("type", sent.get("alertType"));
+                // a time request (148) tells its minutes and the request the parent's answer names (slotId)
+                if (path.endsWith("time-extension")) {
+                    sent.addProperty("type", 148);
+                    sent.add("timeExtensionId", sent.get("ID"));
+                    sent.addProperty("extraTime", String.valueOf(Integer.parseInt(text(in, "time")) / 60));
+                }
                 sent.add("notification_id", sent.get("ID"));
                 sent.add("created_date", sent.get("activityDateTime"));
                 if (account != null && account.role == 3) {
@@ -648,6 +655,14 @@ public final class Backend {
                             .ifPresent(device -> sent.add("device_name", device.json.get("name")));
                 }
                 return envelope(200, "OK", shapes.get(path) == Shape.ANY ? sent : empty(path));
+            }
+            case "v1/parent/accept-reject-extension": {
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
+                // the parent's answer to a kid's time request shows on its notice (requestStatus 1 accepted, 2 rejected)
+                items("v1/kid/request-time-extension").stream().filter(i -> i.family == family && text(i.json, "ID").equals(text(in, "slotId")))
+                        .forEach(i -> i.json.add("requestStatus", in.get("isApprove")));
+                JsonObject saved = save(path, family, in);
+                return envelope(200, "OK", shapes.get(path) == Shape.ANY ? saved : empty(path));
             }
             case "v1/parent/setup-wizard":
             case "v1/parent/device-data": {

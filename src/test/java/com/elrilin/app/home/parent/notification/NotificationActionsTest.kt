@@ -1,5 +1,6 @@
 package com.elrilin.app.home.parent.notification
 
+import android.app.AlertDialog
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 31, 32, 16 and 17: what a kid's device asks for shows in the parent's notifications, and the parent answers
@@ -84,5 +86,19 @@ class NotificationActionsTest {
         AppRun.settle(1000, 5000) { family.call("v1/parent/notifications").getAsJsonArray("result").isEmpty }
 
         assertEquals(0, family.call("v1/parent/notifications").getAsJsonArray("result").size())
+    }
+
+    @Test
+    fun anAcceptedTimeRequestIsAnsweredOnItsCard() {
+        kidSends("v1/kid/request-time-extension", JsonObject().apply {
+            addProperty("time", "1800"); addProperty("message", "Homework video"); addProperty("activityDateTime", "2026-12-16 08:00:00")
+        })
+        notification().findViewById<View>(R.id.btnCheck).performClick()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Sam: 30 min", org.robolectric.Shadows.shadowOf(ask).message.toString())
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRun.settle(1000, 5000) { family.call("v1/parent/notifications").getAsJsonArray("result")[0].asJsonObject.get("requestStatus") != null }
+
+        assertEquals(1, family.call("v1/parent/notifications").getAsJsonArray("result")[0].asJsonObject.get("requestStatus").asInt)
     }
 }
