@@ -47,7 +47,7 @@ public final class MapLoadedCallback implements View.OnClickListener {
                 return;
             }
             default:
-                SosActivity.onBackClick((SosActivity) target, view);
+                ((SosActivity) target).finish();
                 return;
         }
     }

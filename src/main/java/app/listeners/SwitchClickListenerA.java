@@ -39,10 +39,10 @@ public final class SwitchClickListenerA implements View.OnClickListener {
                 SafeZoneFragment.onBackgroundClick((SafeZoneFragment) obj, view);
                 return;
             case 3:
-                AllowBlockCallsFragment.onBackClicked((AllowBlockCallsFragment) obj, view);
+                ((AllowBlockCallsFragment) obj).onBackClicked(view);
                 return;
             default:
-                SosActivity.onCancelClicked((SosActivity) obj, view);
+                ((SosActivity) obj).finish();
                 return;
         }
     }

@@ -48,13 +48,13 @@ public final class SwitchClickListenerC implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             case 4:
-                AllowBlockCallsFragment.onBlockClicked((AllowBlockCallsFragment) onCreateContextMenuListener, view);
+                ((AllowBlockCallsFragment) onCreateContextMenuListener).onBlockClicked(view);
                 return;
             case 5:
                 AccountSettingFragment.onBackClick((AccountSettingFragment) onCreateContextMenuListener, view);
                 return;
             default:
-                SosActivity.onMyLocationClick((SosActivity) onCreateContextMenuListener, view);
+                ((SosActivity) onCreateContextMenuListener).onMyLocationClick();
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class SwitchClickListenerF implements View.OnClickListener {
                 LoginChildFragment.onExpertSupportClick((LoginChildFragment) obj, view);
                 return;
             case 1:
-                AllowBlockCallsFragment.onAllowClicked((AllowBlockCallsFragment) obj, view);
+                ((AllowBlockCallsFragment) obj).onAllowClicked(view);
                 return;
             case 2:
                 AccountSettingFragment.onEmailVerifyClick((AccountSettingFragment) obj, view);

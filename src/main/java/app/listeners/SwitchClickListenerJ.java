@@ -30,7 +30,7 @@ public final class SwitchClickListenerJ implements View.OnClickListener {
                 SetUpParentsDeviceFragment2.onExpertSupportClick((SetUpParentsDeviceFragment2) obj, view);
                 return;
             case 1:
-                UninstallAppActivity.onCancelClick((UninstallAppActivity) obj, view);
+                ((UninstallAppActivity) obj).closeScreen(view);
                 return;
             case 2:
                 BottomSheetAppActivityFilter.onSaveClick((BottomSheetAppActivityFilter) obj, view);

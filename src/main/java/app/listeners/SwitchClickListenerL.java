@@ -36,7 +36,7 @@ public final class SwitchClickListenerL implements View.OnClickListener {
                 PermissionDetailActivity.onEnableClicked((PermissionDetailActivity) obj, view);
                 return;
             case 2:
-                UninstallAppActivity.onContinueClick((UninstallAppActivity) obj, view);
+                ((UninstallAppActivity) obj).validatePinOnContinue(view);
                 return;
             case 3:
                 ChildDetailsDashboard.onThirdClick((ChildDetailsDashboard) obj, view);

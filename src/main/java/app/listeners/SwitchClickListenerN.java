@@ -29,7 +29,7 @@ public final class SwitchClickListenerN implements View.OnClickListener {
                 SetUpParentsDeviceFragment2.onNoCreateAccountClick((SetUpParentsDeviceFragment2) obj, view);
                 return;
             case 1:
-                UninstallAppActivity.onUninstallClick((UninstallAppActivity) obj, view);
+                ((UninstallAppActivity) obj).confirmUninstall(view);
                 return;
             default:
                 ChildDetailsDashboard.navigateToEditProfile((ChildDetailsDashboard) obj, view);

@@ -24,7 +24,7 @@ public final class ScreenshotDeleteClickListener implements View.OnClickListener
                 AddEditParentActivity.onSaveClick((AddEditParentActivity) this.target, view);
                 return;
             default:
-                BottomSheetScreenCallDeleteSelected.onDeleteSelectedClick((BottomSheetScreenCallDeleteSelected) this.target, view);
+                BottomSheetScreenCallDeleteSelected.Companion.onDeleteClick((BottomSheetScreenCallDeleteSelected) this.target, view);
                 return;
         }
     }

@@ -66,7 +66,7 @@ class UninstallAppActivity : Hilt_UninstallAppActivity() {
         onBackPressedCallback.remove()
     }
 
-    private fun confirmUninstall(view: View) {
+    fun confirmUninstall(view: View) {
 
         sendChildDashboardDataToAnalytics("UNINSTALL APP", "UNINSTALL KIDO PROTECT", "N_CHILD_UNINSTALL_APP_CONTINUE")
         // A failure here is only logged, so the confirmation dialog still opens; the same call is
@@ -119,7 +119,7 @@ class UninstallAppActivity : Hilt_UninstallAppActivity() {
         }
     }
 
-    private fun closeScreen(view: View) {
+    fun closeScreen(view: View) {
         finish()
     }
 
@@ -127,7 +127,7 @@ class UninstallAppActivity : Hilt_UninstallAppActivity() {
         finish()
     }
 
-    private fun validatePinOnContinue(view: View) {
+    fun validatePinOnContinue(view: View) {
         val pinCode = binding.otpView.text.toString()
         when {
 

@@ -147,62 +147,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
             showBottomSheetDialog()
         }
         binding.layoutToolbar.headerPrefixImg.setOnClickListener { onBackClick(this, it) }
-        binding.btnSave.setOnClickListener {
-            if (isEdit) {
-                // These are the same name checks, in the same order, as the add path. Edit mode
-                // has no PIN or email check.
-                if (SessionModuleProvider.trimmedText(binding.editBoxName.editText).isNullOrEmpty()) {
-                    CustomToast.makeText(
-                        this,
-                        (Application.applicationContext() as Application).languageMap?.getLangValue(
-                            "ADD_PARENT_NAME_ERR"
-                        ).toString().trim()
-                    )
-                } else if (TextUtils.isDigitsOnly(SessionModuleProvider.trimmedText(binding.editBoxName.editText))) {
-                    (Application.applicationContext() as Application).languageMap?.getLangValue(
-                        "ADD_PARENT_VALID_NAME_ERR"
-                    )?.trim()?.let { CustomToast.makeShortText(this, it) }
-                } else if (SessionModuleProvider.trimmedText(binding.editBoxName.editText)
-                        ?.get(0)?.isDigit() == true
-                ) {
-                    (Application.applicationContext() as Application).languageMap?.getLangValue(
-                        "ADD_PARENT_VALID_NAME_ERR"
-                    )?.trim()?.let { CustomToast.makeShortText(this, it) }
-                } else if (SessionModuleProvider.trimmedText(binding.editBoxName.editText)
-                        ?.isValidName() != true
-                ) {
-                    (Application.applicationContext() as Application).languageMap?.getLangValue(
-                        "ADD_PARENT_VALID_NAME_ERR"
-                    )?.trim()?.let { CustomToast.makeShortText(this, it) }
-                } else {
-                    // Edit mode sends parentDetail.Email rather than the field text, since the
-                    // email field is disabled in setDetails; only the name and image can change.
-                    val updateParentModel = UpdateParentModel(
-                        parentDetail.ID,
-                        SessionModuleProvider.trimmedText(binding.editBoxName.editText),
-                        parentDetail.Email,
-                        uploadedImageUrl
-                    )
-                    viewModel.updateParents(updateParentModel)
-                }
-            } else {
-                if (isImageCaptured) {
-                    showView(binding.progressView.progressLayout)
-                    val handler = Handler(Looper.getMainLooper())
-                    // When an image was picked, the add request is sent 5000 ms later, and
-                    // whatever uploadedImageUrl holds at that moment is what goes into the
-                    // request. Until the upload listener replaces it, that is the local content
-                    // URI. Without a picked image, the request is sent at once.
-                    handler.postDelayed({
-                        hideView(binding.progressView.progressLayout)
-                        sendAddKidRequestRequest()
-                    }, 5000)
-
-                } else {
-                    sendAddKidRequestRequest()
-                }
-            }
-        }
+        binding.btnSave.setOnClickListener { onSaveClick(this, it) }
         binding.btnDelete.setOnClickListener {
             DialogUtils.dialogDeleteChild(this, {
                 if (CommonFunctions.isNetworkAvailable(this)) {
@@ -712,6 +657,65 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
 
                 if (imageBitmap != null) picSelectedFromCamera(imageBitmap as Bitmap)
 
+            }
+        }
+
+        /** Save: in edit mode the checked name and image are updated; else the parent is added (5 s later when an image was picked, for its upload). */
+        @JvmStatic
+        fun onSaveClick(activity: AddEditParentActivity, v: View?) = activity.run {
+            if (isEdit) {
+                // These are the same name checks, in the same order, as the add path. Edit mode
+                // has no PIN or email check.
+                if (SessionModuleProvider.trimmedText(binding.editBoxName.editText).isNullOrEmpty()) {
+                    CustomToast.makeText(
+                        this,
+                        (Application.applicationContext() as Application).languageMap?.getLangValue(
+                            "ADD_PARENT_NAME_ERR"
+                        ).toString().trim()
+                    )
+                } else if (TextUtils.isDigitsOnly(SessionModuleProvider.trimmedText(binding.editBoxName.editText))) {
+                    (Application.applicationContext() as Application).languageMap?.getLangValue(
+                        "ADD_PARENT_VALID_NAME_ERR"
+                    )?.trim()?.let { CustomToast.makeShortText(this, it) }
+                } else if (SessionModuleProvider.trimmedText(binding.editBoxName.editText)
+                        ?.get(0)?.isDigit() == true
+                ) {
+                    (Application.applicationContext() as Application).languageMap?.getLangValue(
+                        "ADD_PARENT_VALID_NAME_ERR"
+                    )?.trim()?.let { CustomToast.makeShortText(this, it) }
+                } else if (SessionModuleProvider.trimmedText(binding.editBoxName.editText)
+                        ?.isValidName() != true
+                ) {
+                    (Application.applicationContext() as Application).languageMap?.getLangValue(
+                        "ADD_PARENT_VALID_NAME_ERR"
+                    )?.trim()?.let { CustomToast.makeShortText(this, it) }
+                } else {
+                    // Edit mode sends parentDetail.Email rather than the field text, since the
+                    // email field is disabled in setDetails; only the name and image can change.
+                    val updateParentModel = UpdateParentModel(
+                        parentDetail.ID,
+                        SessionModuleProvider.trimmedText(binding.editBoxName.editText),
+                        parentDetail.Email,
+                        uploadedImageUrl
+                    )
+                    viewModel.updateParents(updateParentModel)
+                }
+            } else {
+                if (isImageCaptured) {
+                    showView(binding.progressView.progressLayout)
+                    val handler = Handler(Looper.getMainLooper())
+                    // When an image was picked, the add request is sent 5000 ms later, and
+                    // whatever uploadedImageUrl holds at that moment is what goes into the
+                    // request. Until the upload listener replaces it, that is the local content
+                    // URI. Without a picked image, the request is sent at once.
+                    handler.postDelayed({
+                        hideView(binding.progressView.progressLayout)
+                        sendAddKidRequestRequest()
+                    }, 5000)
+
+                } else {
+                    sendAddKidRequestRequest()
+                }
             }
         }
     }

@@ -68,12 +68,7 @@ class ParentListActivity : Hilt_ParentListActivity(), ParentListAdapter.ParentLi
             handleParentListResponse(it)
         }
 
-        binding.btnContinue.setOnClickListener {
-            val intent = Intent(this, AddEditParentActivity::class.java)
-            // false opens AddEditParentActivity in add mode.
-            intent.putExtra("isEdit", false)
-            startActivityForParentDetail.launch(intent)
-        }
+        binding.btnContinue.setOnClickListener { onAddParentClick(this, it) }
 
         // The back arrow image is mirrored for right-to-left languages.
         val headerPrefixImg =
@@ -192,6 +187,17 @@ class ParentListActivity : Hilt_ParentListActivity(), ParentListAdapter.ParentLi
             viewModel.getParentsList()
         } else {
             noInternetToast()
+        }
+    }
+
+    companion object {
+        /** Add parent (Continue): the add-parent screen, for a result. */
+        @JvmStatic
+        fun onAddParentClick(activity: ParentListActivity, v: View?) = activity.run {
+            val intent = Intent(this, AddEditParentActivity::class.java)
+            // false opens AddEditParentActivity in add mode.
+            intent.putExtra("isEdit", false)
+            startActivityForParentDetail.launch(intent)
         }
     }
 }

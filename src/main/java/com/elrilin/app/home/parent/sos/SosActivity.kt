@@ -175,7 +175,7 @@ class SosActivity : Hilt_SosActivity(), OnMapReadyCallback {
         if (::googleMap.isInitialized) lifecycleScope.launch { UpdateKidMarker(0.0, 0.0, this@SosActivity).invoke() }
     }
 
-    private fun onMyLocationClick() {
+    fun onMyLocationClick() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
             ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
         ) {

@@ -916,7 +916,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
             binding.rvScreenTimeDevicesMobile.layoutManager = LinearLayoutManager(spinnerMobileDevicesFilter.context)
             binding.rvScreenTimeDevicesMobile.adapter = appActivityDeviceListAdapter
             binding.rvScreenTimeDevicesMobile.isNestedScrollingEnabled = false
-            binding.toolbar.headerPrefixImg.setOnClickListener { deviceListAlertDialog?.dismiss() }
+            binding.toolbar.headerPrefixImg.setOnClickListener { dismissDeviceDialog(this, it) }
 
             deviceListAlertDialog?.setCancelable(true)
             if (deviceListAlertDialog?.isShowing == false) deviceListAlertDialog?.show()
@@ -1018,18 +1018,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                 binding.cbSelectAll.isChecked = false
             }
         }
-        binding.btnDelete.setOnClickListener {
-            DialogUtils.showDialogDeleteUsedWebsite(this, {
-                isSelectedList = true
-                // Selected ids are joined with commas, e.g. ids 12 and 15 become "12,15". The
-                // device id falls back to 0.
-                val body = DeleteWebActivityModel(
-                    selectedDevice?.ID ?: 0, 0,
-                    selectedWebsite.joinToString(",") { website -> website.ID.toString() }, "WEBSITE_VISITED"
-                )
-                childWebActivityViewModel.deleteWebActivity(body)
-            }, { }, null)
-        }
+        binding.btnDelete.setOnClickListener { onDeleteClick(this, it) }
         if (CommonFunctions.isNetworkAvailable(this)) {
             // On a fresh start selectedDevice is still null here, so this call is skipped and the
             // first page is requested from handleKidDeviceResponse once the device list arrives.
@@ -1350,6 +1339,25 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
 
         @JvmStatic
         fun onCalendarClick(activity: ChildWebActivity, view: View) = activity.binding.imgCalendar.performClick()
+
+        /** Delete: after the confirm dialog, the selected websites are deleted for the device. */
+        @JvmStatic
+        fun onDeleteClick(fragment: ChildWebActivity, v: View?) = fragment.run {
+            DialogUtils.showDialogDeleteUsedWebsite(this, {
+                isSelectedList = true
+                // Selected ids are joined with commas, e.g. ids 12 and 15 become "12,15". The
+                // device id falls back to 0.
+                val body = DeleteWebActivityModel(
+                    selectedDevice?.ID ?: 0, 0,
+                    selectedWebsite.joinToString(",") { website -> website.ID.toString() }, "WEBSITE_VISITED"
+                )
+                childWebActivityViewModel.deleteWebActivity(body)
+            }, { }, null)
+        }
+
+        /** The device dialog's back arrow closes it. */
+        @JvmStatic
+        fun dismissDeviceDialog(activity: ChildWebActivity, v: View?) = activity.deviceListAlertDialog?.dismiss()
     }
 
     private fun onFilterClick() {

@@ -68,26 +68,9 @@ class DownloadNowFragment : BaseFragment<FragmentDownloadNowBinding>(FragmentDow
             // click.
             isFabOpen = !isFabOpen
         }
-        binding.fabLayout.frFabCall.setOnClickListener {
-            sendDataToAnalytics(2)
-            expertCalling()
-            closeFabMenu()
-            // Item taps always end with the menu closed, so the flag is set to false rather than
-            // toggled.
-            isFabOpen = false
-        }
-        binding.fabLayout.frFabLiveChat.setOnClickListener{
-            sendDataToAnalytics(3)
-            liveChat()
-            closeFabMenu()
-            isFabOpen = false
-        }
-        binding.fabLayout.frFabExpertSupport.setOnClickListener {
-            sendDataToAnalytics(4)
-            expertSupport("https://www.support-site.example/app-booking")
-            closeFabMenu()
-            isFabOpen = false
-        }
+        binding.fabLayout.frFabCall.setOnClickListener { onCallButtonClick(this, it) }
+        binding.fabLayout.frFabLiveChat.setOnClickListener{ onLiveChatButtonClick(this, it) }
+        binding.fabLayout.frFabExpertSupport.setOnClickListener { onBookingButtonClick(this, it) }
         binding.fabBackground.setOnClickListener { onFabBackgroundClick(this, it) }
     }
 
@@ -175,12 +158,7 @@ class DownloadNowFragment : BaseFragment<FragmentDownloadNowBinding>(FragmentDow
 
     override fun listener() {
 
-        binding.btnContinue.setOnClickListener {
-            sendDataToAnalytics(1)
-            findNavController().safeNavigate(
-                DownloadNowFragmentDirections.actionDownloadNowToSetupParentsDevice2Fragment()
-            )
-        }
+        binding.btnContinue.setOnClickListener { onContinueButtonClick(this, it) }
     }
 
 
@@ -305,6 +283,44 @@ class DownloadNowFragment : BaseFragment<FragmentDownloadNowBinding>(FragmentDow
                 closeFabMenu()
                 isFabOpen = false
             }
+        }
+
+        /** The FAB menu's Expert support: the booking page; the menu closes. */
+        @JvmStatic
+        fun onBookingButtonClick(fragment: DownloadNowFragment, v: View?) = fragment.run {
+            sendDataToAnalytics(4)
+            expertSupport("https://www.support-site.example/app-booking")
+            closeFabMenu()
+            isFabOpen = false
+        }
+
+        /** The FAB menu's Live chat: the support conversation; the menu closes. */
+        @JvmStatic
+        fun onLiveChatButtonClick(fragment: DownloadNowFragment, v: View?) = fragment.run {
+            sendDataToAnalytics(3)
+            liveChat()
+            closeFabMenu()
+            isFabOpen = false
+        }
+
+        /** The FAB menu's Call now: the expert's phone line; the menu closes. */
+        @JvmStatic
+        fun onCallButtonClick(fragment: DownloadNowFragment, v: View?) = fragment.run {
+            sendDataToAnalytics(2)
+            expertCalling()
+            closeFabMenu()
+            // Item taps always end with the menu closed, so the flag is set to false rather than
+            // toggled.
+            isFabOpen = false
+        }
+
+        /** Continue: on to setting up the parent's device. */
+        @JvmStatic
+        fun onContinueButtonClick(fragment: DownloadNowFragment, v: View?) = fragment.run {
+            sendDataToAnalytics(1)
+            findNavController().safeNavigate(
+                DownloadNowFragmentDirections.actionDownloadNowToSetupParentsDevice2Fragment()
+            )
         }
     }
 }

@@ -484,32 +484,13 @@ class LoginChildFragment :
             binding.fabLayout.tvExpertSupport.text = it.returnValue("EXPERT_SUPPORT")
         }
 
-        binding.fabLayout.fabMain.setOnClickListener {
-            if (isFabOpen) {
-                closeFabMenu()
-            } else {
-                showFabMenu()
-            }
-            isFabOpen = !isFabOpen
-        }
+        binding.fabLayout.fabMain.setOnClickListener { onFabMainClick(this, it) }
 
-        binding.fabLayout.frFabCall.setOnClickListener {
-            expertCalling()
-            closeFabMenu()
-            isFabOpen = false
-        }
+        binding.fabLayout.frFabCall.setOnClickListener { onExpertCallClick(this, it) }
 
-        binding.fabLayout.frFabLiveChat.setOnClickListener {
-            liveChat()
-            closeFabMenu()
-            isFabOpen = false
-        }
+        binding.fabLayout.frFabLiveChat.setOnClickListener { onLiveChatClick(this, it) }
 
-        binding.fabLayout.frFabExpertSupport.setOnClickListener {
-            expertSupport("https://www.family-safety.example/app-booking")
-            closeFabMenu()
-            isFabOpen = false
-        }
+        binding.fabLayout.frFabExpertSupport.setOnClickListener { onExpertSupportClick(this, it) }
 
         binding.fabBackground.setOnClickListener {
             if (isFabOpen) {
@@ -1272,5 +1253,40 @@ class LoginChildFragment :
         /** The login button: the entered code is checked and sent. */
         @JvmStatic
         fun onViewClicked(fragment: LoginChildFragment, v: View?) = fragment.validateInput()
+
+        /** The FAB menu's Expert support: the booking page; the menu closes. */
+        @JvmStatic
+        fun onExpertSupportClick(fragment: LoginChildFragment, v: View?) = fragment.run {
+            expertSupport("https://www.family-safety.example/app-booking")
+            closeFabMenu()
+            isFabOpen = false
+        }
+
+        /** The FAB menu's Live chat: the support conversation; the menu closes. */
+        @JvmStatic
+        fun onLiveChatClick(fragment: LoginChildFragment, v: View?) = fragment.run {
+            liveChat()
+            closeFabMenu()
+            isFabOpen = false
+        }
+
+        /** The FAB menu's Call now: the expert's phone line; the menu closes. */
+        @JvmStatic
+        fun onExpertCallClick(fragment: LoginChildFragment, v: View?) = fragment.run {
+            expertCalling()
+            closeFabMenu()
+            isFabOpen = false
+        }
+
+        /** The help FAB opens or closes its menu. */
+        @JvmStatic
+        fun onFabMainClick(fragment: LoginChildFragment, v: View?) = fragment.run {
+            if (isFabOpen) {
+                closeFabMenu()
+            } else {
+                showFabMenu()
+            }
+            isFabOpen = !isFabOpen
+        }
     }
 }

@@ -141,12 +141,7 @@ class SetUpParentsDeviceFragment : BaseFragment<FragmentSetUpParentsDeviceBindin
         };
 
         // Close FAB on live chat click
-        fabLayout.frFabLiveChat.setOnClickListener {
-            sendDataToAnalytics(4)
-            liveChat()
-            closeFabMenu()
-            isFabOpen = false
-        };
+        fabLayout.frFabLiveChat.setOnClickListener { onLiveChatClick(this, it) };
 
         // Close FAB on expert support click
         fabLayout.frFabExpertSupport.setOnClickListener {
@@ -353,4 +348,15 @@ class SetUpParentsDeviceFragment : BaseFragment<FragmentSetUpParentsDeviceBindin
         listener()
     }
 
+
+    companion object {
+        /** The FAB menu's Live chat: the support conversation; the menu closes. */
+        @JvmStatic
+        fun onLiveChatClick(fragment: SetUpParentsDeviceFragment, v: View?) = fragment.run {
+            sendDataToAnalytics(4)
+            liveChat()
+            closeFabMenu()
+            isFabOpen = false
+        }
+    }
 }

@@ -80,15 +80,9 @@ class SetUpParentsDeviceFragment2 :
     }
 
     override fun listener() {
-        binding.btnYesIDid.setOnClickListener {
-            sendDataToAnalytics(1)
-            findNavController().navigate(SetUpParentsDeviceFragment2Directions.actionParentSetupDeviceToChildLogin())
-        }
+        binding.btnYesIDid.setOnClickListener { onYesIDidClick(this, it) }
 
-        binding.btnNoCreateAccountNow.setOnClickListener {
-            sendDataToAnalytics(2)
-            findNavController().navigate(SetUpParentsDeviceFragment2Directions.actionParentSetupDeviceToNoCreateAccountNow())
-        }
+        binding.btnNoCreateAccountNow.setOnClickListener { onNoCreateAccountClick(this, it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -192,12 +186,7 @@ class SetUpParentsDeviceFragment2 :
 
         fabBinding.frFabLiveChat.setOnClickListener { onLiveChatClick(this, it) }
 
-        fabBinding.frFabExpertSupport.setOnClickListener {
-            sendDataToAnalytics(5)
-            expertSupport("https://www.support-portal.example/app-booking")
-            closeFabMenu()
-            isFabOpen = false
-        }
+        fabBinding.frFabExpertSupport.setOnClickListener { onExpertSupportClick(this, it) }
 
         // Taps on the background do nothing unless the menu is open.
         binding.fabBackground.setOnClickListener {
@@ -353,6 +342,29 @@ class SetUpParentsDeviceFragment2 :
             liveChat()
             closeFabMenu()
             isFabOpen = false
+        }
+
+        /** The FAB menu's Expert support: the booking page; the menu closes. */
+        @JvmStatic
+        fun onExpertSupportClick(fragment: SetUpParentsDeviceFragment2, v: View?) = fragment.run {
+            sendDataToAnalytics(5)
+            expertSupport("https://www.support-portal.example/app-booking")
+            closeFabMenu()
+            isFabOpen = false
+        }
+
+        /** No, create an account now: its screen. */
+        @JvmStatic
+        fun onNoCreateAccountClick(fragment: SetUpParentsDeviceFragment2, v: View?) = fragment.run {
+            sendDataToAnalytics(2)
+            findNavController().navigate(SetUpParentsDeviceFragment2Directions.actionParentSetupDeviceToNoCreateAccountNow())
+        }
+
+        /** Yes, I did: on to the kid's login. */
+        @JvmStatic
+        fun onYesIDidClick(fragment: SetUpParentsDeviceFragment2, v: View?) = fragment.run {
+            sendDataToAnalytics(1)
+            findNavController().navigate(SetUpParentsDeviceFragment2Directions.actionParentSetupDeviceToChildLogin())
         }
     }
 }

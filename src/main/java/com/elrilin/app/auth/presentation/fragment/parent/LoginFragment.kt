@@ -374,9 +374,7 @@ class LoginFragment :
             R.drawable.ic_back_arrow
         }
         binding.toolbar.headerPrefixImg.setImageResource(drawableRes)
-        binding.loginRoot.setOnClickListener {
-            hideKeyboard()
-        }
+        binding.loginRoot.setOnClickListener { hideKeyboardOnClick(this, it) }
         binding.loginVia.btn.setOnClickListener {
             loginType = 1
             socialLoginId = ""
@@ -417,6 +415,16 @@ class LoginFragment :
 
         @JvmStatic
         fun onGoogleLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) = binding.loginVia.ivGoogle.performClick()
+
+        /** A tap beside the fields hides the keyboard. */
+        @JvmStatic
+        fun hideKeyboardOnClick(fragment: LoginFragment, v: View?) = fragment.run {
+            hideKeyboard()
+        }
+
+        /** The private-email dialog's Okay closes it. */
+        @JvmStatic
+        fun dismissOnClick(dialog: AlertDialog, v: View?) = dialog.dismiss()
     }
 
     fun loginDataModel(socialId: String) {
@@ -859,7 +867,7 @@ class LoginFragment :
                 getLangValue("FACEBOOK_SIGNUP_FAILED_DIALOG_EMAIL_PRIVATE_DESCRIPTION")
             binding.btn.text = getLangValue("FACEBOOK_SIGNUP_FAILED_DIALOG_EMAIL_PRIVATE_BUTTON_OKAY")
         }
-        binding.btn.setOnClickListener { builder.dismiss() }
+        binding.btn.setOnClickListener { dismissOnClick(builder, it) }
         builder.setCancelable(true)
         builder.show()
     }

@@ -50,9 +50,7 @@ class RecoveryCodeFragment :
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
         )
         binding.apply {
-            toolbar.headerPrefixImg.setOnClickListener {
-                findNavController().popBackStack()
-            }
+            toolbar.headerPrefixImg.setOnClickListener { onBackClick(this@RecoveryCodeFragment, it) }
             // Returning false leaves the touch unconsumed so scrolling still works. The keyboard
             // hides on finger lift.
             scrollview.setOnTouchListener { _, motionEvent ->
@@ -63,9 +61,7 @@ class RecoveryCodeFragment :
             recoveryCodeRoot.setOnClickListener {
                 hideKeyboard()
             }
-            btnSend.setOnClickListener {
-                validateInput()
-            }
+            btnSend.setOnClickListener { onSendClick(this@RecoveryCodeFragment, it) }
         }
     }
 
@@ -195,4 +191,18 @@ class RecoveryCodeFragment :
     }
 
 
+
+    companion object {
+        /** Send: the entered recovery code is checked and sent. */
+        @JvmStatic
+        fun onSendClick(fragment: RecoveryCodeFragment, v: View?) = fragment.run {
+            validateInput()
+        }
+
+        /** Back. */
+        @JvmStatic
+        fun onBackClick(fragment: RecoveryCodeFragment, v: View?) = fragment.run {
+            findNavController().popBackStack()
+        }
+    }
 }

@@ -499,18 +499,8 @@ class SignupFragment :
 
             frFabCall.setOnClickListener { onExpertCallClick(this@SignupFragment, it) }
 
-            frFabLiveChat.setOnClickListener {
-                sendDataToAnalytics(4)
-                liveChat()
-                closeFabMenu()
-                isFabOpen = false
-            }
-            frFabExpertSupport.setOnClickListener {
-                sendDataToAnalytics(5)
-                expertSupport("https://www.vendor.example/app-booking")
-                closeFabMenu()
-                isFabOpen = false
-            }
+            frFabLiveChat.setOnClickListener { onLiveChatClick(this@SignupFragment, it) }
+            frFabExpertSupport.setOnClickListener { onExpertSupportClick(this@SignupFragment, it) }
         }
         binding.fabBackground.setOnClickListener { onFabBackgroundClick(this, it) }
     }
@@ -635,40 +625,7 @@ class SignupFragment :
             )
 
 
-            editTextCountry.setOnClickListener {
-                if (editTextCountry.text.toString().trim().isNotEmpty()) {
-                    countryDialog = Dialog(requireContext())
-                    countryDialog!!.setContentView(R.layout.list_country_code)
-                    val recyclerView =
-                        countryDialog!!.findViewById<View>(R.id.countryList) as RecyclerView
-                    val etSearchCountry =
-                        countryDialog!!.findViewById<EditText>(R.id.etSearchCountry)
-                    etSearchCountry.showView()
-                    var countries = countryList
-                    val countryAdapter = CountryListAdapter(
-                        requireContext(), countries, this@SignupFragment
-                    )
-                    TALogError(
-                        "COUNTRY LIST",
-                        "Current Country: ${Locale.getDefault().country}"
-                    )
-                    recyclerView.layoutManager = LinearLayoutManager(context)
-                    recyclerView.adapter = countryAdapter
-
-                    etSearchCountry.doOnTextChanged { text, _, _, _ ->
-                        // Show only the countries whose name matches the search text
-                        countries = ArrayList(countryList.filter { country ->
-                            country.countryName?.contains(text.toString(), ignoreCase = true) == true
-                        })
-                        recyclerView.adapter = CountryListAdapter(
-                            requireContext(), countries, this@SignupFragment
-                        )
-                    }
-                    countryDialog!!.show()
-                }
-
-
-            }
+            editTextCountry.setOnClickListener { onCountryFieldClick(this@SignupFragment, binding, it) }
         }
     }
 
@@ -1297,6 +1254,63 @@ class SignupFragment :
                 closeFabMenu()
                 isFabOpen = false
             }
+        }
+
+        /** The country field: a searchable dialog of the countries, once the list is loaded. */
+        @JvmStatic
+        fun onCountryFieldClick(fragment: SignupFragment, binding: FragmentSignupBinding, v: View?) = fragment.run {
+            with(binding) {
+                if (editTextCountry.text.toString().trim().isNotEmpty()) {
+                    countryDialog = Dialog(requireContext())
+                    countryDialog!!.setContentView(R.layout.list_country_code)
+                    val recyclerView =
+                        countryDialog!!.findViewById<View>(R.id.countryList) as RecyclerView
+                    val etSearchCountry =
+                        countryDialog!!.findViewById<EditText>(R.id.etSearchCountry)
+                    etSearchCountry.showView()
+                    var countries = countryList
+                    val countryAdapter = CountryListAdapter(
+                        requireContext(), countries, fragment
+                    )
+                    TALogError(
+                        "COUNTRY LIST",
+                        "Current Country: ${Locale.getDefault().country}"
+                    )
+                    recyclerView.layoutManager = LinearLayoutManager(context)
+                    recyclerView.adapter = countryAdapter
+
+                    etSearchCountry.doOnTextChanged { text, _, _, _ ->
+                        // Show only the countries whose name matches the search text
+                        countries = ArrayList(countryList.filter { country ->
+                            country.countryName?.contains(text.toString(), ignoreCase = true) == true
+                        })
+                        recyclerView.adapter = CountryListAdapter(
+                            requireContext(), countries, fragment
+                        )
+                    }
+                    countryDialog!!.show()
+                }
+
+
+            }
+        }
+
+        /** The FAB menu's Expert support: the booking page; the menu closes. */
+        @JvmStatic
+        fun onExpertSupportClick(fragment: SignupFragment, v: View?) = fragment.run {
+            sendDataToAnalytics(5)
+            expertSupport("https://www.vendor.example/app-booking")
+            closeFabMenu()
+            isFabOpen = false
+        }
+
+        /** The FAB menu's Live chat: the support conversation; the menu closes. */
+        @JvmStatic
+        fun onLiveChatClick(fragment: SignupFragment, v: View?) = fragment.run {
+            sendDataToAnalytics(4)
+            liveChat()
+            closeFabMenu()
+            isFabOpen = false
         }
     }
 }

@@ -61,9 +61,7 @@ class TimeExtentionRequestFragment :
 
         binding.layoutToolbar.headerPrefixImg.setImageResource(img)
 
-        binding.layoutToolbar.headerPrefixImg.setOnClickListener {
-            requireActivity().finish()
-        }
+        binding.layoutToolbar.headerPrefixImg.setOnClickListener { onBackClicked(this, it) }
         // Labels are resolved once, when listeners are attached. A language map loaded later is
         // not picked up by the seek bar text.
         val timeI = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "TIME_EXTENSTION_I_NEED")
@@ -342,6 +340,14 @@ class TimeExtentionRequestFragment :
 
             }
 
+        }
+    }
+
+    companion object {
+        /** Back: the request screen's activity finishes. */
+        @JvmStatic
+        fun onBackClicked(fragment: TimeExtentionRequestFragment, v: View?) = fragment.run {
+            requireActivity().finish()
         }
     }
 }

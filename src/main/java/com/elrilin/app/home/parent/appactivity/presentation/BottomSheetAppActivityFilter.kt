@@ -76,6 +76,22 @@ class BottomSheetAppActivityFilter :
                 arguments = bundle
             }
         }
+
+        /** Save: the sheet closes and hands on the checked categories and apps. */
+        @JvmStatic
+        fun onSaveClick(fragment: BottomSheetAppActivityFilter, v: View?) = fragment.run {
+            // The selection is read from the fields after dismiss(); those lists are still in
+            // memory at this point.
+            dismiss()
+            // Entries with a null id are skipped by mapNotNull, so they never reach the listener.
+            val selectedCatId = categoryFilterList
+                .filter { it.isChecked }
+                .mapNotNull { it.ID?.toInt() }
+            val selectedAppId = appFilterList
+                .filter { it.isChecked }
+                .mapNotNull { it.appId?.toInt() }
+            mListener?.onFilterApply(selectedCatId, selectedAppId)
+        }
     }
 
     override fun initialized() {
@@ -260,19 +276,7 @@ class BottomSheetAppActivityFilter :
 
     override fun listener() {
         binding.ivClose.setOnClickListener { onCloseClick(this, it) }
-        binding.cvSave.setOnClickListener {
-            // The selection is read from the fields after dismiss(); those lists are still in
-            // memory at this point.
-            dismiss()
-            // Entries with a null id are skipped by mapNotNull, so they never reach the listener.
-            val selectedCatId = categoryFilterList
-                .filter { it.isChecked }
-                .mapNotNull { it.ID?.toInt() }
-            val selectedAppId = appFilterList
-                .filter { it.isChecked }
-                .mapNotNull { it.appId?.toInt() }
-            mListener?.onFilterApply(selectedCatId, selectedAppId)
-        }
+        binding.cvSave.setOnClickListener { onSaveClick(this, it) }
 
         binding.cvClearAll.setOnClickListener {
             // Unchecks categories and empties the app list in place, so a later Save sends an

@@ -119,26 +119,8 @@ class DeviceDetailFragment :
         binding.run {
             // The back arrow is mirrored for right-to-left languages.
             toolbar.headerPrefixImg.setImageResource(if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow)
-            toolbar.headerPrefixImg.setOnClickListener {
-                findNavController().navigateUp()
-            }
-            btnConnectDevice.setOnClickListener {
-                if (AppUtils.isNetworkAvailable(requireContext())) {
-                    // The kid goes to the add-device screen as JSON, the same form in which this
-                    // screen receives it.
-                    val json = Gson().toJson(kidData)
-                    findNavController()
-                        .navigate(
-                            DeviceDetailFragmentDirections.actionDeviceDetailToAddDevice(
-                                isDeviceAdded = false,
-                                kidData = json,
-                                isDeviceDetail = true
-                            )
-                        )
-                } else {
-                    noInternetToast()
-                }
-            }
+            toolbar.headerPrefixImg.setOnClickListener { onBackClick(this@DeviceDetailFragment, it) }
+            btnConnectDevice.setOnClickListener { onAddDeviceClick(this@DeviceDetailFragment, it) }
             btnDeleteDevice.setOnClickListener { onDeleteDeviceClick(this@DeviceDetailFragment, it) }
         }
     }
@@ -816,6 +798,32 @@ class DeviceDetailFragment :
                     CustomToast.makeText(context, exception.message)
                 }
             }
+        }
+
+        /** Connect device, when online: the add-device screen with this kid. */
+        @JvmStatic
+        fun onAddDeviceClick(fragment: DeviceDetailFragment, v: View?) = fragment.run {
+            if (AppUtils.isNetworkAvailable(requireContext())) {
+                // The kid goes to the add-device screen as JSON, the same form in which this
+                // screen receives it.
+                val json = Gson().toJson(kidData)
+                findNavController()
+                    .navigate(
+                        DeviceDetailFragmentDirections.actionDeviceDetailToAddDevice(
+                            isDeviceAdded = false,
+                            kidData = json,
+                            isDeviceDetail = true
+                        )
+                    )
+            } else {
+                noInternetToast()
+            }
+        }
+
+        /** Back. */
+        @JvmStatic
+        fun onBackClick(fragment: DeviceDetailFragment, v: View?) = fragment.run {
+            findNavController().navigateUp()
         }
     }
 }

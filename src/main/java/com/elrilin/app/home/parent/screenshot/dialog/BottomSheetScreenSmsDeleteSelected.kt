@@ -49,9 +49,7 @@ class BottomSheetScreenSmsDeleteSelected : BottomSheetDialogFragment() {
     }
 
     private fun listener() {
-        binding.ivClose.setOnClickListener {
-            dismiss()
-        }
+        binding.ivClose.setOnClickListener { onCancelClick(this, it) }
         // Highlights the activity-only option before any check change has run.
         binding.rbDeleteFromActivityOnly.setBackgroundResource(R.drawable.bg_btn_gray_corner)
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -73,13 +71,7 @@ class BottomSheetScreenSmsDeleteSelected : BottomSheetDialogFragment() {
             }
         }
         // If no option is checked, the click does nothing and the sheet stays open.
-        binding.btnDelete.setOnClickListener {
-            if (isChecked) {
-                // Does nothing if no listener was set, but the sheet is still dismissed.
-                onDeleteSelectedListener?.onDeleteSelectedAll()
-                dismiss()
-            }
-        }
+        binding.btnDelete.setOnClickListener { onDeleteClick(this, it) }
     }
 
     interface OnDeleteSelectedListener {
@@ -104,5 +96,23 @@ class BottomSheetScreenSmsDeleteSelected : BottomSheetDialogFragment() {
      */
     fun setOnDeleteSelectedListener(smsLogFragment: SmsLogFragment) {
         this.onDeleteSelectedListener = smsLogFragment
+    }
+
+    companion object {
+        /** Delete: with an option chosen, the listener deletes all and the sheet closes. */
+        @JvmStatic
+        fun onDeleteClick(sheet: BottomSheetScreenSmsDeleteSelected, v: View?) = sheet.run {
+            if (isChecked) {
+                // Does nothing if no listener was set, but the sheet is still dismissed.
+                onDeleteSelectedListener?.onDeleteSelectedAll()
+                dismiss()
+            }
+        }
+
+        /** The close icon closes the sheet. */
+        @JvmStatic
+        fun onCancelClick(sheet: BottomSheetScreenSmsDeleteSelected, v: View?) = sheet.run {
+            dismiss()
+        }
     }
 }

@@ -1204,9 +1204,7 @@ class SubscribeFragment :
                             binding.btnSubscribeNow.performClick()
                         }
                     } else {
-                        btnSubscribeAndFreeTrial.setOnClickListener {
-                            showReferralDialog()
-                        }
+                        btnSubscribeAndFreeTrial.setOnClickListener { openReferralDialog(this@SubscribeFragment, it) }
                     }
                     tvNoPaymentNow.showView()
                     if (sessionManager.isPromotionVisible() != true) {
@@ -1788,6 +1786,12 @@ class SubscribeFragment :
                 )
                 offerSheet.show(childFragmentManager, "OfferBottomSheetModeD")
             }
+        }
+
+        /** The trial button (outside TestD): the referral-code dialog first. */
+        @JvmStatic
+        fun openReferralDialog(fragment: SubscribeFragment, v: View?) = fragment.run {
+            showReferralDialog()
         }
     }
 }

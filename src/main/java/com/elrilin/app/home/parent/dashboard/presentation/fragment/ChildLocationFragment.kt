@@ -219,96 +219,9 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             )
         }
 
-        binding.btnDriveChild.setOnClickListener {
-            // This toast is only a notice. The permission check and navigation below still run
-            // when the child's location permission is off.
-            if (isPermissionEnables != 1) {
-                CustomToast.makeText(
-                    requireActivity(),
-                    "${
-                        (Application.applicationContext() as Application).languageMap
-                            ?.getLangValue("CHILD_LOCATION_PERMISSION_NOT_ENABLED")?.trim()
-                    }"
-                )
-            }
-            // Lets showAlertDialog appear again for this tap.
-            isDialogShown = false
-            Dexter.withContext(requireActivity()).withPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION
-            ).withListener(object : MultiplePermissionsListener {
-                override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    if (report.areAllPermissionsGranted()) {
-                        // 0.0 latitude means no fix yet, and then the tap does nothing. Inside
-                        // this branch the next check can only fail on a zero longitude.
-                        if (latitude != 0.0) {
-                            showMarkerMap(latitude, longitude)
+        binding.btnDriveChild.setOnClickListener { onDriveClick(this, it) }
 
-                            if (latitude == 0.0 || longitude == 0.0) {
-                                CustomToast.makeText(
-                                    requireActivity(),
-                                    (Application.applicationContext() as Application).languageMap
-                                        ?.getLangValue("CHILD_LOCATION_NOT_FOUND")
-                                )
-                            } else if (::childLocationData.isInitialized) {
-                                val listKidDevice = ChildDeviceList()
-                                listKidDevice.addAll(listKidDevices)
-                                findNavController().navigate(
-                                    ChildLocationFragmentDirections.actionLocateFamily(
-                                        false,
-                                        kidData = kidData,
-                                        kidDeviceList = listKidDevice,
-                                        kidChildData = childLocationData
-                                    )
-                                )
-                            }
-                        }
-                    } else {
-                        showAlertDialog()
-                    }
-                }
-
-                override fun onPermissionRationaleShouldBeShown(
-                    permission: List<PermissionRequest>,
-                    token: PermissionToken
-                ) {
-                    // Continues straight to the system dialog without a custom rationale.
-                    token.continuePermissionRequest()
-                }
-            }).withErrorListener { onLocationPermissionError(it) }.check()
-        }
-
-        binding.btnLocateNow.setOnClickListener {
-            if (isPermissionEnables != 1) {
-                CustomToast.makeText(
-                    requireActivity(),
-                    "${
-                        (Application.applicationContext() as Application).languageMap
-                            ?.getLangValue("CHILD_LOCATION_PERMISSION_NOT_ENABLED")?.trim()
-                    }"
-                )
-            }
-            isDialogShown = false
-            Dexter.withContext(requireActivity()).withPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION
-            ).withListener(object : MultiplePermissionsListener {
-                override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    if (report.areAllPermissionsGranted()) {
-                        getUserLocation()
-                    } else {
-                        showAlertDialog()
-                    }
-                }
-
-                override fun onPermissionRationaleShouldBeShown(
-                    permission: List<PermissionRequest>,
-                    token: PermissionToken
-                ) {
-                    token.continuePermissionRequest()
-                }
-            }).withErrorListener { onLocationPermissionError(it) }.check()
-        }
+        binding.btnLocateNow.setOnClickListener { onLocateNowClick(this, it) }
 
     }
 
@@ -1224,6 +1137,101 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
                     kidDeviceList = listKidDevice
                 )
             )
+        }
+
+        /** Locate now: with the location permissions, getUserLocation; without, the permission dialog. */
+        @JvmStatic
+        fun onLocateNowClick(fragment: ChildLocationFragment, v: View?) = fragment.run {
+            if (isPermissionEnables != 1) {
+                CustomToast.makeText(
+                    requireActivity(),
+                    "${
+                        (Application.applicationContext() as Application).languageMap
+                            ?.getLangValue("CHILD_LOCATION_PERMISSION_NOT_ENABLED")?.trim()
+                    }"
+                )
+            }
+            isDialogShown = false
+            Dexter.withContext(requireActivity()).withPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ).withListener(object : MultiplePermissionsListener {
+                override fun onPermissionsChecked(report: MultiplePermissionsReport) {
+                    if (report.areAllPermissionsGranted()) {
+                        getUserLocation()
+                    } else {
+                        showAlertDialog()
+                    }
+                }
+
+                override fun onPermissionRationaleShouldBeShown(
+                    permission: List<PermissionRequest>,
+                    token: PermissionToken
+                ) {
+                    token.continuePermissionRequest()
+                }
+            }).withErrorListener { onLocationPermissionError(it) }.check()
+        }
+
+        /** Drive to the child: with the location permissions and a known position, the locate-family screen. */
+        @JvmStatic
+        fun onDriveClick(fragment: ChildLocationFragment, v: View?) = fragment.run {
+            // This toast is only a notice. The permission check and navigation below still run
+            // when the child's location permission is off.
+            if (isPermissionEnables != 1) {
+                CustomToast.makeText(
+                    requireActivity(),
+                    "${
+                        (Application.applicationContext() as Application).languageMap
+                            ?.getLangValue("CHILD_LOCATION_PERMISSION_NOT_ENABLED")?.trim()
+                    }"
+                )
+            }
+            // Lets showAlertDialog appear again for this tap.
+            isDialogShown = false
+            Dexter.withContext(requireActivity()).withPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ).withListener(object : MultiplePermissionsListener {
+                override fun onPermissionsChecked(report: MultiplePermissionsReport) {
+                    if (report.areAllPermissionsGranted()) {
+                        // 0.0 latitude means no fix yet, and then the tap does nothing. Inside
+                        // this branch the next check can only fail on a zero longitude.
+                        if (latitude != 0.0) {
+                            showMarkerMap(latitude, longitude)
+
+                            if (latitude == 0.0 || longitude == 0.0) {
+                                CustomToast.makeText(
+                                    requireActivity(),
+                                    (Application.applicationContext() as Application).languageMap
+                                        ?.getLangValue("CHILD_LOCATION_NOT_FOUND")
+                                )
+                            } else if (::childLocationData.isInitialized) {
+                                val listKidDevice = ChildDeviceList()
+                                listKidDevice.addAll(listKidDevices)
+                                findNavController().navigate(
+                                    ChildLocationFragmentDirections.actionLocateFamily(
+                                        false,
+                                        kidData = kidData,
+                                        kidDeviceList = listKidDevice,
+                                        kidChildData = childLocationData
+                                    )
+                                )
+                            }
+                        }
+                    } else {
+                        showAlertDialog()
+                    }
+                }
+
+                override fun onPermissionRationaleShouldBeShown(
+                    permission: List<PermissionRequest>,
+                    token: PermissionToken
+                ) {
+                    // Continues straight to the system dialog without a custom rationale.
+                    token.continuePermissionRequest()
+                }
+            }).withErrorListener { onLocationPermissionError(it) }.check()
         }
     }
 }

@@ -61,22 +61,9 @@ class CongratulationsParentForDeviceSetupFragment :
 
     override fun listener() {
 
-        binding.btnSetrulesForThisChild.setOnClickListener {
-            val action = CongratulationsParentForDeviceSetupFragmentDirections
-                .actionCongratulationsParentFragmentToSetupWizard(true, false)
+        binding.btnSetrulesForThisChild.setOnClickListener { onSetRulesClicked(this, it) }
 
-            findNavController().safeNavigate(action)
-        }
-
-        binding.btnViewOurGuide.setOnClickListener {
-            val intent = Intent(requireContext(), TutorialListActivity::class.java)
-
-            // The same extras that startAnotherActivity sets, with slideType fixed at 0. Launched
-            // for a result so the callback above can react to it.
-            intent.putExtra("setRuleBtnVisible", true)
-            intent.putExtra("slideType", 0)
-            tutorialLauncher.launch(intent)
-        }
+        binding.btnViewOurGuide.setOnClickListener { onViewGuideClicked(this, it) }
     }
 
     private fun startAnotherActivity(
@@ -150,5 +137,28 @@ class CongratulationsParentForDeviceSetupFragment :
             "PARENT_CONGRATULATIONS_VIEW_OUR_GUIDE",
             binding.btnViewOurGuide
         )
+    }
+
+    companion object {
+        /** View our guide: the tutorial list, launched for a result. */
+        @JvmStatic
+        fun onViewGuideClicked(fragment: CongratulationsParentForDeviceSetupFragment, v: View?) = fragment.run {
+            val intent = Intent(requireContext(), TutorialListActivity::class.java)
+
+            // The same extras that startAnotherActivity sets, with slideType fixed at 0. Launched
+            // for a result so the callback above can react to it.
+            intent.putExtra("setRuleBtnVisible", true)
+            intent.putExtra("slideType", 0)
+            tutorialLauncher.launch(intent)
+        }
+
+        /** Set rules for this child: the setup wizard. */
+        @JvmStatic
+        fun onSetRulesClicked(fragment: CongratulationsParentForDeviceSetupFragment, v: View?) = fragment.run {
+            val action = CongratulationsParentForDeviceSetupFragmentDirections
+                .actionCongratulationsParentFragmentToSetupWizard(true, false)
+
+            findNavController().safeNavigate(action)
+        }
     }
 }

@@ -369,9 +369,7 @@ class EditChildProfileFragment :
         )
 
         binding.apply {
-            toolbar.headerPrefixImg.setOnClickListener {
-                findNavController().popBackStack()
-            }
+            toolbar.headerPrefixImg.setOnClickListener { onBackClick(this@EditChildProfileFragment, it) }
 
             btnDeleteChildProfile.setOnClickListener {
                 DialogUtils.dialogDeleteChild(
@@ -1009,5 +1007,11 @@ class EditChildProfileFragment :
         /** The add-avatar button opens the camera/gallery sheet. */
         @JvmStatic
         fun onViewClicked(fragment: EditChildProfileFragment, v: View?) = fragment.showBottomSheetDialog()
+
+        /** Back. */
+        @JvmStatic
+        fun onBackClick(fragment: EditChildProfileFragment, v: View?) = fragment.run {
+            findNavController().popBackStack()
+        }
     }
 }

@@ -647,51 +647,7 @@ class LocationSettingsFragment :
      * the server calls are made only when online.
      */
     private fun switchListener() {
-        binding.locationSettingSwitch.setOnClickListener {
-            // The geofence is cleared on every toggle, so updateLocationGeofence below sends no
-            // geofence from an earlier screen.
-            AppStates.updateLocationGeofencData.Geofence = null
-            AppStates.SELECTED_KID_ID = kidId
-            if (isPermissionEnables == 1) {
-                AppStates.updateLocationGeofencData.kidId = kidId.toString()
-                AppStates.updateLocationGeofencData.deviceId = deviceId.toString()
-                if (!binding.locationSettingSwitch.isChecked) {
-                    sendEnableDisableLocationSettingsDataToAnalytics(1, false)
-                    binding.locationSettingSwitch.isChecked = false
-                    geofenceLocationEnable = false
-                    AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 0
-                    updateFireStoreValues(kidId,deviceId,0)
-                } else {
-                    sendEnableDisableLocationSettingsDataToAnalytics(1, true)
-                    geofenceLocationEnable = true
-                    AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 1
-                    AppStates.updateLocationGeofencData.is_enable_supervision = 1
-                    updateFireStoreValues(kidId,deviceId,1)
-                }
-                if(CommonFunctions.isNetworkAvailable(requireContext())){
-                    houseRuleViewModel.houseRulesChanges(
-                        HouseRuleChangeModel(
-                            deviceId,
-                            Utility.getCurrentDateAndTime()
-                        ))
-                    childDetailViewModel.updateLocationGeofence(AppStates.updateLocationGeofencData)
-                } else{
-                    noInternetToast()
-                }
-
-            } else {
-                // Without the child's location permission, the toggle is reverted to off and
-                // nothing is sent.
-                binding.locationSettingSwitch.isChecked = false
-                val languageMap = (Application.applicationContext() as Application).languageMap
-                val editable = StringBuilder().apply {
-                    append("${languageMap?.let { map ->
-                        getLangValue(map, "CHILD_LOCATION_PERMISSION_NOT_ENABLED")
-                    }?.trim()}")
-                }
-                toast(editable.toString())
-            }
-        }
+        binding.locationSettingSwitch.setOnClickListener { onSwitchClick(this, it) }
         // This runs once, at setup. The Firestore and rules callbacks arrive asynchronously and
         // overwrite whatever it sets.
         setPermissionSwitch()
@@ -852,5 +808,55 @@ class LocationSettingsFragment :
                     }
                 }
             }
+    }
+
+    companion object {
+        /** The location switch: the geofence setting is written (local state, Firestore, then the server when online); without the child's location permission it turns back off. */
+        @JvmStatic
+        fun onSwitchClick(fragment: LocationSettingsFragment, v: View?) = fragment.run {
+            // The geofence is cleared on every toggle, so updateLocationGeofence below sends no
+            // geofence from an earlier screen.
+            AppStates.updateLocationGeofencData.Geofence = null
+            AppStates.SELECTED_KID_ID = kidId
+            if (isPermissionEnables == 1) {
+                AppStates.updateLocationGeofencData.kidId = kidId.toString()
+                AppStates.updateLocationGeofencData.deviceId = deviceId.toString()
+                if (!binding.locationSettingSwitch.isChecked) {
+                    sendEnableDisableLocationSettingsDataToAnalytics(1, false)
+                    binding.locationSettingSwitch.isChecked = false
+                    geofenceLocationEnable = false
+                    AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 0
+                    updateFireStoreValues(kidId,deviceId,0)
+                } else {
+                    sendEnableDisableLocationSettingsDataToAnalytics(1, true)
+                    geofenceLocationEnable = true
+                    AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 1
+                    AppStates.updateLocationGeofencData.is_enable_supervision = 1
+                    updateFireStoreValues(kidId,deviceId,1)
+                }
+                if(CommonFunctions.isNetworkAvailable(requireContext())){
+                    houseRuleViewModel.houseRulesChanges(
+                        HouseRuleChangeModel(
+                            deviceId,
+                            Utility.getCurrentDateAndTime()
+                        ))
+                    childDetailViewModel.updateLocationGeofence(AppStates.updateLocationGeofencData)
+                } else{
+                    noInternetToast()
+                }
+
+            } else {
+                // Without the child's location permission, the toggle is reverted to off and
+                // nothing is sent.
+                binding.locationSettingSwitch.isChecked = false
+                val languageMap = (Application.applicationContext() as Application).languageMap
+                val editable = StringBuilder().apply {
+                    append("${languageMap?.let { map ->
+                        getLangValue(map, "CHILD_LOCATION_PERMISSION_NOT_ENABLED")
+                    }?.trim()}")
+                }
+                toast(editable.toString())
+            }
+        }
     }
 }

@@ -423,117 +423,15 @@ class SafeZoneFragment :
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
         binding.toolbarSafeZone.headerPrefixImg.setImageResource(imageId)
 
-        binding.toolbarSafeZone.headerPrefixImg.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.toolbarSafeZone.headerPrefixImg.setOnClickListener { onBackClick(this, it) }
 
-        binding.imgSearch.setOnClickListener {
-            val fields = listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS, Place.Field.ID, Place.Field.NAME)
-            val intent =
-                Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(requireActivity())
-            startForResult.launch(intent)
-        }
+        binding.imgSearch.setOnClickListener { onSearchAddressClick(this, it) }
         /*
          * Hide Keyboard*/
-        binding.llSafeZoneBottomContainer.setOnClickListener {
-            hideKeyboardNew()
-        }
+        binding.llSafeZoneBottomContainer.setOnClickListener { onBackgroundClick(this, it) }
         /*
         * Save Location*/
-        binding.btnSave.setOnClickListener {
-            hideKeyboardNew()
-            if (AppUtils.isNetworkAvailable(requireContext())) {
-                Log.d("seekbarGeofence ", binding.seekBarLocationRange.progress.toString())
-                // Checks run in the order address, radius, name, duplicate; the first failure
-                // shows its message and nothing is sent.
-                if (AppStates.ADDRESS_OF_GEOFENCE.isEmpty()) {
-                    CustomToast.makeText(
-                        requireContext(),
-                        (Application.applicationContext() as Application).languageMap?.getLangValue("SAFE_ZONE_SELECT_ADDRESS")?.trim()?.toString()
-                    )
-                } else if (binding.seekBarLocationRange.progress == 0) {
-                    CustomToast.makeText(
-                        requireContext(),
-                        (Application.applicationContext() as Application).languageMap?.getLangValue("SAFE_ZONE_SELECT_RADIUS")?.trim()?.toString()
-                    )
-                } else if (binding.editBox.editText.text.isNullOrEmpty()) {
-                    CustomToast.makeText(
-                        requireContext(),
-                        (Application.applicationContext() as Application).languageMap?.getLangValue("SAFE_ZONE_ENTER_ZONE_NAME_ERR")?.trim()?.toString()
-                    )
-                } else {
-                    var isEqual = false
-                    // Case-insensitive duplicate check against the zones loaded by
-                    // getLocationGeofence; e.g. "School" matches an existing "school". Until that
-                    // load succeeds the list is empty and nothing is rejected.
-                    locationListData?.forEach { item ->
-                        if ("${binding.editBox.editText.text.toString()}".equals(
-                                item.geofence_name.toString(),
-                                true
-                            )
-                        ) {
-                            isEqual = true
-                        }
-                    }
-                    if(isEqual){
-                        CustomToast.makeText(
-                            requireContext(),
-                            (Application.applicationContext() as Application).languageMap?.getLangValue("GEOFENCE_ALREADY_EXIST")?.trim()?.toString()
-                        )
-                        return@setOnClickListener
-                    }
-
-                    // radius is set only by the seek bar listener, so a zone is sent only after
-                    // the seek bar has reported a non-zero value.
-                    if (radius > 0 && AppStates.ADDRESS_OF_GEOFENCE.length > 0) {
-                        // The typed zone name travels in GeofenceAddress; GeofenceName and
-                        // GeofenceZone both carry the selected address.
-                        var addressItem = Geofence(
-                            GeofenceName = AppStates.ADDRESS_OF_GEOFENCE,
-                            GeofenceAddress = "${binding.editBox.editText.text}",
-                            GeofenceZone = AppStates.ADDRESS_OF_GEOFENCE,
-                            Latitude = AppStates.LATITUDE,
-                            Longitude = AppStates.LONGITUDE,
-                            Radius = radius,
-                            type = rangeType
-                        )
-                        if (AppStates.updateLocationGeofencData.Geofence == null) {
-                            AppStates.updateLocationGeofencData.Geofence = ArrayList<Geofence>()
-                        }
-
-                        // Always starts a fresh list, so each request carries exactly this one
-                        // geofence.
-                        AppStates.updateLocationGeofencData.Geofence = ArrayList<Geofence>()
-
-                        AppStates.updateLocationGeofencData.Geofence?.add(addressItem)
-
-                        // Same edit-mode test as in listener(): an existing zone with non-zero
-                        // coordinates is edited by its id; anything else is created with
-                        // locationId cleared.
-                        if (locationModel != null && locationModel?.latitude != 0.0 && locationModel?.longitude != 0.0) {
-                            AppStates.updateLocationGeofencData.locationId = locationModel?.id
-                            // Only the edit path resets is_enable_supervision.
-                            AppStates.updateLocationGeofencData.is_enable_supervision = null
-                            AppStates.updateLocationGeofencData.kidId = kidId.toString()
-                            AppStates.updateLocationGeofencData.deviceId = "$deviceId"
-                            viewModel.editLocationGeofence(AppStates.updateLocationGeofencData)
-                        } else {
-                            AppStates.updateLocationGeofencData.locationId = null
-                            AppStates.updateLocationGeofencData.kidId = kidId.toString()
-                            AppStates.updateLocationGeofencData.deviceId = "$deviceId"
-                            viewModel.updateLocationGeofence(AppStates.updateLocationGeofencData)
-                        }
-
-
-                    }
-
-
-                }
-            } else {
-                noInternetToast()
-            }
-
-        }
+        binding.btnSave.setOnClickListener { onSaveClick(this, it) }
 
     }
 
@@ -1346,6 +1244,126 @@ class SafeZoneFragment :
             } catch (e: JSONException) {
                 Log.e("GetCoordinatesTask", "Error: ${e.message}")
             }
+        }
+    }
+
+    companion object {
+        /** Save: the zone (name, address, radius) is checked and sent when online. */
+        @JvmStatic
+        fun onSaveClick(fragment: SafeZoneFragment, v: View?) = fragment.run {
+            hideKeyboardNew()
+            if (AppUtils.isNetworkAvailable(requireContext())) {
+                Log.d("seekbarGeofence ", binding.seekBarLocationRange.progress.toString())
+                // Checks run in the order address, radius, name, duplicate; the first failure
+                // shows its message and nothing is sent.
+                if (AppStates.ADDRESS_OF_GEOFENCE.isEmpty()) {
+                    CustomToast.makeText(
+                        requireContext(),
+                        (Application.applicationContext() as Application).languageMap?.getLangValue("SAFE_ZONE_SELECT_ADDRESS")?.trim()?.toString()
+                    )
+                } else if (binding.seekBarLocationRange.progress == 0) {
+                    CustomToast.makeText(
+                        requireContext(),
+                        (Application.applicationContext() as Application).languageMap?.getLangValue("SAFE_ZONE_SELECT_RADIUS")?.trim()?.toString()
+                    )
+                } else if (binding.editBox.editText.text.isNullOrEmpty()) {
+                    CustomToast.makeText(
+                        requireContext(),
+                        (Application.applicationContext() as Application).languageMap?.getLangValue("SAFE_ZONE_ENTER_ZONE_NAME_ERR")?.trim()?.toString()
+                    )
+                } else {
+                    var isEqual = false
+                    // Case-insensitive duplicate check against the zones loaded by
+                    // getLocationGeofence; e.g. "School" matches an existing "school". Until that
+                    // load succeeds the list is empty and nothing is rejected.
+                    locationListData?.forEach { item ->
+                        if ("${binding.editBox.editText.text.toString()}".equals(
+                                item.geofence_name.toString(),
+                                true
+                            )
+                        ) {
+                            isEqual = true
+                        }
+                    }
+                    if(isEqual){
+                        CustomToast.makeText(
+                            requireContext(),
+                            (Application.applicationContext() as Application).languageMap?.getLangValue("GEOFENCE_ALREADY_EXIST")?.trim()?.toString()
+                        )
+                        return@run
+                    }
+
+                    // radius is set only by the seek bar listener, so a zone is sent only after
+                    // the seek bar has reported a non-zero value.
+                    if (radius > 0 && AppStates.ADDRESS_OF_GEOFENCE.length > 0) {
+                        // The typed zone name travels in GeofenceAddress; GeofenceName and
+                        // GeofenceZone both carry the selected address.
+                        var addressItem = Geofence(
+                            GeofenceName = AppStates.ADDRESS_OF_GEOFENCE,
+                            GeofenceAddress = "${binding.editBox.editText.text}",
+                            GeofenceZone = AppStates.ADDRESS_OF_GEOFENCE,
+                            Latitude = AppStates.LATITUDE,
+                            Longitude = AppStates.LONGITUDE,
+                            Radius = radius,
+                            type = rangeType
+                        )
+                        if (AppStates.updateLocationGeofencData.Geofence == null) {
+                            AppStates.updateLocationGeofencData.Geofence = ArrayList<Geofence>()
+                        }
+
+                        // Always starts a fresh list, so each request carries exactly this one
+                        // geofence.
+                        AppStates.updateLocationGeofencData.Geofence = ArrayList<Geofence>()
+
+                        AppStates.updateLocationGeofencData.Geofence?.add(addressItem)
+
+                        // Same edit-mode test as in listener(): an existing zone with non-zero
+                        // coordinates is edited by its id; anything else is created with
+                        // locationId cleared.
+                        if (locationModel != null && locationModel?.latitude != 0.0 && locationModel?.longitude != 0.0) {
+                            AppStates.updateLocationGeofencData.locationId = locationModel?.id
+                            // Only the edit path resets is_enable_supervision.
+                            AppStates.updateLocationGeofencData.is_enable_supervision = null
+                            AppStates.updateLocationGeofencData.kidId = kidId.toString()
+                            AppStates.updateLocationGeofencData.deviceId = "$deviceId"
+                            viewModel.editLocationGeofence(AppStates.updateLocationGeofencData)
+                        } else {
+                            AppStates.updateLocationGeofencData.locationId = null
+                            AppStates.updateLocationGeofencData.kidId = kidId.toString()
+                            AppStates.updateLocationGeofencData.deviceId = "$deviceId"
+                            viewModel.updateLocationGeofence(AppStates.updateLocationGeofencData)
+                        }
+
+
+                    }
+
+
+                }
+            } else {
+                noInternetToast()
+            }
+
+        }
+
+        /** A tap on the bottom panel hides the keyboard. */
+        @JvmStatic
+        fun onBackgroundClick(fragment: SafeZoneFragment, v: View?) = fragment.run {
+            hideKeyboardNew()
+        }
+
+        /** The search icon: the Places autocomplete; the place comes back to startForResult. */
+        @JvmStatic
+        fun onSearchAddressClick(fragment: SafeZoneFragment, v: View?) = fragment.run {
+            val fields = listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS, Place.Field.ID, Place.Field.NAME)
+            val intent =
+                Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(requireActivity())
+            startForResult.launch(intent)
+        }
+
+        /** Back. */
+        @JvmStatic
+        fun onBackClick(fragment: SafeZoneFragment, v: View?) = fragment.run {
+            findNavController().popBackStack()
         }
     }
 }

@@ -269,12 +269,7 @@ class SetupWizardFragment :
             }
         }
 
-        binding.btnDoItLater.setOnClickListener {
-            sessionManager?.tempChooseSetupWizardOption = 0
-            val intent = Intent(context, ParentHomeActivity::class.java)
-            startActivity(intent)
-            activity?.finishAffinity()
-        }
+        binding.btnDoItLater.setOnClickListener { onHomeButtonClick(this, it) }
         binding.btnSave.setOnClickListener {
             sessionManager?.tempChooseSetupWizardOption = 0
             // Save requires at least one of the three switches to be checked. Otherwise only a
@@ -1187,4 +1182,15 @@ class SetupWizardFragment :
 
     }
 
+
+    companion object {
+        /** Do it later: the parent's home, as the task's new base. */
+        @JvmStatic
+        fun onHomeButtonClick(fragment: SetupWizardFragment, v: View?) = fragment.run {
+            sessionManager?.tempChooseSetupWizardOption = 0
+            val intent = Intent(context, ParentHomeActivity::class.java)
+            startActivity(intent)
+            activity?.finishAffinity()
+        }
+    }
 }

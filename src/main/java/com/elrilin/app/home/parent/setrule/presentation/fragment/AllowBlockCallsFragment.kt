@@ -191,11 +191,11 @@ class AllowBlockCallsFragment :
         }
     }
 
-    private fun onBackClicked(it: View?) {
+    fun onBackClicked(it: View?) {
         findNavController().navigateUp()
     }
 
-    private fun onBlockClicked(it: View?) {
+    fun onBlockClicked(it: View?) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             // Only the ticked contacts are flagged as blocked unless select all is on, which flags
             // every contact.
@@ -219,7 +219,7 @@ class AllowBlockCallsFragment :
         }
     }
 
-    private fun onAllowClicked(it: View?) {
+    fun onAllowClicked(it: View?) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             // Mirrors onBlockClicked but sets callBlocked to 0.
             this.allowBlockCallsContactsTemp.forEach { it.callBlocked = 0 }
@@ -237,21 +237,6 @@ class AllowBlockCallsFragment :
         } else {
             noInternetToast()
         }
-    }
-
-    /**
-     * The toolbar clicks are forwarded to the root view, whose listener hides the keyboard.
-     */
-    private fun forwardClickAllowRoot(binding: FragmentAllowBlockCallsBinding, it: View) {
-        binding.fragmentAllowBlockCalls.performClick()
-    }
-
-    private fun forwardClickBlockRoot(binding: FragmentAllowBlockCallsBinding, it: View) {
-        binding.fragmentAllowBlockCalls.performClick()
-    }
-
-    private fun forwardClickSelectRoot(binding: FragmentAllowBlockCallsBinding, it: View) {
-        binding.fragmentAllowBlockCalls.performClick()
     }
 
     fun onHideKeyboardClicked(it: View) {
@@ -395,5 +380,23 @@ class AllowBlockCallsFragment :
         @JvmStatic
         fun onSelectAllToggled(fragment: AllowBlockCallsFragment, buttonView: CompoundButton, isChecked: Boolean) =
             fragment.onSelectAllToggled(buttonView, isChecked)
+
+        /**
+         * The toolbar clicks are forwarded to the root view, whose listener hides the keyboard.
+         */
+        @JvmStatic
+        fun forwardClickAllowRoot(binding: FragmentAllowBlockCallsBinding, it: View) {
+            binding.fragmentAllowBlockCalls.performClick()
+        }
+
+        @JvmStatic
+        fun forwardClickBlockRoot(binding: FragmentAllowBlockCallsBinding, it: View) {
+            binding.fragmentAllowBlockCalls.performClick()
+        }
+
+        @JvmStatic
+        fun forwardClickSelectRoot(binding: FragmentAllowBlockCallsBinding, it: View) {
+            binding.fragmentAllowBlockCalls.performClick()
+        }
     }
 }

@@ -320,9 +320,7 @@ class AppsAndContactsTimeSuperVisionFragment :
             else R.drawable.ic_back_arrow
 
         binding.header.headerPrefixImg.setImageResource(backArrowRes)
-        binding.header.headerPrefixImg.setOnClickListener {
-            activity?.onBackPressedDispatcher?.onBackPressed()
-        }
+        binding.header.headerPrefixImg.setOnClickListener { onBackClicked(this, it) }
 
         binding.sbSelectAllAppAsAllowed.setOnCheckedChangeListener(TimeSuperVisionCheckDispatcher(this, 0))
 
@@ -487,6 +485,12 @@ class AppsAndContactsTimeSuperVisionFragment :
         fun dispatchRuleSaveSuccess(callback: Function1<*, *>, result: Any?) {
             @Suppress("UNCHECKED_CAST")
             (callback as Function1<Any?, Any?>).invoke(result)
+        }
+
+        /** Back. */
+        @JvmStatic
+        fun onBackClicked(fragment: AppsAndContactsTimeSuperVisionFragment, v: View?) = fragment.run {
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 }

@@ -109,159 +109,7 @@ class WebMonitoringFragment :
                     R.drawable.ic_back_arrow
             )
             header.headerPrefixImg.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
-            btnSaveSettings.setOnClickListener {
-                // The enable or disable analytics event is logged on every save. The web-filter
-                // analytics call below runs only when a network is available.
-                setRuleDataModel.webmonitoring?.webMonitoringEnabled?.let {
-                    sendEnableDisableWebMonitoringDataToAnalytics(1, it)
-                }
-                if (AppUtils.isNetworkAvailable(requireContext()))
-                    setRuleDataModel.webmonitoring?.webMonitoringEnabled?.let {
-                        webFilterSetAnalytics(it)
-                    }
-
-                // The YouTube keyword settings are taken from the shared view model's copy before
-                // anything is persisted.
-                setRuleDataModel.webmonitoring?.apply {
-                    youtubeSearchKeyword =
-                        sharedViewModel.setRuleDataModel.webmonitoring?.youtubeSearchKeyword
-                }
-                Log.i(
-                    "TAG",
-                    "saveDataToFireStore: ${setRuleDataModel.webmonitoring?.youtubeSearchKeyword?.languageId}"
-                )
-                Log.i(
-                    "TAG",
-                    "saveDataToFireStore: ${setRuleDataModel.webmonitoring?.youtubeSearchKeyword?.usingKedoKeywords}"
-                )
-                val webSupervisionType =
-                    setRuleDataModel.webmonitoring?.webSupervisionType
-
-                // The category statuses are normalised for the chosen supervision type before
-                // saving. Under ALLOW_AND_MONITOR_ONLY or BLOCK_SELECTED_WEBSITE_CATEGORY, only
-                // categories that are not admin-blocked and have considerAdminChanges = true
-                // become ALLOWED. BLOCK_ALL forces every category to BLOCKED. Any other type
-                // leaves the categories unchanged.
-                setRuleDataModel.webmonitoring?.apply {
-                    webCategory?.forEach { categories ->
-                        when (webSupervisionType) {
-                            WebMonitoringType.ALLOW_AND_MONITOR_ONLY.value,
-                            WebMonitoringType.BLOCK_SELECTED_WEBSITE_CATEGORY.value -> {
-                                if (categories.blockedByAdmin == 0 && categories.considerAdminChanges == true) {
-                                    CategoryStatusProvider.applyStatusToCategory(AppStatus.ALLOWED, categories)
-                                }
-                            }
-
-                            WebMonitoringType.BLOCK_ALL.value -> {
-                                CategoryStatusProvider.applyStatusToCategory(AppStatus.BLOCKED, categories)
-                            }
-                        }
-                    }
-                }
-
-                setRuleDataModel.webmonitoring?.apply {
-                    AppStates.updateSwitches.apply {
-                        web_supervision = if (webMonitoringEnabled == true) 1 else 0
-                        web_filtering_type = webSupervisionType
-                        web_safe_search = if (safeSearch == true) 1 else 0
-                        web_safe_search_youtube = if (safeSearchYoutube == true) 1 else 0
-                        enforce_safe_search_youtube =
-                            if (enforceSafeSearchYoutube == true) 1 else 0
-                        enforce_safe_search_google =
-                            if (enforceSafeSearchGoogle == true) 1 else 0
-                        enforce_safe_search_bing = if (enforceSafeSearchBing == true) 1 else 0
-                        // When these WebMonitoringRulesFragment flags are set, they force the
-                        // listed switch to 1 and the listed model field to true, whatever the
-                        // model held. They run after the plain mapping above, so they win over it.
-                        if (WebMonitoringRulesFragment.mScSafeSearch) {
-                            this.web_safe_search_youtube = 1
-                            safeSearch = true
-                        }
-
-                        if (WebMonitoringRulesFragment.mScSafeSearchYoutube) {
-                            this.enforce_safe_search_youtube = 1
-                            safeSearchYoutube = true
-                        }
-
-                        if (WebMonitoringRulesFragment.mScEnforcedSafeSearchGoogle) {
-                            this.enforce_safe_search_google = 1
-                            enforceSafeSearchGoogle = true
-                        }
-                    }
-
-                    // The change timestamp is recorded against the kid device, which falls back to
-                    // 0 when missing.
-                    viewModel.houseRulesChanges(
-                        HouseRuleChangeModel(
-                            kidDeviceId ?: 0,
-                            Utility.getCurrentDateAndTime()
-                        )
-                    )
-                    // This pushes the switches just written above, including any values forced by
-                    // the safe-search flags.
-                    updateSwitchDataOnWeb()
-                }
-
-                // Categories are grouped by status and de-duplicated by id, so one request goes
-                // out per status. A status with no categories sends nothing, because
-                // updateWebCategoryStatusOnWeb skips empty id lists.
-                val allowedCategories = sharedViewModel.setRuleDataModel.webmonitoring?.webCategory?.filter {
-                    it.categoryStatus == AppStatus.ALLOWED.value
-                }?.distinctBy { it.id }?.let { ArrayList(it) }
-
-                val warnedCategories = sharedViewModel.setRuleDataModel.webmonitoring?.webCategory?.filter {
-                    it.categoryStatus == AppStatus.WARNED.value
-                }?.distinctBy { it.id }?.let { ArrayList(it) }
-
-                val blockedCategories = sharedViewModel.setRuleDataModel.webmonitoring?.webCategory?.filter {
-                    it.categoryStatus == AppStatus.BLOCKED.value
-                }?.distinctBy { it.id }?.let { ArrayList(it) }
-
-                allowedCategories?.let { updateWebCategoryStatusOnWeb(it, AppStatus.ALLOWED) }
-                warnedCategories?.let { updateWebCategoryStatusOnWeb(it, AppStatus.WARNED) }
-                blockedCategories?.let { updateWebCategoryStatusOnWeb(it, AppStatus.BLOCKED) }
-
-                // A single request carries all website changes: blocked URLs first, then allowed,
-                // then deleted. A null list on the model just adds no entries of that kind.
-                val websiteStatusModel = WebsiteStatusModel(
-                    browser_link_array = ArrayList(),
-                    kidId = kidId ?: 0,
-                    kidDeviceId = kidDeviceId ?: 0
-                )
-
-                setRuleDataModel.webmonitoring?.restrictedWebsite?.forEach {
-                    websiteStatusModel.browser_link_array?.add(
-                        WebsiteStatusModel.Websites(
-                            it.websiteUrl,
-                            WebsiteStatus.BLOCKED.value
-                        )
-                    )
-                }
-                setRuleDataModel.webmonitoring?.allowedWebsite?.forEach {
-                    websiteStatusModel.browser_link_array?.add(
-                        WebsiteStatusModel.Websites(
-                            it.websiteUrl,
-                            WebsiteStatus.ALLOWED.value
-                        )
-                    )
-                }
-
-                setRuleDataModel.webmonitoring?.deletedWebList?.forEach {
-                    websiteStatusModel.browser_link_array?.add(
-                        WebsiteStatusModel.Websites(
-                            it.websiteUrl,
-                            WebsiteStatus.DELETED.value
-                        )
-                    )
-                }
-
-                if (websiteStatusModel.browser_link_array != null)
-                    viewModel.updateWebLinksBlockUnBlockStatus(websiteStatusModel)
-
-                // This is called with the default dontNavigate = false, so the save is followed by
-                // the success toast and a back navigation.
-                saveDataToFireStore()
-            }
+            btnSaveSettings.setOnClickListener { onSaveClick(this@WebMonitoringFragment, it) }
         }
     }
 
@@ -804,6 +652,162 @@ class WebMonitoringFragment :
         fun matchesDuplicateFilter(function: Function1<*, *>, candidate: Any?): Boolean {
             @Suppress("UNCHECKED_CAST")
             return (function as Function1<Any?, Any?>).invoke(candidate) == true
+        }
+
+        /** Save: the web monitoring rules (YouTube keywords from the shared model) are logged and saved. */
+        @JvmStatic
+        fun onSaveClick(fragment: WebMonitoringFragment, v: View?) = fragment.run {
+            // The enable or disable analytics event is logged on every save. The web-filter
+            // analytics call below runs only when a network is available.
+            setRuleDataModel.webmonitoring?.webMonitoringEnabled?.let {
+                sendEnableDisableWebMonitoringDataToAnalytics(1, it)
+            }
+            if (AppUtils.isNetworkAvailable(requireContext()))
+                setRuleDataModel.webmonitoring?.webMonitoringEnabled?.let {
+                    webFilterSetAnalytics(it)
+                }
+
+            // The YouTube keyword settings are taken from the shared view model's copy before
+            // anything is persisted.
+            setRuleDataModel.webmonitoring?.apply {
+                youtubeSearchKeyword =
+                    sharedViewModel.setRuleDataModel.webmonitoring?.youtubeSearchKeyword
+            }
+            Log.i(
+                "TAG",
+                "saveDataToFireStore: ${setRuleDataModel.webmonitoring?.youtubeSearchKeyword?.languageId}"
+            )
+            Log.i(
+                "TAG",
+                "saveDataToFireStore: ${setRuleDataModel.webmonitoring?.youtubeSearchKeyword?.usingKedoKeywords}"
+            )
+            val webSupervisionType =
+                setRuleDataModel.webmonitoring?.webSupervisionType
+
+            // The category statuses are normalised for the chosen supervision type before
+            // saving. Under ALLOW_AND_MONITOR_ONLY or BLOCK_SELECTED_WEBSITE_CATEGORY, only
+            // categories that are not admin-blocked and have considerAdminChanges = true
+            // become ALLOWED. BLOCK_ALL forces every category to BLOCKED. Any other type
+            // leaves the categories unchanged.
+            setRuleDataModel.webmonitoring?.apply {
+                webCategory?.forEach { categories ->
+                    when (webSupervisionType) {
+                        WebMonitoringType.ALLOW_AND_MONITOR_ONLY.value,
+                        WebMonitoringType.BLOCK_SELECTED_WEBSITE_CATEGORY.value -> {
+                            if (categories.blockedByAdmin == 0 && categories.considerAdminChanges == true) {
+                                CategoryStatusProvider.applyStatusToCategory(AppStatus.ALLOWED, categories)
+                            }
+                        }
+
+                        WebMonitoringType.BLOCK_ALL.value -> {
+                            CategoryStatusProvider.applyStatusToCategory(AppStatus.BLOCKED, categories)
+                        }
+                    }
+                }
+            }
+
+            setRuleDataModel.webmonitoring?.apply {
+                AppStates.updateSwitches.apply {
+                    web_supervision = if (webMonitoringEnabled == true) 1 else 0
+                    web_filtering_type = webSupervisionType
+                    web_safe_search = if (safeSearch == true) 1 else 0
+                    web_safe_search_youtube = if (safeSearchYoutube == true) 1 else 0
+                    enforce_safe_search_youtube =
+                        if (enforceSafeSearchYoutube == true) 1 else 0
+                    enforce_safe_search_google =
+                        if (enforceSafeSearchGoogle == true) 1 else 0
+                    enforce_safe_search_bing = if (enforceSafeSearchBing == true) 1 else 0
+                    // When these WebMonitoringRulesFragment flags are set, they force the
+                    // listed switch to 1 and the listed model field to true, whatever the
+                    // model held. They run after the plain mapping above, so they win over it.
+                    if (WebMonitoringRulesFragment.mScSafeSearch) {
+                        this.web_safe_search_youtube = 1
+                        safeSearch = true
+                    }
+
+                    if (WebMonitoringRulesFragment.mScSafeSearchYoutube) {
+                        this.enforce_safe_search_youtube = 1
+                        safeSearchYoutube = true
+                    }
+
+                    if (WebMonitoringRulesFragment.mScEnforcedSafeSearchGoogle) {
+                        this.enforce_safe_search_google = 1
+                        enforceSafeSearchGoogle = true
+                    }
+                }
+
+                // The change timestamp is recorded against the kid device, which falls back to
+                // 0 when missing.
+                viewModel.houseRulesChanges(
+                    HouseRuleChangeModel(
+                        kidDeviceId ?: 0,
+                        Utility.getCurrentDateAndTime()
+                    )
+                )
+                // This pushes the switches just written above, including any values forced by
+                // the safe-search flags.
+                updateSwitchDataOnWeb()
+            }
+
+            // Categories are grouped by status and de-duplicated by id, so one request goes
+            // out per status. A status with no categories sends nothing, because
+            // updateWebCategoryStatusOnWeb skips empty id lists.
+            val allowedCategories = sharedViewModel.setRuleDataModel.webmonitoring?.webCategory?.filter {
+                it.categoryStatus == AppStatus.ALLOWED.value
+            }?.distinctBy { it.id }?.let { ArrayList(it) }
+
+            val warnedCategories = sharedViewModel.setRuleDataModel.webmonitoring?.webCategory?.filter {
+                it.categoryStatus == AppStatus.WARNED.value
+            }?.distinctBy { it.id }?.let { ArrayList(it) }
+
+            val blockedCategories = sharedViewModel.setRuleDataModel.webmonitoring?.webCategory?.filter {
+                it.categoryStatus == AppStatus.BLOCKED.value
+            }?.distinctBy { it.id }?.let { ArrayList(it) }
+
+            allowedCategories?.let { updateWebCategoryStatusOnWeb(it, AppStatus.ALLOWED) }
+            warnedCategories?.let { updateWebCategoryStatusOnWeb(it, AppStatus.WARNED) }
+            blockedCategories?.let { updateWebCategoryStatusOnWeb(it, AppStatus.BLOCKED) }
+
+            // A single request carries all website changes: blocked URLs first, then allowed,
+            // then deleted. A null list on the model just adds no entries of that kind.
+            val websiteStatusModel = WebsiteStatusModel(
+                browser_link_array = ArrayList(),
+                kidId = kidId ?: 0,
+                kidDeviceId = kidDeviceId ?: 0
+            )
+
+            setRuleDataModel.webmonitoring?.restrictedWebsite?.forEach {
+                websiteStatusModel.browser_link_array?.add(
+                    WebsiteStatusModel.Websites(
+                        it.websiteUrl,
+                        WebsiteStatus.BLOCKED.value
+                    )
+                )
+            }
+            setRuleDataModel.webmonitoring?.allowedWebsite?.forEach {
+                websiteStatusModel.browser_link_array?.add(
+                    WebsiteStatusModel.Websites(
+                        it.websiteUrl,
+                        WebsiteStatus.ALLOWED.value
+                    )
+                )
+            }
+
+            setRuleDataModel.webmonitoring?.deletedWebList?.forEach {
+                websiteStatusModel.browser_link_array?.add(
+                    WebsiteStatusModel.Websites(
+                        it.websiteUrl,
+                        WebsiteStatus.DELETED.value
+                    )
+                )
+            }
+
+            if (websiteStatusModel.browser_link_array != null)
+                viewModel.updateWebLinksBlockUnBlockStatus(websiteStatusModel)
+
+            // This is called with the default dontNavigate = false, so the save is followed by
+            // the success toast and a back navigation.
+            saveDataToFireStore()
         }
     }
 }

@@ -76,9 +76,7 @@ class BottomSheetSocialMediaHistoryDeleteSelected : BottomSheetDialogFragment() 
     }
 
     private fun listener() {
-        binding.ivClose.setOnClickListener {
-            dismiss()
-        }
+        binding.ivClose.setOnClickListener { onCloseClicked(this, it) }
 
         // Highlights this option before any selection is made; the change listener moves the
         // highlight once the user picks another.
@@ -106,7 +104,19 @@ class BottomSheetSocialMediaHistoryDeleteSelected : BottomSheetDialogFragment() 
 
 
         // ✅ Xử lý khi bấm Delete
-        binding.btnDelete.setOnClickListener {
+        binding.btnDelete.setOnClickListener { onDeleteClicked(this, it) }
+    }
+    /**
+     * The fragment is stored as the OnDeleteSelectedListener.
+     */
+    fun setOnDeleteSelectedListener(fragment: SocialMediaCommunicationHistoryFragment) {
+        onDeleteSelectedListener = fragment
+    }
+
+    companion object {
+        /** Delete: with an option chosen, the listener gets where to delete from and the sheet closes. */
+        @JvmStatic
+        fun onDeleteClicked(sheet: BottomSheetSocialMediaHistoryDeleteSelected, v: View?) = sheet.run {
             if (isChecked) {
                 // An id matching none of the three buttons sends no callback, but the sheet is
                 // still dismissed.
@@ -126,11 +136,11 @@ class BottomSheetSocialMediaHistoryDeleteSelected : BottomSheetDialogFragment() 
                 dismiss()
             }
         }
-    }
-    /**
-     * The fragment is stored as the OnDeleteSelectedListener.
-     */
-    fun setOnDeleteSelectedListener(fragment: SocialMediaCommunicationHistoryFragment) {
-        onDeleteSelectedListener = fragment
+
+        /** The close icon closes the sheet. */
+        @JvmStatic
+        fun onCloseClicked(sheet: BottomSheetSocialMediaHistoryDeleteSelected, v: View?) = sheet.run {
+            dismiss()
+        }
     }
 }
