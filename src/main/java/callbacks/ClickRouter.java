@@ -44,10 +44,7 @@ public final class ClickRouter implements View.OnClickListener {
                 );
                 break;
             default:
-                EditPhoneFragment.onBackClick(
-                        (EditPhoneFragment) target,
-                        view
-                );
+                ((EditPhoneFragment) target).onBackClick(view);
                 break;
         }
     }

@@ -41,17 +41,11 @@ public final class FragmentClickRouter implements View.OnClickListener {
                 );
                 break;
             case 2:
-                YoutubeSearchKeywordFragment.onChooseLanguageClick(
-                        (YoutubeSearchKeywordFragment) target,
-                        view
-                );
+                ((YoutubeSearchKeywordFragment) target).onChooseLanguageClick(view);
                 break;
 
             case 3:
-                VideoMonitoringFragment.onBackClick(
-                        (VideoMonitoringFragment) target,
-                        view
-                );
+                ((VideoMonitoringFragment) target).onBackClick(view);
                 break;
             default:
                 DialogUtils.galleryHistoryFullViewDismissClick(

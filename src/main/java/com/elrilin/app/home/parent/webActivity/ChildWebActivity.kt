@@ -1358,6 +1358,13 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
         /** The device dialog's back arrow closes it. */
         @JvmStatic
         fun dismissDeviceDialog(activity: ChildWebActivity, v: View?) = activity.deviceListAlertDialog?.dismiss()
+
+        /** The rule document that allowBlockCategoryFirestore reads reaches CategoryRuleSaveCallback, the function it hands to the task. */
+        @JvmStatic
+        fun invokeCategoryCallback(callback: Function1<*, *>, result: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            (callback as Function1<Any?, Any?>).invoke(result)
+        }
     }
 
     private fun onFilterClick() {

@@ -385,11 +385,7 @@ class LoginFragment :
                 textChange(editBoxPassword.editText, editBoxPassword.tvError)
             }
         }
-        binding.tvForgot.setOnClickListener {
-            binding.editBoxEmail.editText.text.clear()
-            binding.editBoxPassword.editText.text.clear()
-            findNavController().navigate(LoginFragmentDirections.actionLoginToForgotPassword())
-        }
+        binding.tvForgot.setOnClickListener { onForgotPasswordClick(this, binding, it) }
         binding.loginVia.ivFacebook.setOnClickListener {
             loginType = 3
             LoginManager.getInstance().logOut()
@@ -425,6 +421,16 @@ class LoginFragment :
         /** The private-email dialog's Okay closes it. */
         @JvmStatic
         fun dismissOnClick(dialog: AlertDialog, v: View?) = dialog.dismiss()
+
+        /** Forgot password: the fields are cleared and its screen opens. */
+        @JvmStatic
+        fun onForgotPasswordClick(fragment: LoginFragment, binding: FragmentLoginBinding, v: View?) = fragment.run {
+            with(binding) {
+                binding.editBoxEmail.editText.text.clear()
+                binding.editBoxPassword.editText.text.clear()
+                findNavController().navigate(LoginFragmentDirections.actionLoginToForgotPassword())
+            }
+        }
     }
 
     fun loginDataModel(socialId: String) {

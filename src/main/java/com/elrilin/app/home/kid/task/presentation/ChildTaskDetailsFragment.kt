@@ -395,9 +395,7 @@ class ChildTaskDetailsFragment :
             )
         }
 
-        binding.toolbar.headerPrefixImg.setOnClickListener {
-            activity?.onBackPressed()
-        }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onBackClick(this, it) }
 
         binding.btnComplete.setOnClickListener {
             val list: ArrayList<String> = arrayListOf()
@@ -497,7 +495,7 @@ class ChildTaskDetailsFragment :
                 }
             }
         }
-        imgCross.setOnClickListener { mBottomSheetDialog.dismiss() }
+        imgCross.setOnClickListener { onCloseClick(mBottomSheetDialog, it) }
         mBottomSheetDialog.setContentView(sheetView)
         mBottomSheetDialog.show()
     }
@@ -975,5 +973,15 @@ class ChildTaskDetailsFragment :
                 }
             }
         }
+
+        /** Back. */
+        @JvmStatic
+        fun onBackClick(fragment: ChildTaskDetailsFragment, v: View?) = fragment.run {
+            activity?.onBackPressed()
+        }
+
+        /** The evidence sheet's cross closes it. */
+        @JvmStatic
+        fun onCloseClick(dialog: BottomSheetDialog, v: View?) = dialog.dismiss()
     }
 }

@@ -85,7 +85,19 @@ class ScreenshotDetectTextFragment :
             val url = data.screenShotUrl.toString()
             DownloadImageDialog.showWithCustomButton(DownloadedDialogCallback(url, Utility.getFileName(url), "image/*"), requireContext())
         }
-        binding.ivDelete.setOnClickListener {
+        binding.ivDelete.setOnClickListener { onDeleteClick(this, it) }
+    }
+
+    companion object {
+        /** The toolbar back arrow. */
+        @JvmStatic
+        fun onBackClick(fragment: ScreenshotDetectTextFragment, v: View?) = fragment.run {
+            findNavController().navigateUp()
+        }
+
+        /** Delete: after the confirm dialog, this screenshot's activity is deleted. */
+        @JvmStatic
+        fun onDeleteClick(fragment: ScreenshotDetectTextFragment, v: View?) = fragment.run {
             DeleteActivityDialog.showWithCustomButton(object : SuccessListener {
                 override fun onSuccessClick() {
                     viewModel.deleteKidActivity(
@@ -97,14 +109,6 @@ class ScreenshotDetectTextFragment :
                     )
                 }
             }, requireContext())
-        }
-    }
-
-    companion object {
-        /** The toolbar back arrow. */
-        @JvmStatic
-        fun onBackClick(fragment: ScreenshotDetectTextFragment, v: View?) = fragment.run {
-            findNavController().navigateUp()
         }
     }
 }

@@ -145,7 +145,7 @@ class EditPhoneFragment :
         }
     }
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
        findNavController().popBackStack()
 
     }
@@ -154,7 +154,7 @@ class EditPhoneFragment :
         validateInput()
     }
 
-    private fun onCountryCodeClick(v: View) {
+    fun onCountryCodeClick(v: View) {
         // sosType must be set before the navigation action is built, since it is passed as an
         // argument.
         sosType = 1

@@ -236,15 +236,10 @@ class UpdateTaskBottomSheet(
                 view.showTooltip(manu_req_info,requireContext())
             }
         }
-        binding.btnCancel.setOnClickListener {
-            dismiss()
-        }
+        binding.btnCancel.setOnClickListener { onCancelClick(this, it) }
         // The flag is set after show() returns but before the picker can call back, so the
         // callback sees which field was tapped.
-        binding.tvStartTime.setOnClickListener {
-            showTimePicker()
-            isStartClicked = true
-        }
+        binding.tvStartTime.setOnClickListener { onStartTimeClick(this, it) }
         binding.tvEndTime.setOnClickListener {
             showTimePicker()
             isStartClicked = false
@@ -581,6 +576,19 @@ class UpdateTaskBottomSheet(
         fun onAutoDeviceUnlockClick(sheet: UpdateTaskBottomSheet, v: View?) = sheet.run {
             lastCheckedId = 3  // ✅ Store last checked ID
             checkButton()
+        }
+
+        /** The start time: the time picker, for the start. */
+        @JvmStatic
+        fun onStartTimeClick(sheet: UpdateTaskBottomSheet, v: View?) = sheet.run {
+            showTimePicker()
+            isStartClicked = true
+        }
+
+        /** Cancel closes the sheet. */
+        @JvmStatic
+        fun onCancelClick(sheet: UpdateTaskBottomSheet, v: View?) = sheet.run {
+            dismiss()
         }
     }
 }

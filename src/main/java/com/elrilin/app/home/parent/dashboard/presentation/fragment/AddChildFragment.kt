@@ -320,27 +320,7 @@ class AddChildFragment :
                 }
             }
         }
-        llyGallery.setOnClickListener {
-            // From API 33 the system photo picker is used, and it needs no storage permission.
-            // Older versions ask for READ_EXTERNAL_STORAGE and fall back to ACTION_PICK.
-            if (Build.VERSION.SDK_INT >= 33) {
-                photoPickerLauncher.launch(
-                    PickVisualMediaRequest(
-                        ActivityResultContracts.PickVisualMedia.ImageOnly
-                    )
-                )
-            } else {
-                if (ContextCompat.checkSelfPermission(
-                        requireContext(),
-                        Manifest.permission.READ_EXTERNAL_STORAGE
-                    ) == PackageManager.PERMISSION_DENIED
-                ) {
-                    requestGalleryPermission.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
-                } else {
-                    goToGalleryPick()
-                }
-            }
-        }
+        llyGallery.setOnClickListener { onGalleryOptionClick(this, it) }
         bottomSheetDialog?.setContentView(view)
         bottomSheetDialog?.show()
     }
@@ -632,13 +612,9 @@ class AddChildFragment :
     override fun listener() {
         val backHandled =
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
-        binding.addChildFragment.setOnClickListener {
-            CommonFunctions.hideKeyboard(requireActivity())
-        }
+        binding.addChildFragment.setOnClickListener { onHideKeyboardClick(this, it) }
         binding.toolbar.headerPrefixImg.setImageResource(backHandled)
-        binding.toolbar.headerPrefixImg.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onBackClick(this, it) }
         binding.editBoxName.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -715,9 +691,7 @@ class AddChildFragment :
                             }
                         }
                     }
-                    editText.setOnClickListener {
-                        listPopupWindow.show()
-                    }
+                    editText.setOnClickListener { onGenderFieldClick(this@AddChildFragment, it) }
                 }
             }
             editBoxDob.editText.setOnClickListener {
@@ -940,5 +914,49 @@ class AddChildFragment :
                     "PARENT_ADD_A_CHILD_AGE"
                 )
             }?.trim()?.replace("\$AGE\$", age.toString(), false)
+    }
+
+    companion object {
+        /** The photo sheet's gallery: the photo picker (API 33+) or, after the storage permission, the gallery. */
+        @JvmStatic
+        fun onGalleryOptionClick(fragment: AddChildFragment, v: View?) = fragment.run {
+            // From API 33 the system photo picker is used, and it needs no storage permission.
+            // Older versions ask for READ_EXTERNAL_STORAGE and fall back to ACTION_PICK.
+            if (Build.VERSION.SDK_INT >= 33) {
+                photoPickerLauncher.launch(
+                    PickVisualMediaRequest(
+                        ActivityResultContracts.PickVisualMedia.ImageOnly
+                    )
+                )
+            } else {
+                if (ContextCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    ) == PackageManager.PERMISSION_DENIED
+                ) {
+                    requestGalleryPermission.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+                } else {
+                    goToGalleryPick()
+                }
+            }
+        }
+
+        /** A tap beside the fields hides the keyboard. */
+        @JvmStatic
+        fun onHideKeyboardClick(fragment: AddChildFragment, v: View?) = fragment.run {
+            CommonFunctions.hideKeyboard(requireActivity())
+        }
+
+        /** Back. */
+        @JvmStatic
+        fun onBackClick(fragment: AddChildFragment, v: View?) = fragment.run {
+            findNavController().navigateUp()
+        }
+
+        /** The gender field opens its list. */
+        @JvmStatic
+        fun onGenderFieldClick(fragment: AddChildFragment, v: View?) = fragment.run {
+            listPopupWindow.show()
+        }
     }
 }

@@ -40,7 +40,7 @@ public final class ChildOptionClickListener implements View.OnClickListener {
                 EditChildProfileFragment.onDatePickerClicked((EditChildProfileFragment)target, view);
                 break;
             case 4:
-                YoutubeSearchKeywordFragment.onBottomSheetCloseClick((YoutubeSearchKeywordFragment)target, view);
+                ((YoutubeSearchKeywordFragment) target).onBottomSheetCloseClick(view);
                 break;
             case 3: {
                 // Type 3 requires the target to be the AlertDialog itself. Clicking dismisses that

@@ -51,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 YoutubeSearchKeywordFragment.onCancelLanguageClick((BottomSheetSelectLanguageBinding)target, view);
                 break;
             case 4:
-                EditPhoneFragment.onCountryCodeClick((EditPhoneFragment)target, view);
+                ((EditPhoneFragment) target).onCountryCodeClick(view);
                 break;
             case 1:
                 EditChildProfileFragment.onGenderDropdownClicked((EditChildProfileFragment)target, view);

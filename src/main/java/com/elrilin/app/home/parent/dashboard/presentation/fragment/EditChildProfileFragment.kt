@@ -371,30 +371,9 @@ class EditChildProfileFragment :
         binding.apply {
             toolbar.headerPrefixImg.setOnClickListener { onBackClick(this@EditChildProfileFragment, it) }
 
-            btnDeleteChildProfile.setOnClickListener {
-                DialogUtils.dialogDeleteChild(
-                    requireActivity(),
-                    {
-                        // The shared list is cleared before the delete call and stays cleared if
-                        // the call fails.
-                        requireContext().listData.clear()
-                        viewModel.deleteKid(
-                            DeleteKidModelRequest(
-                                kidData.ID.toString(), kidData.childName.orEmpty(), "", "Parents deleted kid profile"
-                            )
-                        )
-                    },
-                    {},
-                    null
-                )
-            }
+            btnDeleteChildProfile.setOnClickListener { onDeleteChildClicked(this@EditChildProfileFragment, it) }
 
-            btnAddNewDevice.setOnClickListener {
-                findNavController().navigate(
-                    R.id.addDeviceFragment,
-                    bundleOf("isDeviceAdded" to true)
-                )
-            }
+            btnAddNewDevice.setOnClickListener { onAddDeviceClicked(this@EditChildProfileFragment, it) }
 
             editBoxGender.editText.apply {
                 listPopupWindow.setOnItemClickListener { _, _, i, _ ->
@@ -448,14 +427,10 @@ class EditChildProfileFragment :
 
                 }
 
-                setOnClickListener {
-                    listPopupWindow.show()
-                }
+                setOnClickListener { onGenderDropdownClicked(this@EditChildProfileFragment, it) }
             }
 
-            editBoxDob.editText.setOnClickListener {
-                showDatePickerDialog()
-            }
+            editBoxDob.editText.setOnClickListener { onDatePickerClicked(this@EditChildProfileFragment, it) }
 
             btnSave.setOnClickListener {
                 observerLiveData()
@@ -1012,6 +987,47 @@ class EditChildProfileFragment :
         @JvmStatic
         fun onBackClick(fragment: EditChildProfileFragment, v: View?) = fragment.run {
             findNavController().popBackStack()
+        }
+
+        /** The date-of-birth field: the date picker. */
+        @JvmStatic
+        fun onDatePickerClicked(fragment: EditChildProfileFragment, v: View?) = fragment.run {
+            showDatePickerDialog()
+        }
+
+        /** The gender field opens its list. */
+        @JvmStatic
+        fun onGenderDropdownClicked(fragment: EditChildProfileFragment, v: View?) = fragment.run {
+            listPopupWindow.show()
+        }
+
+        /** Add a new device: its screen for this kid. */
+        @JvmStatic
+        fun onAddDeviceClicked(fragment: EditChildProfileFragment, v: View?) = fragment.run {
+            findNavController().navigate(
+                R.id.addDeviceFragment,
+                bundleOf("isDeviceAdded" to true)
+            )
+        }
+
+        /** Delete child profile: after the confirm dialog, the kid is deleted. */
+        @JvmStatic
+        fun onDeleteChildClicked(fragment: EditChildProfileFragment, v: View?) = fragment.run {
+            DialogUtils.dialogDeleteChild(
+                requireActivity(),
+                {
+                    // The shared list is cleared before the delete call and stays cleared if
+                    // the call fails.
+                    requireContext().listData.clear()
+                    viewModel.deleteKid(
+                        DeleteKidModelRequest(
+                            kidData.ID.toString(), kidData.childName.orEmpty(), "", "Parents deleted kid profile"
+                        )
+                    )
+                },
+                {},
+                null
+            )
         }
     }
 }

@@ -278,9 +278,7 @@ class SelectChildDeviceFragment :
 
         }
 
-        btnCancel?.setOnClickListener {
-            dialog.dismiss()
-        }
+        btnCancel?.setOnClickListener { onCopySettingCancelled(dialog, it) }
         dialog.setContentView(ll)
         dialog.show()
 
@@ -692,4 +690,10 @@ class SelectChildDeviceFragment :
         }
     }
 
+
+    companion object {
+        /** The copy-settings sheet's No closes it. */
+        @JvmStatic
+        fun onCopySettingCancelled(dialog: BottomSheetDialog, v: View?) = dialog.dismiss()
+    }
 }

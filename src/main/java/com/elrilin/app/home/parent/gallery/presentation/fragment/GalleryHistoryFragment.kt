@@ -133,7 +133,7 @@ class GalleryHistoryFragment : Hilt_GalleryHistoryFragment<FragmentGalleryHistor
         binding.toolbar.headerPrefixImg.setImageResource(
             if (CommonFunctions.getLanguageIsRtl(requireActivity())) R.drawable.ic_back_arrow_rtl else R.drawable.ic_back_arrow
         )
-        binding.toolbar.headerPrefixImg.setOnClickListener { findNavController().navigateUp() }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onBackButtonClick(this, it) }
         binding.btnDevice.setOnClickListener {
             if (deviceList.isNotEmpty()) {
                 DeviceDialog.showWithCustomButton(deviceList, object : DeviceListener {
@@ -162,15 +162,7 @@ class GalleryHistoryFragment : Hilt_GalleryHistoryFragment<FragmentGalleryHistor
             adapter.setDeletedImages(if (isChecked) 1 else 0)
             adapter.notifyDataSetChanged()
         }
-        binding.btnDeleteSelected.setOnClickListener {
-            // Nothing ticked: there is nothing to delete.
-            if (adapter.getCheckedItemCount() == 0) {
-                toast((Application.applicationContext() as Application).languageMap.getLangValue("GALLERY_HISTORY_PLEASE_SELECT_TO_DELETE"))
-                return@setOnClickListener
-            }
-            BottomSheetGalleryHistoryDeleteSelected().apply { setOnDeleteSelectedListener(this@GalleryHistoryFragment) }
-                .show(parentFragmentManager, "BottomSheetGalleryHistoryDeleteSelected")
-        }
+        binding.btnDeleteSelected.setOnClickListener { onDeleteSelectedButtonClick(this, it) }
         updateDeleteButton()
     }
 
@@ -332,5 +324,21 @@ class GalleryHistoryFragment : Hilt_GalleryHistoryFragment<FragmentGalleryHistor
             adapter.checkedAll(binding.cbSelectAll.isChecked)
             updateDeleteButton()
         }
+
+        /** Delete selected: with images ticked, the delete sheet (its choice comes back to this screen). */
+        @JvmStatic
+        fun onDeleteSelectedButtonClick(fragment: GalleryHistoryFragment, v: View?) = fragment.run {
+            // Nothing ticked: there is nothing to delete.
+            if (adapter.getCheckedItemCount() == 0) {
+                toast((Application.applicationContext() as Application).languageMap.getLangValue("GALLERY_HISTORY_PLEASE_SELECT_TO_DELETE"))
+                return@run
+            }
+            BottomSheetGalleryHistoryDeleteSelected().apply { setOnDeleteSelectedListener(fragment) }
+                .show(parentFragmentManager, "BottomSheetGalleryHistoryDeleteSelected")
+        }
+
+        /** Back. */
+        @JvmStatic
+        fun onBackButtonClick(fragment: GalleryHistoryFragment, v: View?) = fragment.findNavController().navigateUp()
     }
 }

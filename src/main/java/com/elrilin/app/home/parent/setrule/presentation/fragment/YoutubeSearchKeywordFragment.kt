@@ -430,9 +430,7 @@ class YoutubeSearchKeywordFragment :
         }
         // The card and its text both act as the button, so a click on the card is forwarded to the
         // text view's handler.
-        view.cvClearAll.setOnClickListener {
-            view.tvCancel.performClick()
-        }
+        view.cvClearAll.setOnClickListener { onCancelLanguageClick(view, it) }
         view.tvCancel.setOnClickListener {
             onBottomSheetCancelClick(it)
         }
@@ -670,7 +668,7 @@ class YoutubeSearchKeywordFragment :
     }
 
     // Bottom sheet close button click
-    private fun onBottomSheetCloseClick(view: View) {
+    fun onBottomSheetCloseClick(view: View) {
         bottomSheetDialog?.dismiss()
         cancelSelection()
 
@@ -690,7 +688,7 @@ class YoutubeSearchKeywordFragment :
     }
 
     // Choose language button click for the user's own keyword list
-    private fun onChooseLanguageClick(view: View) {
+    fun onChooseLanguageClick(view: View) {
         // languages is null until the language observer fires, so taps before then open nothing.
         languages?.let { languages ->
             showBottomSheetDialog(languages, isKidoList = false)
@@ -757,5 +755,9 @@ class YoutubeSearchKeywordFragment :
 
         @JvmStatic
         fun onUserTagTouch(event: MotionEvent, view: View): Boolean = onAppTagTouch(event, view)
+
+        /** The language sheet's clear card passes the click to its Cancel text. */
+        @JvmStatic
+        fun onCancelLanguageClick(binding: BottomSheetSelectLanguageBinding, v: View?) = binding.tvCancel.performClick()
     }
 }
