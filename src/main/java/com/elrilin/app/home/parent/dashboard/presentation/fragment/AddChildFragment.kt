@@ -20,7 +20,9 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.DatePicker
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ListPopupWindow
@@ -641,56 +643,7 @@ class AddChildFragment :
                 // listPopupWindow is only set in initialized(). If it were not set, the gender
                 // field would get neither its item handler nor its click handler.
                 if (this@AddChildFragment::listPopupWindow.isInitialized) {
-                    listPopupWindow.setOnItemClickListener { parent, view, position, id ->
-                        editBoxGender.editText.setText(genderList[position])
-                        listPopupWindow.dismiss()
-                        selectedGender = genderList[position]
-                        // The value is 1 when the choice matches the localized male label ignoring
-                        // case, and 2 otherwise. It stays -1 until a choice is made and is sent as
-                        // a string in the request.
-                        getGender = if (selectedGender.equals(
-                                (Application.applicationContext() as Application).languageMap?.let { langMap ->
-                                    getLangValue(
-                                        langMap,
-                                        "ADD_CHILD_MALE"
-                                    )
-                                },
-                                true
-                            )
-                        ) {
-                            1
-                        } else {
-                            2
-                        }
-                        EventLogger.getInstance().logFirebaseEvent(
-                            "N_PARENT_CHILD_GENDER_ADDED", mapOf(
-                                "device_type" to "PARENT",
-                                "value" to  getGender.toString()
-                            )
-                        )
-                        // The avatar follows the gender only when no image was picked: the boy
-                        // avatar for male, the girl avatar otherwise.
-                        if (uploadedImageUrl.isEmpty()) {
-                            if (selectedGender.equals(
-                                    (Application.applicationContext() as Application).languageMap?.let { langMap ->
-                                        getLangValue(
-                                            langMap,
-                                            "ADD_CHILD_MALE"
-                                        )
-                                    },
-                                    true
-                                )
-                            ) {
-                                Glide.with(requireActivity()).load(R.drawable.boy_avatar)
-                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                    .into(binding.ivProfilePic)
-                            } else {
-                                Glide.with(requireActivity()).load(R.drawable.girl_avatar)
-                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                    .into(binding.ivProfilePic)
-                            }
-                        }
-                    }
+                    listPopupWindow.setOnItemClickListener { parent, view, position, id -> onGenderItemSelected(binding, this@AddChildFragment, parent, view, position, id) }
                     editText.setOnClickListener { onGenderFieldClick(this@AddChildFragment, it) }
                 }
             }
@@ -841,29 +794,7 @@ class AddChildFragment :
             val datePickerDialog =
                 AppLocaleDatePickerDialog(
                     it,
-                    { _, year, month, dayOfMonth ->
-                        val actMonth = month + 1
-                        val monthStr = actMonth.toString()
-                        val dayStr = dayOfMonth.toString()
-                        // The picker's month is zero-based, so 1 is added. Day and month are
-                        // zero-padded to two digits, so day 7 with month index 2 gives "07-03-"
-                        // followed by the year.
-                        val newMonthStr = if (month + 1 < 10) "0${monthStr}" else monthStr
-                        val newDayStr = if (dayOfMonth < 10) "0${dayStr}" else dayStr
-                        binding.editBoxDob.editText.setText(
-                            "${newDayStr}${"-"}${newMonthStr}${"-"}${year}")
-                        EventLogger.getInstance().logFirebaseEvent(
-                            "N_PARENT_CHILD_BIRTH_ADDED", mapOf(
-                                "screen_name" to "ADD CHILD",
-                                "value" to binding.editBoxDob.editText.text.toString()
-                            )
-                        )
-                        calculateAge(year)
-                        // Storing the pick lets the next opening of the dialog start on it.
-                        this@AddChildFragment.year = year
-                        this@AddChildFragment.month = month
-                        this@AddChildFragment.day = dayOfMonth
-                    },
+                    { picker, year, month, dayOfMonth -> onDateSet(this, picker, year, month, dayOfMonth) },
                     y,
                     m,
                     d, SessionManager.getInstance(requireContext())!!.language,
@@ -957,6 +888,85 @@ class AddChildFragment :
         @JvmStatic
         fun onGenderFieldClick(fragment: AddChildFragment, v: View?) = fragment.run {
             listPopupWindow.show()
+        }
+
+        /** The birth date picked: shown as dd-mm-yyyy, logged, the age worked out, and kept for the next opening. */
+        @JvmStatic
+        fun onDateSet(fragment: AddChildFragment, picker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) = fragment.run {
+            val actMonth = month + 1
+            val monthStr = actMonth.toString()
+            val dayStr = dayOfMonth.toString()
+            // The picker's month is zero-based, so 1 is added. Day and month are
+            // zero-padded to two digits, so day 7 with month index 2 gives "07-03-"
+            // followed by the year.
+            val newMonthStr = if (month + 1 < 10) "0${monthStr}" else monthStr
+            val newDayStr = if (dayOfMonth < 10) "0${dayStr}" else dayStr
+            binding.editBoxDob.editText.setText(
+                "${newDayStr}${"-"}${newMonthStr}${"-"}${year}")
+            EventLogger.getInstance().logFirebaseEvent(
+                "N_PARENT_CHILD_BIRTH_ADDED", mapOf(
+                    "screen_name" to "ADD CHILD",
+                    "value" to binding.editBoxDob.editText.text.toString()
+                )
+            )
+            calculateAge(year)
+            // Storing the pick lets the next opening of the dialog start on it.
+            fragment.year = year
+            fragment.month = month
+            fragment.day = dayOfMonth
+        }
+
+        /** A gender picked from the list: shown, logged, and the default avatar follows it when no image was picked. */
+        @JvmStatic
+        fun onGenderItemSelected(binding: FragmentAddChildBinding, fragment: AddChildFragment, parent: AdapterView<*>?, view: View?, position: Int, id: Long) = fragment.run {
+            binding.editBoxGender.editText.setText(genderList[position])
+            listPopupWindow.dismiss()
+            selectedGender = genderList[position]
+            // The value is 1 when the choice matches the localized male label ignoring
+            // case, and 2 otherwise. It stays -1 until a choice is made and is sent as
+            // a string in the request.
+            getGender = if (selectedGender.equals(
+                    (Application.applicationContext() as Application).languageMap?.let { langMap ->
+                        getLangValue(
+                            langMap,
+                            "ADD_CHILD_MALE"
+                        )
+                    },
+                    true
+                )
+            ) {
+                1
+            } else {
+                2
+            }
+            EventLogger.getInstance().logFirebaseEvent(
+                "N_PARENT_CHILD_GENDER_ADDED", mapOf(
+                    "device_type" to "PARENT",
+                    "value" to  getGender.toString()
+                )
+            )
+            // The avatar follows the gender only when no image was picked: the boy
+            // avatar for male, the girl avatar otherwise.
+            if (uploadedImageUrl.isEmpty()) {
+                if (selectedGender.equals(
+                        (Application.applicationContext() as Application).languageMap?.let { langMap ->
+                            getLangValue(
+                                langMap,
+                                "ADD_CHILD_MALE"
+                            )
+                        },
+                        true
+                    )
+                ) {
+                    Glide.with(requireActivity()).load(R.drawable.boy_avatar)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(binding.ivProfilePic)
+                } else {
+                    Glide.with(requireActivity()).load(R.drawable.girl_avatar)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(binding.ivProfilePic)
+                }
+            }
         }
     }
 }

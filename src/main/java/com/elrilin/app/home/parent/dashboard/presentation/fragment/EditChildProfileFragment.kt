@@ -15,7 +15,9 @@ import android.provider.MediaStore
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.DatePicker
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ListPopupWindow
@@ -376,56 +378,7 @@ class EditChildProfileFragment :
             btnAddNewDevice.setOnClickListener { onAddDeviceClicked(this@EditChildProfileFragment, it) }
 
             editBoxGender.editText.apply {
-                listPopupWindow.setOnItemClickListener { _, _, i, _ ->
-                    editBoxGender.editText.setText(genderList[i])
-                    listPopupWindow.dismiss()
-                    selectedGender = genderList[i]
-
-                    // Same mapping as in setText: 1 for the localized male label or a fixed male
-                    // word, otherwise 2. This value is sent as the gender string.
-                    getGender =
-                        if (selectedGender.equals(
-                                (Application.applicationContext() as Application).languageMap?.getLangValue(
-                                    "EDIT_PROFILE_MALE"
-                                ), true
-                            )
-                        ) {
-                            1
-                        } else if (selectedGender.equals("Male", true)) {
-                            1
-                        } else if (selectedGender.equals("ذكر", true)) {
-                            1
-                        } else if (selectedGender.equals("Garçon", true)) {
-                            1
-                        } else if (selectedGender.equals("Maschio", true)) {
-                            1
-                        } else if (selectedGender.equals("Hombre", true)) {
-                            1
-                        } else {
-                            2
-                        }
-
-                    // Swaps the default avatar only when there is no image URL.
-                    if (uploadedImageUrl.isNullOrEmpty()) {
-                        if (selectedGender.equals(
-                                (Application.applicationContext() as Application).languageMap?.getLangValue(
-                                    "EDIT_PROFILE_MALE"
-                                ), true
-                            ) || selectedGender.equals("Male", true) || selectedGender.equals("ذكر", true) || selectedGender.equals("Garçon", true) || selectedGender.equals("Maschio", true) || selectedGender.equals("Hombre", true)
-                        ) {
-                            Glide.with(requireActivity())
-                                .load(R.drawable.boy_avatar)
-                                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .into(binding.ivProfilePic)
-                        } else {
-                            Glide.with(requireActivity())
-                                .load(R.drawable.girl_avatar)
-                                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .into(binding.ivProfilePic)
-                        }
-                    }
-
-                }
+                listPopupWindow.setOnItemClickListener { parent, view, i, id -> onGenderItemSelected(binding, this@EditChildProfileFragment, parent, view, i, id) }
 
                 setOnClickListener { onGenderDropdownClicked(this@EditChildProfileFragment, it) }
             }
@@ -622,28 +575,7 @@ class EditChildProfileFragment :
         val dobDay = if (day == 0) c.get(Calendar.DAY_OF_MONTH) else day
         val datePickerDialog = AppLocaleDatePickerDialog(
             requireContext(),
-            { view, year, monthOfYear, dayOfMonth ->
-                var date: String
-                val birthdayMonth = monthOfYear + 1
-                var birthdayMonthStr = "" + birthdayMonth
-                var birthdayDayStr = "" + dayOfMonth
-
-                if (birthdayMonth < 10) {
-                    birthdayMonthStr = "0$birthdayMonthStr"
-                }
-                if (dayOfMonth < 10) {
-                    birthdayDayStr = "0$dayOfMonth"
-                }
-                // Builds dd-mm-yyyy with zero padding. monthOfYear is 0-based, so dayOfMonth 4
-                // with monthOfYear 2 gives "04-03-" plus the year.
-                date = "$birthdayDayStr-$birthdayMonthStr-$year"
-                binding.editBoxDob.editText.setText(date)
-                calculateAge(year)
-                this@EditChildProfileFragment.year = year
-                // Stored 0-based, the same form the picker takes back as its initial month.
-                this@EditChildProfileFragment.month = monthOfYear
-                this@EditChildProfileFragment.day = dayOfMonth
-            },
+            { view, year, monthOfYear, dayOfMonth -> onDateSet(this, view, year, monthOfYear, dayOfMonth) },
             dobYear,
             dobMonth,
             dobDay, SessionManager.getInstance(requireContext())!!.language
@@ -1028,6 +960,84 @@ class EditChildProfileFragment :
                 {},
                 null
             )
+        }
+
+        /** The birth date picked: shown as dd-mm-yyyy, the age worked out, and kept for the next opening. */
+        @JvmStatic
+        fun onDateSet(fragment: EditChildProfileFragment, picker: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) = fragment.run {
+            var date: String
+            val birthdayMonth = monthOfYear + 1
+            var birthdayMonthStr = "" + birthdayMonth
+            var birthdayDayStr = "" + dayOfMonth
+
+            if (birthdayMonth < 10) {
+                birthdayMonthStr = "0$birthdayMonthStr"
+            }
+            if (dayOfMonth < 10) {
+                birthdayDayStr = "0$dayOfMonth"
+            }
+            // Builds dd-mm-yyyy with zero padding. monthOfYear is 0-based, so dayOfMonth 4
+            // with monthOfYear 2 gives "04-03-" plus the year.
+            date = "$birthdayDayStr-$birthdayMonthStr-$year"
+            binding.editBoxDob.editText.setText(date)
+            calculateAge(year)
+            fragment.year = year
+            // Stored 0-based, the same form the picker takes back as its initial month.
+            fragment.month = monthOfYear
+            fragment.day = dayOfMonth
+        }
+
+        /** A gender picked from the list: shown, and the default avatar follows it when there is no image URL. */
+        @JvmStatic
+        fun onGenderItemSelected(binding: FragmentEditChildProfileBinding, fragment: EditChildProfileFragment, parent: AdapterView<*>?, view: View?, i: Int, id: Long) = fragment.run {
+            binding.editBoxGender.editText.setText(genderList[i])
+            listPopupWindow.dismiss()
+            selectedGender = genderList[i]
+
+            // Same mapping as in setText: 1 for the localized male label or a fixed male
+            // word, otherwise 2. This value is sent as the gender string.
+            getGender =
+                if (selectedGender.equals(
+                        (Application.applicationContext() as Application).languageMap?.getLangValue(
+                            "EDIT_PROFILE_MALE"
+                        ), true
+                    )
+                ) {
+                    1
+                } else if (selectedGender.equals("Male", true)) {
+                    1
+                } else if (selectedGender.equals("ذكر", true)) {
+                    1
+                } else if (selectedGender.equals("Garçon", true)) {
+                    1
+                } else if (selectedGender.equals("Maschio", true)) {
+                    1
+                } else if (selectedGender.equals("Hombre", true)) {
+                    1
+                } else {
+                    2
+                }
+
+            // Swaps the default avatar only when there is no image URL.
+            if (uploadedImageUrl.isNullOrEmpty()) {
+                if (selectedGender.equals(
+                        (Application.applicationContext() as Application).languageMap?.getLangValue(
+                            "EDIT_PROFILE_MALE"
+                        ), true
+                    ) || selectedGender.equals("Male", true) || selectedGender.equals("ذكر", true) || selectedGender.equals("Garçon", true) || selectedGender.equals("Maschio", true) || selectedGender.equals("Hombre", true)
+                ) {
+                    Glide.with(requireActivity())
+                        .load(R.drawable.boy_avatar)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(binding.ivProfilePic)
+                } else {
+                    Glide.with(requireActivity())
+                        .load(R.drawable.girl_avatar)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(binding.ivProfilePic)
+                }
+            }
+
         }
     }
 }
