@@ -25,7 +25,7 @@ public final class FragmentResourceObserver implements Observer {
         // kind selects which fragment receives the update
         switch (this.kind) {
             case 0:
-                ChangePasswordFragment.onChangePasswordResponse((ChangePasswordFragment) this.owner, (Resource) obj);
+                ((ChangePasswordFragment) this.owner).onPasswordChangeResult((Resource) obj);
                 return;
             default:
                 AddTaskBottomSheet.onRulesResponse((AddTaskBottomSheet) this.owner, (Resource) obj);

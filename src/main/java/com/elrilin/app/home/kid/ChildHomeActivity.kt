@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.AsyncTask
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
@@ -101,6 +102,41 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
     companion object {
         const val ACTION_SMS_CONVERSATIONS = "com.example.smsblocker.ACTION_SMS_CONVERSATIONS"
         const val ACTION_JOURNAL = "com.example.smsblocker.ACTION_JOURNAL"
+
+        /** The language dialog's Save, when online and with a language that has a local code: the session, the server and the translations change, and the dialog closes. */
+        @JvmStatic
+        fun onChangeLanguageConfirmClick(activity: ChildHomeActivity, alertDialog: AlertDialog, v: View?) = activity.run {
+            if (AppUtils.isNetworkAvailable(applicationContext)) {
+                val imei = CommonFunctions.GetIMEIByFileCache(activity)
+                if (resultLanguage != null) {
+                    languageId = resultLanguage!!.id
+                    languageLocalCode = resultLanguage!!.languageLocalCode
+                    if (!languageLocalCode.isNullOrEmpty()) {
+                        val manager = SessionManager.getInstance(applicationContext)
+                        // The session is updated first, then the server is told, then
+                        // translations are requested. Their arrival in the changeLanguage
+                        // observer restarts the app, so the locale set below lasts only until
+                        // then.
+                        manager?.changeLanguageId = languageId
+                        manager?.language = languageLocalCode
+                        val model = UpdateLanguageDataModel(languageId, languageLocalCode!!, imei, 0)
+                        viewModel.updateLanguageFromKid(model)
+                        viewModelSplash.changeLanguageApiCall(languageId)
+                        Utility.setLocale(activity, resultLanguage!!.languageLocalCode)
+                        sendChildDashboardDataToAnalytics("CHILD LEFT MENU", "CHANGE LANGUAGE", "N_CHILD_CHANGE_LANGUAGE")
+                        alertDialog.dismiss()
+                    }
+                }
+            }
+        }
+
+        /** The language dialog's close icon closes it. */
+        @JvmStatic
+        fun onDialogDismissClick(alertDialog: AlertDialog, v: View?) = alertDialog.dismiss()
+
+        /** The language dialog's Cancel closes it. */
+        @JvmStatic
+        fun onDialogCancelClick(alertDialog: AlertDialog, v: View?) = alertDialog.dismiss()
     }
 
     val viewModel: ParentHomeViewModel by viewModels()
@@ -645,35 +681,12 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                 adapter.setSelected(SessionManager.getInstance(applicationContext)?.changeLanguageId!!)
             }
 
-            ivClose.setOnClickListener { alertDialog.dismiss() }
-            cvCancel.setOnClickListener { alertDialog.dismiss() }
+            ivClose.setOnClickListener { onDialogDismissClick(alertDialog, it) }
+            cvCancel.setOnClickListener { onDialogCancelClick(alertDialog, it) }
 
             // Save does nothing while offline or when the chosen language has no local code, and
             // the dialog stays open.
-            cvSave.setOnClickListener {
-                if (AppUtils.isNetworkAvailable(applicationContext)) {
-                    val imei = CommonFunctions.GetIMEIByFileCache(this@ChildHomeActivity)
-                    if (resultLanguage != null) {
-                        languageId = resultLanguage!!.id
-                        languageLocalCode = resultLanguage!!.languageLocalCode
-                        if (!languageLocalCode.isNullOrEmpty()) {
-                            val manager = SessionManager.getInstance(applicationContext)
-                            // The session is updated first, then the server is told, then
-                            // translations are requested. Their arrival in the changeLanguage
-                            // observer restarts the app, so the locale set below lasts only until
-                            // then.
-                            manager?.changeLanguageId = languageId
-                            manager?.language = languageLocalCode
-                            val model = UpdateLanguageDataModel(languageId, languageLocalCode!!, imei, 0)
-                            viewModel.updateLanguageFromKid(model)
-                            viewModelSplash.changeLanguageApiCall(languageId)
-                            Utility.setLocale(this@ChildHomeActivity, resultLanguage!!.languageLocalCode)
-                            sendChildDashboardDataToAnalytics("CHILD LEFT MENU", "CHANGE LANGUAGE", "N_CHILD_CHANGE_LANGUAGE")
-                            alertDialog.dismiss()
-                        }
-                    }
-                }
-            }
+            cvSave.setOnClickListener { onChangeLanguageConfirmClick(this@ChildHomeActivity, alertDialog, it) }
 
             alertDialog.setCancelable(true)
             alertDialog.show()

@@ -33,7 +33,7 @@ public final class PickMeUpErrorListener implements PermissionRequestErrorListen
 
             default:
 
-                ChildLocationFragment.onLocationPermissionErrorThird(error);
+                ChildLocationFragment.onLocationPermissionError(error);
                 break;
         }
     }

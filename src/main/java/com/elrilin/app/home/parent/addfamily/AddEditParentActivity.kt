@@ -445,24 +445,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
 
     private val resultGalleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { a ->
-        if (a.resultCode == RESULT_OK) {
-            val selectedImage: Uri? = a.data?.data
-            isImageCaptured = true
-            bottomSheetDialog?.dismiss()
-            Glide.with(this@AddEditParentActivity)
-                .load(selectedImage)
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .placeholder(R.drawable.boy_avatar)
-                .error(R.drawable.boy_avatar)
-                .into(binding.ivProfilePic)
-
-            // This is a content URI until the upload completes and getUrlFromAwsTemp replaces it.
-            // If selectedImage is null, the string "null" is stored and no upload starts.
-            uploadedImageUrl = selectedImage.toString()
-            selectedImage?.let { picSelectedFromGallery(a.data) }
-        }
-    }
+    ) { a -> handleActivityResult(this, a) }
 
     private fun picSelectedFromGallery(data: Intent?) {
         try {
@@ -716,6 +699,27 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
                 } else {
                     sendAddKidRequestRequest()
                 }
+            }
+        }
+
+        /** The gallery's result: the picked image is shown and uploaded. */
+        @JvmStatic
+        fun handleActivityResult(activity: AddEditParentActivity, a: ActivityResult) = activity.run {
+            if (a.resultCode == RESULT_OK) {
+                val selectedImage: Uri? = a.data?.data
+                isImageCaptured = true
+                bottomSheetDialog?.dismiss()
+                Glide.with(activity)
+                    .load(selectedImage)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.boy_avatar)
+                    .error(R.drawable.boy_avatar)
+                    .into(binding.ivProfilePic)
+
+                // This is a content URI until the upload completes and getUrlFromAwsTemp replaces it.
+                // If selectedImage is null, the string "null" is stored and no upload starts.
+                uploadedImageUrl = selectedImage.toString()
+                selectedImage?.let { picSelectedFromGallery(a.data) }
             }
         }
     }

@@ -262,94 +262,92 @@ class CreatePinCodeFragment :
         /** Save: the new PIN and its confirmation are checked in order; the first failure shows under its field. */
         @JvmStatic
         fun onSaveClick(binding: FragmentCreatePinCodeBinding, fragment: CreatePinCodeFragment, v: View?) = fragment.run {
-            with(binding) {
-                val newPin = binding.otpView.text.toString()
-                val confirmPin = binding.otpViewConfirmPassword.text.toString()
-                if (newPin.isEmpty()) {
-                    binding.tvErrorEnterCode.visibility = View.VISIBLE
-                    binding.tvErrorConfirmCode.visibility = View.GONE
-                    binding.tvErrorEnterCode.text =
-                        (Application.applicationContext() as Application).languageMap?.getLangValue(
-                            "CREATE_PIN_ERROR_EMPTY_CODE"
-                        )?.trim()
-                    changePinViewStroke(
-                        OtpInputValidation.EMPTY,
-                        binding.otpView,
-                        requireContext()
-                    )
-                } else if (!ValidationHelper.isValidLength(newPin, 4)) {
-                    binding.tvErrorEnterCode.visibility = View.VISIBLE
-                    binding.tvErrorConfirmCode.visibility = View.GONE
-                    binding.tvErrorEnterCode.text =
-                        (Application.applicationContext() as Application).languageMap?.getLangValue(
-                            "CREATE_PIN_ERROR_INCOMPLETE_PIN"
-                        )?.trim()
-                    changePinViewStroke(
-                        OtpInputValidation.INVALID,
-                        binding.otpView,
-                        requireContext()
-                    )
-                } else if (confirmPin.isEmpty()) {
-                    binding.tvErrorEnterCode.visibility = View.GONE
-                    binding.tvErrorConfirmCode.visibility = View.VISIBLE
-                    binding.tvErrorConfirmCode.text =
-                        (Application.applicationContext() as Application).languageMap?.getLangValue(
-                            "CREATE_PIN_ERROR_EMPTY_CONFIRM_CODE"
-                        )?.trim()
-                    changePinViewStroke(
-                        OtpInputValidation.EMPTY,
-                        binding.otpViewConfirmPassword,
-                        requireContext()
-                    )
-                } else if (!ValidationHelper.isValidLength(confirmPin, 4)) {
-                    binding.tvErrorEnterCode.visibility = View.GONE
-                    binding.tvErrorConfirmCode.visibility = View.VISIBLE
-                    binding.tvErrorConfirmCode.text =
-                        (Application.applicationContext() as Application).languageMap?.getLangValue(
-                            "CREATE_PIN_ERROR_INCOMPLETE_PIN"
-                        )?.trim()
-                    changePinViewStroke(
-                        OtpInputValidation.INVALID,
-                        binding.otpViewConfirmPassword,
-                        requireContext()
-                    )
-                } else if (confirmPin != newPin) {
-                    binding.tvErrorEnterCode.visibility = View.GONE
-                    binding.tvErrorConfirmCode.visibility = View.VISIBLE
-                    binding.tvErrorConfirmCode.text =
-                        (Application.applicationContext() as Application).languageMap?.getLangValue(
-                            "CREATE_PIN_ERROR_CODE_AND_CONFIRM_CODE_NOT_MATCH"
-                        )?.trim()
-                    changePinViewStroke(
-                        OtpInputValidation.EMPTY,
-                        binding.otpViewConfirmPassword,
-                        requireContext()
+            val newPin = binding.otpView.text.toString()
+            val confirmPin = binding.otpViewConfirmPassword.text.toString()
+            if (newPin.isEmpty()) {
+                binding.tvErrorEnterCode.visibility = View.VISIBLE
+                binding.tvErrorConfirmCode.visibility = View.GONE
+                binding.tvErrorEnterCode.text =
+                    (Application.applicationContext() as Application).languageMap?.getLangValue(
+                        "CREATE_PIN_ERROR_EMPTY_CODE"
+                    )?.trim()
+                changePinViewStroke(
+                    OtpInputValidation.EMPTY,
+                    binding.otpView,
+                    requireContext()
+                )
+            } else if (!ValidationHelper.isValidLength(newPin, 4)) {
+                binding.tvErrorEnterCode.visibility = View.VISIBLE
+                binding.tvErrorConfirmCode.visibility = View.GONE
+                binding.tvErrorEnterCode.text =
+                    (Application.applicationContext() as Application).languageMap?.getLangValue(
+                        "CREATE_PIN_ERROR_INCOMPLETE_PIN"
+                    )?.trim()
+                changePinViewStroke(
+                    OtpInputValidation.INVALID,
+                    binding.otpView,
+                    requireContext()
+                )
+            } else if (confirmPin.isEmpty()) {
+                binding.tvErrorEnterCode.visibility = View.GONE
+                binding.tvErrorConfirmCode.visibility = View.VISIBLE
+                binding.tvErrorConfirmCode.text =
+                    (Application.applicationContext() as Application).languageMap?.getLangValue(
+                        "CREATE_PIN_ERROR_EMPTY_CONFIRM_CODE"
+                    )?.trim()
+                changePinViewStroke(
+                    OtpInputValidation.EMPTY,
+                    binding.otpViewConfirmPassword,
+                    requireContext()
+                )
+            } else if (!ValidationHelper.isValidLength(confirmPin, 4)) {
+                binding.tvErrorEnterCode.visibility = View.GONE
+                binding.tvErrorConfirmCode.visibility = View.VISIBLE
+                binding.tvErrorConfirmCode.text =
+                    (Application.applicationContext() as Application).languageMap?.getLangValue(
+                        "CREATE_PIN_ERROR_INCOMPLETE_PIN"
+                    )?.trim()
+                changePinViewStroke(
+                    OtpInputValidation.INVALID,
+                    binding.otpViewConfirmPassword,
+                    requireContext()
+                )
+            } else if (confirmPin != newPin) {
+                binding.tvErrorEnterCode.visibility = View.GONE
+                binding.tvErrorConfirmCode.visibility = View.VISIBLE
+                binding.tvErrorConfirmCode.text =
+                    (Application.applicationContext() as Application).languageMap?.getLangValue(
+                        "CREATE_PIN_ERROR_CODE_AND_CONFIRM_CODE_NOT_MATCH"
+                    )?.trim()
+                changePinViewStroke(
+                    OtpInputValidation.EMPTY,
+                    binding.otpViewConfirmPassword,
+                    requireContext()
+                )
+            } else {
+                binding.tvErrorEnterCode.visibility = View.GONE
+                binding.tvErrorConfirmCode.visibility = View.GONE
+                changePinViewStroke(
+                    OtpInputValidation.VALID,
+                    binding.otpView,
+                    requireContext()
+                )
+                changePinViewStroke(
+                    OtpInputValidation.VALID,
+                    binding.otpViewConfirmPassword,
+                    requireContext()
+                )
+                // When offline, no request is sent and the entered PIN stays in the fields.
+                if (AppUtils.isNetworkAvailable(requireContext())) {
+                    viewModel.createPinApiCall(
+                        CreatePinModel(newPin)
                     )
                 } else {
-                    binding.tvErrorEnterCode.visibility = View.GONE
-                    binding.tvErrorConfirmCode.visibility = View.GONE
-                    changePinViewStroke(
-                        OtpInputValidation.VALID,
-                        binding.otpView,
-                        requireContext()
-                    )
-                    changePinViewStroke(
-                        OtpInputValidation.VALID,
-                        binding.otpViewConfirmPassword,
-                        requireContext()
-                    )
-                    // When offline, no request is sent and the entered PIN stays in the fields.
-                    if (AppUtils.isNetworkAvailable(requireContext())) {
-                        viewModel.createPinApiCall(
-                            CreatePinModel(newPin)
-                        )
-                    } else {
-                        val sessionManager =
-                            getInstance(requireContext())
-                        // roll id 3 gets no offline toast
-                        if (sessionManager?.rollID != 3) {
-                            fragment.noInternetToast()
-                        }
+                    val sessionManager =
+                        getInstance(requireContext())
+                    // roll id 3 gets no offline toast
+                    if (sessionManager?.rollID != 3) {
+                        fragment.noInternetToast()
                     }
                 }
             }

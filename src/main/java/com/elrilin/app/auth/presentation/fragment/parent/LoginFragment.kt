@@ -425,11 +425,9 @@ class LoginFragment :
         /** Forgot password: the fields are cleared and its screen opens. */
         @JvmStatic
         fun onForgotPasswordClick(fragment: LoginFragment, binding: FragmentLoginBinding, v: View?) = fragment.run {
-            with(binding) {
-                binding.editBoxEmail.editText.text.clear()
-                binding.editBoxPassword.editText.text.clear()
-                findNavController().navigate(LoginFragmentDirections.actionLoginToForgotPassword())
-            }
+            binding.editBoxEmail.editText.text.clear()
+            binding.editBoxPassword.editText.text.clear()
+            findNavController().navigate(LoginFragmentDirections.actionLoginToForgotPassword())
         }
     }
 

@@ -341,12 +341,7 @@ class AppActivityFragment :
             // the tab and reloads page 1. Presets compute their own dates, so empty strings are
             // passed.
             tvToday.setOnClickListener { onTodayFilterClick(this@AppActivityFragment, this, it) }
-            tvSeven.setOnClickListener {
-                SessionManager.getInstance(requireActivity())?.selectedDay = Day.DAY_7.dateValue
-                changeDateFilter(tvSeven)
-                dayFilter = Day.DAY_7
-                loadAppListFromApi(1, "", "")
-            }
+            tvSeven.setOnClickListener { onSevenDayFilterClick(this@AppActivityFragment, this, it) }
             tvFourteen.setOnClickListener { onTwoWeekFilterClick(this@AppActivityFragment, this, it) }
             tvMonth.setOnClickListener { onMonthFilterClick(this@AppActivityFragment, this, it) }
             // Only the session choice is stored here. dayFilter, the highlight and the reload
@@ -1730,5 +1725,16 @@ class AppActivityFragment :
         /** The device selector: opens the device list dialog. */
         @JvmStatic
         fun onDeviceSelectorClick(fragment: AppActivityFragment, v: View) = fragment.setDeviceDialog()
+
+        /** The 7-day filter: kept in the session, highlighted, and page 1 reloaded. */
+        @JvmStatic
+        fun onSevenDayFilterClick(fragment: AppActivityFragment, binding: FragmentAppActivityBinding, v: View?) = fragment.run {
+            with(binding) {
+                SessionManager.getInstance(requireActivity())?.selectedDay = Day.DAY_7.dateValue
+                changeDateFilter(tvSeven)
+                dayFilter = Day.DAY_7
+                loadAppListFromApi(1, "", "")
+            }
+        }
     }
 }

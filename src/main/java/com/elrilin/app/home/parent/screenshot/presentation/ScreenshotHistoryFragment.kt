@@ -3,6 +3,7 @@ package com.elrilin.app.home.parent.screenshot.presentation
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -166,6 +167,20 @@ class ScreenshotHistoryFragment :
         }
 
         val SAFE: String = "safe"
+
+        /** Show deleted: a user tap reloads page 1 with or without the deleted screenshots. */
+        @JvmStatic
+        fun onSelectToBeDeletedChanged(fragment: ScreenshotHistoryFragment, buttonView: CompoundButton, isChecked: Boolean) = fragment.run {
+            // only react to user taps, not programmatic changes
+            if (buttonView.isPressed) {
+                pageNo = 1
+                isDeletedImages = if (isChecked) 1 else 0
+                callScreenshotsApi(
+                    fragment.startDate,
+                    fragment.endDate
+                )
+            }
+        }
     }
 
     /**
@@ -777,17 +792,7 @@ class ScreenshotHistoryFragment :
             toolbar.headerPrefixImg.setOnClickListener { onBackNavigationClick(this@ScreenshotHistoryFragment, it) }
 
             binding.btnDevice.setOnClickListener { onDeviceButtonClick(this@ScreenshotHistoryFragment, it) }
-            binding.cbSelectToBeDeleted.setOnCheckedChangeListener { buttonView, isChecked ->
-                // only react to user taps, not programmatic changes
-                if (buttonView.isPressed) {
-                    pageNo = 1
-                    isDeletedImages = if (isChecked) 1 else 0
-                    callScreenshotsApi(
-                        this@ScreenshotHistoryFragment.startDate,
-                        this@ScreenshotHistoryFragment.endDate
-                    )
-                }
-            }
+            binding.cbSelectToBeDeleted.setOnCheckedChangeListener { buttonView, isChecked -> onSelectToBeDeletedChanged(this@ScreenshotHistoryFragment, buttonView, isChecked) }
             // Only a user tap changes select-all, and the adapter gets 1 or 0 to match.
             binding.cbSelectAll.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) {

@@ -112,7 +112,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
         this.findNavController().navigateUp()
     }
 
-    private fun onPasswordChangeResult(resource: Resource<DefaultResponseModel>) {
+    fun onPasswordChangeResult(resource: Resource<DefaultResponseModel>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 binding.progressView.progressLayout.hideView()

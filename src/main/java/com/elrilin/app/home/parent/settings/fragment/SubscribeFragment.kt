@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.gson.Gson
 import com.elrilin.app.Application
@@ -833,77 +834,7 @@ class SubscribeFragment :
         gpsProductsList.clear()
         billingClient.queryProductDetailsAsync(
             QueryProductDetailsParams.newBuilder().setProductList(queryProductList).build()
-        ) { billingResult, productDetailsList ->
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                val manager = SessionManager.getInstance(requireContext())
-                for (productDetails in productDetailsList) {
-                    var description: String? = null
-                    // Each subscription offer adds one entry built from its first pricing phase,
-                    // so one product with several offers adds several entries.
-                    productDetails.subscriptionOfferDetails?.forEach { offer ->
-                        val pricingPhase = offer.pricingPhases?.pricingPhaseList?.firstOrNull()
-                        if (pricingPhase != null) {
-                            // billingPeriod is an ISO 8601 duration. Only P1Y maps to "year"; P1M
-                            // and every other period, such as P3M or P1W, map to "month".
-                            val interval = when (pricingPhase.billingPeriod) {
-                                "P1M" -> "month"
-                                "P1Y" -> "year"
-                                else -> "month"
-                            }
-                            // priceAmountMicros is in millionths of the currency unit, for example
-                            // 59990000 becomes 59.99.
-                            val price = pricingPhase.priceAmountMicros / 1_000_000f
-                            val currencyCode = pricingPhase.priceCurrencyCode
-                            gpsProductsList.add(SubscriptionProductsModel(price, currencyCode, interval))
-                        }
-                    }
-                    // Promotion entries are built only when both the monthly and yearly in-app ids
-                    // are stored. A product matching neither gets an empty price, interval and
-                    // description.
-                    if (!manager?.getMonthlyInAppProduct().isNullOrEmpty() && !manager?.getYearlyInAppProduct().isNullOrEmpty()) {
-                        val productId = productDetails.productId
-                        val (promotionPrice, promotionInterval) = when (productId) {
-                            manager?.getMonthlyInAppProduct() ->
-                                Pair(manager.getMonthlyPromotionProductPrice().toString(), "month")
-
-                            manager?.getYearlyInAppProduct() ->
-                                Pair(manager.getYearlyPromotionProductPrice().toString(), "year")
-
-                            else -> Pair("", "")
-                        }
-                        description = when (productId) {
-                            manager?.getMonthlyInAppProduct() ->
-                                (Application.applicationContext() as Application).getLanguageMap()
-                                    ?.getLangValue(manager.getMonthlyPlaystoreDescription().toString())
-
-                            manager?.getYearlyInAppProduct() ->
-                                (Application.applicationContext() as Application).getLanguageMap()
-                                    ?.getLangValue(manager.getYearlyPlaystoreDescription().toString())
-
-                            else -> ""
-                        }
-                        promotionsProductsList.add(
-                            PromotionProductsModel(
-                                productId.toString(),
-                                description.toString(),
-                                productDetails.name.toString(),
-                                promotionPrice.toString(),
-                                promotionInterval.toString(),
-                                "\$"
-                            )
-                        )
-                    }
-                    // Prices that do not parse as a float sort as 0. For example "4.99", "39.99"
-                    // and "" end up ordered as 39.99, 4.99, "".
-                    promotionsProductsList.sortByDescending { it.formattedPrice.toFloatOrNull() ?: 0f }
-                }
-                // Sorting in descending order makes firstOrNull() in setupAdapter the
-                // highest-priced Play entry.
-                gpsProductsList.sortByDescending { it.formattedPriceGps }
-            } else {
-                TALogError("BillingError", "Error fetching products: " + billingResult.debugMessage)
-            }
-        }
+        ) { billingResult, productDetailsList -> onSubscriptionProductsQueried(this, billingResult, productDetailsList) }
     }
 
     /**
@@ -1792,6 +1723,80 @@ class SubscribeFragment :
         @JvmStatic
         fun openReferralDialog(fragment: SubscribeFragment, v: View?) = fragment.run {
             showReferralDialog()
+        }
+
+        /** The subscription products' details: with an OK reply, each offer's first price and the promotion entries are listed for the plans. */
+        @JvmStatic
+        fun onSubscriptionProductsQueried(fragment: SubscribeFragment, billingResult: BillingResult, productDetailsList: List<ProductDetails>) = fragment.run {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                val manager = SessionManager.getInstance(requireContext())
+                for (productDetails in productDetailsList) {
+                    var description: String? = null
+                    // Each subscription offer adds one entry built from its first pricing phase,
+                    // so one product with several offers adds several entries.
+                    productDetails.subscriptionOfferDetails?.forEach { offer ->
+                        val pricingPhase = offer.pricingPhases?.pricingPhaseList?.firstOrNull()
+                        if (pricingPhase != null) {
+                            // billingPeriod is an ISO 8601 duration. Only P1Y maps to "year"; P1M
+                            // and every other period, such as P3M or P1W, map to "month".
+                            val interval = when (pricingPhase.billingPeriod) {
+                                "P1M" -> "month"
+                                "P1Y" -> "year"
+                                else -> "month"
+                            }
+                            // priceAmountMicros is in millionths of the currency unit, for example
+                            // 59990000 becomes 59.99.
+                            val price = pricingPhase.priceAmountMicros / 1_000_000f
+                            val currencyCode = pricingPhase.priceCurrencyCode
+                            gpsProductsList.add(SubscriptionProductsModel(price, currencyCode, interval))
+                        }
+                    }
+                    // Promotion entries are built only when both the monthly and yearly in-app ids
+                    // are stored. A product matching neither gets an empty price, interval and
+                    // description.
+                    if (!manager?.getMonthlyInAppProduct().isNullOrEmpty() && !manager?.getYearlyInAppProduct().isNullOrEmpty()) {
+                        val productId = productDetails.productId
+                        val (promotionPrice, promotionInterval) = when (productId) {
+                            manager?.getMonthlyInAppProduct() ->
+                                Pair(manager.getMonthlyPromotionProductPrice().toString(), "month")
+
+                            manager?.getYearlyInAppProduct() ->
+                                Pair(manager.getYearlyPromotionProductPrice().toString(), "year")
+
+                            else -> Pair("", "")
+                        }
+                        description = when (productId) {
+                            manager?.getMonthlyInAppProduct() ->
+                                (Application.applicationContext() as Application).getLanguageMap()
+                                    ?.getLangValue(manager.getMonthlyPlaystoreDescription().toString())
+
+                            manager?.getYearlyInAppProduct() ->
+                                (Application.applicationContext() as Application).getLanguageMap()
+                                    ?.getLangValue(manager.getYearlyPlaystoreDescription().toString())
+
+                            else -> ""
+                        }
+                        promotionsProductsList.add(
+                            PromotionProductsModel(
+                                productId.toString(),
+                                description.toString(),
+                                productDetails.name.toString(),
+                                promotionPrice.toString(),
+                                promotionInterval.toString(),
+                                "\$"
+                            )
+                        )
+                    }
+                    // Prices that do not parse as a float sort as 0. For example "4.99", "39.99"
+                    // and "" end up ordered as 39.99, 4.99, "".
+                    promotionsProductsList.sortByDescending { it.formattedPrice.toFloatOrNull() ?: 0f }
+                }
+                // Sorting in descending order makes firstOrNull() in setupAdapter the
+                // highest-priced Play entry.
+                gpsProductsList.sortByDescending { it.formattedPriceGps }
+            } else {
+                TALogError("BillingError", "Error fetching products: " + billingResult.debugMessage)
+            }
         }
     }
 }

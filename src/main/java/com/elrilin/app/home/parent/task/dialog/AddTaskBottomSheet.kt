@@ -127,27 +127,7 @@ class AddTaskBottomSheet(
                 }
             }
         })
-        viewModel.observeGetRulesDataResponse().observe(viewLifecycleOwner, Observer {
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
-                    val result = (it.data as GetSetRuleDataResponseModel?)?.result
-                    // Only the first rule is read. It sets the shared supervision flag to exactly
-                    // 1 or 0.
-                    if (!result.isNullOrEmpty()) {
-                        val rules = (it.data!! as GetSetRuleDataResponseModel).result!!
-                        if (rules[0].is_enable_supervision == 1) {
-                            AppStates.updateSwitches.is_enable_supervision = 1
-                        } else {
-                            AppStates.updateSwitches.is_enable_supervision = 0
-                        }
-                    }
-                }
-                Resource.Status.ERROR -> {
-                    CustomToast.makeText(context, "${it.message}")
-                }
-                else -> {}
-            }
-        })
+        viewModel.observeGetRulesDataResponse().observe(viewLifecycleOwner, Observer { onRulesResponse(this, it) })
     }
 
     private fun setText() {
@@ -501,6 +481,30 @@ class AddTaskBottomSheet(
         fun onAutoUnlockInfoClick(pair: Map<String, String>, sheet: AddTaskBottomSheet, it: View) = sheet.run {
             val message = pair.getLangValue("PARENT_ADD_TASK_INFO_AUTO_DEVICE_UNLOCK")
             it.showTooltip(message, requireContext())
+        }
+
+        /** The rules' reply: the first rule's supervision flag goes to the shared switches; an error is shown. */
+        @JvmStatic
+        fun onRulesResponse(sheet: AddTaskBottomSheet, it: Resource<GetSetRuleDataResponseModel>) = sheet.run {
+            when (it.status) {
+                Resource.Status.SUCCESS -> {
+                    val result = (it.data as GetSetRuleDataResponseModel?)?.result
+                    // Only the first rule is read. It sets the shared supervision flag to exactly
+                    // 1 or 0.
+                    if (!result.isNullOrEmpty()) {
+                        val rules = (it.data!! as GetSetRuleDataResponseModel).result!!
+                        if (rules[0].is_enable_supervision == 1) {
+                            AppStates.updateSwitches.is_enable_supervision = 1
+                        } else {
+                            AppStates.updateSwitches.is_enable_supervision = 0
+                        }
+                    }
+                }
+                Resource.Status.ERROR -> {
+                    CustomToast.makeText(context, "${it.message}")
+                }
+                else -> {}
+            }
         }
     }
 }

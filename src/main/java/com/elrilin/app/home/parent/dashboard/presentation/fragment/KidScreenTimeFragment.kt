@@ -828,21 +828,7 @@ class KidScreenTimeFragment :
             tvSeven.setOnClickListener(KidScreenTimeClickListener(0, this@KidScreenTimeFragment, this))
             tvFourteen.setOnClickListener { onFourteenDayFilterClick(this@KidScreenTimeFragment, this, it) }
 
-            tvMonth.setOnClickListener {
-                changeDateFilter(tvMonth)
-                dayFilter = Day.DAY_30
-
-                if (kidId != null && selectedDevice?.ID != null) {
-                    loadApiListFromMobileDevices(
-                        pageNo,
-                        dayFilter,
-                        "",
-                        "",
-                        selectedDevice?.ID!!,
-                        kidId!!,
-                    )
-                }
-            }
+            tvMonth.setOnClickListener { onMonthFilterClick(this@KidScreenTimeFragment, this, it) }
 
             ivCalendar.setOnClickListener {
                 showDateRangePicker()
@@ -1124,5 +1110,25 @@ class KidScreenTimeFragment :
 
         @JvmStatic
         fun invokePredicate(predicate: Function1<Any?, Boolean>, item: Any?): Boolean = predicate(item)
+
+        /** The 30-day filter: highlighted, and the selected device's list reloaded. */
+        @JvmStatic
+        fun onMonthFilterClick(fragment: KidScreenTimeFragment, binding: FragmentKidScreenTimeBinding, v: View?) = fragment.run {
+            with(binding) {
+                changeDateFilter(tvMonth)
+                dayFilter = Day.DAY_30
+
+                if (kidId != null && selectedDevice?.ID != null) {
+                    loadApiListFromMobileDevices(
+                        pageNo,
+                        dayFilter,
+                        "",
+                        "",
+                        selectedDevice?.ID!!,
+                        kidId!!,
+                    )
+                }
+            }
+        }
     }
 }

@@ -375,22 +375,7 @@ class LocationSettingsFragment :
      * result map skips that check and navigates.
      */
     private val requestCameraPermission =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            if (it.isNotEmpty() && !it.values.all {
-                    it
-                }) {
-                checkLocationPermission()
-                return@registerForActivityResult
-            }
-            findNavController().navigate(
-                LocationSettingsFragmentDirections.actionSafeZone(
-                    isPermissionEnables,
-                    -1,
-                    ResultGetLocationGeofence()
-                )
-            )
-
-        }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onPermissionResult(this, it) }
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
@@ -857,6 +842,25 @@ class LocationSettingsFragment :
                 }
                 toast(editable.toString())
             }
+        }
+
+        /** The location permissions' result: any denial goes back to checkLocationPermission; else the safe zone screen for a new zone. */
+        @JvmStatic
+        fun onPermissionResult(fragment: LocationSettingsFragment, it: Map<String, Boolean>) = fragment.run {
+            if (it.isNotEmpty() && !it.values.all {
+                    it
+                }) {
+                checkLocationPermission()
+                return@run
+            }
+            findNavController().navigate(
+                LocationSettingsFragmentDirections.actionSafeZone(
+                    isPermissionEnables,
+                    -1,
+                    ResultGetLocationGeofence()
+                )
+            )
+
         }
     }
 }

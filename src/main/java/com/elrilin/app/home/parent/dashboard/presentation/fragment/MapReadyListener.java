@@ -27,7 +27,7 @@ public final class MapReadyListener implements OnMapReadyCallback {
                 SafeZoneFragment.onMapReady((SafeZoneFragment)fragment, googleMap);
                 break;
             default:
-                SosActivity.onMapReady((SosActivity)fragment, googleMap);
+                ((SosActivity) fragment).onMapReady(googleMap);
                 break;
         }
     }

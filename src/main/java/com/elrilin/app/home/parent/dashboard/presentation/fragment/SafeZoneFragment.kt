@@ -477,68 +477,7 @@ class SafeZoneFragment :
         // which triggers the fallbacks). With a saved zone and no device location yet, use the
         // saved zone, unless it is at 0.0, 0.0. Otherwise use the device location. Both permission
         // branches take the same steps.
-        binding.mapView.getMapAsync { p0 ->
-                googleMap = p0
-
-                if (ContextCompat.checkSelfPermission(
-                        requireContext(),
-                        Manifest.permission.ACCESS_FINE_LOCATION
-                    ) != PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(
-                        requireContext(),
-                        Manifest.permission.ACCESS_COARSE_LOCATION
-                    ) != PackageManager.PERMISSION_GRANTED
-                ) {
-                    binding.mapView.onResume()
-                    // Lets setLocationData move the camera once if a device location arrives after
-                    // the map.
-                    isMapLoaded = true
-                    if (locationModel == null) {
-                        zoomMap(fireLatitude, fireLongitude)
-                    } else if (fireLatitude == 0.0) {
-                        if (locationModel?.latitude == 0.0
-                            && locationModel?.longitude == 0.0
-                        ) {
-
-                            zoomMap(fireLatitude, fireLongitude)
-                            getLocationOfCenter()
-                            return@getMapAsync
-                        }
-
-                        zoomMap(
-                            locationModel?.latitude!!,
-                            locationModel?.longitude!!
-                        )
-                    } else {
-                        zoomMap(fireLatitude, fireLongitude)
-                    }
-                } else {
-
-                    binding.mapView.onResume()
-                    isMapLoaded = true
-                    if (locationModel == null) {
-                        zoomMap(fireLatitude, fireLongitude)
-                    } else if (fireLatitude == 0.0) {
-                        if (locationModel?.latitude == 0.0
-                            && locationModel?.longitude == 0.0
-                        ) {
-
-                            zoomMap(fireLatitude, fireLongitude)
-                            getLocationOfCenter()
-                            return@getMapAsync
-                        }
-
-                        zoomMap(
-                            locationModel?.latitude!!,
-                            locationModel?.longitude!!
-                        )
-                    } else {
-                        zoomMap(fireLatitude, fireLongitude)
-                    }
-                }
-
-                getLocationOfCenter()
-            }
+        binding.mapView.getMapAsync { p0 -> onMapReady(this, p0) }
 
     }
 
@@ -1364,6 +1303,71 @@ class SafeZoneFragment :
         @JvmStatic
         fun onBackClick(fragment: SafeZoneFragment, v: View?) = fragment.run {
             findNavController().popBackStack()
+        }
+
+        /** The map is ready: it is kept, and the camera goes to the saved zone or the device location as above. */
+        @JvmStatic
+        fun onMapReady(fragment: SafeZoneFragment, p0: GoogleMap) = fragment.run {
+            googleMap = p0
+
+            if (ContextCompat.checkSelfPermission(
+                    requireContext(),
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(
+                    requireContext(),
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                ) != PackageManager.PERMISSION_GRANTED
+            ) {
+                binding.mapView.onResume()
+                // Lets setLocationData move the camera once if a device location arrives after
+                // the map.
+                isMapLoaded = true
+                if (locationModel == null) {
+                    zoomMap(fireLatitude, fireLongitude)
+                } else if (fireLatitude == 0.0) {
+                    if (locationModel?.latitude == 0.0
+                        && locationModel?.longitude == 0.0
+                    ) {
+
+                        zoomMap(fireLatitude, fireLongitude)
+                        getLocationOfCenter()
+                        return@run
+                    }
+
+                    zoomMap(
+                        locationModel?.latitude!!,
+                        locationModel?.longitude!!
+                    )
+                } else {
+                    zoomMap(fireLatitude, fireLongitude)
+                }
+            } else {
+
+                binding.mapView.onResume()
+                isMapLoaded = true
+                if (locationModel == null) {
+                    zoomMap(fireLatitude, fireLongitude)
+                } else if (fireLatitude == 0.0) {
+                    if (locationModel?.latitude == 0.0
+                        && locationModel?.longitude == 0.0
+                    ) {
+
+                        zoomMap(fireLatitude, fireLongitude)
+                        getLocationOfCenter()
+                        return@run
+                    }
+
+                    zoomMap(
+                        locationModel?.latitude!!,
+                        locationModel?.longitude!!
+                    )
+                } else {
+                    zoomMap(fireLatitude, fireLongitude)
+                }
+            }
+
+            getLocationOfCenter()
         }
     }
 }

@@ -270,40 +270,7 @@ class SetupWizardFragment :
         }
 
         binding.btnDoItLater.setOnClickListener { onHomeButtonClick(this, it) }
-        binding.btnSave.setOnClickListener {
-            sessionManager?.tempChooseSetupWizardOption = 0
-            // Save requires at least one of the three switches to be checked. Otherwise only a
-            // localized toast is shown.
-            if (!binding.layoutAllowAllMonitor.switchCompat.isChecked &&
-                !binding.layoutDefaultSetting.switchCompat.isChecked &&
-                !binding.layoutCustomSetting.switchCompat.isChecked
-            ) {
-                toast(
-                    (Application.applicationContext() as Application).languageMap?.let { map ->
-                        getLangValue(map, "SETUP_WIZARD_ENABLE_ONE_OF_THEM_SETUP_WIZARD_RULE")
-                    }
-                )
-            } else {
-                // Null when kidDeviceId is null.
-                val request = kidDeviceId?.let { SetUpWizardRequest(it, type) }
-                // Order matters. The first write stores the local model with the wizard flags for
-                // `type`. The second step then reads the device document back and overlays the
-                // admin preset for default or allow-all. Custom settings get only the first write.
-                saveSetRuleModelDataOnFirestore(setRuleDataModel, type)
-                if (binding.layoutDefaultSetting.switchCompat.isChecked) {
-                    updateSetRuleModelDataOnFirestore(
-                        setRuleDataModel,
-                        SetupWizardType.DefaultSettings.value
-                    )
-                } else if (binding.layoutAllowAllMonitor.switchCompat.isChecked) {
-                    updateSetRuleModelDataOnFirestore(
-                        setRuleDataModel,
-                        SetupWizardType.AllowAllMonitor.value
-                    )
-                }
-                viewModel.setWizardApiCall(request!!)
-            }
-        }
+        binding.btnSave.setOnClickListener { onSaveButtonClick(this, binding, it) }
     }
 
     private fun getScheduleData(): ArrayList<SetRuleDataModel.ScheduleSingle> {
@@ -1191,6 +1158,43 @@ class SetupWizardFragment :
             val intent = Intent(context, ParentHomeActivity::class.java)
             startActivity(intent)
             activity?.finishAffinity()
+        }
+
+        /** Save: with one of the three options on, its settings are saved; else a toast asks for one. */
+        @JvmStatic
+        fun onSaveButtonClick(fragment: SetupWizardFragment, binding: FragmentSetupWizardBinding, v: View?) = fragment.run {
+            sessionManager?.tempChooseSetupWizardOption = 0
+            // Save requires at least one of the three switches to be checked. Otherwise only a
+            // localized toast is shown.
+            if (!binding.layoutAllowAllMonitor.switchCompat.isChecked &&
+                !binding.layoutDefaultSetting.switchCompat.isChecked &&
+                !binding.layoutCustomSetting.switchCompat.isChecked
+            ) {
+                toast(
+                    (Application.applicationContext() as Application).languageMap?.let { map ->
+                        getLangValue(map, "SETUP_WIZARD_ENABLE_ONE_OF_THEM_SETUP_WIZARD_RULE")
+                    }
+                )
+            } else {
+                // Null when kidDeviceId is null.
+                val request = kidDeviceId?.let { SetUpWizardRequest(it, type) }
+                // Order matters. The first write stores the local model with the wizard flags for
+                // `type`. The second step then reads the device document back and overlays the
+                // admin preset for default or allow-all. Custom settings get only the first write.
+                saveSetRuleModelDataOnFirestore(setRuleDataModel, type)
+                if (binding.layoutDefaultSetting.switchCompat.isChecked) {
+                    updateSetRuleModelDataOnFirestore(
+                        setRuleDataModel,
+                        SetupWizardType.DefaultSettings.value
+                    )
+                } else if (binding.layoutAllowAllMonitor.switchCompat.isChecked) {
+                    updateSetRuleModelDataOnFirestore(
+                        setRuleDataModel,
+                        SetupWizardType.AllowAllMonitor.value
+                    )
+                }
+                viewModel.setWizardApiCall(request!!)
+            }
         }
     }
 }

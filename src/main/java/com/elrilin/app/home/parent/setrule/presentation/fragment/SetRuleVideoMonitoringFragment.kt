@@ -330,28 +330,26 @@ class SetRuleVideoMonitoringFragment :
         /** Continue: the video monitoring switch (and its keywords when on) is saved. */
         @JvmStatic
         fun onSaveClick(fragment: SetRuleVideoMonitoringFragment, binding: FragmentSetRuleVideoMonitoringBinding, v: View?) = fragment.run {
-            with(binding) {
-                // The enable/disable event is logged only when the parent tapped the switch during
-                // this visit.
-                if (sharedViewModel.isYoutubeMainToggledOn) {
-                    sendEnableDisableLYoutubeMonitoringDataToAnalytics(
-                        1,
-                        binding.videoSwitch.isChecked
-                    )
-                }
-                if (binding.videoSwitch.isChecked) {
-                    // Keywords are pushed to the shared switch state only when monitoring is on;
-                    // turning it off saves the flag as false.
-                    AppStates.updateSwitches.is_video_keywords = prevKeywords
-                    houseRuleViewModel.updateRulesDataParent(AppStates.updateSwitches)
-                    saveSetRuleModelDataOnFirestore(true)
-                } else {
-                    saveSetRuleModelDataOnFirestore(false)
-                }
+            // The enable/disable event is logged only when the parent tapped the switch during
+            // this visit.
+            if (sharedViewModel.isYoutubeMainToggledOn) {
+                sendEnableDisableLYoutubeMonitoringDataToAnalytics(
+                    1,
+                    binding.videoSwitch.isChecked
+                )
+            }
+            if (binding.videoSwitch.isChecked) {
+                // Keywords are pushed to the shared switch state only when monitoring is on;
+                // turning it off saves the flag as false.
+                AppStates.updateSwitches.is_video_keywords = prevKeywords
+                houseRuleViewModel.updateRulesDataParent(AppStates.updateSwitches)
+                saveSetRuleModelDataOnFirestore(true)
+            } else {
+                saveSetRuleModelDataOnFirestore(false)
+            }
 
-                if (AppUtils.isNetworkAvailable(requireContext())) {
-                    blockYoutubeAnalytics(binding.videoSwitch.isChecked)
-                }
+            if (AppUtils.isNetworkAvailable(requireContext())) {
+                blockYoutubeAnalytics(binding.videoSwitch.isChecked)
             }
         }
     }

@@ -1109,15 +1109,9 @@ class CategoryWiseAppListingFragment :
                 btnSave.text = languageMap.getLangValue("SAVE")
             }
 
-            ivClose.setOnClickListener { dialog.dismiss() }
-            btnCancel.setOnClickListener { dialog.dismiss() }
-            tvHours.setOnClickListener {
-                showAppMonitoringSpinnerPopup(
-                    hoursList,
-                    tvHours,
-                    "  ${(Application.applicationContext() as Application).languageMap?.getLangValue("CHILD_DASHBOARD_HOUR")}"
-                )
-            }
+            ivClose.setOnClickListener { onDailyLimitDialogDismiss(dialog, it) }
+            btnCancel.setOnClickListener { onDailyLimitDialogConfirm(dialog, it) }
+            tvHours.setOnClickListener { onDailyLimitDialogClicked(this@CategoryWiseAppListingFragment, this, it) }
             tvMinutes.setOnClickListener { onDailyLimitMinutesClick(this) }
             cbDailyLimitCalenderApplyToAllDays.setOnCheckedChangeListener { buttonView, isChecked ->
                 onDailyLimitApplyToAllDaysChanged(this, buttonView, isChecked)
@@ -1968,5 +1962,25 @@ class CategoryWiseAppListingFragment :
                 )
             }
         }
+
+        /** The hours field of the daily limit dialog opens its picker. */
+        @JvmStatic
+        fun onDailyLimitDialogClicked(fragment: CategoryWiseAppListingFragment, binding: DialogSetAppDailyLimitLayoutBinding, v: View?) = fragment.run {
+            with(binding) {
+                showAppMonitoringSpinnerPopup(
+                    hoursList,
+                    tvHours,
+                    "  ${(Application.applicationContext() as Application).languageMap?.getLangValue("CHILD_DASHBOARD_HOUR")}"
+                )
+            }
+        }
+
+        /** The daily limit dialog's close icon closes it. */
+        @JvmStatic
+        fun onDailyLimitDialogDismiss(dialog: AlertDialog, v: View?) = dialog.dismiss()
+
+        /** The daily limit dialog's Cancel closes it (as its close icon does). */
+        @JvmStatic
+        fun onDailyLimitDialogConfirm(dialog: AlertDialog, v: View?) = dialog.dismiss()
     }
 }
