@@ -7,6 +7,7 @@ import com.elrilin.app.databinding.FragmentAppActivityDetailBinding;
 import com.elrilin.app.databinding.FragmentGalleryMonitoringBinding;
 import com.elrilin.app.home.parent.appactivity.presentation.AppActivityDetailFragment;
 import com.elrilin.app.home.parent.setrule.presentation.fragment.GalleryMonitoringFragment;
+import com.elrilin.app.home.parent.task.util.Day;
 import com.elrilin.app.utils.DialogUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class GalleryClickRouter implements View.OnClickListener {
         // types throw ClassCastException on click.
         switch (this.selector) {
             case 0:
-                AppActivityDetailFragment.onFourteenDayClick((AppActivityDetailFragment) this.owner, (FragmentAppActivityDetailBinding) this.extra, view);
+                ((AppActivityDetailFragment) this.owner).onDateSelected(Day.DAY_14);
                 return;
             case 1:
                 GalleryMonitoringFragment.onSaveButtonClick(((FragmentGalleryMonitoringBinding) this.owner), (GalleryMonitoringFragment) this.extra, view);

@@ -554,9 +554,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
      * userData.parentId. The last match wins.
      */
     private val onNewMessage = Emitter.Listener { args ->
-        requireActivity().runOnUiThread {
-            scrollToBottom()
-        }
+        requireActivity().runOnUiThread { onNewMessageScroll(this) }
         try {
             if (mRollId != 2) {
                 Log.e("ROOM ID RESPONSE", "RESPONSE123-->" + Gson().toJson(args))
@@ -1140,5 +1138,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
                 }
             }
         }
+
+        /** A new message came in: the chat scrolls to its end, on the UI thread. */
+        @JvmStatic
+        fun onNewMessageScroll(fragment: ChatFragment) = fragment.scrollToBottom()
     }
 }

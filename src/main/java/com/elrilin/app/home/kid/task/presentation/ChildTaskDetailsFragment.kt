@@ -464,37 +464,7 @@ class ChildTaskDetailsFragment :
             tvPdf.setOnClickListener { onSheetButtonClick(mBottomSheetDialog, this, map, it) }
         }
         tvCamera.setOnClickListener { onBottomSheetClick(mBottomSheetDialog, this, it) }
-        tvGallery.setOnClickListener {
-            mBottomSheetDialog.dismiss()
-            SessionManager.getInstance(requireContext())?.setUploadingTaskProof(true)
-            // From Android 13 the system photo picker is used, which needs no storage permission.
-            // Older versions pick through MediaStore after READ_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                photoPickerLauncher.launch(
-                    PickVisualMediaRequest(
-                        ActivityResultContracts.PickVisualMedia.ImageOnly,
-                    )
-                )
-            } else {
-                if (
-                    ContextCompat.checkSelfPermission(
-                        requireContext(),
-                        Manifest.permission.READ_EXTERNAL_STORAGE
-                    ) ==
-                    PackageManager.PERMISSION_DENIED
-                ) {
-
-                    requestGalleryPermission.launch(
-                        arrayOf(
-                            Manifest.permission.READ_EXTERNAL_STORAGE
-                        )
-                    )
-                } else {
-
-                    goToGalleryPick()
-                }
-            }
-        }
+        tvGallery.setOnClickListener { onSheetButtonClick(mBottomSheetDialog, this, it) }
         imgCross.setOnClickListener { onCloseClick(mBottomSheetDialog, it) }
         mBottomSheetDialog.setContentView(sheetView)
         mBottomSheetDialog.show()
@@ -983,5 +953,39 @@ class ChildTaskDetailsFragment :
         /** The evidence sheet's cross closes it. */
         @JvmStatic
         fun onCloseClick(dialog: BottomSheetDialog, v: View?) = dialog.dismiss()
+
+        /** The evidence sheet's gallery: the sheet closes and the photo picker (Android 13+) or, after the storage permission, the gallery opens. */
+        @JvmStatic
+        fun onSheetButtonClick(bottomSheet: BottomSheetDialog, fragment: ChildTaskDetailsFragment, v: View?) = fragment.run {
+            bottomSheet.dismiss()
+            SessionManager.getInstance(requireContext())?.setUploadingTaskProof(true)
+            // From Android 13 the system photo picker is used, which needs no storage permission.
+            // Older versions pick through MediaStore after READ_EXTERNAL_STORAGE.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                photoPickerLauncher.launch(
+                    PickVisualMediaRequest(
+                        ActivityResultContracts.PickVisualMedia.ImageOnly,
+                    )
+                )
+            } else {
+                if (
+                    ContextCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    ) ==
+                    PackageManager.PERMISSION_DENIED
+                ) {
+
+                    requestGalleryPermission.launch(
+                        arrayOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE
+                        )
+                    )
+                } else {
+
+                    goToGalleryPick()
+                }
+            }
+        }
     }
 }

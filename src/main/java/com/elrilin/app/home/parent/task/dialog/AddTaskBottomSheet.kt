@@ -328,10 +328,7 @@ class AddTaskBottomSheet(
                 validateInput()
             }
             binding.radioProofRequired.ivInfo.setOnClickListener { onProofRequiredInfoClick(pair, this, it) }
-            binding.radioProofNotRequired.ivInfo.setOnClickListener {
-                val message = pair.getLangValue("PARENT_ADD_TASK_INFO_PROOF_NOT_REQUIRED")
-                it.showTooltip(message, requireContext())
-            }
+            binding.radioProofNotRequired.ivInfo.setOnClickListener { onProofNotRequiredInfoClick(pair, this, it) }
             binding.radioAutoDeviceUnlock.ivInfo.setOnClickListener { onAutoUnlockInfoClick(pair, this, it) }
             binding.radioManualDeviceUnlock.ivInfo.setOnClickListener { onManualUnlockInfoClick(pair, this, it) }
         }
@@ -505,6 +502,13 @@ class AddTaskBottomSheet(
                 }
                 else -> {}
             }
+        }
+
+        /** The proof-not-required info icon: its tooltip. */
+        @JvmStatic
+        fun onProofNotRequiredInfoClick(languageMap: Map<String, String>, sheet: AddTaskBottomSheet, it: View) = sheet.run {
+            val message = languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_NOT_REQUIRED")
+            it.showTooltip(message, requireContext())
         }
     }
 }

@@ -674,10 +674,7 @@ class AddChildFragment :
                     // the upload time to finish and replace uploadedImageUrl. If it has not
                     // finished by then, the request carries whatever uploadedImageUrl holds at
                     // that moment.
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        binding.progressView.progressLayout.hideView()
-                        sendAddKidRequestRequest()
-                    }, 5000)
+                    Handler(Looper.getMainLooper()).postDelayed({ continueAddKidRequest(this@AddChildFragment) }, 5000)
                 }
             }
             btnAddAvtar.setOnClickListener {
@@ -967,6 +964,13 @@ class AddChildFragment :
                         .into(binding.ivProfilePic)
                 }
             }
+        }
+
+        /** Five seconds after Save with a picked image: the progress hides and the add-kid request goes out. */
+        @JvmStatic
+        fun continueAddKidRequest(fragment: AddChildFragment) = fragment.run {
+            binding.progressView.progressLayout.hideView()
+            sendAddKidRequestRequest()
         }
     }
 }

@@ -258,25 +258,7 @@ class SelectChildDeviceFragment :
         btnCancel?.text = (Application.applicationContext() as Application).languageMap
             ?.let { getLangValue(it, "SELECT_CHILD_NO") }?.trim()
 
-        btnOkay?.setOnClickListener {
-            // Dismissed before the request, so a second tap cannot send it again from the same
-            // sheet.
-            dialog.dismiss()
-            if (DES_MANAGE_NOTIFICATION) {
-                AppStates.updateManageNotificationData.kidId = kidIdList
-                val List = arrayListOf<Int>()
-                List.addAll(selectedDeviceId)
-                List.addAll(arrayListOf(kidDeviceId!!))
-                AppStates.updateManageNotificationData.deviceId = List
-                viewModel.updateManageNotificationData(AppStates.updateManageNotificationData)
-            } else {
-                // Destination ids come first and the source device second. The server copy runs
-                // before any Firestore change.
-                val copySettingModelRequest = CopySettingModelRequest(selectedDeviceId, kidDeviceId)
-                viewModel.copySettingResponse(copySettingModelRequest)
-            }
-
-        }
+        btnOkay?.setOnClickListener { onCopySettingConfirmed(dialog, this, it) }
 
         btnCancel?.setOnClickListener { onCopySettingCancelled(dialog, it) }
         dialog.setContentView(ll)
@@ -695,5 +677,27 @@ class SelectChildDeviceFragment :
         /** The copy-settings sheet's No closes it. */
         @JvmStatic
         fun onCopySettingCancelled(dialog: BottomSheetDialog, v: View?) = dialog.dismiss()
+
+        /** The copy-settings sheet's Yes: it closes, and the notification settings or the device's settings are copied to the chosen devices. */
+        @JvmStatic
+        fun onCopySettingConfirmed(dialog: BottomSheetDialog, fragment: SelectChildDeviceFragment, v: View?) = fragment.run {
+            // Dismissed before the request, so a second tap cannot send it again from the same
+            // sheet.
+            dialog.dismiss()
+            if (DES_MANAGE_NOTIFICATION) {
+                AppStates.updateManageNotificationData.kidId = kidIdList
+                val List = arrayListOf<Int>()
+                List.addAll(selectedDeviceId)
+                List.addAll(arrayListOf(kidDeviceId!!))
+                AppStates.updateManageNotificationData.deviceId = List
+                viewModel.updateManageNotificationData(AppStates.updateManageNotificationData)
+            } else {
+                // Destination ids come first and the source device second. The server copy runs
+                // before any Firestore change.
+                val copySettingModelRequest = CopySettingModelRequest(selectedDeviceId, kidDeviceId)
+                viewModel.copySettingResponse(copySettingModelRequest)
+            }
+
+        }
     }
 }
