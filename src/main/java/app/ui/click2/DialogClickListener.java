@@ -34,11 +34,11 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 // With kind 0, target must be a Map and argument an UpdateTaskBottomSheet, or the
                 // cast fails on click.
-                UpdateTaskBottomSheet.onAutoUnlockInfoClick$lambda$15((Map) target, (UpdateTaskBottomSheet) argument, view);
+                UpdateTaskBottomSheet.onAutoUnlockInfoClick((Map) target, (UpdateTaskBottomSheet) argument, view);
                 break;
             default:
                 // Any other kind needs a Dialog target and a Function0 argument.
-                DialogUtils.requestAccessCancelClick$lambda$5$lambda$4((Dialog) target, (Function0) argument, view);
+                DialogUtils.requestAccessCancelClick((Dialog) target, (Function0) argument, view);
                 break;
         }
     }

@@ -32,12 +32,12 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 // With kind 0, target must be a Map and argument an UpdateTaskBottomSheet, or the
                 // cast fails on click.
-                UpdateTaskBottomSheet.onProofNotRequiredInfoClick$lambda$12((Map) target, (UpdateTaskBottomSheet) argument, view);
+                UpdateTaskBottomSheet.onProofNotRequiredInfoClick((Map) target, (UpdateTaskBottomSheet) argument, view);
                 break;
             default:
                 // Any other kind needs a VideoMonitoringFragment target and a
                 // FragmentVideoMonitoringBinding argument.
-                VideoMonitoringFragment.onSelectAllClick$lambda$22$lambda$21((VideoMonitoringFragment) target, (FragmentVideoMonitoringBinding) argument, view);
+                ((VideoMonitoringFragment) target).onSelectAllClick(view);
                 break;
         }
     }

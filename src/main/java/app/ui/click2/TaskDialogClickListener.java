@@ -34,11 +34,11 @@ public final class TaskDialogClickListener implements View.OnClickListener {
             case 0:
                 // With kind 0, target must be a Map and argument an UpdateTaskBottomSheet, or the
                 // cast fails on click.
-                UpdateTaskBottomSheet.onManualUnlockInfoClick$lambda$17((Map) target, (UpdateTaskBottomSheet) argument, view);
+                UpdateTaskBottomSheet.onManualUnlockInfoClick((Map) target, (UpdateTaskBottomSheet) argument, view);
                 break;
             default:
                 // Any other kind needs a Dialog target and a Function0 argument.
-                DialogUtils.dialogDeleteChildClick$lambda$2((Dialog) target, (Function0) argument, view);
+                DialogUtils.dialogDeleteChildClick((Dialog) target, (Function0) argument, view);
                 break;
         }
     }

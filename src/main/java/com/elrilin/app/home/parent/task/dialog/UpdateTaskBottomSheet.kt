@@ -223,18 +223,9 @@ class UpdateTaskBottomSheet(
                 validateInput()
             }
             binding.radioProofRequired.ivInfo.setOnClickListener { view -> onProofRequiredInfoClick(languageMap, this, view) }
-            binding.radioProofNotRequired.ivInfo.setOnClickListener { view ->
-                val not_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_NOT_REQUIRED")
-                view.showTooltip(not_req_info,requireContext())
-            }
-            binding.radioAutoDeviceUnlock.ivInfo.setOnClickListener { view ->
-                val auto_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_AUTO_DEVICE_UNLOCK")
-                view.showTooltip(auto_req_info,requireContext())
-            }
-            binding.radioManualDeviceUnlock.ivInfo.setOnClickListener { view ->
-                val manu_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_MANUAL_DEVICE_UNLOCK")
-                view.showTooltip(manu_req_info,requireContext())
-            }
+            binding.radioProofNotRequired.ivInfo.setOnClickListener { view -> onProofNotRequiredInfoClick(languageMap, this, view) }
+            binding.radioAutoDeviceUnlock.ivInfo.setOnClickListener { view -> onAutoUnlockInfoClick(languageMap, this, view) }
+            binding.radioManualDeviceUnlock.ivInfo.setOnClickListener { view -> onManualUnlockInfoClick(languageMap, this, view) }
         }
         binding.btnCancel.setOnClickListener { onCancelClick(this, it) }
         // The flag is set after show() returns but before the picker can call back, so the
@@ -589,6 +580,27 @@ class UpdateTaskBottomSheet(
         @JvmStatic
         fun onCancelClick(sheet: UpdateTaskBottomSheet, v: View?) = sheet.run {
             dismiss()
+        }
+
+        /** The manual-unlock info icon: its tooltip. */
+        @JvmStatic
+        fun onManualUnlockInfoClick(languageMap: Map<String, String>, sheet: UpdateTaskBottomSheet, view: View) = sheet.run {
+            val manu_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_MANUAL_DEVICE_UNLOCK")
+            view.showTooltip(manu_req_info,requireContext())
+        }
+
+        /** The auto-unlock info icon: its tooltip. */
+        @JvmStatic
+        fun onAutoUnlockInfoClick(languageMap: Map<String, String>, sheet: UpdateTaskBottomSheet, view: View) = sheet.run {
+            val auto_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_AUTO_DEVICE_UNLOCK")
+            view.showTooltip(auto_req_info,requireContext())
+        }
+
+        /** The proof-not-required info icon: its tooltip. */
+        @JvmStatic
+        fun onProofNotRequiredInfoClick(languageMap: Map<String, String>, sheet: UpdateTaskBottomSheet, view: View) = sheet.run {
+            val not_req_info = languageMap.getLangValue("PARENT_ADD_TASK_INFO_PROOF_NOT_REQUIRED")
+            view.showTooltip(not_req_info,requireContext())
         }
     }
 }
