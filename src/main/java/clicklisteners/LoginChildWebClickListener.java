@@ -17,7 +17,7 @@ public final class LoginChildWebClickListener implements View.OnClickListener {
         // a wrong pairing throws ClassCastException on click.
         switch (index) {
             default: {
-                ChildWebActivity.onSelectDateClick((ChildWebActivity)target, view);
+                ChildWebActivity.onCalendarClick((ChildWebActivity)target, view);
                 return;
             }
             case 0: {

@@ -429,6 +429,12 @@ class LoginFragment :
             binding.editBoxPassword.editText.text.clear()
             findNavController().navigate(LoginFragmentDirections.actionLoginToForgotPassword())
         }
+
+        /** The toolbar's back arrow. */
+        @JvmStatic
+        fun onHeaderBackClick(fragment: LoginFragment, v: View?) = fragment.run {
+            findNavController().popBackStack()
+        }
     }
 
     fun loginDataModel(socialId: String) {
@@ -621,9 +627,7 @@ class LoginFragment :
 
     override fun setText() {
         binding.toolbar.headerPrefixImg.visibility = View.VISIBLE
-        binding.toolbar.headerPrefixImg.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onHeaderBackClick(this, it) }
         (Application.applicationContext() as Application).languageMap?.let {
             binding.toolbar.headerNameTxt.text = it.getLangValue("LOGIN_TITLE")
         }
