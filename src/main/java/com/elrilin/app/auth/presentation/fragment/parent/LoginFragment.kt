@@ -374,9 +374,7 @@ class LoginFragment :
             R.drawable.ic_back_arrow
         }
         binding.toolbar.headerPrefixImg.setImageResource(drawableRes)
-        binding.loginRoot.setOnClickListener {
-            hideKeyboard()
-        }
+        binding.loginRoot.setOnClickListener { hideKeyboardOnClick(this, it) }
         binding.loginVia.btn.setOnClickListener {
             loginType = 1
             socialLoginId = ""
@@ -387,11 +385,7 @@ class LoginFragment :
                 textChange(editBoxPassword.editText, editBoxPassword.tvError)
             }
         }
-        binding.tvForgot.setOnClickListener {
-            binding.editBoxEmail.editText.text.clear()
-            binding.editBoxPassword.editText.text.clear()
-            findNavController().navigate(LoginFragmentDirections.actionLoginToForgotPassword())
-        }
+        binding.tvForgot.setOnClickListener { onForgotPasswordClick(this, binding, it) }
         binding.loginVia.ivFacebook.setOnClickListener {
             loginType = 3
             LoginManager.getInstance().logOut()
@@ -417,6 +411,30 @@ class LoginFragment :
 
         @JvmStatic
         fun onGoogleLoginClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) = binding.loginVia.ivGoogle.performClick()
+
+        /** A tap beside the fields hides the keyboard. */
+        @JvmStatic
+        fun hideKeyboardOnClick(fragment: LoginFragment, v: View?) = fragment.run {
+            hideKeyboard()
+        }
+
+        /** The private-email dialog's Okay closes it. */
+        @JvmStatic
+        fun dismissOnClick(dialog: AlertDialog, v: View?) = dialog.dismiss()
+
+        /** Forgot password: the fields are cleared and its screen opens. */
+        @JvmStatic
+        fun onForgotPasswordClick(fragment: LoginFragment, binding: FragmentLoginBinding, v: View?) = fragment.run {
+            binding.editBoxEmail.editText.text.clear()
+            binding.editBoxPassword.editText.text.clear()
+            findNavController().navigate(LoginFragmentDirections.actionLoginToForgotPassword())
+        }
+
+        /** The toolbar's back arrow. */
+        @JvmStatic
+        fun onHeaderBackClick(fragment: LoginFragment, v: View?) = fragment.run {
+            findNavController().popBackStack()
+        }
     }
 
     fun loginDataModel(socialId: String) {
@@ -609,9 +627,7 @@ class LoginFragment :
 
     override fun setText() {
         binding.toolbar.headerPrefixImg.visibility = View.VISIBLE
-        binding.toolbar.headerPrefixImg.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.toolbar.headerPrefixImg.setOnClickListener { onHeaderBackClick(this, it) }
         (Application.applicationContext() as Application).languageMap?.let {
             binding.toolbar.headerNameTxt.text = it.getLangValue("LOGIN_TITLE")
         }
@@ -859,7 +875,7 @@ class LoginFragment :
                 getLangValue("FACEBOOK_SIGNUP_FAILED_DIALOG_EMAIL_PRIVATE_DESCRIPTION")
             binding.btn.text = getLangValue("FACEBOOK_SIGNUP_FAILED_DIALOG_EMAIL_PRIVATE_BUTTON_OKAY")
         }
-        binding.btn.setOnClickListener { builder.dismiss() }
+        binding.btn.setOnClickListener { dismissOnClick(builder, it) }
         builder.setCancelable(true)
         builder.show()
     }
