@@ -59,7 +59,7 @@ class KidScreensTest {
     fun theBellOpensTheInboxAndItsDeletedItems() {
         val home = KidHome.open(backend)
         home.findViewById<View>(R.id.iv_notification).performClick()
-        AppRun.settle(1000, 5000) { KidHome.kept(backend, "v1/kid/update-push-notify-count") != null }
+        AppRun.settle(1000, 5000) { shadowOf(home.application).peekNextStartedActivity() != null }
         val inbox = KidHome.next(ParentSubHomeActivity::class.java)
         AppRun.settle(1000, 3000) { inbox.findViewById<View>(R.id.no_data_found_txt)?.visibility == View.VISIBLE }
         assertEquals(1, KidHome.kept(backend, "v1/kid/update-push-notify-count")!!.get("isKidRead").asInt)
