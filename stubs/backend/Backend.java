@@ -530,6 +530,7 @@ public final class Backend {
                 if (account != null) notice.addProperty("kidId", account.kidId);
                 save("v1/kid/push-notification-to-parent", family, notice);
                 return envelope(200, "Request sent", save(path, family, in));
+            }
             case "v1/kid/websites": {
                 // the websites the parent blocked or allowed for this kid (v1/parent/block-unblock-website: one link, or a list)
                 JsonArray sites = new JsonArray();
