@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 3 and 4: from the dashboard, the kid sends an SOS to the parent and asks to be picked up. */
+/** Jobs 3 and 4: from the dashboard, the kid sends an SOS to the parent and asks to be picked up; the parent is told of each. */
 @RunWith(RobolectricTestRunner::class)
 class KidAlertsTest {
     private val backend: Backend = AppRun.backend()
@@ -36,7 +36,7 @@ class KidAlertsTest {
     }
 
     @Test
-    fun aPickUpRequestIsSentAndTheKidIsToldToWait() {
+    fun aPickUpRequestReachesTheParentAndTheKidIsToldToWait() {
         val home = KidHome.open(backend)
         KidHome.session.setLat("51.5"); KidHome.session.setLong("-0.12")
         home.findViewById<View>(R.id.layoutPickMeUp).performClick()
@@ -44,7 +44,7 @@ class KidAlertsTest {
         screen.findViewById<View>(R.id.btnCheckIn).performClick()
         AppRun.settle(1000, 5000) { screen.findViewById<TextView>(R.id.txtStatus).text.isNotEmpty() }
         assertEquals("Pick me up parent was informed wait for request status", screen.findViewById<TextView>(R.id.txtStatus).text.toString())
-        val sent = KidHome.kept(backend, "v1/kid/pick-me-up")!!
+        val sent = KidHome.parentReads(backend, "v1/parent/notifications").single().asJsonObject
         assertEquals(166 to 51.5, sent.get("type").asInt to sent.get("latitude").asDouble)
     }
 }
