@@ -14,6 +14,7 @@ import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.kid.timeextension.RequestActivity
 import com.elrilin.app.home.kid.timeextension.fragment.FragmentAppRequest
 import com.elrilin.app.home.kid.timeextension.fragment.FragmentExtraTimeRequest
+import com.elrilin.app.home.kid.timeextension.fragment.FragmentWebsiteRequest
 import com.google.gson.JsonObject
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -24,7 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 13 and 14: the kid asks for a blocked app or website, which the parent's feed then shows, and sees the time asked before. */
+/**
+ * Jobs 13 and 14: the kid asks for a blocked app or website (from the request screen or the block screen), which the parent's
+ * feed then shows, and sees the time asked before; the block screen sends nothing without a reason.
+ */
 @RunWith(RobolectricTestRunner::class)
 class KidRequestsTest {
     private val backend: Backend = AppRun.backend()
@@ -60,6 +64,26 @@ class KidRequestsTest {
     }
 
     @Test
+    fun aBlockedWebsiteIsAskedForAndTheParentSeesTheRequest() {
+        val home = paidHome()
+        AppRun.call(backend, "v1/parent/block-unblock-website", JsonObject().apply {
+            addProperty("kidId", KidHome.session.kidId); addProperty("browser_link", "games.example.com"); addProperty("status", 1)
+        }, KidHome.parentToken(backend))
+        KidHome.drawer(home, 8)
+        val screen = KidHome.next(RequestActivity::class.java)
+        screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val sites = screen.page<FragmentWebsiteRequest>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.settle(1000, 5000) { sites.adapter?.itemCount == 1 }
+        KidHome.row(sites, 0).findViewById<View>(R.id.btnRequest).performClick()
+        val ask = KidHome.dialog()
+        ask.findViewById<EditText>(R.id.edDescription).setText("School project")
+        ask.findViewById<View>(R.id.btnOkay).performClick()
+        AppRun.settle(1000, 5000) { feed().isNotEmpty() }
+        val request = feed().single()
+        assertEquals(120 to "games.example.com", request.get("type").asInt to request.getAsJsonArray("data_value")[0].asJsonObject.get("value").asString)
+    }
+
+    @Test
     fun theBlockScreenAsksForAWebsiteAndTheParentSeesTheRequest() {
         paidHome()
         // as the monitoring engine opens it for a blocked website
@@ -74,6 +98,19 @@ class KidRequestsTest {
         val request = feed().single()
         assertEquals(120 to "School project", request.get("type").asInt to request.get("activityReason").asString)
         assertEquals("games.example.com", request.getAsJsonArray("data_value")[0].asJsonObject.get("value").asString)
+    }
+
+    @Test
+    fun theBlockScreenSendsNoRequestWithoutAReason() {
+        paidHome()
+        val block = Robolectric.buildActivity(KidBlockWindowActivity::class.java, Intent().putExtra("appname", "games.example.com")
+            .putExtra(CommonConstants.KEY_TYPE, 2).putExtra(CommonConstants.WEB_LINK, "https://games.example.com/play")).setup().get()
+        AppRun.settle(500)
+        block.findViewById<View>(R.id.txtAskForRequest).performClick()
+        block.findViewById<View>(R.id.btnSubmit).performClick()
+        AppRun.settle(500)
+        assertEquals("Overlay screen please enter your request", block.findViewById<TextView>(R.id.tvWebSiteError).text.toString())
+        assertEquals(0, feed().size)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +17,7 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.common.Tasks
+import com.elrilin.app.apiclient.domain.model.kid.ContactModelItem
 import com.elrilin.app.home.parent.ParentSubHomeActivity
 import com.github.mikephil.charting.charts.BarChart
 import com.google.firebase.firestore.FirebaseFirestore
@@ -53,6 +55,31 @@ class KidScreensTest {
         val apps = shown(screen).requireView().findViewById<RecyclerView>(R.id.rvAllowedApps)
         AppRun.settle(1000, 3000) { apps.adapter?.itemCount == 1 }
         assertEquals("Maps", KidHome.row(apps, 0).findViewById<TextView>(R.id.tvAppName).text.toString())
+    }
+
+    @Test
+    fun theAllowedContactsAreTheOnesTheParentAllowed() {
+        val home = KidHome.open(backend)
+        rules().set(SetRuleDataModel().apply { callAndSmsMonitoring!!.contacts.add(ContactModelItem(name = "Grandma", number = "5550123")) })
+        KidHome.row(home.findViewById(R.id.rvRule), 1).performClick()
+        val screen = KidHome.next(AllowedContentActivity::class.java)
+        val contacts = shown(screen).requireView().findViewById<RecyclerView>(R.id.rvAllowedContacts)
+        AppRun.settle(1000, 3000) { contacts.adapter?.itemCount == 1 }
+        val row = KidHome.row(contacts, 0)
+        assertEquals("Grandma" to "5550123", row.findViewById<TextView>(R.id.tvName).text.toString() to row.findViewById<TextView>(R.id.tvContact).text.toString())
+    }
+
+    @Test
+    fun theHouseRulesShowWhichRulesAreOn() {
+        val home = KidHome.open(backend)
+        rules().set(SetRuleDataModel().apply { setRulesActiveInActiveStatus!!.timeSupervisionEnabled = true })
+        KidHome.row(home.findViewById(R.id.rvRule), 2).performClick()
+        val screen = KidHome.next(AllowedContentActivity::class.java)
+        val houseRules = shown(screen).requireView().findViewById<RecyclerView>(R.id.rvHouseRule)
+        AppRun.settle(1500, 3000)
+        fun status(position: Int) = shadowOf(KidHome.row(houseRules, position).findViewById<ImageView>(R.id.imgStatus).drawable).createdFromResId
+        // time supervision is on, app monitoring off
+        assertEquals(R.drawable.ic_allow_house_rules to R.drawable.ic_reject_house_rules, status(0) to status(1))
     }
 
     @Test
