@@ -104,7 +104,8 @@ class KidRequestsTest {
     fun theBlockScreenSendsNoRequestWithoutAReason() {
         paidHome()
         val block = Robolectric.buildActivity(KidBlockWindowActivity::class.java, Intent().putExtra("appname", "games.example.com")
-            .putExtra(CommonConstants.KEY_TYPE, 2).putExtra(CommonConstants.WEB_LINK, "https://games.example.com/play")).setup().get()
+            .putExtra("app_package_name", "com.android.chrome").putExtra(CommonConstants.KEY_TYPE, 2)
+            .putExtra(CommonConstants.WEB_LINK, "https://games.example.com/play")).setup().get()
         AppRun.settle(500)
         block.findViewById<View>(R.id.txtAskForRequest).performClick()
         block.findViewById<View>(R.id.btnSubmit).performClick()
