@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 3 and 4: from the dashboard, the kid sends an SOS to the parent and asks to be picked up; the parent is told of each. */
+/** Jobs 3 and 4: from the dashboard, the kid sends an SOS to the parent, asks to be picked up and checks in; the parent is told of each. */
 @RunWith(RobolectricTestRunner::class)
 class KidAlertsTest {
     private val backend: Backend = AppRun.backend()
@@ -46,5 +46,19 @@ class KidAlertsTest {
         assertEquals("Pick me up parent was informed wait for request status", screen.findViewById<TextView>(R.id.txtStatus).text.toString())
         val sent = KidHome.parentReads(backend, "v1/parent/notifications").single().asJsonObject
         assertEquals(166 to 51.5, sent.get("type").asInt to sent.get("latitude").asDouble)
+    }
+
+    @Test
+    fun aCheckInTellsTheParentWhereTheKidIs() {
+        val home = KidHome.open(backend)
+        KidHome.session.setLat("51.5"); KidHome.session.setLong("-0.12"); KidHome.session.setKidCurrentAddress("1 Park Road")
+        home.findViewById<View>(R.id.layoutCheckIn).performClick()
+        val screen = KidHome.next(PickMeUpActivity::class.java)
+        screen.findViewById<View>(R.id.btnCheckIn).performClick()
+        AppRun.settle(1000, 5000) { KidHome.parentReads(backend, "v1/parent/notifications").size() > 0 }
+        val sent = KidHome.parentReads(backend, "v1/parent/notifications").single().asJsonObject
+        assertEquals(176 to "1 Park Road", sent.get("type").asInt to sent.get("deviceLocation").asString)
+        KidHome.dialog().findViewById<View>(R.id.btnOkay).performClick()
+        assertTrue(screen.isFinishing)
     }
 }
