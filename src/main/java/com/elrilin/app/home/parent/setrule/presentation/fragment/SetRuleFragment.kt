@@ -487,13 +487,16 @@ class SetRuleFragment :
             if (CommonFunctions.isNetworkAvailable(requireContext())) {
                 // The requests run off the main thread, and results come back through the
                 // observers registered below. LiveData hands each new observer its latest value,
-                // so registering afterwards loses nothing.
+                // so registering afterwards loses nothing. The view model is made here, on the
+                // main thread: made on the IO thread while the observers make it too, one copy
+                // would be cleared off the main thread and its requests lost.
+                val childDetailViewModel = viewModel
                 CoroutineScope(Dispatchers.IO).async {
                     if (kidId != 0) {
-                        viewModel.getKidDevicesResponse(kidId)
+                        childDetailViewModel.getKidDevicesResponse(kidId)
                         // The rules request needs both ids, while the device list needs only the
                         // kid id.
-                        if (kidDeviceId != 0) viewModel.getAllRulesDataResponse(
+                        if (kidDeviceId != 0) childDetailViewModel.getAllRulesDataResponse(
                             kidId,
                             kidDeviceId
                         )
