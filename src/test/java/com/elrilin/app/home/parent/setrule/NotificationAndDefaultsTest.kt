@@ -11,6 +11,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildDe
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildForSetting
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import org.robolectric.shadows.ShadowDialog
+import com.elrilin.app.utils.AppStates
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,26 +29,27 @@ class NotificationAndDefaultsTest {
     @After
     fun stop() = family.stop()
 
-    /** A second child, Alex, with [device] paired to the parent's code; Alex's id. */
-    private fun secondChild(device: String? = null): Int {
-        val alex = family.call("v1/kid/add-child", JsonObject().apply {
-            addProperty("childName", "Alex"); addProperty("gender", "female"); addProperty("dob", "2013-02-01")
-        }).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
-        if (device != null) {
-            family.call("v1/parent/parent-pin", JsonObject().apply { addProperty("kidId", alex); addProperty("deviceAttachPin", "654321") })
-            AppRun.call(family.backend, "v1/kid/device-attach", JsonObject().apply {
-                addProperty("deviceAttachPin", "654321"); addProperty("deviceName", device)
-            })
-        }
-        return alex
+    /** A second child, Alex; Alex's id. */
+    private fun secondChild(): Int = family.call("v1/kid/add-child", JsonObject().apply {
+        addProperty("childName", "Alex"); addProperty("gender", "female"); addProperty("dob", "2013-02-01")
+    }).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
+
+    /** A device paired to [kid] with the parent's code; its id. */
+    private fun pairDevice(kid: Int, name: String, pin: String): Int {
+        family.call("v1/parent/parent-pin", JsonObject().apply { addProperty("kidId", kid); addProperty("deviceAttachPin", pin) })
+        return AppRun.call(family.backend, "v1/kid/device-attach", JsonObject().apply {
+            addProperty("deviceAttachPin", pin); addProperty("deviceName", name)
+        }).getAsJsonObject("result").get("deviceId").asInt
     }
 
     @Test
-    fun theRulesAreCopiedToTheChosenDeviceOfAnotherChild() {
-        secondChild("Alex's tablet")
-        val tablet = family.call("v1/parent/kid-devices").getAsJsonArray("result").map { it.asJsonObject }
-            .single { it.get("name").asString == "Alex's tablet" }.get("ID").asInt
-        family.open<SelectChildForSetting> { it.binding.tvCopySettingsMenu.root }
+    fun theRulesAreCopiedToTheKidsOtherDevice() {
+        val tablet = pairDevice(family.kidId, "Sam's tablet", "111222")
+        val hub = family.openSetRules()
+        // the set-rules screen has counted the kid's devices
+        AppRun.settle(500, 3000) { AppStates.DEVICE_LIST_COUNT == 2 }
+        hub.binding.tvCopySettingsMenu.root.performClick()
+        AppRun.settle(1000, 3000) { family.shown() is SelectChildForSetting }
         AppRun.settle(500, 3000) { (family.shown() as SelectChildForSetting).binding.recyclerView.childCount > 0 }
         val children = family.shown() as SelectChildForSetting
         children.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.layoutSelectChild).performClick()
