@@ -5,7 +5,9 @@ import android.widget.EditText
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
 import org.junit.After
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 36 and 37: the apps and the web rules, each from its set-rules row into the kid device's rules document. */
@@ -33,6 +36,33 @@ class AppsAndWebRulesTest {
         assertEquals(true, family.rules()!!.appsmonitoring!!.isAppMonitoringEnabled)
         assertEquals(true, family.rules()!!.setRulesActiveInActiveStatus!!.appMonitoringEnabled)
         AppRun.settle(0, 3000) { family.call("v1/parent/rules-data?kidId=${family.kidId}").toString().contains("is_monitor_all_apps\":1") }
+    }
+
+    @Test
+    fun anAppTheKidInstalledIsBlockedFromTheAppsList() {
+        family.kidDeviceHas(SetRuleDataModel().apply {
+            enableSupervision = true
+            timesupervison!!.isDeviceTimeSupervisionEnabled = 1
+            // app supervision on, as the apps screen saves it
+            appsmonitoring!!.isAppMonitoringEnabled = true
+            setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
+            // the app as the kid device lists it
+            timesupervison!!.allowedApps = arrayListOf(SetRuleDataModel.ResultBlockedPendingApp().apply {
+                ID = 77; app_name = "Game"; appPackageName = "com.game"; status = 0
+            })
+        })
+        val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+        val list = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single()
+        AppRun.settle(500, 3000) { list.binding.rvMonitoringAppListing.childCount > 0 }
+        list.binding.rvMonitoringAppListing.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
+        AppRun.settle(300)
+        Shadows.shadowOf(family.activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.timesupervison?.allowedApps?.firstOrNull()?.status == 1 }
+
+        assertEquals(1, family.rules()!!.timesupervison!!.allowedApps.single().status)
+        AppRun.settle(0, 3000) { family.posted("v1/parent/block-unblock-app").has("packageName") }
+        val sent = family.posted("v1/parent/block-unblock-app")
+        assertEquals(listOf("com.game", "1"), listOf(sent.get("packageName").asString, sent.get("status").asString))
     }
 
     @Test
