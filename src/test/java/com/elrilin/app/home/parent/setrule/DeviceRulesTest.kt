@@ -5,10 +5,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.apiclient.domain.model.kid.ContactModelItem
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.LocationSettingsFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ScreenshotsSettingsFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SosRuleFragment
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
+import com.elrilin.app.home.parent.setrule.presentation.fragment.AllowBlockCallsFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.CallAndSmsMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragmentDirections
 import com.google.firebase.firestore.FirebaseFirestore
@@ -50,6 +52,28 @@ class DeviceRulesTest {
         AppRun.settle(0, 3000) { family.call("v1/parent/rules-data?kidId=${family.kidId}").toString().contains("is_activate_monitoring") }
         val record = family.call("v1/parent/rules-data?kidId=${family.kidId}").getAsJsonArray("result")[0].asJsonObject
         assertEquals(listOf(1, 1), listOf(record.get("is_activate_monitoring").asInt, record.get("is_show_me_sms_content").asInt))
+    }
+
+    @Test
+    fun callsFromTheKidsContactsAreBlocked() {
+        family.kidDeviceHas(SetRuleDataModel().apply {
+            enableSupervision = true
+            // the contacts as the kid device lists them
+            callAndSmsMonitoring!!.contacts = arrayListOf(
+                ContactModelItem().apply { contactID = "c1"; name = "Uncle Bob"; number = "5550111" })
+        })
+        val calls = openByGraph<CallAndSmsMonitoringFragment>(
+            SetRuleFragmentDirections.actionNavigationSetRulesFragmentToSetRulesCallAndSmsMonitoringFragment())
+        press(calls.binding.enableCallAndSmsMonitoringSwitch, true)
+        calls.binding.tvAllowOrBlockCalls.performClick()
+        AppRun.settle(1000, 3000) { family.shown() is AllowBlockCallsFragment }
+        val block = family.shown() as AllowBlockCallsFragment
+        AppRun.settle(500, 2000)
+        press(block.binding.cbSelectAll, true)
+        block.binding.btnBlock.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.callAndSmsMonitoring?.contacts?.firstOrNull()?.callBlocked == 1 }
+
+        assertEquals(listOf("c1" to 1), family.rules()!!.callAndSmsMonitoring!!.contacts.map { it.contactID to it.callBlocked })
     }
 
     @Test
