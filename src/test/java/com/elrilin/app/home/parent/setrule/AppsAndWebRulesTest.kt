@@ -9,7 +9,10 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
+import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,5 +86,30 @@ class AppsAndWebRulesTest {
         AppRun.settle(0, 3000) { family.posted("v1/parent/block-unblock-website").has("browser_link_array") }
         val sent = family.posted("v1/parent/block-unblock-website").getAsJsonArray("browser_link_array")
         assertTrue(sent.toString(), sent.toString().contains("games.example.com"))
+    }
+
+    @Test
+    fun aWebCategoryIsBlockedFromTheCategoriesTab() {
+        family.kidDeviceHas(SetRuleDataModel().apply {
+            enableSupervision = true
+            webmonitoring!!.webMonitoringEnabled = true
+            // the categories as the set-rules screens keep them
+            webmonitoring!!.webCategory = arrayListOf(AppAndWebCategory.Categories().apply {
+                id = 5; name = "Games"; enName = "Games"; categoryStatus = 0; blockedByAdmin = 0
+            })
+        })
+        // the web categories the service offers
+        FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("WebCategories")
+            .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 5; name = "Games"; enName = "Games" }) })
+        val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
+        val categories = web.childFragmentManager.fragments.filterIsInstance<WebCategoryWiseMonitoringFragment>().single()
+        AppRun.settle(500, 3000) { categories.binding.rvMonitoringWebCategoriesListing.childCount > 0 }
+        categories.binding.rvMonitoringWebCategoriesListing.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
+        AppRun.settle(300)
+        Shadows.shadowOf(family.activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
+        web.binding.btnSaveSettings.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.webmonitoring?.webCategory?.firstOrNull()?.categoryStatus == 1 }
+
+        assertEquals(listOf("Games" to 1), family.rules()!!.webmonitoring!!.webCategory.map { it.name to it.categoryStatus })
     }
 }
