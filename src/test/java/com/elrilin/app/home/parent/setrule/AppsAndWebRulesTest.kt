@@ -5,15 +5,21 @@ import android.widget.EditText
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
+import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 36 and 37: the apps and the web rules, each from its set-rules row into the kid device's rules document. */
@@ -36,6 +42,33 @@ class AppsAndWebRulesTest {
     }
 
     @Test
+    fun anAppTheKidInstalledIsBlockedFromTheAppsList() {
+        family.kidDeviceHas(SetRuleDataModel().apply {
+            enableSupervision = true
+            timesupervison!!.isDeviceTimeSupervisionEnabled = 1
+            // app supervision on, as the apps screen saves it
+            appsmonitoring!!.isAppMonitoringEnabled = true
+            setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
+            // the app as the kid device lists it
+            timesupervison!!.allowedApps = arrayListOf(SetRuleDataModel.ResultBlockedPendingApp().apply {
+                ID = 77; app_name = "Game"; appPackageName = "com.game"; status = 0
+            })
+        })
+        val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+        val list = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single()
+        AppRun.settle(500, 3000) { list.binding.rvMonitoringAppListing.childCount > 0 }
+        list.binding.rvMonitoringAppListing.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
+        AppRun.settle(300)
+        Shadows.shadowOf(family.activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.timesupervison?.allowedApps?.firstOrNull()?.status == 1 }
+
+        assertEquals(1, family.rules()!!.timesupervison!!.allowedApps.single().status)
+        AppRun.settle(0, 3000) { family.posted("v1/parent/block-unblock-app").has("packageName") }
+        val sent = family.posted("v1/parent/block-unblock-app")
+        assertEquals(listOf("com.game", "1"), listOf(sent.get("packageName").asString, sent.get("status").asString))
+    }
+
+    @Test
     fun aBlockedWebsiteReachesTheRulesDocumentAndTheBackend() {
         val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
         val rules = web.childFragmentManager.fragments.filterIsInstance<WebMonitoringRulesFragment>().single()
@@ -53,5 +86,30 @@ class AppsAndWebRulesTest {
         AppRun.settle(0, 3000) { family.posted("v1/parent/block-unblock-website").has("browser_link_array") }
         val sent = family.posted("v1/parent/block-unblock-website").getAsJsonArray("browser_link_array")
         assertTrue(sent.toString(), sent.toString().contains("games.example.com"))
+    }
+
+    @Test
+    fun aWebCategoryIsBlockedFromTheCategoriesTab() {
+        family.kidDeviceHas(SetRuleDataModel().apply {
+            enableSupervision = true
+            webmonitoring!!.webMonitoringEnabled = true
+            // the categories as the set-rules screens keep them
+            webmonitoring!!.webCategory = arrayListOf(AppAndWebCategory.Categories().apply {
+                id = 5; name = "Games"; enName = "Games"; categoryStatus = 0; blockedByAdmin = 0
+            })
+        })
+        // the web categories the service offers
+        FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("WebCategories")
+            .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 5; name = "Games"; enName = "Games" }) })
+        val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
+        val categories = web.childFragmentManager.fragments.filterIsInstance<WebCategoryWiseMonitoringFragment>().single()
+        AppRun.settle(500, 3000) { categories.binding.rvMonitoringWebCategoriesListing.childCount > 0 }
+        categories.binding.rvMonitoringWebCategoriesListing.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
+        AppRun.settle(300)
+        Shadows.shadowOf(family.activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
+        web.binding.btnSaveSettings.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.webmonitoring?.webCategory?.firstOrNull()?.categoryStatus == 1 }
+
+        assertEquals(listOf("Games" to 1), family.rules()!!.webmonitoring!!.webCategory.map { it.name to it.categoryStatus })
     }
 }
