@@ -287,6 +287,15 @@ public final class Backend {
                 }
                 return envelope(200, "Child updated", JsonNull.INSTANCE);
             }
+            case "v1/parent/delete-kid-call-and-sms-activity": {
+                // the device's call or SMS logs that the request names by id, or all of them
+                String logs = text(in, "activityType").equals("SMS") ? "v1/parent/kid-activity-sms-logs" : "v1/parent/kid-activity-call-logs";
+                List<String> ids = new ArrayList<>(List.of(text(in, "id")));
+                if (in.has("activityIds")) in.getAsJsonArray("activityIds").forEach(id -> ids.add(id.getAsString()));
+                items(logs).removeIf(i -> i.family == family && text(i.json, "deviceId").equals(text(in, "deviceId"))
+                        && (text(in, "isDeleteAll").equals("1") || ids.contains(text(i.json, "ID"))));
+                return envelope(200, "Deleted", JsonNull.INSTANCE);
+            }
             case "v1/parent/default-setting": {
                 // the default settings of the device that id names: the device itself, with no preset of its own
                 // (no categories: the app then shows its own default ones)

@@ -221,19 +221,59 @@ class ChildScreensTest {
         assertTrue(texts(home).toString(), texts(home).contains("Sam"))
     }
 
-    @Test
-    fun theCallAndSmsTileListsTheCallsTheKidDeviceLogged() {
-        call("v1/parent/kid-activity-call-logs", JsonObject().apply {
-            addProperty("kidId", kid.get("ID").asInt); addProperty("deviceId", deviceId)
-            addProperty("callName", "Grandma"); addProperty("calledNumber", "5550199"); addProperty("callType", "incoming")
-            addProperty("callDate", "2026-12-16 07:30:00"); addProperty("callDuration", "120")
-            addProperty("startTime", "07:30:00"); addProperty("endTime", "07:32:00"); addProperty("activityStatus", 1)
-            addProperty("isBadWord", 0); addProperty("isKeyStroke", 0); addProperty("exactBadWord", "")
-            addProperty("callSmsType", "call"); addProperty("icon", ""); addProperty("type", "incoming")
-        }, kidToken)
+    private fun logged(path: String, entry: JsonObject) = call(path, entry.apply {
+        addProperty("kidId", kid.get("ID").asInt); addProperty("deviceId", deviceId)
+    }, kidToken)
+
+    /** A call as the kid device logged it. */
+    private fun callLogged() = logged("v1/parent/kid-activity-call-logs", JsonObject().apply {
+        addProperty("callName", "Grandma"); addProperty("calledNumber", "5550199"); addProperty("callType", "incoming")
+        addProperty("callDate", "2026-12-16 07:30:00"); addProperty("callDuration", "120")
+        addProperty("startTime", "07:30:00"); addProperty("endTime", "07:32:00"); addProperty("activityStatus", 1)
+        addProperty("isBadWord", 0); addProperty("isKeyStroke", 0); addProperty("exactBadWord", "")
+        addProperty("callSmsType", "call"); addProperty("icon", ""); addProperty("type", "incoming")
+    })
+
+    private fun callAndSmsLogs() {
         detail()
         open(tile(R.id.recyclerViewApps, 1), R.id.callAndSmsLogsFragment)
+    }
+
+    @Test
+    fun theCallAndSmsTileListsTheCallsTheKidDeviceLogged() {
+        callLogged()
+        callAndSmsLogs()
         AppRun.settle(1000, 3000) { texts().contains("Grandma") }
         assertTrue(texts().toString(), texts().containsAll(listOf("Grandma", "5550199")))
+    }
+
+    @Test
+    fun theSmsTabListsTheMessagesTheKidDeviceLogged() {
+        logged("v1/parent/kid-activity-sms-logs", JsonObject().apply {
+            addProperty("smsName", "Alex"); addProperty("smsNumber", "5550123"); addProperty("smsMessage", "See you at 5")
+            addProperty("smsType", 1); addProperty("messageDateTime", "2026-12-16 07:40:00")
+        })
+        callAndSmsLogs()
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppRun.settle(1000, 3000) { texts().contains("Alex") }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Alex", "5550123")))
+    }
+
+    @Test
+    fun deletingAllCallsEmptiesTheDevicesCallLog() {
+        callLogged()
+        callAndSmsLogs()
+        AppRun.settle(1000, 3000) { texts().contains("Grandma") }
+        activity.findViewById<android.widget.CheckBox>(R.id.cbDailyLimitCalenderApplyToAllDays).apply {
+            isPressed = true; isChecked = true; isPressed = false
+        }
+        activity.findViewById<View>(R.id.btnDeleteAll).performClick()
+        AppRun.settle(500)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.rbDeleteFromActivityOnly).performClick()
+        sheet.findViewById<View>(R.id.btnDelete).performClick()
+        AppRun.settle(1000, 3000) { !texts().contains("Grandma") }
+        assertEquals(0, call("v1/parent/kid-activity-call-logs?kidId=${kid.get("ID").asInt}").getAsJsonArray("result").size())
+        assertTrue(texts().toString(), !texts().contains("Grandma"))
     }
 }

@@ -113,26 +113,35 @@ class DeviceSetupTest {
         assertEquals(R.id.congratulationsParentForDeviceSetupFragment, destination())
     }
 
-    @Test
-    fun theSetupWizardSavesTheAllowAllPresetForThePairedDevice() {
+    private lateinit var token: String
+    private val rules get() = FirebaseFirestore.getInstance().collection("${SessionManager.getInstance(app).kidDeviceIdAssociatedWithParent}")
+        .document("SetRuleDataModel")
+
+    /** DashboardFragment.onSetWizardNotDoneClick for a paired kid: the kid and its device, then the wizard in the sub-home. */
+    private fun wizard() {
         val deviceId = AppRun.pairKid(backend).get("deviceId").asInt
         val parent = AppRun.call(backend, "v1/parent/login", JsonObject().apply {
             addProperty("email", "family@example.com"); addProperty("password", "secret")
         }).getAsJsonObject("result")
-        val token = parent.get("accessToken").asString
-        val rules = FirebaseFirestore.getInstance().collection("$deviceId").document("SetRuleDataModel")
-        rules.set(SetRuleDataModel())
+        token = parent.get("accessToken").asString
         SessionManager.getInstance(app).apply {
             loginToken = token; userId = parent.get("ID").asInt; rollID = 2; setDisablePin(true)
         }
         AppRun.launch()
-        // DashboardFragment.onSetWizardNotDoneClick: the kid and its device, then the wizard in the sub-home
         val kidId = AppRun.call(backend, "v1/parent/kid-list", null, token).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
         SessionManager.getInstance(app).apply { this.kidId = kidId; kidDeviceIdAssociatedWithParent = deviceId }
+        rules.set(SetRuleDataModel())
         activity = Robolectric.buildActivity(ParentSubHomeActivity::class.java, Intent(app, ParentSubHomeActivity::class.java)
             .putExtra("screen_type", SubHomeType.SetUpWizard.type)).setup().get()
         AppRun.settle(2000, 3000) { destination() == R.id.setupWizardFragment }
+    }
 
+    /** The wizard's choice as the backend keeps it (none: no result). */
+    private fun wizardPosted() = AppRun.call(backend, "v1/parent/setup-wizard", null, token).get("result")?.takeIf { !it.isJsonNull }
+
+    @Test
+    fun theSetupWizardSavesTheAllowAllPresetForThePairedDevice() {
+        wizard()
         val allowAll = activity.findViewById<View>(R.id.layoutAllowAllMonitor).findViewById<android.widget.CompoundButton>(R.id.switchCompat)
         allowAll.isPressed = true; allowAll.isChecked = true; allowAll.isPressed = false
         activity.findViewById<View>(R.id.btnSave).performClick()
@@ -141,8 +150,17 @@ class DeviceSetupTest {
         val saved = rules.get().result.toObject(SetRuleDataModel::class.java)!!
         assertEquals(true, saved.setupWizard?.allowAllAndMonitorOnly)
         assertEquals(true, saved.enableSupervision)
-        val posted = AppRun.call(backend, "v1/parent/setup-wizard", null, token).toString()
+        assertEquals(1, wizardPosted()!!.asJsonObject.get("type").asInt)
         assertEquals(ParentHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        assertTrue(posted, posted.contains("\"type\":1"))
+    }
+
+    @Test
+    fun theSetupWizardWithNoPresetChosenSavesNothing() {
+        wizard()
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(1000, 1000)
+        assertEquals("Setup wizard enable one of them setup wizard rule", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()?.trim())
+        assertEquals(null, wizardPosted())
+        assertEquals(null, rules.get().result.toObject(SetRuleDataModel::class.java)!!.setupWizard?.allowAllAndMonitorOnly?.takeIf { it })
     }
 }

@@ -482,7 +482,7 @@ class CallLogFragment :
         if (isAdded) {
             BottomSheetScreenCallDeleteSelected().apply {
                 setOnDeleteSelectedListener(this@CallLogFragment)
-                show(parentFragmentManager, tag)
+                show(this@CallLogFragment.parentFragmentManager, tag)
             }
         }
     }
