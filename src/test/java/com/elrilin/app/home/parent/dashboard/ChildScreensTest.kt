@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 11, 12, 14, 18 and 21: from a paired kid's detail dashboard (opened as the home's kid card opens it) the
+ * Jobs 10, 11, 12, 14, 18 and 21: from a paired kid's detail dashboard (opened as the home's kid card opens it) the
  * parent locks the device, edits or deletes the child, sees where the child is and was, its screen time and
  * daily limit, and its call log; each screen shows what the kid's device sent, and each change reaches the
  * device's rules document or the backend.
@@ -141,6 +141,24 @@ class ChildScreensTest {
         dialog.findViewById<View>(R.id.btnYes).performClick()
         AppRun.settle(1000, 3000) { rules().lockChildDevice?.lockChildDeviceStatus == true }
         assertEquals(LockChildDevice(true, "20:00", "22:30"), rules().lockChildDevice)
+    }
+
+    @Test
+    fun aLockInForceIsLiftedFromTheDeviceLockTile() {
+        rulesDocument().set(SetRuleDataModel().apply { lockChildDevice = LockChildDevice(true, "00:00", "23:59") })
+        detail()
+        tile(R.id.recyclerViewTask, 2).performClick()
+        AppRun.settle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        AppRun.settle(1000, 3000) { rules().lockChildDevice?.lockChildDeviceStatus == false }
+        assertEquals(false, rules().lockChildDevice?.lockChildDeviceStatus)
+    }
+
+    @Test
+    fun theDetailShowsTheKidsPairedDevice() {
+        detail()
+        val selector = activity.findViewById<View>(R.id.layoutSelectDevice)
+        assertEquals("Sam's phone", selector.findViewById<TextView>(R.id.tvName).text.toString())
     }
 
     private fun editor() {
