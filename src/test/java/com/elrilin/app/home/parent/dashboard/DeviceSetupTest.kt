@@ -83,6 +83,9 @@ class DeviceSetupTest {
         })
         assertEquals(paired.toString(), 200, paired.get("statusCode").asInt)
         val deviceId = paired.getAsJsonObject("result").get("deviceId").asInt
+        // what the kid device keeps from its pairing on: its rules (none active yet) and its permissions (none granted yet)
+        FirebaseFirestore.getInstance().collection("$deviceId").document("SetRuleDataModel").set(SetRuleDataModel())
+        FirebaseFirestore.getInstance().collection("$deviceId").document("ParentPermissionsModel").set(ParentPermissionsModel())
         Robolectric.setupService(PushMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("parent@fcm.example")
             .addData("notificationType", "200").addData("kidID", "$kidId").addData("deviceID", "$deviceId")
             .addData("pKidName", "Sam").addData("deviceName", "Sam's phone").addData("gender", "1").build())
