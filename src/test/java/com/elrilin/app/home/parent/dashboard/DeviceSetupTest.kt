@@ -77,6 +77,8 @@ class DeviceSetupTest {
         assertEquals(R.id.addDeviceFragment, destination())
         val code = activity.findViewById<TextView>(R.id.tvQrCode)
         AppRun.settle(1000, 3000) { code.text.isNotEmpty() }
+        // the same code as a QR code, for the kid device's scanner
+        assertTrue(activity.findViewById<android.widget.ImageView>(R.id.ivQrcode).drawable is android.graphics.drawable.BitmapDrawable)
 
         val paired = AppRun.call(backend, "v1/kid/device-attach", JsonObject().apply {
             addProperty("deviceAttachPin", code.text.toString()); addProperty("deviceName", "Sam's phone")
@@ -139,8 +141,9 @@ class DeviceSetupTest {
         AppRun.settle(2000, 3000) { destination() == R.id.setupWizardFragment }
     }
 
-    /** The wizard's choice as the backend keeps it (none: no result). */
-    private fun wizardPosted() = AppRun.call(backend, "v1/parent/setup-wizard", null, token).get("result")?.takeIf { !it.isJsonNull }
+    /** Whether the backend lists the paired device as set up (its wizard done). */
+    private fun wizardDone() = AppRun.call(backend, "v1/parent/kid-devices?kidId=${SessionManager.getInstance(app).kidId}", null, token)
+        .getAsJsonArray("result")[0].asJsonObject.get("isSetupWizardComplete")?.asInt == 1
 
     @Test
     fun theSetupWizardSavesTheAllowAllPresetForThePairedDevice() {
@@ -153,7 +156,7 @@ class DeviceSetupTest {
         val saved = rules.get().result.toObject(SetRuleDataModel::class.java)!!
         assertEquals(true, saved.setupWizard?.allowAllAndMonitorOnly)
         assertEquals(true, saved.enableSupervision)
-        assertEquals(1, wizardPosted()!!.asJsonObject.get("type").asInt)
+        assertTrue(wizardDone())
         assertEquals(ParentHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
@@ -163,7 +166,7 @@ class DeviceSetupTest {
         activity.findViewById<View>(R.id.btnSave).performClick()
         AppRun.settle(1000, 1000)
         assertEquals("Setup wizard enable one of them setup wizard rule", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()?.trim())
-        assertEquals(null, wizardPosted())
+        assertEquals(false, wizardDone())
         assertEquals(null, rules.get().result.toObject(SetRuleDataModel::class.java)!!.setupWizard?.allowAllAndMonitorOnly?.takeIf { it })
     }
 }
