@@ -377,6 +377,8 @@ public final class Backend {
                         JsonObject device = new JsonObject();
                         device.add("KidsDeviceId", item.json.get("ID"));
                         device.add("Name", item.json.get("name"));
+                        device.add("isPermissionSetup", item.json.get("IsPermissionSetup"));
+                        device.add("isSetupWizardComplete", item.json.get("isSetupWizardComplete"));
                         devices.add(device);
                     }
                     kid.add("kidsDevices", devices);

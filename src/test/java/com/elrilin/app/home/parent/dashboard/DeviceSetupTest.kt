@@ -72,7 +72,9 @@ class DeviceSetupTest {
         val cards = home.findViewById<RecyclerView>(R.id.rvMyFamily)
         AppRun.settle(1000, 3000) { (cards.adapter?.itemCount ?: 0) > 0 }
         cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Parent dashboard device setup not finished", card.findViewById<TextView>(R.id.tvAddress).text.toString())
+        card.performClick()
         activity = next()
         assertEquals(R.id.addDeviceFragment, destination())
         val code = activity.findViewById<TextView>(R.id.tvQrCode)
@@ -146,7 +148,7 @@ class DeviceSetupTest {
         .getAsJsonArray("result")[0].asJsonObject.get("isSetupWizardComplete")?.asInt == 1
 
     @Test
-    fun theSetupWizardSavesTheAllowAllPresetForThePairedDevice() {
+    fun theSetupWizardSavesTheAllowAllPresetAndTheKidsCardThenOpensItsDetail() {
         wizard()
         val allowAll = activity.findViewById<View>(R.id.layoutAllowAllMonitor).findViewById<android.widget.CompoundButton>(R.id.switchCompat)
         allowAll.isPressed = true; allowAll.isChecked = true; allowAll.isPressed = false
@@ -157,7 +159,19 @@ class DeviceSetupTest {
         assertEquals(true, saved.setupWizard?.allowAllAndMonitorOnly)
         assertEquals(true, saved.enableSupervision)
         assertTrue(wizardDone())
-        assertEquals(ParentHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        // the home that opens now: the set-up kid's card opens the kid's detail
+        val home = next()
+        assertEquals(ParentHomeActivity::class.java, home.javaClass)
+        val cards = home.findViewById<RecyclerView>(R.id.rvMyFamily)
+        AppRun.settle(1000, 3000) { (cards.adapter?.itemCount ?: 0) > 0 }
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity = next()
+        assertEquals(R.id.childDetailDashboard, destination())
+        val name = { activity.findViewById<View>(R.id.layoutChildProfile).findViewById<TextView>(R.id.tvName).text.toString() }
+        AppRun.settle(1000, 3000) { name() == "Sam" }
+        assertEquals("Sam", name())
     }
 
     @Test
