@@ -377,6 +377,8 @@ public final class Backend {
                         JsonObject device = new JsonObject();
                         device.add("KidsDeviceId", item.json.get("ID"));
                         device.add("Name", item.json.get("name"));
+                        device.add("isPermissionSetup", item.json.get("IsPermissionSetup"));
+                        device.add("isSetupWizardComplete", item.json.get("isSetupWizardComplete"));
                         devices.add(device);
                     }
                     kid.add("kidsDevices", devices);
@@ -580,6 +582,15 @@ public final class Backend {
                     child.json.add("image", in.get("childPic"));
                 }
                 return envelope(200, "Child updated", JsonNull.INSTANCE);
+            }
+            case "v1/parent/delete-kid-call-and-sms-activity": {
+                // the device's call or SMS logs that the request names by id, or all of them
+                String logs = text(in, "activityType").equals("SMS") ? "v1/parent/kid-activity-sms-logs" : "v1/parent/kid-activity-call-logs";
+                List<String> ids = new ArrayList<>(List.of(text(in, "id")));
+                if (in.has("activityIds")) in.getAsJsonArray("activityIds").forEach(id -> ids.add(id.getAsString()));
+                items(logs).removeIf(i -> i.family == family && text(i.json, "deviceId").equals(text(in, "deviceId"))
+                        && (text(in, "isDeleteAll").equals("1") || ids.contains(text(i.json, "ID"))));
+                return envelope(200, "Deleted", JsonNull.INSTANCE);
             }
             case "v1/parent/default-setting": {
                 // the default settings of the device that id names: the device itself, with no preset of its own

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 11, 12, 14, 18 and 21: from a paired kid's detail dashboard (opened as the home's kid card opens it) the
+ * Jobs 10, 11, 12, 14, 18 and 21: from a paired kid's detail dashboard (opened as the home's kid card opens it) the
  * parent locks the device, edits or deletes the child, sees where the child is and was, its screen time and
  * daily limit, and its call log; each screen shows what the kid's device sent, and each change reaches the
  * device's rules document or the backend.
@@ -143,6 +143,24 @@ class ChildScreensTest {
         assertEquals(LockChildDevice(true, "20:00", "22:30"), rules().lockChildDevice)
     }
 
+    @Test
+    fun aLockInForceIsLiftedFromTheDeviceLockTile() {
+        rulesDocument().set(SetRuleDataModel().apply { lockChildDevice = LockChildDevice(true, "00:00", "23:59") })
+        detail()
+        tile(R.id.recyclerViewTask, 2).performClick()
+        AppRun.settle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        AppRun.settle(1000, 3000) { rules().lockChildDevice?.lockChildDeviceStatus == false }
+        assertEquals(false, rules().lockChildDevice?.lockChildDeviceStatus)
+    }
+
+    @Test
+    fun theDetailShowsTheKidsPairedDevice() {
+        detail()
+        val selector = activity.findViewById<View>(R.id.layoutSelectDevice)
+        assertEquals("Sam's phone", selector.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
     private fun editor() {
         detail()
         open(activity.findViewById<View>(R.id.layoutChildProfile).findViewById(R.id.ivEdit), R.id.editChildProfileFragment)
@@ -221,19 +239,59 @@ class ChildScreensTest {
         assertTrue(texts(home).toString(), texts(home).contains("Sam"))
     }
 
-    @Test
-    fun theCallAndSmsTileListsTheCallsTheKidDeviceLogged() {
-        call("v1/parent/kid-activity-call-logs", JsonObject().apply {
-            addProperty("kidId", kid.get("ID").asInt); addProperty("deviceId", deviceId)
-            addProperty("callName", "Grandma"); addProperty("calledNumber", "5550199"); addProperty("callType", "incoming")
-            addProperty("callDate", "2026-12-16 07:30:00"); addProperty("callDuration", "120")
-            addProperty("startTime", "07:30:00"); addProperty("endTime", "07:32:00"); addProperty("activityStatus", 1)
-            addProperty("isBadWord", 0); addProperty("isKeyStroke", 0); addProperty("exactBadWord", "")
-            addProperty("callSmsType", "call"); addProperty("icon", ""); addProperty("type", "incoming")
-        }, kidToken)
+    private fun logged(path: String, entry: JsonObject) = call(path, entry.apply {
+        addProperty("kidId", kid.get("ID").asInt); addProperty("deviceId", deviceId)
+    }, kidToken)
+
+    /** A call as the kid device logged it. */
+    private fun callLogged() = logged("v1/parent/kid-activity-call-logs", JsonObject().apply {
+        addProperty("callName", "Grandma"); addProperty("calledNumber", "5550199"); addProperty("callType", "incoming")
+        addProperty("callDate", "2026-12-16 07:30:00"); addProperty("callDuration", "120")
+        addProperty("startTime", "07:30:00"); addProperty("endTime", "07:32:00"); addProperty("activityStatus", 1)
+        addProperty("isBadWord", 0); addProperty("isKeyStroke", 0); addProperty("exactBadWord", "")
+        addProperty("callSmsType", "call"); addProperty("icon", ""); addProperty("type", "incoming")
+    })
+
+    private fun callAndSmsLogs() {
         detail()
         open(tile(R.id.recyclerViewApps, 1), R.id.callAndSmsLogsFragment)
+    }
+
+    @Test
+    fun theCallAndSmsTileListsTheCallsTheKidDeviceLogged() {
+        callLogged()
+        callAndSmsLogs()
         AppRun.settle(1000, 3000) { texts().contains("Grandma") }
         assertTrue(texts().toString(), texts().containsAll(listOf("Grandma", "5550199")))
+    }
+
+    @Test
+    fun theSmsTabListsTheMessagesTheKidDeviceLogged() {
+        logged("v1/parent/kid-activity-sms-logs", JsonObject().apply {
+            addProperty("smsName", "Alex"); addProperty("smsNumber", "5550123"); addProperty("smsMessage", "See you at 5")
+            addProperty("smsType", 1); addProperty("messageDateTime", "2026-12-16 07:40:00")
+        })
+        callAndSmsLogs()
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppRun.settle(1000, 3000) { texts().contains("Alex") }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Alex", "5550123")))
+    }
+
+    @Test
+    fun deletingAllCallsEmptiesTheDevicesCallLog() {
+        callLogged()
+        callAndSmsLogs()
+        AppRun.settle(1000, 3000) { texts().contains("Grandma") }
+        activity.findViewById<android.widget.CheckBox>(R.id.cbDailyLimitCalenderApplyToAllDays).apply {
+            isPressed = true; isChecked = true; isPressed = false
+        }
+        activity.findViewById<View>(R.id.btnDeleteAll).performClick()
+        AppRun.settle(500)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.rbDeleteFromActivityOnly).performClick()
+        sheet.findViewById<View>(R.id.btnDelete).performClick()
+        AppRun.settle(1000, 3000) { !texts().contains("Grandma") }
+        assertEquals(0, call("v1/parent/kid-activity-call-logs?kidId=${kid.get("ID").asInt}").getAsJsonArray("result").size())
+        assertTrue(texts().toString(), !texts().contains("Grandma"))
     }
 }

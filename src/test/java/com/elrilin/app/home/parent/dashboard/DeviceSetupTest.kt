@@ -72,17 +72,24 @@ class DeviceSetupTest {
         val cards = home.findViewById<RecyclerView>(R.id.rvMyFamily)
         AppRun.settle(1000, 3000) { (cards.adapter?.itemCount ?: 0) > 0 }
         cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Parent dashboard device setup not finished", card.findViewById<TextView>(R.id.tvAddress).text.toString())
+        card.performClick()
         activity = next()
         assertEquals(R.id.addDeviceFragment, destination())
         val code = activity.findViewById<TextView>(R.id.tvQrCode)
         AppRun.settle(1000, 3000) { code.text.isNotEmpty() }
+        // the same code as a QR code, for the kid device's scanner
+        assertTrue(activity.findViewById<android.widget.ImageView>(R.id.ivQrcode).drawable is android.graphics.drawable.BitmapDrawable)
 
         val paired = AppRun.call(backend, "v1/kid/device-attach", JsonObject().apply {
             addProperty("deviceAttachPin", code.text.toString()); addProperty("deviceName", "Sam's phone")
         })
         assertEquals(paired.toString(), 200, paired.get("statusCode").asInt)
         val deviceId = paired.getAsJsonObject("result").get("deviceId").asInt
+        // what the kid device keeps from its pairing on: its rules (none active yet) and its permissions (none granted yet)
+        FirebaseFirestore.getInstance().collection("$deviceId").document("SetRuleDataModel").set(SetRuleDataModel())
+        FirebaseFirestore.getInstance().collection("$deviceId").document("ParentPermissionsModel").set(ParentPermissionsModel())
         Robolectric.setupService(PushMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("parent@fcm.example")
             .addData("notificationType", "200").addData("kidID", "$kidId").addData("deviceID", "$deviceId")
             .addData("pKidName", "Sam").addData("deviceName", "Sam's phone").addData("gender", "1").build())
@@ -113,26 +120,36 @@ class DeviceSetupTest {
         assertEquals(R.id.congratulationsParentForDeviceSetupFragment, destination())
     }
 
-    @Test
-    fun theSetupWizardSavesTheAllowAllPresetForThePairedDevice() {
+    private lateinit var token: String
+    private val rules get() = FirebaseFirestore.getInstance().collection("${SessionManager.getInstance(app).kidDeviceIdAssociatedWithParent}")
+        .document("SetRuleDataModel")
+
+    /** DashboardFragment.onSetWizardNotDoneClick for a paired kid: the kid and its device, then the wizard in the sub-home. */
+    private fun wizard() {
         val deviceId = AppRun.pairKid(backend).get("deviceId").asInt
         val parent = AppRun.call(backend, "v1/parent/login", JsonObject().apply {
             addProperty("email", "family@example.com"); addProperty("password", "secret")
         }).getAsJsonObject("result")
-        val token = parent.get("accessToken").asString
-        val rules = FirebaseFirestore.getInstance().collection("$deviceId").document("SetRuleDataModel")
-        rules.set(SetRuleDataModel())
+        token = parent.get("accessToken").asString
         SessionManager.getInstance(app).apply {
             loginToken = token; userId = parent.get("ID").asInt; rollID = 2; setDisablePin(true)
         }
         AppRun.launch()
-        // DashboardFragment.onSetWizardNotDoneClick: the kid and its device, then the wizard in the sub-home
         val kidId = AppRun.call(backend, "v1/parent/kid-list", null, token).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
         SessionManager.getInstance(app).apply { this.kidId = kidId; kidDeviceIdAssociatedWithParent = deviceId }
+        rules.set(SetRuleDataModel())
         activity = Robolectric.buildActivity(ParentSubHomeActivity::class.java, Intent(app, ParentSubHomeActivity::class.java)
             .putExtra("screen_type", SubHomeType.SetUpWizard.type)).setup().get()
         AppRun.settle(2000, 3000) { destination() == R.id.setupWizardFragment }
+    }
 
+    /** Whether the backend lists the paired device as set up (its wizard done). */
+    private fun wizardDone() = AppRun.call(backend, "v1/parent/kid-devices?kidId=${SessionManager.getInstance(app).kidId}", null, token)
+        .getAsJsonArray("result")[0].asJsonObject.get("isSetupWizardComplete")?.asInt == 1
+
+    @Test
+    fun theSetupWizardSavesTheAllowAllPresetAndTheKidsCardThenOpensItsDetail() {
+        wizard()
         val allowAll = activity.findViewById<View>(R.id.layoutAllowAllMonitor).findViewById<android.widget.CompoundButton>(R.id.switchCompat)
         allowAll.isPressed = true; allowAll.isChecked = true; allowAll.isPressed = false
         activity.findViewById<View>(R.id.btnSave).performClick()
@@ -141,8 +158,29 @@ class DeviceSetupTest {
         val saved = rules.get().result.toObject(SetRuleDataModel::class.java)!!
         assertEquals(true, saved.setupWizard?.allowAllAndMonitorOnly)
         assertEquals(true, saved.enableSupervision)
-        val posted = AppRun.call(backend, "v1/parent/setup-wizard", null, token).toString()
-        assertEquals(ParentHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        assertTrue(posted, posted.contains("\"type\":1"))
+        assertTrue(wizardDone())
+
+        // the home that opens now: the set-up kid's card opens the kid's detail
+        val home = next()
+        assertEquals(ParentHomeActivity::class.java, home.javaClass)
+        val cards = home.findViewById<RecyclerView>(R.id.rvMyFamily)
+        AppRun.settle(1000, 3000) { (cards.adapter?.itemCount ?: 0) > 0 }
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity = next()
+        assertEquals(R.id.childDetailDashboard, destination())
+        val name = { activity.findViewById<View>(R.id.layoutChildProfile).findViewById<TextView>(R.id.tvName).text.toString() }
+        AppRun.settle(1000, 3000) { name() == "Sam" }
+        assertEquals("Sam", name())
+    }
+
+    @Test
+    fun theSetupWizardWithNoPresetChosenSavesNothing() {
+        wizard()
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(1000, 1000)
+        assertEquals("Setup wizard enable one of them setup wizard rule", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()?.trim())
+        assertEquals(false, wizardDone())
+        assertEquals(null, rules.get().result.toObject(SetRuleDataModel::class.java)!!.setupWizard?.allowAllAndMonitorOnly?.takeIf { it })
     }
 }
