@@ -296,9 +296,11 @@ public final class Backend {
                 return envelope(200, "Deleted", JsonNull.INSTANCE);
             }
             case "v1/parent/keystroke-monitoring": {
-                // the words the kid typed (the activity upload's "keystrokes"), one group per app
+                // the words the kid typed (the activity upload's "keystrokes") in the dates asked, one group per app
                 Map<String, JsonObject> apps = new LinkedHashMap<>();
                 for (Item item : items("activity/keystrokes")) {
+                    String at = text(item.json, "activityDatetime");
+                    if (!at.isEmpty() && (at.compareTo(query.getOrDefault("startDate", "")) < 0 || at.compareTo(query.getOrDefault("endDate", "~")) > 0)) continue;
                     if (item.family != family || !ofKid(item.json.get("kidId"), query.get("kidId"))) continue;
                     JsonObject group = apps.computeIfAbsent(text(item.json, "appName"), app -> new JsonObject());
                     group.add("appName", item.json.get("appName"));

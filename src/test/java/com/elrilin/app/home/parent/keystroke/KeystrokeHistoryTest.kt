@@ -15,8 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-/** Job 25: the words the kid typed, per app, from the child detail's keystroke tile; delete the ticked ones. */
+/** Job 25: the words the kid typed, per app, from the child detail's keystroke tile; the day filter; delete the ticked ones. */
 @RunWith(RobolectricTestRunner::class)
 class KeystrokeHistoryTest {
     private lateinit var run: HistoryRun
@@ -60,6 +63,17 @@ class KeystrokeHistoryTest {
         assertEquals("hello", run.row(words(screen, 0), 0).findViewById<TextView>(R.id.tvKeyStrokeName).text.toString())
         assertEquals(1, run.call("v1/parent/keystroke-monitoring?kidId=${run.kid.get("ID").asInt}")
             .getAsJsonArray("result")[0].asJsonObject.getAsJsonArray("keystrokes").size())
+    }
+
+    @Test
+    fun aWordTypedDaysAgoShowsUnderTheSevenDayFilter() {
+        val daysAgo = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(System.currentTimeMillis() - 3 * 86_400_000L))
+        run.kidSends("keystrokes", typed("Notes", "old plan").apply { addProperty("activityDatetime", daysAgo) })
+        val screen = open()
+        assertEquals(2, screen.binding.recyclerView.adapter!!.itemCount)
+        run.row(screen.binding.rvDayFilter.findViewById(R.id.dayRecycler), 1).performClick()
+        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 3 }
+        assertEquals("Notes", run.row(screen.binding.recyclerView, 2).findViewById<TextView>(R.id.tvAppName).text.toString())
     }
 
     @Test

@@ -342,7 +342,8 @@ class WeekCalender
             }
         }
 
-        // Both methods have empty defaults, so an implementation overrides only the form it needs.
+        // The day-only form has an empty default and the day cells' form hands its day on to it, so
+        // an implementation overrides only the form it needs.
         interface OnDateSelectListener {
             fun onDateSelected(selectedDate: Day) {
             }
@@ -352,6 +353,7 @@ class WeekCalender
                 view: View,
                 index: Int,
             ) {
+                onDateSelected(selectedDate)
             }
         }
     }
