@@ -386,8 +386,10 @@ public final class Backend {
                 return envelope(200, "OK", kids);
             }
             case "v1/kid/activity": {
-                // the kid device's activity upload: each entry of each list it carries (videoLinks, nudityAlerts, ...)
-                // is kept under "activity/<list>" with the child and device it came from, for the parent's history reads
+                if (method.equals("GET")) return envelope(200, "OK", read(path, query, family));
+                // the kid device's activity upload is kept as any post is; each entry of each list it carries (videoLinks,
+                // nudityAlerts, ...) also under "activity/<list>" with the child and device it came from, for the parent's history reads
+                save(path, family, in);
                 for (Map.Entry<String, JsonElement> list : in.entrySet()) {
                     if (!list.getValue().isJsonArray()) continue;
                     for (JsonElement entry : list.getValue().getAsJsonArray()) {
@@ -396,9 +398,7 @@ public final class Backend {
                         kept.add("deviceId", account.data.get("deviceId"));
                     }
                 }
-                JsonObject synced = new JsonObject();
-                synced.addProperty("subscriptionStatus", 0);
-                return envelope(200, "OK", synced);
+                return envelope(200, "OK", JsonNull.INSTANCE);
             }
             case "v1/parent/delete-screenshot-nudity-log":
             case "v1/parent/delete-kid-activity-screenshot":
