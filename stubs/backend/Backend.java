@@ -388,8 +388,10 @@ public final class Backend {
                 return envelope(200, "OK", kids);
             }
             case "v1/kid/activity": {
-                // the kid device's activity upload: each entry of each list it carries (videoLinks, nudityAlerts, ...)
-                // is kept under "activity/<list>" with the child and device it came from, for the parent's history reads
+                if (method.equals("GET")) return envelope(200, "OK", read(path, query, family));
+                // the kid device's activity upload is kept as any post is; each entry of each list it carries (videoLinks,
+                // nudityAlerts, ...) also under "activity/<list>" with the child and device it came from, for the parent's history reads
+                save(path, family, in);
                 for (Map.Entry<String, JsonElement> list : in.entrySet()) {
                     if (!list.getValue().isJsonArray()) continue;
                     for (JsonElement entry : list.getValue().getAsJsonArray()) {
@@ -398,9 +400,7 @@ public final class Backend {
                         kept.add("deviceId", account.data.get("deviceId"));
                     }
                 }
-                JsonObject synced = new JsonObject();
-                synced.addProperty("subscriptionStatus", 0);
-                return envelope(200, "OK", synced);
+                return envelope(200, "OK", JsonNull.INSTANCE);
             }
             case "v1/parent/delete-screenshot-nudity-log":
             case "v1/parent/delete-kid-activity-screenshot":
@@ -420,9 +420,11 @@ public final class Backend {
                 return envelope(200, "Deleted", JsonNull.INSTANCE);
             }
             case "v1/parent/keystroke-monitoring": {
-                // the words the kid typed (the activity upload's "keystrokes"), one group per app
+                // the words the kid typed (the activity upload's "keystrokes") in the dates asked, one group per app
                 Map<String, JsonObject> apps = new LinkedHashMap<>();
                 for (Item item : items("activity/keystrokes")) {
+                    String at = text(item.json, "activityDatetime");
+                    if (!at.isEmpty() && (at.compareTo(query.getOrDefault("startDate", "")) < 0 || at.compareTo(query.getOrDefault("endDate", "~")) > 0)) continue;
                     if (item.family != family || !ofKid(item.json.get("kidId"), query.get("kidId"))) continue;
                     JsonObject group = apps.computeIfAbsent(text(item.json, "appName"), app -> new JsonObject());
                     group.add("appName", item.json.get("appName"));
