@@ -400,7 +400,10 @@ public final class Backend {
                         kept.add("deviceId", account.data.get("deviceId"));
                     }
                 }
-                return envelope(200, "OK", JsonNull.INSTANCE);
+                // the reply carries the family's plan state, which the device keeps: never a paid plan
+                JsonObject synced = new JsonObject();
+                synced.addProperty("subscriptionStatus", 0);
+                return envelope(200, "OK", synced);
             }
             case "v1/parent/delete-screenshot-nudity-log":
             case "v1/parent/delete-kid-activity-screenshot":
