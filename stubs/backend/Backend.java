@@ -837,6 +837,15 @@ public final class Backend {
     }
 
     /** Keeps what the socket.io peer relays (the chat messages). */
+    /** The family of a parent account, and of a kid device (0: none), by which the socket peer routes positions. */
+    synchronized int familyOfAccount(int account) {
+        return accounts.stream().filter(a -> a.id == account && a.role == 2).mapToInt(a -> a.family).findFirst().orElse(0);
+    }
+
+    synchronized int familyOfDevice(int device) {
+        return items("devices").stream().filter(i -> i.json.get("ID").getAsInt() == device).mapToInt(i -> i.family).findFirst().orElse(0);
+    }
+
     synchronized JsonObject keep(String path, int family, JsonObject json) {
         return save(path, family, json);
     }

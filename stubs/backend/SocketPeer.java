@@ -2,8 +2,8 @@
 // and the kid's devices): a minimal engine.io 4 / socket.io 5 peer over HTTP long-polling only (no
 // upgrade to WebSocket), served by the backend stand-in at /socket.io/. It relays the chat
 // (create-room, add-message, read_message_from_push) and the pick-up navigation (create-room,
-// location-navigate, also between the two ends that name the same kid device) between the devices
-// in a room, and keeps the chat messages in the backend
+// location-navigate, also between the two ends that name the same kid device, and from a kid device to
+// its family's parent) between the devices in a room, and keeps the chat messages in the backend
 // stand-in's store, where the chat history call reads them. The app reaches it when the system
 // property socket.url is the backend stand-in's http://localhost:PORT/.
 package backend;
@@ -35,6 +35,7 @@ final class SocketPeer {
         final List<String> outgoing = new ArrayList<>();
         int room;
         int device;
+        int family;
     }
 
     private final Map<String, Client> clients = new HashMap<>();
@@ -113,6 +114,8 @@ final class SocketPeer {
                 // one room for a parent and a child (or a parent and a kid device)
                 String key = number(data, "parentId") + "/" + (data.has("kidId") ? number(data, "kidId") : number(data, "deviceId"));
                 client.room = rooms.computeIfAbsent(key, k -> rooms.size() + 1);
+                // a parent's end (userType 2) belongs to the parent's family, whose devices' positions reach it
+                if (number(data, "userType") == 2) client.family = backend.familyOfAccount(number(data, "userId"));
                 JsonObject room = new JsonObject();
                 room.addProperty("roomId", client.room);
                 emit(client, "room-id-response", room);
@@ -137,8 +140,10 @@ final class SocketPeer {
                 // the kid's pick-up screen and the parent's direction screen name the same device
                 // (deviceId), whether or not they joined a room
                 if (name.equals("location-navigate")) client.device = number(data, "deviceId");
+                int family = number(data, "isKid") == 1 ? backend.familyOfDevice(client.device) : 0;
                 for (Client other : clients.values()) {
-                    if (other != client && (other.room == client.room || client.device != 0 && other.device == client.device)) emit(other, reply, data);
+                    if (other != client && (other.room == client.room || client.device != 0 && other.device == client.device
+                            || family != 0 && other.family == family)) emit(other, reply, data);
                 }
                 break;
             }

@@ -30,12 +30,12 @@ import java.time.Duration
  * activity that the app starts next. Used by the start (Start) and the tests that go from the launcher.
  */
 object AppRun {
-    /** Starts the backend stand-in on [port] (0: a free one) and points the app's backend and socket settings at it. */
     /** A new process of the app: the session singleton of an earlier run in this JVM is dropped (the stored session stays). */
     fun newProcess() {
         SessionManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
+    /** Starts the backend stand-in on [port] (0: a free one) and points the app's backend, socket and directions settings at it. */
     fun backend(port: Int = 0): Backend {
         // each run is a new process
         newProcess()
@@ -43,6 +43,7 @@ object AppRun {
         val backend = Backend.start(port)
         System.setProperty("backend.url", backend.baseUrl())
         System.setProperty("socket.url", backend.baseUrl().removeSuffix("api/"))
+        System.setProperty("directions.url", backend.baseUrl())
         return backend
     }
 

@@ -1,11 +1,15 @@
 package com.elrilin.app.home.parent.notification
 
 import android.app.AlertDialog
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.AppRun
+import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.DirectionActivity
 import com.elrilin.app.home.parent.FamilyScreens
@@ -14,16 +18,20 @@ import com.elrilin.app.home.parent.dashboard.domain.model.ChildLocationData
 import com.elrilin.app.home.parent.notification.presentation.ParentNotificationFragment
 import com.elrilin.app.home.parent.sos.SosActivity
 import com.google.gson.JsonObject
+import io.socket.client.IO
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 31, 32, 16 and 17: what a kid's device asks for shows in the parent's notifications, and the parent answers
- * from there: an accepted pick-up opens the route to the child, an SOS opens the SOS screen; a notification is deleted.
+ * from there: an accepted pick-up opens the route to the child, whose screen sends the parent's positions to the kid's
+ * device over the socket; an SOS opens the SOS screen; a notification is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionsTest {
@@ -52,19 +60,46 @@ class NotificationActionsTest {
     private fun answers(): List<JsonObject> =
         family.call("v1/kid/reject-accept-pick-up").let { if (it.get("result").isJsonObject) listOf(it.getAsJsonObject("result")) else emptyList() }
 
-    @Test
-    fun anAcceptedPickUpOpensTheRouteToTheChild() {
+    /** The kid asks to be picked up; the parent accepts on the notification's card, which opens the route. */
+    private fun acceptPickUp(): DirectionActivity {
         kidSends("v1/kid/pick-me-up", JsonObject().apply {
             addProperty("type", 166); addProperty("latitude", 52.52); addProperty("longitude", 13.40); addProperty("activityDateTime", "2026-12-16 08:00:00")
         })
         notification().findViewById<View>(R.id.btnBlockWebsite).performClick()
-        AppRun.settle(1000, 5000) { org.robolectric.Shadows.shadowOf(family.app).peekNextStartedActivity() != null }
+        AppRun.settle(1000, 5000) { shadowOf(family.app).peekNextStartedActivity() != null }
+        return family.next() as DirectionActivity
+    }
+
+    @Test
+    fun anAcceptedPickUpOpensTheRouteToTheChild() {
+        val route = acceptPickUp()
 
         assertEquals(listOf(family.deviceId to 1), answers().map { it.get("deviceId").asInt to it.get("isApprove").asInt })
-        val route = family.next() as DirectionActivity
         val child = route.intent.getParcelableExtra<ChildLocationData>("childLocationData")!!
         assertEquals("Sam" to family.deviceId, child.kidName to child.deviceId)
         assertEquals(View.VISIBLE, route.findViewById<View>(R.id.btnIAmHere).visibility)
+    }
+
+    /** The kid's device (a socket of the test's own, as the kid's pick-me-up screen connects) sends its position; the parent's moves then reach it. */
+    @Test
+    fun onTheRouteTheParentsPositionsReachTheKidsDevice() {
+        shadowOf(family.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        acceptPickUp()
+        val heard = mutableListOf<JSONObject>()
+        val kidDevice = IO.socket(System.getProperty("socket.url"), IO.Options().apply { transports = arrayOf("polling") })
+        kidDevice.on("location-navigate-response") { synchronized(heard) { heard.add(it[0] as JSONObject) } }
+        kidDevice.connect()
+        AppRun.settle(500, 8000) { kidDevice.connected() && (family.app as Application).socket.connected() }
+        kidDevice.emit("location-navigate", JSONObject().put("deviceId", family.deviceId).put("isKid", 1).put("kidLatitude", 52.52).put("kidLongitude", 13.40))
+        AppRun.settle(500, 3000)
+
+        shadowOf(family.app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.51; longitude = 13.39; time = System.currentTimeMillis()
+        })
+        AppRun.settle(500, 5000) { synchronized(heard) { heard.any { it.optDouble("parentLatitude") == 52.51 } } }
+        kidDevice.close()
+
+        assertEquals(listOf(family.deviceId), synchronized(heard) { heard.filter { it.optDouble("parentLatitude") == 52.51 }.map { it.getInt("deviceId") } })
     }
 
     @Test
@@ -95,7 +130,7 @@ class NotificationActionsTest {
         })
         notification().findViewById<View>(R.id.btnCheck).performClick()
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("Sam: 30 min", org.robolectric.Shadows.shadowOf(ask).message.toString())
+        assertEquals("Sam: 30 min", shadowOf(ask).message.toString())
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppRun.settle(1000, 5000) { family.call("v1/parent/notifications").getAsJsonArray("result")[0].asJsonObject.get("requestStatus") != null }
 
