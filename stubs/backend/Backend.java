@@ -217,6 +217,10 @@ public final class Backend {
             reviews.addProperty("avgRating", items(path).stream().mapToDouble(i -> i.json.get("starRating").getAsDouble()).average().orElse(0));
             return envelope(200, "OK", reviews);
         }
+        // a receipt sent, a reset mail and the kid's activity upload are read back as they were posted
+        if (method.equals("GET") && (path.equals("v1/parent/verify-receipt") || path.equals("v1/parent/forget-password") || path.equals("v1/kid/activity"))) {
+            return envelope(200, "OK", read(path, query, family));
+        }
         switch (path) {
             case "v1/parent/signup": return signup(in);
             case "v1/parent/login": return login(in, false);
@@ -242,7 +246,6 @@ public final class Backend {
             }
             case "v1/parent/verify-receipt":
                 // a receipt sent is kept (a read returns the last one), and none makes a plan paid
-                if (method.equals("GET")) return envelope(200, "OK", read(path, query, family));
                 save(path, family, in);
                 return envelope(400, "No active subscription", JsonNull.INSTANCE);
             case "v1/parent/usertype-detail": {
@@ -299,7 +302,6 @@ public final class Backend {
             case "v1/parent/forget-password": {
                 // the parent's account gets a reset token and a 4-digit code, which goes by e-mail: the
                 // stand-in keeps the mail as the request's record (read back under the same path)
-                if (method.equals("GET")) return envelope(200, "OK", read(path, query, family));
                 Account parent = accounts.stream().filter(a -> a.role == 2 && a.data.get("Email").getAsString().equalsIgnoreCase(text(in, "email")))
                         .findFirst().orElse(null);
                 if (parent == null) return envelope(400, "Email is not registered", JsonNull.INSTANCE);
@@ -388,7 +390,6 @@ public final class Backend {
                 return envelope(200, "OK", kids);
             }
             case "v1/kid/activity": {
-                if (method.equals("GET")) return envelope(200, "OK", read(path, query, family));
                 // the kid device's activity upload is kept as any post is; each entry of each list it carries (videoLinks,
                 // nudityAlerts, ...) also under "activity/<list>" with the child and device it came from, for the parent's history reads
                 save(path, family, in);

@@ -2,6 +2,7 @@ package com.elrilin.app.home.parent
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A family whose kid device is paired and whose parent is signed in on this phone (the app started from the
@@ -103,6 +105,27 @@ class HistoryRun {
             list.layout(0, 0, width, 5000)
         }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Waits until [list] holds [count] rows (the history's read has come back). */
+    fun listed(list: RecyclerView, count: Int) = AppRun.settle(1000, 5000) { list.adapter?.itemCount == count }
+
+    /** The text of the view [id] in each row of [list]. */
+    fun texts(list: RecyclerView, id: Int): List<String> =
+        (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(id).text.toString() }
+
+    /** Taps [delete], answers the confirmation dialog's Yes, and waits until [list] holds [left] rows. */
+    fun deleteConfirmed(delete: View, left: Int, list: () -> RecyclerView) {
+        delete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        AppRun.settle(1000, 5000) { list().adapter?.itemCount == left }
+    }
+
+    /** Taps [button] (a delete with nothing selected) and tells whether no dialog came up. */
+    fun asksNothing(button: View): Boolean {
+        val before = ShadowDialog.getLatestDialog()
+        button.performClick()
+        return ShadowDialog.getLatestDialog() === before
     }
 
     fun rules(): SetRuleDataModel =

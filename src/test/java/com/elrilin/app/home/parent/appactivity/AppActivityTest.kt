@@ -49,18 +49,12 @@ class AppActivityTest {
     @After
     fun stop() = run.backend.stop()
 
-    private fun open(): AppActivityFragment {
-        val screen = run.openCard<AppActivityFragment>(R.id.layoutAppActivity)
-        AppRun.settle(1000, 5000) { screen.binding.rvMostUsed.adapter?.itemCount == 2 }
-        return screen
-    }
+    private fun open() = run.openCard<AppActivityFragment>(R.id.layoutAppActivity).also { run.listed(it.binding.rvMostUsed, 2) }
 
     @Test
     fun theMostUsedAppsAreListedAndBlockingAnAppReachesTheRules() {
         val screen = open()
-        assertEquals(listOf("Games", "Chat"), (0..1).map {
-            run.row(screen.binding.rvMostUsed, it).findViewById<TextView>(R.id.tvAppName).text.toString()
-        })
+        assertEquals(listOf("Games", "Chat"), run.texts(screen.binding.rvMostUsed, R.id.tvAppName))
 
         run.row(screen.binding.rvMostUsed, 0).findViewById<View>(R.id.cvBlockTheApp).performClick()
         AppRun.settle(1000, 5000) { run.rules().app_block_pkg_names?.contains("com.example.games") == true }
@@ -75,7 +69,7 @@ class AppActivityTest {
         run.row(screen.binding.rvMostUsed, 1).performClick()
         AppRun.settle(1000, 3000) { run.shown() is AppActivityDetailFragment }
         val detail = run.shown() as AppActivityDetailFragment
-        AppRun.settle(1000, 5000) { detail.binding.recyclerView.adapter?.itemCount == 1 }
+        run.listed(detail.binding.recyclerView, 1)
         assertEquals("Chat", run.row(detail.binding.recyclerView, 0).findViewById<TextView>(R.id.tvAppName).text.toString())
 
         run.row(detail.binding.recyclerView, 0).performClick()
@@ -84,7 +78,7 @@ class AppActivityTest {
         val sheet = detail.parentFragmentManager.findFragmentByTag("BottomSheetScreenShotHistoryDeleteSelected") as BottomSheetScreenShotHistoryDeleteSelected
         sheet.requireView().findViewById<View>(R.id.rbDeleteFromActivityOnly).performClick()
         sheet.requireView().findViewById<View>(R.id.btnDelete).performClick()
-        AppRun.settle(1000, 5000) { detail.binding.recyclerView.adapter?.itemCount == 0 }
+        run.listed(detail.binding.recyclerView, 0)
 
         assertEquals(0, detail.binding.recyclerView.adapter!!.itemCount)
         assertEquals(0, run.call("v1/parent/kid-activity-screenshot?kidId=${run.kid.get("ID").asInt}").getAsJsonArray("result").size())

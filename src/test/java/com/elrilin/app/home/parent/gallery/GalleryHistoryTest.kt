@@ -1,7 +1,5 @@
 package com.elrilin.app.home.parent.gallery
 
-import android.view.View
-import android.widget.TextView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
@@ -13,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -37,14 +34,9 @@ class GalleryHistoryTest {
     @After
     fun stop() = run.backend.stop()
 
-    private fun open(): GalleryHistoryFragment {
-        val screen = run.openTile<GalleryHistoryFragment>(2)
-        AppRun.settle(1000, 5000) { screen.binding.rvALlGalleryItems.adapter?.itemCount == 2 }
-        return screen
-    }
+    private fun open() = run.openTile<GalleryHistoryFragment>(2).also { run.listed(it.binding.rvALlGalleryItems, 2) }
 
-    private fun apps(screen: GalleryHistoryFragment) = (0 until screen.binding.rvALlGalleryItems.adapter!!.itemCount)
-        .map { run.row(screen.binding.rvALlGalleryItems, it).findViewById<TextView>(R.id.tvAppName).text.toString() }
+    private fun apps(screen: GalleryHistoryFragment) = run.texts(screen.binding.rvALlGalleryItems, R.id.tvAppName)
 
     @Test
     fun theGalleryIsListedFilteredToVideosAndAnItemIsDeleted() {
@@ -54,9 +46,7 @@ class GalleryHistoryTest {
         assertEquals(listOf("Recorder"), apps(screen))
         screen.binding.tabLayout.getTabAt(0)!!.select()
 
-        run.row(screen.binding.rvALlGalleryItems, 0).findViewById<View>(R.id.ivDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-        AppRun.settle(1000, 5000) { screen.binding.rvALlGalleryItems.adapter?.itemCount == 1 }
+        run.deleteConfirmed(run.row(screen.binding.rvALlGalleryItems, 0).findViewById(R.id.ivDelete), 1) { screen.binding.rvALlGalleryItems }
 
         assertEquals(listOf("Recorder"), apps(screen))
         assertEquals(1, run.call("v1/parent/kid-gallery-sync-results?kidId=${run.deviceId}").getAsJsonArray("result").size())

@@ -3,18 +3,17 @@ package com.elrilin.app.home.parent.keystroke
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
 import com.elrilin.app.home.parent.keystroke.presentation.KeystrokeFragment
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -35,11 +34,7 @@ class KeystrokeHistoryTest {
     @After
     fun stop() = run.backend.stop()
 
-    private fun open(): KeystrokeFragment {
-        val screen = run.openTile<KeystrokeFragment>(4)
-        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 2 }
-        return screen
-    }
+    private fun open() = run.openTile<KeystrokeFragment>(4).also { run.listed(it.binding.recyclerView, 2) }
 
     private fun words(screen: KeystrokeFragment, app: Int): RecyclerView =
         run.row(screen.binding.recyclerView, app).findViewById(R.id.childRecyclerView)
@@ -47,18 +42,12 @@ class KeystrokeHistoryTest {
     @Test
     fun theTypedWordsAreListedPerAppAndATickedWordIsDeleted() {
         val screen = open()
-        assertEquals(listOf("Chat App", "Browser"), (0..1).map {
-            run.row(screen.binding.recyclerView, it).findViewById<TextView>(R.id.tvAppName).text.toString()
-        })
+        assertEquals(listOf("Chat App", "Browser"), run.texts(screen.binding.recyclerView, R.id.tvAppName))
         val chat = words(screen, 0)
-        assertEquals(listOf("hello", "secret"), (0..1).map {
-            run.row(chat, it).findViewById<TextView>(R.id.tvKeyStrokeName).text.toString()
-        })
+        assertEquals(listOf("hello", "secret"), run.texts(chat, R.id.tvKeyStrokeName))
 
         run.row(chat, 1).findViewById<View>(R.id.checkBox).performClick()
-        screen.binding.btnDeleteSelected.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-        AppRun.settle(1000, 5000) { words(screen, 0).adapter?.itemCount == 1 }
+        run.deleteConfirmed(screen.binding.btnDeleteSelected, 1) { words(screen, 0) }
 
         assertEquals("hello", run.row(words(screen, 0), 0).findViewById<TextView>(R.id.tvKeyStrokeName).text.toString())
         assertEquals(1, run.call("v1/parent/keystroke-monitoring?kidId=${run.kid.get("ID").asInt}")
@@ -72,15 +61,13 @@ class KeystrokeHistoryTest {
         val screen = open()
         assertEquals(2, screen.binding.recyclerView.adapter!!.itemCount)
         run.row(screen.binding.rvDayFilter.findViewById(R.id.dayRecycler), 1).performClick()
-        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 3 }
+        run.listed(screen.binding.recyclerView, 3)
         assertEquals("Notes", run.row(screen.binding.recyclerView, 2).findViewById<TextView>(R.id.tvAppName).text.toString())
     }
 
     @Test
     fun deletingWithNothingTickedAsksNothing() {
         val screen = open()
-        val before = ShadowDialog.getLatestDialog()
-        screen.binding.btnDeleteSelected.performClick()
-        assertEquals(before, ShadowDialog.getLatestDialog())
+        assertTrue(run.asksNothing(screen.binding.btnDeleteSelected))
     }
 }

@@ -1,7 +1,6 @@
 package com.elrilin.app.home.parent.nudity
 
 import android.view.View
-import android.widget.TextView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
@@ -15,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -37,14 +35,9 @@ class NudityAlertsTest {
     @After
     fun stop() = run.backend.stop()
 
-    private fun open(): NudityImageCategorizationFragment {
-        val screen = run.openTile<NudityImageCategorizationFragment>(3)
-        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 2 }
-        return screen
-    }
+    private fun open() = run.openTile<NudityImageCategorizationFragment>(3).also { run.listed(it.binding.recyclerView, 2) }
 
-    private fun apps(screen: NudityImageCategorizationFragment) = (0 until screen.binding.recyclerView.adapter!!.itemCount)
-        .map { run.row(screen.binding.recyclerView, it).findViewById<TextView>(R.id.tvAppName).text.toString() }
+    private fun apps(screen: NudityImageCategorizationFragment) = run.texts(screen.binding.recyclerView, R.id.tvAppName)
 
     @Test
     fun theFlaggedImagesAreListedAndOneIsDeleted() {
@@ -54,9 +47,7 @@ class NudityAlertsTest {
         run.row(screen.binding.recyclerView, 0).findViewById<View>(R.id.ivDelete).performClick()
         AppRun.settle(500, 1000)
         val sheet = screen.parentFragmentManager.fragments.filterIsInstance<BottomSheetNudityImageCategorizationDeleteSelected>().single()
-        sheet.requireView().findViewById<View>(R.id.btnDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 1 }
+        run.deleteConfirmed(sheet.requireView().findViewById(R.id.btnDelete), 1) { screen.binding.recyclerView }
 
         assertEquals(listOf("Photo App"), apps(screen))
         assertEquals(1, run.call("v1/parent/kid-activity-nudity-alert?kidId=${run.kid.get("ID").asInt}").getAsJsonArray("result").size())

@@ -1,19 +1,16 @@
 package com.elrilin.app.home.parent.screenshot
 
-import android.view.View
-import android.widget.TextView
-import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
 import com.elrilin.app.home.parent.screenshot.presentation.ScreenshotHistoryFragment
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,23 +35,16 @@ class ScreenshotHistoryTest {
     @After
     fun stop() = run.backend.stop()
 
-    private fun open(): ScreenshotHistoryFragment {
-        val screen = run.openTile<ScreenshotHistoryFragment>(5)
-        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 2 }
-        return screen
-    }
+    private fun open() = run.openTile<ScreenshotHistoryFragment>(5).also { run.listed(it.binding.recyclerView, 2) }
 
-    private fun apps(screen: ScreenshotHistoryFragment) = (0 until screen.binding.recyclerView.adapter!!.itemCount)
-        .map { run.row(screen.binding.recyclerView, it).findViewById<TextView>(R.id.tvAppName).text.toString() }
+    private fun apps(screen: ScreenshotHistoryFragment) = run.texts(screen.binding.recyclerView, R.id.tvAppName)
 
     @Test
     fun theScreenshotsAreListedAndOneIsDeleted() {
         val screen = open()
         assertEquals(listOf("Chat", "Games"), apps(screen))
 
-        run.row(screen.binding.recyclerView, 0).findViewById<View>(R.id.ivDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 1 }
+        run.deleteConfirmed(run.row(screen.binding.recyclerView, 0).findViewById(R.id.ivDelete), 1) { screen.binding.recyclerView }
 
         assertEquals(listOf("Games"), apps(screen))
         assertEquals(1, run.call("v1/parent/kid-activity-screenshot?kidId=${run.kid.get("ID").asInt}").getAsJsonArray("result").size())
@@ -63,9 +53,7 @@ class ScreenshotHistoryTest {
     @Test
     fun deletingWithNothingSelectedAsksNothing() {
         val screen = open()
-        val before = ShadowDialog.getLatestDialog()
-        screen.binding.btnDeleteSelected.performClick()
-        assertEquals(before, ShadowDialog.getLatestDialog())
+        assertTrue(run.asksNothing(screen.binding.btnDeleteSelected))
         assertEquals(2, screen.binding.recyclerView.adapter!!.itemCount)
     }
 }

@@ -1,9 +1,6 @@
 package com.elrilin.app.home.parent.socialmediacommunication
 
-import android.view.View
 import android.widget.CompoundButton
-import android.widget.TextView
-import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
 import com.elrilin.app.home.parent.socialmediacommunication.presentation.fragment.SocialMediaCommunicationHistoryFragment
@@ -11,11 +8,11 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -42,14 +39,10 @@ class SocialMediaHistoryTest {
     @After
     fun stop() = run.backend.stop()
 
-    private fun open(): SocialMediaCommunicationHistoryFragment {
-        val screen = run.openCard<SocialMediaCommunicationHistoryFragment>(R.id.layoutSocialMedia)
-        AppRun.settle(1000, 5000) { screen.binding.rvSocialMediaAppHistory.adapter?.itemCount == 2 }
-        return screen
-    }
+    private fun open() =
+        run.openCard<SocialMediaCommunicationHistoryFragment>(R.id.layoutSocialMedia).also { run.listed(it.binding.rvSocialMediaAppHistory, 2) }
 
-    private fun apps(screen: SocialMediaCommunicationHistoryFragment) = (0 until screen.binding.rvSocialMediaAppHistory.adapter!!.itemCount)
-        .map { run.row(screen.binding.rvSocialMediaAppHistory, it).findViewById<TextView>(R.id.tvAppName).text.toString() }
+    private fun apps(screen: SocialMediaCommunicationHistoryFragment) = run.texts(screen.binding.rvSocialMediaAppHistory, R.id.tvAppName)
 
     @Test
     fun theMessagesAreListedFilteredByAppAndOneIsDeleted() {
@@ -57,20 +50,16 @@ class SocialMediaHistoryTest {
         assertEquals(listOf("Chat", "Pics"), apps(screen))
 
         run.row(screen.binding.rvSocialMediaApps, 1).findViewById<CompoundButton>(R.id.scAppCheckedStatus).isChecked = true
-        AppRun.settle(1000, 5000) { screen.binding.rvSocialMediaAppHistory.adapter?.itemCount == 1 }
+        run.listed(screen.binding.rvSocialMediaAppHistory, 1)
         assertEquals(listOf("Pics"), apps(screen))
 
-        run.row(screen.binding.rvSocialMediaAppHistory, 0).findViewById<View>(R.id.ivDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-        AppRun.settle(1000, 5000) { screen.binding.rvSocialMediaAppHistory.adapter?.itemCount == 0 }
+        run.deleteConfirmed(run.row(screen.binding.rvSocialMediaAppHistory, 0).findViewById(R.id.ivDelete), 0) { screen.binding.rvSocialMediaAppHistory }
         assertEquals(1, run.call("v1/parent/kid-social-media-sync-results?kidId=${run.deviceId}").getAsJsonArray("result").size())
     }
 
     @Test
     fun deletingWithNothingSelectedAsksNothing() {
         val screen = open()
-        val before = ShadowDialog.getLatestDialog()
-        screen.binding.btnDeleteSelected.performClick()
-        assertEquals(before, ShadowDialog.getLatestDialog())
+        assertTrue(run.asksNothing(screen.binding.btnDeleteSelected))
     }
 }

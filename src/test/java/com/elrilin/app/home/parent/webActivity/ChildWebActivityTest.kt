@@ -1,7 +1,6 @@
 package com.elrilin.app.home.parent.webActivity
 
 import android.view.View
-import android.widget.TextView
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
@@ -41,13 +40,11 @@ class ChildWebActivityTest {
         val started = shadowOf(Application.applicationContext() as android.app.Application).nextStartedActivity
         assertEquals(ChildWebActivity::class.java.name, started.component?.className)
         val web = Robolectric.buildActivity(ChildWebActivity::class.java, started).setup().get()
-        AppRun.settle(1000, 5000) { web.binding.recyclerViewMostUsedApps.adapter?.itemCount == 2 }
+        run.listed(web.binding.recyclerViewMostUsedApps, 2)
         return web
     }
 
-    private fun urls(web: ChildWebActivity) = (0 until web.binding.recyclerViewMostUsedApps.adapter!!.itemCount).map {
-        run.row(web.binding.recyclerViewMostUsedApps, it).findViewById<TextView>(R.id.txtUrl).text.toString()
-    }
+    private fun urls(web: ChildWebActivity) = run.texts(web.binding.recyclerViewMostUsedApps, R.id.txtUrl)
 
     @Test
     fun theVisitedSitesAreListedAndOneIsDeleted() {
@@ -55,7 +52,7 @@ class ChildWebActivityTest {
         assertEquals(listOf("https://www.news.example/", "https://www.games.example/"), urls(web))
 
         run.row(web.binding.recyclerViewMostUsedApps, 1).findViewById<View>(R.id.imgDelete).performClick()
-        AppRun.settle(1000, 5000) { web.binding.recyclerViewMostUsedApps.adapter?.itemCount == 1 }
+        run.listed(web.binding.recyclerViewMostUsedApps, 1)
 
         assertEquals(listOf("https://www.news.example/"), urls(web))
         assertEquals(1, run.call("v1/parent/activity-web?kidId=${run.kid.get("ID").asInt}")

@@ -1,7 +1,6 @@
 package com.elrilin.app.home.parent.youtube
 
 import android.view.View
-import android.widget.TextView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 28: the videos the kid watched and searched, from the child detail's YouTube tile; block a channel, delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,19 +33,14 @@ class VideoMonitoringTest {
     @After
     fun stop() = run.backend.stop()
 
-    private fun open(): VideoMonitoringFragment {
-        val screen = run.openTile<VideoMonitoringFragment>(0)
-        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 2 }
-        return screen
-    }
+    private fun open() = run.openTile<VideoMonitoringFragment>(0).also { run.listed(it.binding.recyclerView, 2) }
 
-    private fun link(screen: VideoMonitoringFragment, position: Int) =
-        run.row(screen.binding.recyclerView, position).findViewById<TextView>(R.id.tvLink).text.toString()
+    private fun links(screen: VideoMonitoringFragment) = run.texts(screen.binding.recyclerView, R.id.tvLink)
 
     @Test
     fun theKidsVideosAreListedAndBlockingAChannelReachesTheRules() {
         val screen = open()
-        assertEquals(listOf(watched, "cartoon songs"), (0..1).map { link(screen, it) })
+        assertEquals(listOf(watched, "cartoon songs"), links(screen))
 
         run.row(screen.binding.recyclerView, 0).findViewById<View>(R.id.btnLockUnLock).performClick()
         AppRun.settle(1000, 5000) { run.rules().videomonitoring?.videoBlockedUrls?.contains(watched) == true }
@@ -60,21 +53,17 @@ class VideoMonitoringTest {
     fun aSelectedVideoIsDeleted() {
         val screen = open()
         run.row(screen.binding.recyclerView, 1).findViewById<View>(R.id.cbSelectAll).performClick()
-        screen.binding.btnDeleteSelected.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 1 }
+        run.deleteConfirmed(screen.binding.btnDeleteSelected, 1) { screen.binding.recyclerView }
 
-        assertEquals(listOf(watched), (0 until screen.binding.recyclerView.adapter!!.itemCount).map { link(screen, it) })
+        assertEquals(listOf(watched), links(screen))
         assertEquals(1, run.call("v1/parent/kid-activity-video-links?kidId=${run.kid.get("ID").asInt}").getAsJsonArray("result").size())
     }
 
     @Test
     fun deletingWithNothingSelectedAsksNothing() {
         val screen = open()
-        val before = ShadowDialog.getLatestDialog()
-        screen.binding.btnDeleteSelected.performClick()
+        assertTrue(run.asksNothing(screen.binding.btnDeleteSelected))
         assertFalse(screen.binding.btnDeleteSelected.isEnabled)
-        assertEquals(before, ShadowDialog.getLatestDialog())
         assertEquals(2, screen.binding.recyclerView.adapter!!.itemCount)
     }
 }
