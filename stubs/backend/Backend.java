@@ -29,7 +29,9 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.NetworkInterface;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -176,6 +178,8 @@ public final class Backend {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/api/", "");
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        // the IP lookup without an address looks up the asker's own
+        if (path.equals("api/v1")) query.putIfAbsent("ipAddress", exchange.getRemoteAddress().getAddress().getHostAddress());
         JsonElement body;
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -207,6 +211,22 @@ public final class Backend {
             JsonObject catalog = envelope(200, "OK", JsonNull.INSTANCE);
             catalog.add("data", read(path, query, family));
             return catalog;
+        }
+        // A stand-in for the outside IP-lookup service (the app reaches it at the setting iplookup.url): the address
+        // asked about and its country; it knows only this machine's own addresses, whose country is the region of the
+        // machine's locale, as the JVM started with it (user.country: the app's language changes leave it)
+        if (method.equals("GET") && path.equals("api/v1")) {
+            JsonObject lookup = envelope(200, "OK", JsonNull.INSTANCE), location = new JsonObject();
+            try {
+                InetAddress address = InetAddress.getByName(query.get("ipAddress"));
+                boolean own = address.isLoopbackAddress() || NetworkInterface.getByInetAddress(address) != null;
+                location.addProperty("country", own ? System.getProperty("user.country", "") : "");
+            } catch (IOException e) {
+                return envelope(422, "Invalid IP address", JsonNull.INSTANCE);
+            }
+            lookup.addProperty("ip", query.get("ipAddress"));
+            lookup.add("location", location);
+            return lookup;
         }
         if (method.equals("GET") && path.equals("v1/parent/play-store-live-review")) {
             // the store reviews posted here, with their average rating

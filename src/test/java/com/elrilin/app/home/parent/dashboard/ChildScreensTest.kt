@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 10, 11, 12, 14, 18 and 21: from a paired kid's detail dashboard (opened as the home's kid card opens it) the
- * parent locks the device, edits or deletes the child, sees where the child is and was, its screen time and
+ * parent locks the device, edits (a new photo once the phone's IP is looked up) or deletes the child, sees where the child is and was, its screen time and
  * daily limit, and its call log; each screen shows what the kid's device sent, and each change reaches the
  * device's rules document or the backend.
  */
@@ -53,6 +53,7 @@ class ChildScreensTest {
     @Before
     fun familyWithAPairedKid() {
         backend = AppRun.backend()
+        System.setProperty("iplookup.url", backend.baseUrl())
         val paired = AppRun.pairKid(backend)
         kidToken = paired.get("accessToken").asString
         deviceId = paired.get("deviceId").asInt
@@ -174,6 +175,24 @@ class ChildScreensTest {
         AppRun.settle(1000, 5000) { activity.isFinishing }
         assertTrue("the editor closes once saved", activity.isFinishing)
         assertEquals("Samuel", call("v1/parent/kid-list").getAsJsonArray("result")[0].asJsonObject.get("childName").asString)
+    }
+
+    @Test
+    fun aNewPhotoFromTheCameraIsUploadedAndSavedOnceThePhonesIpIsLookedUp() {
+        editor()
+        activity.findViewById<View>(R.id.btnAddAvtar).performClick()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lly_camera).performClick()
+        // the camera app answers with its small picture, as without EXTRA_OUTPUT
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val photo = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+        shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, Intent().putExtra("data", photo))
+        AppRun.settle(1000, 2000)
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(1000, 5000) { activity.isFinishing }
+        assertTrue("the editor closes once saved", activity.isFinishing)
+        val image = call("v1/parent/kid-list").getAsJsonArray("result")[0].asJsonObject.get("image").asString
+        assertTrue(image, java.io.File(java.net.URI(image)).isFile)
     }
 
     @Test

@@ -29,11 +29,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 5-7: a kid with no device yet gets a pairing code from its home card; the kid's device pairs with that
- * code and the parent follows its permissions to the congratulations; the setup wizard saves a rule preset for
- * a paired device.
+ * Jobs 5-7: a kid with no device yet gets a pairing code from its home card (or is deleted there, once the phone's
+ * IP is looked up); the kid's device pairs with that code and the parent follows its permissions to the
+ * congratulations; the setup wizard saves a rule preset for a paired device.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceSetupTest {
@@ -44,6 +45,7 @@ class DeviceSetupTest {
     @Before
     fun start() {
         backend = AppRun.backend()
+        System.setProperty("iplookup.url", backend.baseUrl())
     }
 
     @After
@@ -59,11 +61,8 @@ class DeviceSetupTest {
             .setup().get().also { AppRun.settle(2000, 3000) }
     }
 
-    /**
-     * From the home, the card of a kid with no device opens the pairing screen; the kid device pairs with the code
-     * shown, and the push that tells the parent of it (what the backend sends to the parent's device) arrives.
-     */
-    private fun pairFromTheHome(): JsonObject {
+    /** From the home, the card of a kid with no device (added by the signed-in parent) opens the pairing screen. */
+    private fun openPairingFromTheHome(): Int {
         val token = AppRun.signInParent(backend).get("accessToken").asString
         val kidId = AppRun.call(backend, "v1/kid/add-child", JsonObject().apply {
             addProperty("childName", "Sam"); addProperty("gender", "1"); addProperty("dob", "01-04-2015")
@@ -77,6 +76,15 @@ class DeviceSetupTest {
         card.performClick()
         activity = next()
         assertEquals(R.id.addDeviceFragment, destination())
+        return kidId
+    }
+
+    /**
+     * From the home, the card of a kid with no device opens the pairing screen; the kid device pairs with the code
+     * shown, and the push that tells the parent of it (what the backend sends to the parent's device) arrives.
+     */
+    private fun pairFromTheHome(): JsonObject {
+        val kidId = openPairingFromTheHome()
         val code = activity.findViewById<TextView>(R.id.tvQrCode)
         AppRun.settle(1000, 3000) { code.text.isNotEmpty() }
         // the same code as a QR code, for the kid device's scanner
@@ -118,6 +126,20 @@ class DeviceSetupTest {
         continueButton.performClick()
         AppRun.settle(1000, 2000)
         assertEquals(R.id.congratulationsParentForDeviceSetupFragment, destination())
+    }
+
+    @Test
+    fun theKidIsDeletedFromThePairingScreenOnceThePhonesIpIsLookedUp() {
+        openPairingFromTheHome()
+        activity.findViewById<View>(R.id.btnDeleteChildProfile).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay).performClick()
+        val kids = { AppRun.call(backend, "v1/parent/kid-list", null, SessionManager.getInstance(app).loginToken).getAsJsonArray("result") }
+        AppRun.settle(1000, 5000) { kids().isEmpty }
+        assertEquals(0, kids().size())
+        // the success dialog's OK opens the home
+        AppRun.settle(1000, 2000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay).performClick()
+        assertEquals(ParentHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     private lateinit var token: String

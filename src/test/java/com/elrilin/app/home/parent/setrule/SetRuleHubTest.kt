@@ -1,6 +1,8 @@
 package com.elrilin.app.home.parent.setrule
 
+import android.view.View
 import com.elrilin.app.AppRun
+import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragment
@@ -11,8 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 34: the set-rules hub keeps the paid rules behind the subscription check. */
+/** Job 34: the set-rules hub keeps the paid rules behind the subscription check; it deletes the child profile. */
 @RunWith(RobolectricTestRunner::class)
 class SetRuleHubTest {
     private lateinit var family: RulesFamily
@@ -34,5 +37,18 @@ class SetRuleHubTest {
         assertFalse(hub.binding.swEnableSupervision.isChecked)
         assertEquals(false, family.rules()!!.enableSupervision)
         assertTrue(family.shown() is SetRuleFragment)
+    }
+
+    @Test
+    fun theChildProfileIsDeletedFromTheHubWithThePhonesIp() {
+        family = RulesFamily()
+        System.setProperty("iplookup.url", family.backend.baseUrl())
+        family.kidDeviceHas()
+        family.openSetRules().binding.tvDeleteChildProfile.root.performClick()
+        AppRun.settle(1000, 1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay).performClick()
+        val kids = { family.call("v1/parent/kid-list").getAsJsonArray("result") }
+        AppRun.settle(1000, 5000) { kids().isEmpty }
+        assertEquals(0, kids().size())
     }
 }

@@ -329,7 +329,7 @@ class LoginChildFragment :
     private fun callIPInfo(download: Boolean) {
         val client = OkHttpClient()
         val request = Request.Builder().url(
-            "https://ip-geolocation.whoisxmlapi.com/api/v1?apiKey=${
+            "${System.getProperty("iplookup.url", "https://ip-geolocation.whoisxmlapi.com/")}api/v1?apiKey=${
                 SessionManager.getInstance(requireActivity())?.xmlKey
             }"
         ).build()
@@ -392,7 +392,7 @@ class LoginChildFragment :
     fun getGeoLocationData(ipAddress: String, download: Boolean) {
         if (!AppUtils.isNetworkAvailable(Application.applicationContext())) return
 
-        AndroidNetworking.get("https://ip-geolocation.whoisxmlapi.com/api/v1").addQueryParameter(
+        AndroidNetworking.get(System.getProperty("iplookup.url", "https://ip-geolocation.whoisxmlapi.com/") + "api/v1").addQueryParameter(
             "apiKey", SessionManager.getInstance(Application.applicationContext())?.xmlKey
         ).addQueryParameter("ipAddress", ipAddress).setPriority(Priority.LOW).build().getAsJSONObject(
             object : JSONObjectRequestListener {

@@ -854,7 +854,7 @@ class SignupFragment :
 
     private fun run() {
         val request = Request.Builder().url(
-            "https://ip-geolocation.whoisxmlapi.com/api/v1?apiKey=" +
+            System.getProperty("iplookup.url", "https://ip-geolocation.whoisxmlapi.com/") + "api/v1?apiKey=" +
                 SessionManager.getInstance(requireActivity())?.xmlKey
         ).build()
         AppUtils.globalOkHttpClient.newCall(request).enqueue(object : Callback {
@@ -1002,7 +1002,7 @@ class SignupFragment :
     }
 
     fun getWhoIsMyXml(ipAddress: String?) {
-        AndroidNetworking.get("https://ip-geolocation.whoisxmlapi.com/api/v1").addQueryParameter(
+        AndroidNetworking.get(System.getProperty("iplookup.url", "https://ip-geolocation.whoisxmlapi.com/") + "api/v1").addQueryParameter(
             "apiKey",
             SessionManager.getInstance(Application.applicationContext())?.xmlKey
         ).addQueryParameter("ipAddress", ipAddress).setPriority(Priority.LOW)

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 5, 10 and 11: on the child's phone the child card leads through the set-up intro (the parent app comes
- * first) to the kid login, where the pairing code that the parent registered pairs the device; a wrong code is
- * refused.
+ * first) to the kid login, where the pairing code that the parent registered pairs the device (a wrong code is
+ * refused), or the parent's e-mail and password log the device in once the phone's IP lookup has answered.
  */
 @RunWith(RobolectricTestRunner::class)
 class KidPairingTest {
@@ -41,13 +41,14 @@ class KidPairingTest {
         session.onboarded = true
         // the push token that an earlier start got (here the token fetch fails, as without Play services)
         session.fcmToken = "push-token"
+        System.setProperty("iplookup.url", backend.baseUrl())
     }
 
     @After
     fun stop() = backend.stop()
 
-    @Test
-    fun theChildsPhoneGoesThroughTheIntroAndPairsWithTheCode() {
+    /** The child card leads through the set-up intro (the parent app comes first) to the kid login. */
+    private fun openKidLogin(): SignupScreens {
         val screens = SignupScreens.launch()
         val select = screens.screen<SelectDeviceFragment>()
         select.binding.includedKid.selectDevice.performClick()
@@ -57,6 +58,12 @@ class KidPairingTest {
         screens.screen<DownloadNowFragment>().binding.btnContinue.performClick()
         screens.screen<SetUpParentsDeviceFragment2>().binding.btnNoCreateAccountNow.performClick()
         screens.screen<CompleteSetUpFirstFragment>().binding.btnContinue.performClick()
+        return screens
+    }
+
+    @Test
+    fun theChildsPhoneGoesThroughTheIntroAndPairsWithTheCode() {
+        val screens = openKidLogin()
         screens.screen<LoginChildFragment>().binding.btnCode.btn.performClick()
 
         val pair = screens.screen<PairCodeFragment>()
@@ -73,5 +80,21 @@ class KidPairingTest {
         // the backend now lists a device for the child, reached with the device's own token
         val devices = AppRun.call(backend, "v1/parent/kid-devices?kidId=$childId", token = session.loginToken).getAsJsonArray("result")
         assertEquals(1, devices.size())
+    }
+
+    @Test
+    fun theChildsPhoneLogsInWithTheParentsEmailAfterTheIpLookup() {
+        val screens = openKidLogin()
+        with(screens.screen<LoginChildFragment>().binding) {
+            editBoxEmail.editText.setText("family@example.com")
+            editBoxPassword.editText.setText("Secret#123")
+            btnLogin.performClick()
+        }
+        // the kid side opens once the phone's IP lookup has answered
+        screens.awaitScreen(R.id.selectKidFragment)
+        assertEquals(R.id.selectKidFragment, screens.nav.currentDestination?.id)
+        assertEquals(listOf<Any?>(3, "lid_list"), listOf(session.rollID, session.childScreenType))
+        val kids = AppRun.call(backend, "v1/parent/kid-list", token = session.loginToken).getAsJsonArray("result")
+        assertEquals(childId, kids[0].asJsonObject.get("ID").asInt)
     }
 }

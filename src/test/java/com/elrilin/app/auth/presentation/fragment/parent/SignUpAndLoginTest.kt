@@ -28,9 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 5-8 and 15: a parent who has seen the onboarding chooses the parent device, signs up with e-mail (the form
- * refuses an empty e-mail itself), reads the terms, and later logs in with the same account; a parent who forgot
- * the password resets it with the mailed code.
+ * Jobs 5-8 and 15: a parent who has seen the onboarding chooses the parent device (the sign-up choice presets the
+ * country that the phone's IP lookup finds), signs up with e-mail (the form refuses an empty e-mail itself), reads
+ * the terms, and later logs in with the same account; a parent who forgot the password resets it with the mailed
+ * code.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpAndLoginTest {
@@ -42,6 +43,7 @@ class SignUpAndLoginTest {
         session.onboarded = true
         // the push token that an earlier start got (here the token fetch fails, as without Play services)
         session.fcmToken = "push-token"
+        System.setProperty("iplookup.url", backend.baseUrl())
     }
 
     @After
@@ -86,6 +88,20 @@ class SignUpAndLoginTest {
         val terms = screens.screen<TermsAndConditionFragment>()
         assertEquals("Title terms of service", terms.binding.toolbar.headerNameTxt.text.toString())
         assertTrue(shadowOf(terms.binding.webView).lastLoadedUrl.contains("terms-and-conditions"))
+    }
+
+    @Test
+    fun theSignUpChoicePresetsTheCountryThatThePhonesIpLookupFinds() {
+        // the phone's address is this machine's own, whose locale's region is France (as -Duser.country=FR sets it)
+        val region = System.getProperty("user.country")
+        System.setProperty("user.country", "FR")
+        try {
+            val country = openSignUp().screen<SignupFragment>().binding.editTextCountry
+            AppRun.settle(1000, 5000) { country.text.isNotEmpty() }
+            assertEquals("France", country.text.toString())
+        } finally {
+            if (region == null) System.clearProperty("user.country") else System.setProperty("user.country", region)
+        }
     }
 
     @Test

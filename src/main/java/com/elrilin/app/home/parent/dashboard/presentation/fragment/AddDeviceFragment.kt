@@ -364,7 +364,7 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
      */
     fun ipAddress(){
         val instance = SessionManager.getInstance((requireActivity()))
-        run("https://ip-geolocation.whoisxmlapi.com/api/v1?apiKey=${instance?.xmlKey}")
+        run("${System.getProperty("iplookup.url", "https://ip-geolocation.whoisxmlapi.com/")}api/v1?apiKey=${instance?.xmlKey}")
     }
     private fun run(url: String) {
         val okHttpClient = OkHttpClient()

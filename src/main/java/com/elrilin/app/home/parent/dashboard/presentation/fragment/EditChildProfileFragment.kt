@@ -873,7 +873,7 @@ class EditChildProfileFragment :
     }
 
     internal fun ipAddress() {
-        run("https://ip-geolocation.whoisxmlapi.com/api/v1?apiKey=${SessionManager.getInstance(requireActivity())?.xmlKey}")
+        run("${System.getProperty("iplookup.url", "https://ip-geolocation.whoisxmlapi.com/")}api/v1?apiKey=${SessionManager.getInstance(requireActivity())?.xmlKey}")
 
     }
 

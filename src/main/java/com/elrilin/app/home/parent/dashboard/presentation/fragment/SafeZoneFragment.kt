@@ -488,7 +488,7 @@ class SafeZoneFragment :
     private fun run() {
         val client = OkHttpClient()
         val request = okhttp3.Request.Builder()
-            .url("https://ip-geolocation.whoisxmlapi.com/api/v1?apiKey=${SessionManager.getInstance(
+            .url("${System.getProperty("iplookup.url", "https://ip-geolocation.whoisxmlapi.com/")}api/v1?apiKey=${SessionManager.getInstance(
                 requireActivity()
             )?.xmlKey}")
             .build()
@@ -669,7 +669,7 @@ class SafeZoneFragment :
     }
 
     fun getWhoIsMyXml(ipAddress: String?) {
-        AndroidNetworking.get("https://ip-geolocation.whoisxmlapi.com/api/v1")
+        AndroidNetworking.get(System.getProperty("iplookup.url", "https://ip-geolocation.whoisxmlapi.com/") + "api/v1")
             .addQueryParameter(
                 "apiKey",
                 SessionManager.getInstance(

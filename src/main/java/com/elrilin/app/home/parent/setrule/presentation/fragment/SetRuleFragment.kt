@@ -1374,7 +1374,7 @@ class SetRuleFragment :
     }
 
     fun ipAddress() {
-        run("https://ip-geolocation.whoisxmlapi.com/api/v1?apiKey=${SessionManager.getInstance(requireActivity())?.xmlKey}")
+        run("${System.getProperty("iplookup.url", "https://ip-geolocation.whoisxmlapi.com/")}api/v1?apiKey=${SessionManager.getInstance(requireActivity())?.xmlKey}")
     }
     /**
      * This makes an asynchronous GET of this device's IP address, then deletes the kid profile
