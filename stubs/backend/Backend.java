@@ -178,7 +178,7 @@ public final class Backend {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/api/", "");
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        // the IP lookup without an address looks up the asker's own
+        // the IP-lookup service's stand-in (api/v1, in answer): without an address asked about, the asker's own
         if (path.equals("api/v1")) query.putIfAbsent("ipAddress", exchange.getRemoteAddress().getAddress().getHostAddress());
         JsonElement body;
         try (InputStream in = exchange.getRequestBody()) {
