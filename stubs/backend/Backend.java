@@ -252,6 +252,14 @@ public final class Backend {
                 type.addProperty("monthlyProductId", "");
                 return envelope(200, "OK", type);
             }
+            case "v1/parent/trial-period2": {
+                // the signed-in parent's plan record: the account, whose referral window and time zone it names if it
+                // keeps them (the stand-in keeps no trial time, so none is left, and never a paid plan)
+                JsonObject trial = account.data.deepCopy();
+                trial.remove("password");
+                for (String key : new String[] {"ReferralStart", "ReferralEnd", "Name"}) trial.addProperty(key, text(account.data, key));
+                return envelope(200, "OK", list(trial));
+            }
             case "v1/parent/parent-account": {
                 // the signed-in parent's own account, as the account screen reads it
                 JsonObject parent = account.data.deepCopy();
@@ -429,6 +437,8 @@ public final class Backend {
                     String at = text(item.json, "activityDatetime");
                     if (!at.isEmpty() && (at.compareTo(query.getOrDefault("startDate", "")) < 0 || at.compareTo(query.getOrDefault("endDate", "~")) > 0)) continue;
                     if (item.family != family || !ofKid(item.json.get("kidId"), query.get("kidId"))) continue;
+                    // the apps that the history's filter picked, if it picked any
+                    if (query.containsKey("appName") && !List.of(query.get("appName").split(",")).contains(text(item.json, "appName"))) continue;
                     JsonObject group = apps.computeIfAbsent(text(item.json, "appName"), app -> new JsonObject());
                     group.add("appName", item.json.get("appName"));
                     group.add("appIcon", item.json.get("appIcon"));
@@ -517,6 +527,40 @@ public final class Backend {
                     if (item.family == family && text(item.json, "ID").equals(text(in, "activityId"))) item.json.addProperty("isBlock", "0".equals(text(in, "isBlock")) ? 1 : 0);
                 }
                 return envelope(200, "OK", JsonNull.INSTANCE);
+            case "v1/parent/kid-activity-video-counts": {
+                // the kid's searches (search_query links, under zeroCount) and videos (fourCount) that this device sent
+                JsonObject counts = new JsonObject();
+                counts.addProperty("zeroCount", 0);
+                counts.addProperty("fourCount", 0);
+                for (Item item : items("activity/videoLinks")) {
+                    if (item.family != family || !text(item.json, "kidId").equals(query.get("kidId")) || !text(item.json, "deviceId").equals(query.get("deviceId"))) continue;
+                    String count = text(item.json, "videoUrl").contains("search_query") ? "zeroCount" : "fourCount";
+                    counts.addProperty(count, counts.get(count).getAsInt() + 1);
+                }
+                return envelope(200, "OK", counts);
+            }
+            case "v1/kid/kid-apps": {
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
+                // the kid device's app list is kept with the child and device that sent it, each app with an id of its own
+                JsonObject saved = save(path, family, in);
+                saved.addProperty("kidId", account.kidId);
+                saved.add("deviceId", account.data.get("deviceId"));
+                saved.getAsJsonArray("app").forEach(app -> app.getAsJsonObject().addProperty("ID", nextId++));
+                return envelope(200, "OK", JsonNull.INSTANCE);
+            }
+            case "v1/parent/all-apps-of-kid-device": {
+                // the apps of the list that the device sent last (v1/kid/kid-apps), under the names the app lists read
+                JsonArray apps = new JsonArray();
+                items("v1/kid/kid-apps").stream().filter(i -> i.family == family && text(i.json, "deviceId").equals(query.get("deviceId")))
+                        .reduce((first, last) -> last).ifPresent(list -> list.json.getAsJsonArray("app").forEach(sent -> {
+                            JsonObject app = sent.getAsJsonObject().deepCopy();
+                            app.add("KidId", list.json.get("kidId"));
+                            app.add("AppPackageName", app.get("package_name"));
+                            app.add("app_category", app.get("category"));
+                            apps.add(app);
+                        }));
+                return envelope(200, "OK", apps);
+            }
             case "v1/kid/block-apps": {
                 // the apps that the parent blocked or allowed for this child, the last word on each, under the names the kid's lists read
                 JsonObject rules = new JsonObject();

@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
+import com.elrilin.app.home.parent.keystroke.dialog.BottomSheetKeystrokeFilter
 import com.elrilin.app.home.parent.keystroke.presentation.KeystrokeFragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,6 +77,34 @@ class KeystrokeHistoryTest {
         AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 3 }
         assertEquals("Notes", run.row(screen.binding.recyclerView, 2).findViewById<TextView>(R.id.tvAppName).text.toString())
     }
+
+    @Test
+    fun theFilterListsTheDevicesAppsAndOneAppNarrowsTheHistory() {
+        // the kid device's app list, as its app sync sends it
+        AppRun.call(run.backend, "v1/kid/kid-apps", JsonObject().apply {
+            add("app", JsonArray().apply {
+                listOf("Chat App", "Browser", "Camera").forEach { name ->
+                    add(JsonObject().apply { addProperty("app_name", name); addProperty("package_name", "com.example.${name.lowercase().replace(" ", "")}") })
+                }
+            })
+        }, run.kidToken)
+        val screen = open()
+        screen.binding.ivFilter.performClick()
+        AppRun.settle(1000, 5000) { (sheet(screen)?.view?.findViewById<RecyclerView>(R.id.rvByApp)?.adapter?.itemCount ?: 0) > 0 }
+        val apps = sheet(screen)!!.requireView().findViewById<RecyclerView>(R.id.rvByApp)
+        // the apps of the device that the history shows
+        assertEquals(listOf("Chat App", "Browser"), (0 until apps.adapter!!.itemCount).map {
+            run.row(apps, it).findViewById<TextView>(R.id.tvAppName).text.toString()
+        })
+
+        run.row(apps, 1).findViewById<View>(R.id.cbSelectApp).performClick()
+        sheet(screen)!!.requireView().findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(1000, 5000) { screen.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals("Browser", run.row(screen.binding.recyclerView, 0).findViewById<TextView>(R.id.tvAppName).text.toString())
+    }
+
+    private fun sheet(screen: KeystrokeFragment) =
+        screen.parentFragmentManager.findFragmentByTag(BottomSheetKeystrokeFilter.TAG) as BottomSheetKeystrokeFilter?
 
     @Test
     fun deletingWithNothingTickedAsksNothing() {

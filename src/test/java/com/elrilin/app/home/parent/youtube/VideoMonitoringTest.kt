@@ -57,6 +57,14 @@ class VideoMonitoringTest {
     }
 
     @Test
+    fun theSummaryCountsTheSearchesAndVideosOfTheKidsDevice() {
+        val summary = open().binding.llVideoSummary
+        AppRun.settle(500, 3000) { summary.tvVideoCount.text.toString() == "1" }
+        assertEquals("1", summary.tvSearchCount.text.toString())
+        assertEquals("1", summary.tvVideoCount.text.toString())
+    }
+
+    @Test
     fun aSelectedVideoIsDeleted() {
         val screen = open()
         run.row(screen.binding.recyclerView, 1).findViewById<View>(R.id.cbSelectAll).performClick()
