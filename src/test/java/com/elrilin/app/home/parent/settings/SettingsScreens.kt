@@ -41,6 +41,17 @@ internal class SettingsScreens(intent: Intent? = null) {
         return this
     }
 
+    /**
+     * The "Subscription" tab, chosen from the tab bar: the pager gets no size on the test's screen, so it makes its
+     * pages only when a tab is chosen.
+     */
+    fun subscription(): SettingsScreens {
+        general()
+        view<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        AppRun.settle(500)
+        return this
+    }
+
     companion object {
         /** From the launcher to the parent home (the splash keeps the settings it fetches), then the drawer's Settings. */
         fun fromHome(): SettingsScreens {

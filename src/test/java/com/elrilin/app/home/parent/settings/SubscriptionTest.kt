@@ -2,6 +2,8 @@ package com.elrilin.app.home.parent.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.PurchaseHistoryListener
@@ -12,6 +14,8 @@ import com.android.billingclient.api.Purchase
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
+import com.elrilin.app.apiclient.utils.UserTypeFlow
+import com.elrilin.app.home.parent.settings.fragment.AlreadySubscriptionFragment
 import com.elrilin.app.home.parent.settings.fragment.SubscribeFragment
 import com.elrilin.app.utils.SessionManager
 import com.google.gson.JsonObject
@@ -77,6 +81,26 @@ class SubscriptionTest {
         val plans = settings.view<RecyclerView>(R.id.rvSubscriptionItem)
         AppRun.settle(500, 3000) { plans.adapter != null }
         assertEquals(1, plans.adapter?.itemCount)
+    }
+
+    /** The settings' subscription status tab (its first page). */
+    private fun statusTab(settings: SettingsScreens) =
+        settings.shown().childFragmentManager.fragments.filterIsInstance<AlreadySubscriptionFragment>().firstOrNull()?.binding
+
+    @Test
+    fun theSubscriptionTabShowsTheFreePlanUntilThePlanIsPaid() {
+        // a parent on the free plan with ads, the account type that the login stores
+        session.registerUserType = UserTypeFlow.TEST_F.value
+        val free = SettingsScreens.fromHome().subscription()
+        AppRun.settle(500, 5000) { statusTab(free)?.cardView?.visibility == View.GONE }
+        assertEquals(View.GONE, statusTab(free)!!.cardView.visibility)
+        assertEquals("Change plan", free.view<TextView>(R.id.btnLearnSubscription).text.toString())
+
+        // a paid family (the test's own call: the stand-in never reports one) is shown no free plan
+        session.setSubscriptionAvailable(1)
+        val paid = SettingsScreens().subscription()
+        AppRun.settle(500, 5000) { statusTab(paid)?.cardModeFAdsPlan?.visibility == View.GONE }
+        assertEquals(View.GONE, statusTab(paid)!!.cardModeFAdsPlan.visibility)
     }
 
     private fun receipt(): JsonObject? =
