@@ -53,7 +53,6 @@ class ChildScreensTest {
     @Before
     fun familyWithAPairedKid() {
         backend = AppRun.backend()
-        System.setProperty("iplookup.url", backend.baseUrl())
         val paired = AppRun.pairKid(backend)
         kidToken = paired.get("accessToken").asString
         deviceId = paired.get("deviceId").asInt

@@ -45,7 +45,6 @@ class DeviceSetupTest {
     @Before
     fun start() {
         backend = AppRun.backend()
-        System.setProperty("iplookup.url", backend.baseUrl())
     }
 
     @After

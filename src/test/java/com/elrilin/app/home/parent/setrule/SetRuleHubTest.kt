@@ -42,7 +42,6 @@ class SetRuleHubTest {
     @Test
     fun theChildProfileIsDeletedFromTheHubWithThePhonesIp() {
         family = RulesFamily()
-        System.setProperty("iplookup.url", family.backend.baseUrl())
         family.kidDeviceHas()
         family.openSetRules().binding.tvDeleteChildProfile.root.performClick()
         AppRun.settle(1000, 1000)

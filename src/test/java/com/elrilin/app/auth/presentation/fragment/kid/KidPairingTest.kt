@@ -41,7 +41,6 @@ class KidPairingTest {
         session.onboarded = true
         // the push token that an earlier start got (here the token fetch fails, as without Play services)
         session.fcmToken = "push-token"
-        System.setProperty("iplookup.url", backend.baseUrl())
     }
 
     @After
