@@ -403,9 +403,10 @@ class Utility {
             get() = (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager)
                 .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
 
-        /** Looks the device's public IP up and stores it in the session. */
+        /** Looks the device's public IP up at the IP-lookup service (the setting iplookup.url) and stores it in the session. */
         fun ipAddress() {
-            OkHttpClient().newCall(Request.Builder().url("https://api.ipify.org?format=json").build())
+            val lookup = System.getProperty("iplookup.url", "https://ip-geolocation.whoisxmlapi.com/")
+            OkHttpClient().newCall(Request.Builder().url("${lookup}api/v1?apiKey=${SessionManager.getInstance(context)?.xmlKey}").build())
                 .enqueue(IpAddressCallback(SessionManager.getInstance(context)))
         }
 

@@ -51,6 +51,9 @@ class SplashRoutingTest {
         assertEquals("Splash title", session.splashTitle)
         val config = FirebaseRemoteConfig.getInstance()
         assertEquals(listOf(config.getString("security_iv"), config.getString("xml_key")), listOf(session.remoteSecurityIv, session.xmlKey))
+        // and the phone's address, from the IP-lookup service (here this machine's own)
+        AppRun.settle(200, 3000) { !session.ipAddress.isNullOrEmpty() }
+        assertTrue(java.net.InetAddress.getByName(session.ipAddress).isLoopbackAddress)
     }
 
     @Test

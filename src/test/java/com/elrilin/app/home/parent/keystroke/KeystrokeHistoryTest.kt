@@ -3,6 +3,7 @@ package com.elrilin.app.home.parent.keystroke
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
 import com.elrilin.app.home.parent.keystroke.dialog.BottomSheetKeystrokeFilter
