@@ -2,6 +2,7 @@ package com.elrilin.app.home.parent.setrule
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
@@ -30,6 +31,14 @@ class AppsAndWebRulesTest {
     @After
     fun stop() = family.stop()
 
+    /** Once [rows] lists something, its first row's menu, then Block. */
+    private fun blockFirstRow(rows: RecyclerView) {
+        AppRun.settle(500, 3000) { rows.childCount > 0 }
+        rows.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
+        AppRun.settle(300)
+        Shadows.shadowOf(family.activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
+    }
+
     @Test
     fun appSupervisionIsSwitchedOnWithNewAppsHeldBack() {
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
@@ -56,10 +65,7 @@ class AppsAndWebRulesTest {
         })
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
         val list = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single()
-        AppRun.settle(500, 3000) { list.binding.rvMonitoringAppListing.childCount > 0 }
-        list.binding.rvMonitoringAppListing.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
-        AppRun.settle(300)
-        Shadows.shadowOf(family.activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
+        blockFirstRow(list.binding.rvMonitoringAppListing)
         AppRun.settle(1000, 3000) { family.rules()?.timesupervison?.allowedApps?.firstOrNull()?.status == 1 }
 
         assertEquals(1, family.rules()!!.timesupervison!!.allowedApps.single().status)
@@ -103,10 +109,7 @@ class AppsAndWebRulesTest {
             .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 5; name = "Games"; enName = "Games" }) })
         val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
         val categories = web.childFragmentManager.fragments.filterIsInstance<WebCategoryWiseMonitoringFragment>().single()
-        AppRun.settle(500, 3000) { categories.binding.rvMonitoringWebCategoriesListing.childCount > 0 }
-        categories.binding.rvMonitoringWebCategoriesListing.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
-        AppRun.settle(300)
-        Shadows.shadowOf(family.activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
+        blockFirstRow(categories.binding.rvMonitoringWebCategoriesListing)
         web.binding.btnSaveSettings.performClick()
         AppRun.settle(1000, 3000) { family.rules()?.webmonitoring?.webCategory?.firstOrNull()?.categoryStatus == 1 }
 
