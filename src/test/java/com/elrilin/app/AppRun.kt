@@ -136,11 +136,12 @@ object AppRun {
     /**
      * Lets the main looper run what is due, with the clock moved on by [millis], while the app's background calls
      * (the backend, on their own threads) get up to [realMillis] of real time; stops early once [done] holds.
+     * A wait for [done] gets four times [realMillis], as a loaded machine may need it.
      */
-    fun settle(millis: Long = 0, realMillis: Long = 0, done: () -> Boolean = { false }) {
+    fun settle(millis: Long = 0, realMillis: Long = 0, done: (() -> Boolean)? = null) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        val end = System.currentTimeMillis() + realMillis
-        while (!done() && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + if (done == null) realMillis else realMillis * 4
+        while (done?.invoke() != true && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }

@@ -123,10 +123,10 @@ class KidScreensTest {
         shadowOf(tasks).receiveResult(camera.intent, Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         val s3 = File(Application.applicationContext().filesDir, "s3/media/Task")
-        AppRun.settle(1000, 15000) { s3.list()?.isNotEmpty() == true }
-        AppRun.settle(500)
+        // the upload's completion puts the proof on the screen's evidence list
+        AppRun.settle(1000, 5000) { tasks.findViewById<RecyclerView>(R.id.rvEvidence).adapter?.itemCount == 1 }
         tasks.findViewById<View>(R.id.btnComplete).performClick()
-        AppRun.settle(1000, 15000) { rules().get().result.toObject(SetRuleDataModel::class.java)!!.tasks!![0].childCompleted == true }
+        AppRun.settle(1000, 5000) { rules().get().result.toObject(SetRuleDataModel::class.java)!!.tasks!![0].childCompleted == true }
 
         assertEquals(1, s3.list()!!.size)
         val proof = KidHome.kept(backend, "v1/kid/task-file-upload")!!

@@ -29,7 +29,7 @@ internal class SettingsScreens(intent: Intent? = null) {
     fun <T : View> view(id: Int): T = activity.findViewById(id)
 
     /** Clicks the view, then lets the screen and its backend calls settle until [done]. */
-    fun click(id: Int, done: () -> Boolean = { false }) {
+    fun click(id: Int, done: (() -> Boolean)? = null) {
         view<View>(id).performClick()
         AppRun.settle(500, 3000, done)
     }
