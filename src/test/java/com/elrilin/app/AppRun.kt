@@ -35,7 +35,7 @@ object AppRun {
         SessionManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Starts the backend stand-in on [port] (0: a free one) and points the app's backend, socket, directions and IP-lookup settings at it. */
+    /** Starts the backend stand-in on [port] (0: a free one) and points the app's backend, socket, maps and IP-lookup settings at it. */
     fun backend(port: Int = 0): Backend {
         // each run is a new process
         newProcess()
@@ -43,7 +43,7 @@ object AppRun {
         val backend = Backend.start(port)
         System.setProperty("backend.url", backend.baseUrl())
         System.setProperty("socket.url", backend.baseUrl().removeSuffix("api/"))
-        System.setProperty("directions.url", backend.baseUrl())
+        System.setProperty("maps.url", backend.baseUrl())
         System.setProperty("iplookup.url", backend.baseUrl())
         return backend
     }

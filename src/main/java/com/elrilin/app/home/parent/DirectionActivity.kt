@@ -305,9 +305,9 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         }
         isCheckIn = intent.getBooleanExtra("isCheckInLocation", false)
         // Retrofit requires the base URL to end with "/". The relative paths in DirectionsApi
-        // resolve against it; the directions.url setting points it at another host.
+        // resolve against it; the maps.url setting points it at another host.
         directionsApi = Retrofit.Builder()
-            .baseUrl(System.getProperty("directions.url", "https://maps.googleapis.com/"))
+            .baseUrl(System.getProperty("maps.url", "https://maps.googleapis.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(DirectionsApi::class.java)

@@ -96,7 +96,7 @@ class PickMeUpActivity : Hilt_PickMeUpActivity() {
     var isPushSent = false
     private var mSocket: Socket? = null
     private val directionsApi: DirectionsApi by lazy {
-        Retrofit.Builder().baseUrl(System.getProperty("directions.url", "https://maps.googleapis.com/"))
+        Retrofit.Builder().baseUrl(System.getProperty("maps.url", "https://maps.googleapis.com/"))
             .addConverterFactory(GsonConverterFactory.create()).build().create(DirectionsApi::class.java)
     }
     private val fusedLocationClient by lazy { LocationServices.getFusedLocationProviderClient(this) }

@@ -189,8 +189,8 @@ class AlreadySubscriptionFragment(
                         try {
                             SessionManager.getInstance(requireContext())?.refferalStartDate =
                                 it.data.result[0].ReferralStart
-                            SessionManager.getInstance(requireContext())?.refferalEndDate
-                            it.data.result[0].ReferralEnd
+                            SessionManager.getInstance(requireContext())?.refferalEndDate =
+                                it.data.result[0].ReferralEnd
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

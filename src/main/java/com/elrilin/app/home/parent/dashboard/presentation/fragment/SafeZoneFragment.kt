@@ -1140,7 +1140,7 @@ class SafeZoneFragment :
                 val encodedAddress = URLEncoder.encode(address, "utf-8")
                 // The country name is URL-encoded as UTF-8 and sent with the Maps key from the
                 // session, or an empty key when none is stored.
-                val url = URL("https://maps.googleapis.com/maps/api/geocode/json?address=$encodedAddress&key=$googleMapApiKey")
+                val url = URL("${System.getProperty("maps.url", "https://maps.googleapis.com/")}maps/api/geocode/json?address=$encodedAddress&key=$googleMapApiKey")
                 val connection = url.openConnection() as HttpURLConnection
                 connection.connectTimeout = 7000
                 val inputStream = connection.inputStream
