@@ -627,6 +627,7 @@ public final class Backend {
             }
             case "v1/kid/language": return envelope(200, "OK", languages());
             case "v1/parent/country-list": return envelope(200, "OK", countries());
+            case "v1/parent/time-zone": return envelope(200, "OK", timeZones());
             case "v1/kid/change-language": return envelope(200, "OK", translations());
             case "v1/kid/add-child": {
                 JsonObject child = save("v1/kid/add-child", family, in);
@@ -1012,6 +1013,22 @@ public final class Backend {
             countries.add(country);
         }
         return countries;
+    }
+
+    // The time zones that sign-up and the account screens list: the zone ids that the JDK knows, in order, each
+    // with its offset from GMT now.
+    private static JsonArray timeZones() {
+        JsonArray zones = new JsonArray();
+        int id = 1;
+        for (String name : new java.util.TreeSet<>(java.time.ZoneId.getAvailableZoneIds())) {
+            JsonObject zone = new JsonObject();
+            zone.addProperty("ID", id++);
+            zone.addProperty("Name", name);
+            zone.addProperty("translatedName", name);
+            zone.addProperty("GmtOffset", "GMT" + java.time.ZoneId.of(name).getRules().getOffset(java.time.Instant.now()).getId().replace("Z", "+00:00"));
+            zones.add(zone);
+        }
+        return zones;
     }
 
     // The translation map that the splash asks for: every key the app looks up (LanguageConstant),

@@ -2,6 +2,7 @@ package com.elrilin.app.home.parent.deviceDetail
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.FamilyScreens
@@ -9,6 +10,8 @@ import com.elrilin.app.home.parent.deviceDetail.presentation.DeviceDetailFragmen
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 13: a set-up device's detail, from the child detail's device picker, and its removal. */
+/** Job 13: a set-up device's detail, from the child detail's device picker: its data wiped (on a paid plan only), its removal. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceDetailTest {
     private val backend = AppRun.backend()
@@ -54,5 +57,34 @@ class DeviceDetailTest {
 
         assertTrue("the detail closes", activity.isFinishing)
         assertEquals(0, devices().size())
+    }
+
+    /** The detail list's row at [position] (3: wipe the device's data), tapped. */
+    private fun tapRow(activity: FragmentActivity, position: Int) {
+        val rows: RecyclerView = (FamilyScreens.shown(activity) as DeviceDetailFragment).binding.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 4000)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.root1).performClick()
+    }
+
+    private fun wipeSent() = family.call("v1/parent/device-data").toString().contains("\"case\":5")
+
+    @Test
+    fun aPaidParentWipesTheDevicesData() {
+        family.paid()
+        val activity = deviceDetail()
+        tapRow(activity, 3)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        AppRun.settle(500, 3000) { wipeSent() }
+        assertTrue(wipeSent())
+    }
+
+    @Test
+    fun withoutAPlanTheWipeAsksNothingAndSendsNothing() {
+        val activity = deviceDetail()
+        val picker = ShadowDialog.getLatestDialog()
+        tapRow(activity, 3)
+        AppRun.settle(500, 1000)
+        assertSame(picker, ShadowDialog.getLatestDialog())
+        assertFalse(wipeSent())
     }
 }

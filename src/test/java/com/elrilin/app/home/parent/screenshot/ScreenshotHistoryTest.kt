@@ -1,7 +1,10 @@
 package com.elrilin.app.home.parent.screenshot
 
+import android.view.View
+import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
+import com.elrilin.app.home.parent.screenshot.presentation.ScreenshotDetectTextFragment
 import com.elrilin.app.home.parent.screenshot.presentation.ScreenshotHistoryFragment
 import com.google.gson.JsonObject
 import org.junit.After
@@ -15,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 22: the screenshots the kid's device took, from the child detail's screenshot tile; delete one. */
+/** Job 22: the screenshots the kid's device took, from the child detail's screenshot tile; delete one; a screenshot's detected text. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenshotHistoryTest {
     private lateinit var run: HistoryRun
@@ -55,5 +58,17 @@ class ScreenshotHistoryTest {
         val screen = open()
         assertTrue(run.asksNothing(screen.binding.btnDeleteSelected))
         assertEquals(2, screen.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aScreenshotsDetectedTextOpensInFull() {
+        run.kidSends("screenshots", shot("Browser").apply { addProperty("alertTextDetail", "how to skip school tomorrow") })
+        val screen = run.openTile<ScreenshotHistoryFragment>(5).also { run.listed(it.binding.recyclerView, 3) }
+        run.row(screen.binding.recyclerView, apps(screen).indexOf("Browser")).findViewById<View>(R.id.tvDetected).performClick()
+        AppRun.settle(1000, 3000) { run.shown() is ScreenshotDetectTextFragment }
+
+        val text = run.shown() as ScreenshotDetectTextFragment
+        assertEquals("Browser", text.binding.tvAppName.text.toString())
+        assertEquals("how to skip school tomorrow", text.binding.tvDesc.text.toString())
     }
 }

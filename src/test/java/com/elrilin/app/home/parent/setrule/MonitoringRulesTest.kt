@@ -12,6 +12,10 @@ import com.elrilin.app.home.parent.setrule.presentation.fragment.SocialMediaComm
 import com.google.firebase.firestore.FirebaseFirestore
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleKeystrokesMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleVideoMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.YoutubeSearchKeywordFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
+import com.elrilin.app.home.parent.setrule.domain.model.LanguageList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 38-40: the video, gallery and keystroke rules, each from its set-rules row into the kid device's rules document. */
+/** Jobs 38-40: the video (and YouTube search keyword), gallery and keystroke rules, each from its set-rules row into the kid device's rules document. */
 @RunWith(RobolectricTestRunner::class)
 class MonitoringRulesTest {
     private val family = RulesFamily().apply { kidDeviceHas() }
@@ -46,6 +50,28 @@ class MonitoringRulesTest {
         val saved = family.rules()!!.videomonitoring!!
         assertEquals(true, saved.isVideoMonitoringEnabled)
         assertEquals(setOf("gore", "prank"), saved.videoKeywords!!.toSet())
+    }
+
+    @Test
+    fun theParentsOwnYoutubeSearchKeywordsReachTheRulesDocument() {
+        // the keyword languages the service offers
+        FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("Languages")
+            .set(LanguageList(arrayListOf(LanguageList.Languages(id = 1, language = "English", safeSearchKeywords = "violence;drugs"))))
+        val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
+        web.childFragmentManager.fragments.filterIsInstance<WebMonitoringRulesFragment>().single()
+            .binding.tvSafeSearchYoutubeLinkToKeyword.performClick()
+        AppRun.settle(1000, 5000) { family.shown() is YoutubeSearchKeywordFragment }
+        val keywords = family.shown() as YoutubeSearchKeywordFragment
+        AppRun.settle(500, 3000)
+        keywords.binding.scUserYourOwnListSwitch.performClick()
+        addKeywords(keywords.binding.ivAddKeyWordUser, "prank,gore")
+        keywords.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.webmonitoring?.youtubeSearchKeyword?.usingKedoKeywords == false }
+
+        val saved = family.rules()!!.webmonitoring!!.youtubeSearchKeyword!!
+        assertEquals(false, saved.usingKedoKeywords)
+        assertEquals(setOf("prank", "gore"), saved.keyWords.toSet())
+        assertEquals(1, saved.languageId)
     }
 
     @Test

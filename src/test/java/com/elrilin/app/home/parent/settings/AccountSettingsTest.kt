@@ -1,8 +1,10 @@
 package com.elrilin.app.home.parent.settings
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
@@ -22,8 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Job 49 from the parent home's Settings entry: General settings > Account settings, its name edit, and its
-// password change, as the backend then holds them.
+// Job 49 from the parent home's Settings entry: General settings > Account settings, its name edit, its
+// password change, and the phone, country and time zone screens it opens, as the backend then holds them.
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
     private lateinit var backend: Backend
@@ -107,5 +109,51 @@ class AccountSettingsTest {
         changePassword("secret", "Newpass1!", "Newpass2!")
         assertEquals(true, logsIn("secret"))
         assertNull(shadowOf(settings.application).nextStartedActivity)
+    }
+
+    /** The first row that the list [list] shows, picked as the user picks it. */
+    private fun pickFirst(list: Int) {
+        AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(list)?.childCount ?: 0) > 0 }
+        settings.findViewById<RecyclerView>(list).getChildAt(0).findViewById<View>(R.id.rbSelect).performClick()
+        AppRun.settle(300)
+    }
+
+    /** The [id] of the entry of the backend's list at [path] whose [key] is [value]. */
+    private fun idOf(path: String, key: String, value: String, id: String): String =
+        AppRun.call(backend, path, token = token).getAsJsonArray("result").map { it.asJsonObject }
+            .first { it.get(key).asString == value }.get(id).asString
+
+    @Test
+    fun aNewPhoneNumberIsSavedOnTheAccount() {
+        settings.findViewById<TextView>(R.id.edPhoneNumber).performClick()
+        AppRun.settle(500)
+        settings.findViewById<EditText>(R.id.et_phone).setText("5550199")
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(500, 3000) { account().get("phone_no").asString == "5550199" }
+        assertEquals("5550199", account().get("phone_no").asString)
+    }
+
+    @Test
+    fun aCountryPickedFromTheListIsSavedOnTheAccount() {
+        settings.findViewById<TextView>(R.id.txtSelectCountry).performClick()
+        AppRun.settle(500)
+        settings.findViewById<EditText>(R.id.editText_search).setText("Iceland")
+        pickFirst(R.id.changeCountryRecyclerView)
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        val iceland = idOf("v1/parent/country-list", "country_name", "Iceland", "id")
+        AppRun.settle(500, 3000) { account().get("countryCode")?.asString == iceland }
+        assertEquals(iceland, account().get("countryCode")?.asString)
+    }
+
+    @Test
+    fun aTimeZonePickedFromTheListIsSavedOnTheAccount() {
+        settings.findViewById<TextView>(R.id.txtSelectTimeZone).performClick()
+        AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(R.id.time_zone_list)?.childCount ?: 0) > 0 }
+        settings.findViewById<EditText>(R.id.editText_search).setText("Europe/Paris")
+        pickFirst(R.id.time_zone_list)
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        val paris = idOf("v1/parent/time-zone", "Name", "Europe/Paris", "ID")
+        AppRun.settle(500, 3000) { account().get("UserTimezoneID")?.asString == paris }
+        assertEquals(paris, account().get("UserTimezoneID")?.asString)
     }
 }
