@@ -1,12 +1,15 @@
 package com.elrilin.app.home.parent.deviceDetail
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.FamilyScreens
 import com.elrilin.app.home.parent.deviceDetail.presentation.DeviceDetailFragment
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 13: a set-up device's detail, from the child detail's device picker: its data wiped (on a paid plan only), its removal. */
+/**
+ * Job 13: a set-up device's detail, from the child detail's device picker: an Android restriction switched on, its
+ * data wiped (on a paid plan only), its removal.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeviceDetailTest {
     private val backend = AppRun.backend()
@@ -59,11 +65,19 @@ class DeviceDetailTest {
         assertEquals(0, devices().size())
     }
 
-    /** The detail list's row at [position] (3: wipe the device's data), tapped. */
+    /** The row at [position] of [rows], laid out (the test's small screen leaves the lower ones out). */
+    private fun row(rows: RecyclerView, position: Int): View {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1000, 5000)
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun detailRows(activity: FragmentActivity) = (FamilyScreens.shown(activity) as DeviceDetailFragment).binding.recyclerView
+
+    /** The detail list's row at [position] (0: Android restrictions, 3: wipe the device's data), tapped. */
     private fun tapRow(activity: FragmentActivity, position: Int) {
-        val rows: RecyclerView = (FamilyScreens.shown(activity) as DeviceDetailFragment).binding.recyclerView
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 4000)
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.root1).performClick()
+        row(detailRows(activity), position).findViewById<View>(R.id.root1).performClick()
+        AppRun.settle(300)
     }
 
     private fun wipeSent() = family.call("v1/parent/device-data").toString().contains("\"case\":5")
@@ -86,5 +100,20 @@ class DeviceDetailTest {
         AppRun.settle(500, 1000)
         assertSame(picker, ShadowDialog.getLatestDialog())
         assertFalse(wipeSent())
+    }
+
+    @Test
+    fun aRestrictionSwitchedOnReachesTheDevicesRules() {
+        val rules = FirebaseFirestore.getInstance().collection(family.deviceId.toString()).document("SetRuleDataModel")
+        rules.set(SetRuleDataModel())
+        val activity = deviceDetail()
+        tapRow(activity, 0)
+        val restrictions = row(detailRows(activity), 0).findViewById<RecyclerView>(R.id.recyclerView)
+        val wifi = (0 until restrictions.adapter!!.itemCount).map { row(restrictions, it) }
+            .first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "Device detail disable wifi desc" }
+        wifi.findViewById<View>(R.id.switchCompat).performClick()
+        AppRun.settle(500, 3000) { rules.get().result.toObject(SetRuleDataModel::class.java)?.androidRestrictions?.disableWifi == true }
+
+        assertEquals(true, rules.get().result.toObject(SetRuleDataModel::class.java)!!.androidRestrictions.disableWifi)
     }
 }

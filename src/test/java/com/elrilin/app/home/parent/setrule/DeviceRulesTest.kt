@@ -12,6 +12,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.SosRuleFragme
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AllowBlockCallsFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.CallAndSmsMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.ContactsToMonitorFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragmentDirections
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 41-44: call and SMS monitoring, screenshot capture, location tracking and SOS numbers, saved into the kid device's rules document. */
+/** Jobs 41-44: call and SMS monitoring (the contacts to monitor, the calls to block), screenshot capture, location tracking and SOS numbers, saved into the kid device's rules document. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRulesTest {
     private val family = RulesFamily().apply { kidDeviceHas() }
@@ -54,14 +55,34 @@ class DeviceRulesTest {
         assertEquals(listOf(1, 1), listOf(record.get("is_activate_monitoring").asInt, record.get("is_show_me_sms_content").asInt))
     }
 
+    /** The kid device's rules document with its contacts, as the kid device lists them. */
+    private fun kidDeviceHasAContact() = family.kidDeviceHas(SetRuleDataModel().apply {
+        enableSupervision = true
+        callAndSmsMonitoring!!.contacts = arrayListOf(
+            ContactModelItem().apply { contactID = "c1"; name = "Uncle Bob"; number = "5550111" })
+    })
+
+    @Test
+    fun theKidsContactsAreChosenForMonitoring() {
+        kidDeviceHasAContact()
+        val calls = openByGraph<CallAndSmsMonitoringFragment>(
+            SetRuleFragmentDirections.actionNavigationSetRulesFragmentToSetRulesCallAndSmsMonitoringFragment())
+        press(calls.binding.enableCallAndSmsMonitoringSwitch, true)
+        calls.binding.tvContactsToMonitor.performClick()
+        AppRun.settle(1000, 3000) { family.shown() is ContactsToMonitorFragment }
+        val monitor = family.shown() as ContactsToMonitorFragment
+        AppRun.settle(500, 2000)
+        press(monitor.binding.cbSelectAll, true)
+        AppRun.settle(500, 1000)
+        monitor.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.callAndSmsMonitoring?.contacts?.firstOrNull()?.callMonitored == 1 }
+
+        assertEquals(listOf("c1" to 1), family.rules()!!.callAndSmsMonitoring!!.contacts.map { it.contactID to it.callMonitored })
+    }
+
     @Test
     fun callsFromTheKidsContactsAreBlocked() {
-        family.kidDeviceHas(SetRuleDataModel().apply {
-            enableSupervision = true
-            // the contacts as the kid device lists them
-            callAndSmsMonitoring!!.contacts = arrayListOf(
-                ContactModelItem().apply { contactID = "c1"; name = "Uncle Bob"; number = "5550111" })
-        })
+        kidDeviceHasAContact()
         val calls = openByGraph<CallAndSmsMonitoringFragment>(
             SetRuleFragmentDirections.actionNavigationSetRulesFragmentToSetRulesCallAndSmsMonitoringFragment())
         press(calls.binding.enableCallAndSmsMonitoringSwitch, true)
