@@ -11,11 +11,13 @@ import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.auth.SignupActivity
 import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.utils.toEncrypt
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -23,9 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 // Job 49 from the parent home's Settings entry: General settings > Account settings, its name edit, its
-// password change, and the phone, country and time zone screens it opens, as the backend then holds them.
+// password change, the e-mail verification sent again, and the phone, country and time zone screens it opens, as the
+// backend then holds them.
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
     private lateinit var backend: Backend
@@ -155,5 +159,24 @@ class AccountSettingsTest {
         val paris = idOf("v1/parent/time-zone", "Name", "Europe/Paris", "ID")
         AppRun.settle(500, 3000) { account().get("UserTimezoneID")?.asString == paris }
         assertEquals(paris, account().get("UserTimezoneID")?.asString)
+    }
+
+    @Test
+    fun theVerificationLinkIsSentAgain() {
+        // from the launcher, as the app reaches the account: the splash keeps the keys that the request is encrypted with
+        val screens = SettingsScreens.fromHome().general()
+        screens.click(R.id.txtAccountSettings) { screens.view<TextView>(R.id.edEmail)?.text?.isNotEmpty() == true }
+        screens.click(R.id.txtEmailVerify)
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<View>(R.id.btnOkay).performClick()
+        val sent = { AppRun.call(backend, "v1/parent/email-verify", token = token).get("result") }
+        AppRun.settle(500, 3000) { sent().isJsonObject }
+        AppRun.settle(500, 1000)
+
+        assertEquals("parent@example.com".toEncrypt(), sent().asJsonObject.get("email").asString)
+        // the notice that the new link is sent: one button, no cancel
+        val notice = ShadowDialog.getLatestDialog()
+        assertNotSame(ask, notice)
+        assertEquals(View.GONE, notice.findViewById<View>(R.id.btnCancel).visibility)
     }
 }
