@@ -138,6 +138,16 @@ class AccountSettingsTest {
     }
 
     @Test
+    fun anEmptyPhoneNumberIsNotSent() {
+        settings.findViewById<TextView>(R.id.edPhoneNumber).performClick()
+        AppRun.settle(500)
+        settings.findViewById<EditText>(R.id.et_phone).setText("")
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(500, 1000)
+        assertEquals("5550100", account().get("phone_no").asString)
+    }
+
+    @Test
     fun aCountryPickedFromTheListIsSavedOnTheAccount() {
         settings.findViewById<TextView>(R.id.txtSelectCountry).performClick()
         AppRun.settle(500)
@@ -159,6 +169,16 @@ class AccountSettingsTest {
         val paris = idOf("v1/parent/time-zone", "Name", "Europe/Paris", "ID")
         AppRun.settle(500, 3000) { account().get("UserTimezoneID")?.asString == paris }
         assertEquals(paris, account().get("UserTimezoneID")?.asString)
+    }
+
+    @Test
+    fun noTimeZoneChosenIsRefused() {
+        settings.findViewById<TextView>(R.id.txtSelectTimeZone).performClick()
+        AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(R.id.time_zone_list)?.childCount ?: 0) > 0 }
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(500, 1000)
+        assertNull(account().get("UserTimezoneID"))
+        assertNotNull("the time zones stay on screen", settings.findViewById<RecyclerView>(R.id.time_zone_list))
     }
 
     @Test
