@@ -7,12 +7,16 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -75,6 +79,18 @@ public class PlayServices {
                             default:
                                 throw new UnsupportedOperationException(method.toString());
                         }
+                    });
+        }
+
+        /** Location settings: met while the device's GPS provider is on (the app asks before it reads the fix). */
+        @Implementation
+        protected static SettingsClient getSettingsClient(Activity activity) {
+            LocationManager manager = activity.getSystemService(LocationManager.class);
+            return (SettingsClient) Proxy.newProxyInstance(SettingsClient.class.getClassLoader(), new Class<?>[]{SettingsClient.class},
+                    (client, method, args) -> {
+                        if (!method.getName().equals("checkLocationSettings")) throw new UnsupportedOperationException(method.toString());
+                        if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) return Tasks.forResult(null);
+                        return Tasks.forException(new ApiException(new Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)));
                     });
         }
     }
