@@ -361,6 +361,26 @@ public final class Backend {
                 }
                 return envelope(400, "Invalid token", JsonNull.INSTANCE);
             }
+            case "v1/parent/message-list": {
+                // one conversation per chat room of the family, with its newest message
+                Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
+                for (Item item : items("chat")) {
+                    if (item.family != family) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("parentId", family);
+                    // a kid device's row names the parent; no pictures are kept
+                    row.addProperty("name", account == null || account.role != 3 ? "" : accounts.stream().filter(a -> a.role == 2 && a.family == family)
+                            .map(a -> text(a.data, "FullName")).findFirst().orElse(""));
+                    row.addProperty("image", "");
+                    row.addProperty("gender", "");
+                    row.add("roomId", item.json.get("roomId"));
+                    row.addProperty("message", text(item.json, "Message"));
+                    row.addProperty("dateCreated", text(item.json, "dateCreated"));
+                    row.add("type", item.json.get("type"));
+                    rooms.put(item.json.get("roomId").getAsInt(), row);
+                }
+                return envelope(200, "OK", gson.toJsonTree(rooms.values()));
+            }
             case "v1/kid/message-count":
             case "v1/parent/push-notify-count": {
                 // one entry with the family's counts: the chat messages kept, the tasks and the notifications stored
