@@ -1529,7 +1529,7 @@ class CommonFunctions {
              SessionManager.getInstance(Application.applicationContext())?.enableSupervision = 0
              documentReference.get().addOnSuccessListener { document ->
                  if (document.exists()) {
-                     documentReference.update("enableSupervision", 0)
+                     documentReference.update("enableSupervision", false)
                  }
              }
          }

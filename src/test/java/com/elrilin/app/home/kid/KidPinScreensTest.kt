@@ -23,6 +23,7 @@ import com.elrilin.app.home.kid.unistall.WipeDeviceDataActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +87,31 @@ class KidPinScreensTest {
         AppRun.settle(1000, 5000) { saved().enableSupervision == false }
         assertEquals(false to true, saved().enableSupervision to saved().timesupervison?.isPauseSuperVisionEnable)
         assertEquals(30, KidHome.kept(backend, "v1/kid/pause-supervision-time")?.get("pausedTimeSupersion")?.asInt)
+    }
+
+    /** Job 7: once the pause's time is up, the next check ends it; the device's rules stay readable and the pause screen opens again. */
+    @Test
+    fun aPauseWhoseTimeIsUpEndsAndTheRulesStayReadable() {
+        val home = KidHome.open(backend)
+        supervised()
+        KidHome.drawer(home, 1)
+        val pause = KidHome.next(PauseSupervisionActivity::class.java)
+        typePin(pause)
+        pause.findViewById<SeekBar>(R.id.seekBarTime).progress = 30
+        pause.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(1000, 5000) { saved().enableSupervision == false }
+        KidHome.session.pauseSupervisionTime = System.currentTimeMillis() - 1 // the 30 minutes are over
+
+        KidHome.drawer(home, 1)
+        val again = KidHome.next(PauseSupervisionActivity::class.java)
+        typePin(again)
+        again.findViewById<SeekBar>(R.id.seekBarTime).progress = 30
+        again.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(1000, 3000)
+        assertFalse(KidHome.session.pauseSuperVisionEnabled)
+        assertEquals(false, saved().enableSupervision)
+        KidHome.drawer(home, 1)
+        assertFalse(KidHome.next(PauseSupervisionActivity::class.java).isFinishing)
     }
 
     @Test
