@@ -381,6 +381,13 @@ public final class Backend {
                 }
                 return envelope(200, "OK", gson.toJsonTree(rooms.values()));
             }
+            case "v1/parent/update-push-notify-count": {
+                // the parent opened the feed: what the kids told it so far is read
+                store.forEach((p, items) -> items.stream().filter(i -> i.family == family && p.contains("notification") && !p.contains("count"))
+                        .forEach(i -> i.json.addProperty("parentRead", 1)));
+                save(path, family, in);
+                return envelope(200, "OK", empty(path));
+            }
             case "v1/kid/message-count":
             case "v1/parent/push-notify-count": {
                 // one entry with the family's counts: the chat messages kept, the tasks and the notifications stored
@@ -391,7 +398,10 @@ public final class Backend {
                 counts.addProperty("kidMsgCount", messages);
                 counts.addProperty("TaskCountParent", tasks);
                 counts.addProperty("TaskCountKid", tasks);
-                counts.addProperty("NotificationCountParent", notifications);
+                // the parent's count is of what came since the parent last opened the feed
+                long unread = store.entrySet().stream().filter(e -> e.getKey().contains("notification") && !e.getKey().contains("count"))
+                        .flatMap(e -> e.getValue().stream()).filter(i -> i.family == family && !i.json.has("parentRead")).count();
+                counts.addProperty("NotificationCountParent", unread);
                 counts.addProperty("NotificationCountKid", notifications);
                 return envelope(200, "OK", list(counts));
             }
@@ -750,6 +760,7 @@ public final class Backend {
                 sent.add("created_date", sent.get("activityDateTime"));
                 if (account != null && account.role == 3) {
                     sent.addProperty("user_id", account.kidId);
+                    sent.addProperty("kidId", account.kidId);
                     sent.add("deviceId", account.data.get("deviceId"));
                     items("v1/kid/add-child").stream().filter(i -> i.json.get("ID").getAsInt() == account.kidId).findFirst()
                             .ifPresent(kid -> sent.add("childName", kid.json.get("childName")));

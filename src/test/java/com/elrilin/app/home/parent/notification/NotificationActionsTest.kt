@@ -2,6 +2,7 @@ package com.elrilin.app.home.parent.notification
 
 import android.app.AlertDialog
 import android.Manifest
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -15,8 +16,10 @@ import com.elrilin.app.home.parent.DirectionActivity
 import com.elrilin.app.home.parent.FamilyScreens
 import com.elrilin.app.home.parent.ParentHomeActivity
 import com.elrilin.app.home.parent.dashboard.domain.model.ChildLocationData
+import com.elrilin.app.home.parent.notification.adapter.NotificationType
 import com.elrilin.app.home.parent.notification.presentation.ParentNotificationFragment
 import com.elrilin.app.home.parent.sos.SosActivity
+import com.elrilin.app.utils.SessionManager
 import com.google.gson.JsonObject
 import io.socket.client.IO
 import org.json.JSONObject
@@ -24,12 +27,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 31, 32, 16 and 17: what a kid's device asks for shows in the parent's notifications, and the parent answers
+ * Jobs 1 (the bell's count), 31, 32, 16 and 17: what a kid's device asks for shows in the parent's notifications, and the parent answers
  * from there: an accepted pick-up opens the route to the child, whose screen sends the parent's positions to the kid's
  * device over the socket; an SOS opens the SOS screen; a notification is deleted.
  */
@@ -44,17 +48,52 @@ class NotificationActionsTest {
     /** The kid's device posts, as its pick-me-up and SOS screens do. */
     private fun kidSends(path: String, body: JsonObject = JsonObject()) = AppRun.call(backend, path, body, family.kidToken)
 
-    /** The home's bell, then the notification at [position] of the feed. */
-    private fun notification(position: Int = 0): View {
+    /** The home's bell, then the feed once it lists [count] notifications. */
+    private fun feed(count: Int = 1): ParentNotificationFragment {
         val home = AppRun.launch() as ParentHomeActivity
         home.openNotifications()
         val feed = family.next() as androidx.fragment.app.FragmentActivity
         val host = feed.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
-        AppRun.settle(1000, 6000) { ((host.childFragmentManager.primaryNavigationFragment as? ParentNotificationFragment)?.adapter?.itemCount ?: 0) > 0 }
-        val rows = (host.childFragmentManager.primaryNavigationFragment as ParentNotificationFragment).binding.root
-            .findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.settle(1000, 6000) { ((host.childFragmentManager.primaryNavigationFragment as? ParentNotificationFragment)?.adapter?.itemCount ?: 0) >= count }
+        return host.childFragmentManager.primaryNavigationFragment as ParentNotificationFragment
+    }
+
+    private fun laidOut(rows: RecyclerView, position: Int): View {
         rows.measure(0, 0); rows.layout(0, 0, 1000, 4000)
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The notification at [position] of the feed. */
+    private fun notification(position: Int = 0): View = laidOut(feed().binding.root.findViewById(R.id.recyclerView), position)
+
+    private fun taskDone(token: String) = AppRun.call(backend, "v1/kid/push-notification-to-parent", JsonObject().apply {
+        addProperty("type", NotificationType.TASK_COMPLETED.type); addProperty("name", "Tidy the room"); addProperty("taskID", 7)
+    }, token)
+
+    @Test
+    fun theBellCountsNewNotificationsUntilTheFeedIsOpened() {
+        taskDone(family.kidToken)
+        val home = AppRun.launch() as ParentHomeActivity
+        assertEquals("the home's bell shows one new", 1, SessionManager.getInstance(family.app)!!.notificationCount)
+        home.openNotifications()
+        family.next()
+        AppRun.settle(500, 2000)
+
+        AppRun.launch()
+        assertEquals(0, SessionManager.getInstance(family.app)!!.notificationCount)
+    }
+
+    /** The check-in version of the route, started as its caller would (the app has none yet: see the report). */
+    @Test
+    fun aCheckInRouteShowsTheChildsPlaceWithoutThePickUpButton() {
+        AppRun.launch()
+        val intent = Intent(family.app, DirectionActivity::class.java).putExtra("isCheckInLocation", true)
+            .putExtra("childLocationData", ChildLocationData(ID = family.kid().get("ID").asInt, deviceId = family.deviceId, latitude = 52.52, longitude = 13.40, kidName = "Sam"))
+        val route = Robolectric.buildActivity(DirectionActivity::class.java, intent).setup().get()
+        AppRun.settle(500, 2000)
+
+        assertEquals("Check in header", route.findViewById<TextView>(R.id.headerNameTxt).text.toString())
+        assertEquals(View.GONE, route.findViewById<View>(R.id.btnIAmHere).visibility)
     }
 
     private fun answers(): List<JsonObject> =
