@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.apiclient.domain.model.kid.ContactModelItem
 import com.elrilin.app.home.parent.FamilyScreens
 import com.elrilin.app.home.parent.deviceDetail.presentation.DeviceDetailFragment
 import com.google.firebase.firestore.FirebaseFirestore
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 13: a set-up device's detail, from the child detail's device picker: an Android restriction switched on, its
- * data wiped (on a paid plan only), its removal.
+ * data wiped (on a paid plan only), its removal, its settings blocked, a contact's calls blocked.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceDetailTest {
@@ -115,5 +116,35 @@ class DeviceDetailTest {
         AppRun.settle(500, 3000) { rules.get().result.toObject(SetRuleDataModel::class.java)?.androidRestrictions?.disableWifi == true }
 
         assertEquals(true, rules.get().result.toObject(SetRuleDataModel::class.java)!!.androidRestrictions.disableWifi)
+    }
+
+    private val rules get() = FirebaseFirestore.getInstance().collection(family.deviceId.toString()).document("SetRuleDataModel")
+
+    private fun kept() = rules.get().result.toObject(SetRuleDataModel::class.java)
+
+    @Test
+    fun theBlockSettingsSwitchBlocksTheDevicesSettings() {
+        rules.set(SetRuleDataModel())
+        val activity = deviceDetail()
+        tapRow(activity, 0)
+        val block = row(row(detailRows(activity), 0).findViewById(R.id.recyclerView), 0)
+        block.findViewById<View>(R.id.switchCompat).performClick()
+        AppRun.settle(500, 3000) { kept()?.blockSettings?.isSettingBlocked == 1 }
+
+        assertEquals(1, kept()!!.blockSettings!!.isSettingBlocked)
+        assertTrue(family.call("v1/parent/block-setting").toString().contains("\"IsBlock\":1"))
+    }
+
+    @Test
+    fun aContactsCallsBlockedFromTheListReachTheDevicesRules() {
+        rules.set(SetRuleDataModel().apply { callAndSmsMonitoring!!.contacts = arrayListOf(ContactModelItem(name = "Grandma", number = "5550101")) })
+        val activity = deviceDetail()
+        tapRow(activity, 1)
+        val contact = row(row(detailRows(activity), 1).findViewById(R.id.recyclerView), 0)
+        assertEquals("Grandma", contact.findViewById<TextView>(R.id.tvName).text.toString())
+        contact.findViewById<View>(R.id.ivLock).performClick()
+        AppRun.settle(500, 3000) { kept()?.callAndSmsMonitoring?.contacts?.firstOrNull()?.callBlocked == 1 }
+
+        assertEquals(listOf("Grandma" to 1), kept()!!.callAndSmsMonitoring!!.contacts.map { it.name to it.callBlocked })
     }
 }

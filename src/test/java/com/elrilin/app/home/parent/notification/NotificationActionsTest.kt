@@ -17,6 +17,7 @@ import com.elrilin.app.home.parent.FamilyScreens
 import com.elrilin.app.home.parent.ParentHomeActivity
 import com.elrilin.app.home.parent.dashboard.domain.model.ChildLocationData
 import com.elrilin.app.home.parent.notification.adapter.NotificationType
+import com.elrilin.app.home.parent.notification.dialog.ParentNotificationFilter
 import com.elrilin.app.home.parent.notification.presentation.ParentNotificationFragment
 import com.elrilin.app.home.parent.sos.SosActivity
 import com.elrilin.app.utils.SessionManager
@@ -81,6 +82,37 @@ class NotificationActionsTest {
 
         AppRun.launch()
         assertEquals(0, SessionManager.getInstance(family.app)!!.notificationCount)
+    }
+
+    /** A second child, Lea, whose device pairs as Sam's did; its token. */
+    private fun secondKidPaired(): String {
+        val kid = family.call("v1/kid/add-child", JsonObject().apply {
+            addProperty("childName", "Lea"); addProperty("gender", "female"); addProperty("dob", "2016-01-01")
+        }).getAsJsonArray("result")[0].asJsonObject
+        family.call("v1/parent/parent-pin", JsonObject().apply { addProperty("kidId", kid.get("ID").asInt); addProperty("deviceAttachPin", "654321") })
+        return AppRun.call(backend, "v1/kid/device-attach", JsonObject().apply {
+            addProperty("deviceAttachPin", "654321"); addProperty("deviceName", "Lea's tablet")
+        }).getAsJsonObject("result").get("accessToken").asString
+    }
+
+    @Test
+    fun theFeedFilteredByAChildListsOnlyThatChildsNotifications() {
+        val lea = secondKidPaired()
+        taskDone(family.kidToken); taskDone(lea)
+        val feed = feed(2)
+        AppRun.settle(500, 2000)
+        feed.binding.root.findViewById<View>(R.id.btnFilter).performClick()
+        val filter = ParentNotificationFilter.dialogBinding!!
+        // each kid's row is as wide as the list: Lea's, the second, bound as the list binds it when scrolled to
+        val kids = filter.rvKid.adapter!!
+        val leaRow = kids.createViewHolder(filter.rvKid, kids.getItemViewType(1)).also { kids.bindViewHolder(it, 1) }.itemView
+        assertEquals("Lea", leaRow.findViewById<TextView>(R.id.tvName).text.toString())
+        leaRow.performClick()
+        AppRun.settle(500, 3000)
+        filter.btnSave.performClick()
+        AppRun.settle(1000, 5000) { feed.adapter.itemCount == 1 }
+
+        assertEquals(listOf("Lea"), feed.adapter.notifications.map { it.childName })
     }
 
     /** The check-in version of the route, started as its caller would (the app has none yet: see the report). */

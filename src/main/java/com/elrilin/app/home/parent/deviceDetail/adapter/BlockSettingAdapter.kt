@@ -63,9 +63,9 @@ class BlockSettingAdapter(
             mBinding.tvTitle.text = context?.let { getLangValue(it, "DEVICE_DETAIL_BLOCK_SETTING_DESC") }
             // Only isBlock == 1 turns the switch on; 0 or any other value leaves it off.
             mBinding.switchCompat.isChecked = data.isBlock == 1
-            // The handler ignores the new checked state and hands the listener the request and
-            // position captured at bind time.
-            mBinding.switchCompat.setOnCheckedChangeListener { _, _ ->
+            // The request carries the switch's new state.
+            mBinding.switchCompat.setOnCheckedChangeListener { _, isChecked ->
+                data.isBlock = if (isChecked) 1 else 0
                 listener.onBlockDevice(position, data)
             }
         }
