@@ -117,7 +117,7 @@ class SignUpAndLoginTest {
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.etSearchCountry).setText("France")
             val countries = dialog.findViewById<RecyclerView>(R.id.countryList)
-            AppRun.settle(500, 5000) { (countries.adapter?.itemCount ?: 0) > 0 }
+            AppRun.settle(500, 8000) { countries.adapter?.itemCount == 1 }
             countries.measure(0, 0); countries.layout(0, 0, 1000, 2000)
             countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             assertEquals("France", editTextCountry.text.toString())
