@@ -361,6 +361,33 @@ public final class Backend {
                 }
                 return envelope(400, "Invalid token", JsonNull.INSTANCE);
             }
+            case "v1/parent/message-list": {
+                // one conversation per chat room of the family, with its newest message
+                Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
+                for (Item item : items("chat")) {
+                    if (item.family != family) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("parentId", family);
+                    // a kid device's row names the parent; no pictures are kept
+                    row.addProperty("name", account == null || account.role != 3 ? "" : accounts.stream().filter(a -> a.role == 2 && a.family == family)
+                            .map(a -> text(a.data, "FullName")).findFirst().orElse(""));
+                    row.addProperty("image", "");
+                    row.addProperty("gender", "");
+                    row.add("roomId", item.json.get("roomId"));
+                    row.addProperty("message", text(item.json, "Message"));
+                    row.addProperty("dateCreated", text(item.json, "dateCreated"));
+                    row.add("type", item.json.get("type"));
+                    rooms.put(item.json.get("roomId").getAsInt(), row);
+                }
+                return envelope(200, "OK", gson.toJsonTree(rooms.values()));
+            }
+            case "v1/parent/update-push-notify-count": {
+                // the parent opened the feed: what the kids told it so far is read
+                store.forEach((p, items) -> items.stream().filter(i -> i.family == family && p.contains("notification") && !p.contains("count"))
+                        .forEach(i -> i.json.addProperty("parentRead", 1)));
+                save(path, family, in);
+                return envelope(200, "OK", empty(path));
+            }
             case "v1/kid/message-count":
             case "v1/parent/push-notify-count": {
                 // one entry with the family's counts: the chat messages kept, the tasks and the notifications stored
@@ -371,7 +398,10 @@ public final class Backend {
                 counts.addProperty("kidMsgCount", messages);
                 counts.addProperty("TaskCountParent", tasks);
                 counts.addProperty("TaskCountKid", tasks);
-                counts.addProperty("NotificationCountParent", notifications);
+                // the parent's count is of what came since the parent last opened the feed
+                long unread = store.entrySet().stream().filter(e -> e.getKey().contains("notification") && !e.getKey().contains("count"))
+                        .flatMap(e -> e.getValue().stream()).filter(i -> i.family == family && !i.json.has("parentRead")).count();
+                counts.addProperty("NotificationCountParent", unread);
                 counts.addProperty("NotificationCountKid", notifications);
                 return envelope(200, "OK", list(counts));
             }
@@ -627,6 +657,7 @@ public final class Backend {
             }
             case "v1/kid/language": return envelope(200, "OK", languages());
             case "v1/parent/country-list": return envelope(200, "OK", countries());
+            case "v1/parent/time-zone": return envelope(200, "OK", timeZones());
             case "v1/kid/change-language": return envelope(200, "OK", translations());
             case "v1/kid/add-child": {
                 JsonObject child = save("v1/kid/add-child", family, in);
@@ -729,6 +760,7 @@ public final class Backend {
                 sent.add("created_date", sent.get("activityDateTime"));
                 if (account != null && account.role == 3) {
                     sent.addProperty("user_id", account.kidId);
+                    sent.addProperty("kidId", account.kidId);
                     sent.add("deviceId", account.data.get("deviceId"));
                     items("v1/kid/add-child").stream().filter(i -> i.json.get("ID").getAsInt() == account.kidId).findFirst()
                             .ifPresent(kid -> sent.add("childName", kid.json.get("childName")));
@@ -1012,6 +1044,22 @@ public final class Backend {
             countries.add(country);
         }
         return countries;
+    }
+
+    // The time zones that sign-up and the account screens list: the zone ids that the JDK knows, in order, each
+    // with its offset from GMT now.
+    private static JsonArray timeZones() {
+        JsonArray zones = new JsonArray();
+        int id = 1;
+        for (String name : new java.util.TreeSet<>(java.time.ZoneId.getAvailableZoneIds())) {
+            JsonObject zone = new JsonObject();
+            zone.addProperty("ID", id++);
+            zone.addProperty("Name", name);
+            zone.addProperty("translatedName", name);
+            zone.addProperty("GmtOffset", "GMT" + java.time.ZoneId.of(name).getRules().getOffset(java.time.Instant.now()).getId().replace("Z", "+00:00"));
+            zones.add(zone);
+        }
+        return zones;
     }
 
     // The translation map that the splash asks for: every key the app looks up (LanguageConstant),

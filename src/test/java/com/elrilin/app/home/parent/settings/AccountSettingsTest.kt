@@ -1,19 +1,23 @@
 package com.elrilin.app.home.parent.settings
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.auth.SignupActivity
 import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.utils.toEncrypt
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -21,9 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-// Job 49 from the parent home's Settings entry: General settings > Account settings, its name edit, and its
-// password change, as the backend then holds them.
+// Job 49 from the parent home's Settings entry: General settings > Account settings, its name edit, its
+// password change, the e-mail verification sent again, and the phone, country and time zone screens it opens, as the
+// backend then holds them.
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
     private lateinit var backend: Backend
@@ -107,5 +113,90 @@ class AccountSettingsTest {
         changePassword("secret", "Newpass1!", "Newpass2!")
         assertEquals(true, logsIn("secret"))
         assertNull(shadowOf(settings.application).nextStartedActivity)
+    }
+
+    /** The first row that the list [list] shows, picked as the user picks it. */
+    private fun pickFirst(list: Int) {
+        AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(list)?.childCount ?: 0) > 0 }
+        settings.findViewById<RecyclerView>(list).getChildAt(0).findViewById<View>(R.id.rbSelect).performClick()
+        AppRun.settle(300)
+    }
+
+    /** The [id] of the entry of the backend's list at [path] whose [key] is [value]. */
+    private fun idOf(path: String, key: String, value: String, id: String): String =
+        AppRun.call(backend, path, token = token).getAsJsonArray("result").map { it.asJsonObject }
+            .first { it.get(key).asString == value }.get(id).asString
+
+    @Test
+    fun aNewPhoneNumberIsSavedOnTheAccount() {
+        settings.findViewById<TextView>(R.id.edPhoneNumber).performClick()
+        AppRun.settle(500)
+        settings.findViewById<EditText>(R.id.et_phone).setText("5550199")
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(500, 3000) { account().get("phone_no").asString == "5550199" }
+        assertEquals("5550199", account().get("phone_no").asString)
+    }
+
+    @Test
+    fun anEmptyPhoneNumberIsNotSent() {
+        settings.findViewById<TextView>(R.id.edPhoneNumber).performClick()
+        AppRun.settle(500)
+        settings.findViewById<EditText>(R.id.et_phone).setText("")
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(500, 1000)
+        assertEquals("5550100", account().get("phone_no").asString)
+    }
+
+    @Test
+    fun aCountryPickedFromTheListIsSavedOnTheAccount() {
+        settings.findViewById<TextView>(R.id.txtSelectCountry).performClick()
+        AppRun.settle(500)
+        settings.findViewById<EditText>(R.id.editText_search).setText("Iceland")
+        pickFirst(R.id.changeCountryRecyclerView)
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        val iceland = idOf("v1/parent/country-list", "country_name", "Iceland", "id")
+        AppRun.settle(500, 3000) { account().get("countryCode")?.asString == iceland }
+        assertEquals(iceland, account().get("countryCode")?.asString)
+    }
+
+    @Test
+    fun aTimeZonePickedFromTheListIsSavedOnTheAccount() {
+        settings.findViewById<TextView>(R.id.txtSelectTimeZone).performClick()
+        AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(R.id.time_zone_list)?.childCount ?: 0) > 0 }
+        settings.findViewById<EditText>(R.id.editText_search).setText("Europe/Paris")
+        pickFirst(R.id.time_zone_list)
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        val paris = idOf("v1/parent/time-zone", "Name", "Europe/Paris", "ID")
+        AppRun.settle(500, 3000) { account().get("UserTimezoneID")?.asString == paris }
+        assertEquals(paris, account().get("UserTimezoneID")?.asString)
+    }
+
+    @Test
+    fun noTimeZoneChosenIsRefused() {
+        settings.findViewById<TextView>(R.id.txtSelectTimeZone).performClick()
+        AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(R.id.time_zone_list)?.childCount ?: 0) > 0 }
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(500, 1000)
+        assertNull(account().get("UserTimezoneID"))
+        assertNotNull("the time zones stay on screen", settings.findViewById<RecyclerView>(R.id.time_zone_list))
+    }
+
+    @Test
+    fun theVerificationLinkIsSentAgain() {
+        // from the launcher, as the app reaches the account: the splash keeps the keys that the request is encrypted with
+        val screens = SettingsScreens.fromHome().general()
+        screens.click(R.id.txtAccountSettings) { screens.view<TextView>(R.id.edEmail)?.text?.isNotEmpty() == true }
+        screens.click(R.id.txtEmailVerify)
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<View>(R.id.btnOkay).performClick()
+        val sent = { AppRun.call(backend, "v1/parent/email-verify", token = token).get("result") }
+        AppRun.settle(500, 3000) { sent().isJsonObject }
+        AppRun.settle(500, 1000)
+
+        assertEquals("parent@example.com".toEncrypt(), sent().asJsonObject.get("email").asString)
+        // the notice that the new link is sent: one button, no cancel
+        val notice = ShadowDialog.getLatestDialog()
+        assertNotSame(ask, notice)
+        assertEquals(View.GONE, notice.findViewById<View>(R.id.btnCancel).visibility)
     }
 }
