@@ -135,8 +135,9 @@ public final class Backend {
         return "http://localhost:" + server.getAddress().getPort() + "/api/";
     }
 
+    /** Stops after the replies in flight (up to a second), so that none reaches the next test's app. */
     public void stop() {
-        server.stop(0);
+        server.stop(1);
     }
 
     // Each ApiService method: its path and the type of its reply model's "result".

@@ -140,7 +140,9 @@ class DeviceDetailTest {
         rules.set(SetRuleDataModel().apply { callAndSmsMonitoring!!.contacts = arrayListOf(ContactModelItem(name = "Grandma", number = "5550101")) })
         val activity = deviceDetail()
         tapRow(activity, 1)
-        val contact = row(row(detailRows(activity), 1).findViewById(R.id.recyclerView), 0)
+        fun contacts() = row(detailRows(activity), 1).findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.settle(500, 3000) { runCatching { row(contacts(), 0) }.isSuccess }
+        val contact = row(contacts(), 0)
         assertEquals("Grandma", contact.findViewById<TextView>(R.id.tvName).text.toString())
         contact.findViewById<View>(R.id.ivLock).performClick()
         AppRun.settle(500, 3000) { kept()?.callAndSmsMonitoring?.contacts?.firstOrNull()?.callBlocked == 1 }
