@@ -58,13 +58,13 @@ class ParentPinTest {
         with(enter.binding) {
             otpView.setText("9999")
             btnNext.performClick()
-            AppRun.settle(1000)
+            AppRun.settle(1000, 3000) { tvError.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, tvError.visibility)
             assertNull(nextStarted())
             otpView.setText("1234")
             btnNext.performClick()
         }
-        AppRun.settle(1000)
+        AppRun.settle(1000, 3000) { shadowOf(Application.applicationContext() as android.app.Application).peekNextStartedActivity() != null }
         assertEquals(ParentHomeActivity::class.java.name, nextStarted()?.component?.className)
     }
 
