@@ -115,10 +115,12 @@ class AccountSettingsTest {
         assertNull(shadowOf(settings.application).nextStartedActivity)
     }
 
-    /** The first row that the list [list] shows, picked as the user picks it. */
+    /** The one row that the list [list] shows once its search has filtered it, picked as the user picks it. */
     private fun pickFirst(list: Int) {
-        AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(list)?.childCount ?: 0) > 0 }
-        settings.findViewById<RecyclerView>(list).getChildAt(0).findViewById<View>(R.id.rbSelect).performClick()
+        AppRun.settle(500, 5000) { settings.findViewById<RecyclerView>(list)?.adapter?.itemCount == 1 }
+        val rows = settings.findViewById<RecyclerView>(list)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rbSelect).performClick()
         AppRun.settle(300)
     }
 
