@@ -60,7 +60,7 @@ class RulesFamily(paid: Boolean = true) {
     fun rules(): SetRuleDataModel? = document().get().result.takeIf { it.exists() }?.toObject(SetRuleDataModel::class.java)
 
     /** What the backend keeps from the posts to [path] (the last one; empty while nothing was posted). */
-    fun posted(path: String): JsonObject = call(path).get("result").takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+    fun posted(path: String): JsonObject = call(path).get("result")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
 
     fun shown(): Fragment? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
