@@ -34,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 47 (and the common jobs 21-24) from the settings' "Learn more about subscription": the plan list from Stripe's
- * catalog, a purchase attempt that ends unpaid, and a Stripe checkout page's result.
+ * catalog, the status tab (no auto-renew switch without a subscription), a purchase attempt that ends unpaid, and a Stripe
+ * checkout page's result.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
@@ -87,6 +88,12 @@ class SubscriptionTest {
     private fun statusTab(settings: SettingsScreens) =
         settings.shown().childFragmentManager.fragments.filterIsInstance<AlreadySubscriptionFragment>().firstOrNull()?.binding
 
+    /** Whether the status tab shows its auto-renew switch: the switch and each view around it on the page are visible. */
+    private fun autoRenewShown(settings: SettingsScreens): Boolean {
+        val tab = statusTab(settings)!!
+        return generateSequence<View>(tab.switchAutoRenew) { if (it === tab.root) null else it.parent as? View }.all { it.visibility == View.VISIBLE }
+    }
+
     @Test
     fun theSubscriptionTabShowsTheFreePlanUntilThePlanIsPaid() {
         // a parent on the free plan with ads, the account type that the login stores
@@ -95,12 +102,15 @@ class SubscriptionTest {
         AppRun.settle(500, 5000) { statusTab(free)?.cardView?.visibility == View.GONE }
         assertEquals(View.GONE, statusTab(free)!!.cardView.visibility)
         assertEquals("Change plan", free.view<TextView>(R.id.btnLearnSubscription).text.toString())
+        assertFalse(autoRenewShown(free))
 
         // a paid family (the test's own call: the stand-in never reports one) is shown no free plan
         session.setSubscriptionAvailable(1)
         val paid = SettingsScreens().subscription()
         AppRun.settle(500, 5000) { statusTab(paid)?.cardModeFAdsPlan?.visibility == View.GONE }
         assertEquals(View.GONE, statusTab(paid)!!.cardModeFAdsPlan.visibility)
+        // the auto-renew switch stays hidden: the server reports no subscription of this parent (the row is hidden on every path)
+        assertFalse(autoRenewShown(paid))
     }
 
     private fun receipt(): JsonObject? =
