@@ -118,6 +118,8 @@ public final class Backend {
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend();
         backend.readShapes();
+        // the app's client keeps idle connections for 5 minutes and retries no failed call: the server keeps them longer than that
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
         backend.server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.createContext("/socket.io/", new SocketPeer(backend)::handle);
@@ -561,6 +563,9 @@ public final class Backend {
                 int total = 0;
                 for (Item item : items("activity/websiteVisited")) {
                     if (item.family != family || !ofKid(item.json.get("kidId"), query.get("kidId"))) continue;
+                    // the categories and the keyword hits (their visits' ids, v1/parent/web-filter) that the history's filter picked, if it picked any
+                    if (query.containsKey("webCategoryId") && !List.of(query.get("webCategoryId").split(",")).contains(text(item.json, "webCategoryId"))) continue;
+                    if (query.containsKey("webActivityAlertId") && !List.of(query.get("webActivityAlertId").split(",")).contains(text(item.json, "ID"))) continue;
                     JsonObject site = item.json.deepCopy();
                     site.add("websiteName", item.json.get("name"));
                     site.add("websiteTitle", item.json.get("title"));
@@ -572,6 +577,33 @@ public final class Backend {
                 web.add("websiteActivities", visited);
                 web.addProperty("totalUsedTime", total);
                 return envelope(200, "OK", web);
+            }
+            case "v1/parent/web-filter": {
+                // the keyword hits among the websites that the device (named under kidId, as the web history's filter names it)
+                // visited: each visit whose page held a bad word (the upload's isBadWord, exactBadWord), the word under "url"
+                JsonArray hits = new JsonArray();
+                for (Item item : items("activity/websiteVisited")) {
+                    if (item.family != family || !text(item.json, "deviceId").equals(query.get("kidId")) || !text(item.json, "isBadWord").equals("1")) continue;
+                    JsonObject hit = new JsonObject();
+                    hit.add("ID", item.json.get("ID"));
+                    hit.add("url", item.json.get("exactBadWord"));
+                    hit.add("visitTime", item.json.get("visitTime"));
+                    hits.add(hit);
+                }
+                return envelope(200, "OK", hits);
+            }
+            case "v1/parent/web-categories": {
+                // the web categories (childId 2; 1 asks for the app ones) of the websites that the device visited, once each
+                if (!"2".equals(query.get("childId"))) return envelope(200, "OK", read(path, query, family));
+                Map<String, JsonObject> categories = new LinkedHashMap<>();
+                for (Item item : items("activity/websiteVisited")) {
+                    if (item.family != family || !text(item.json, "deviceId").equals(query.get("device")) || !item.json.has("webCategoryId")) continue;
+                    JsonObject category = categories.computeIfAbsent(text(item.json, "webCategoryId"), id -> new JsonObject());
+                    category.add("ID", item.json.get("webCategoryId"));
+                    category.add("Name", item.json.get("categoryName"));
+                    category.add("enName", item.json.get("categoryName"));
+                }
+                return envelope(200, "OK", gson.toJsonTree(categories.values()));
             }
             case "v1/parent/update-block-channel":
                 // the video entry's block state turns over (the request carries the state that the row showed)
