@@ -152,7 +152,7 @@ class AccountSettingsTest {
     @Test
     fun aCountryPickedFromTheListIsSavedOnTheAccount() {
         settings.findViewById<TextView>(R.id.txtSelectCountry).performClick()
-        AppRun.settle(500)
+        AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(R.id.changeCountryRecyclerView)?.adapter?.itemCount ?: 0) > 1 }
         settings.findViewById<EditText>(R.id.editText_search).setText("Iceland")
         pickFirst(R.id.changeCountryRecyclerView)
         settings.findViewById<View>(R.id.btnSave).performClick()
@@ -192,7 +192,7 @@ class AccountSettingsTest {
         val ask = ShadowDialog.getLatestDialog()
         ask.findViewById<View>(R.id.btnOkay).performClick()
         val sent = { AppRun.call(backend, "v1/parent/email-verify", token = token).get("result") }
-        AppRun.settle(500, 3000) { sent().isJsonObject }
+        AppRun.settle(500, 3000) { sent()?.isJsonObject == true }
         AppRun.settle(500, 1000)
 
         assertEquals("parent@example.com".toEncrypt(), sent().asJsonObject.get("email").asString)
