@@ -136,11 +136,11 @@ object AppRun {
     /**
      * Lets the main looper run what is due, with the clock moved on by [millis], while the app's background calls
      * (the backend, on their own threads) get up to [realMillis] of real time; stops early once [done] holds.
-     * A wait for [done] gets four times [realMillis], as a loaded machine may need it.
+     * A wait for [done] gets [slack] times [realMillis], as a loaded machine may need it.
      */
-    fun settle(millis: Long = 0, realMillis: Long = 0, done: (() -> Boolean)? = null) {
+    fun settle(millis: Long = 0, realMillis: Long = 0, slack: Int = 3, done: (() -> Boolean)? = null) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        val end = System.currentTimeMillis() + if (done == null) realMillis else realMillis * 4
+        val end = System.currentTimeMillis() + if (done == null) realMillis else realMillis * slack
         while (done?.invoke() != true && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -178,7 +178,7 @@ object AppRun {
             activity = current
             var next: Intent? = null
             while (next == null) {
-                settle(waitMillis, realWaitMillis) { shadowOf(app).peekNextStartedActivity() != null }
+                settle(waitMillis, realWaitMillis, slack = 1) { shadowOf(app).peekNextStartedActivity() != null }  // the last screen starts none
                 val started = shadowOf(app).nextStartedActivity ?: break
                 val asked = shadowOf(current).lastRequestedPermission
                 if (started.action == "android.content.pm.action.REQUEST_PERMISSIONS" && asked != null) {
