@@ -31,7 +31,7 @@ internal class SettingsScreens(intent: Intent? = null) {
     /** Clicks the view, then lets the screen and its backend calls settle until [done]. */
     fun click(id: Int, done: (() -> Boolean)? = null) {
         view<View>(id).performClick()
-        AppRun.settle(500, 3000, done)
+        AppRun.settle(500, 3000, done = done)
     }
 
     /** The "General settings" tab. */
