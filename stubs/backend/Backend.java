@@ -770,6 +770,28 @@ public final class Backend {
                 }
                 return envelope(200, "OK", shapes.get(path) == Shape.ANY ? sent : empty(path));
             }
+            case "v1/parent/dashboard-alert": {
+                // the kid devices' SOS alerts that the parent has not read: one row a device (its newest), as sent, under the
+                // names the alert list reads
+                Map<String, JsonObject> rows = new LinkedHashMap<>();
+                for (Item item : items("v1/kid/alert-to-parent")) {
+                    if (item.family != family || item.json.has("isRead")) continue;
+                    JsonObject row = item.json.deepCopy();
+                    row.addProperty("receiveSosAlert", 1);
+                    row.addProperty("parentId", family);
+                    row.add("deviceName", item.json.get("device_name"));
+                    row.add("address", item.json.get("kidLocation"));
+                    row.add("sosTime", item.json.get("activityDateTime"));
+                    rows.put(text(item.json, "deviceId"), row);
+                }
+                return envelope(200, "OK", gson.toJsonTree(rows.values()));
+            }
+            case "v1/parent/read-dashboard-alert":
+                // the parent read the device's SOS alerts: they leave the dashboard's alerts
+                items("v1/kid/alert-to-parent").stream().filter(i -> i.family == family && text(i.json, "deviceId").equals(text(in, "deviceId")))
+                        .forEach(i -> i.json.add("isRead", in.get("isRead")));
+                save(path, family, in);
+                return envelope(200, "OK", empty(path));
             case "v1/parent/accept-reject-extension": {
                 if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
                 // the parent's answer to a kid's time request shows on its notice (requestStatus 1 accepted, 2 rejected)

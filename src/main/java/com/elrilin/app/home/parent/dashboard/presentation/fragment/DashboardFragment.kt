@@ -15,13 +15,20 @@ import clicklisteners.PaymentClickListener
 import clicklisteners.SignupRestrictionClickListener
 import com.elrilin.app.Application
 import com.elrilin.app.R
+import com.elrilin.app.apiclient.domain.model.parent.DashboardAlertListModel
+import com.elrilin.app.apiclient.domain.model.parent.DashboardAlertReadRequestModel
 import com.elrilin.app.apiclient.domain.model.parent.KidDevicesItem
 import com.elrilin.app.apiclient.domain.model.parent.KidListResponseModel
 import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.apiclient.utils.Resource
+import com.elrilin.app.apiclient.domain.model.common.DefaultResponseModel
 import com.elrilin.app.databinding.FragmentDashboardBinding
 import com.elrilin.app.home.parent.ParentSubHomeActivity
+import com.elrilin.app.home.kid.dashboard.domain.model.DashboardAlertData
 import com.elrilin.app.home.parent.addfamily.AddingParentChildActivity
+import com.elrilin.app.home.parent.dashboard.presentation.adapter.AlertListener
+import com.elrilin.app.home.parent.dashboard.presentation.adapter.AlertType
+import com.elrilin.app.home.parent.dashboard.presentation.adapter.DashboardAlertAdapter
 import com.elrilin.app.home.parent.dashboard.presentation.adapter.DashboardMyFamilyAdapter
 import com.elrilin.app.home.parent.dashboard.presentation.adapter.KidListListener
 import com.elrilin.app.home.parent.locatefamily.LocateFamilyActivity
@@ -45,16 +52,19 @@ import kotlinx.coroutines.launch
 /**
  * The parent home dashboard (missing from the first commit; written from its callers, its binding and
  * nav_parent_home): the "my family" kid cards from ParentRepository's kid list, the add-child entries and the
- * screen-time card. A kid card opens the child's detail, the device pairing or the setup wizard in
+ * screen-time card, and the alert cards of the dashboard's alert list (a kid's SOS or pick-up request; closing one
+ * marks it read). A kid card opens the child's detail, the device pairing or the setup wizard in
  * ParentSubHomeActivity, depending on how far that kid's device set-up got.
  */
 @AndroidEntryPoint
-class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(DashboardBindingInflater), KidListListener {
+class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(DashboardBindingInflater), KidListListener, AlertListener {
 
     val viewModel: DashboardViewModel by viewModels()
     val subscriptionViewModel: SubscriptionViewModel by viewModels()
     var kidList = ArrayList<ResultKidList>()
     private var familyAdapter: DashboardMyFamilyAdapter? = null
+    private var alertAdapter: DashboardAlertAdapter? = null
+    private var alertPos = -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,12 +81,18 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(Dashb
             Gson().fromJson<ArrayList<ResultKidList>>(json, object : TypeToken<ArrayList<ResultKidList>>() {}.type)
                 ?.let { showKids(it) }
         }
+        alertAdapter = DashboardAlertAdapter(requireContext(), arrayListOf(), this)
+        binding.rvAlert.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvAlert.adapter = alertAdapter
         viewModel.getKidListResponse().observe(viewLifecycleOwner) { onKidListResponse(it) }
+        viewModel.getDashboardAlertList().observe(viewLifecycleOwner) { onAlertListResponse(it) }
+        viewModel.readDashboardAlert().observe(viewLifecycleOwner) { onAlertReadResponse(it) }
         if (kidList.isEmpty()) callKidListApi = true
         if (!CommonFunctions.isNetworkAvailable(requireContext())) {
             noInternetToast()
-        } else if (callKidListApi) {
-            viewModel.kidListApiCall()
+        } else {
+            viewModel.dashboardAlertListApiCall()
+            if (callKidListApi) viewModel.kidListApiCall()
         }
         checkScreenValidation(callKidListApi && kidList.isEmpty())
     }
@@ -115,6 +131,40 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(Dashb
             }
         }
     }
+
+    /** A device's row flags its pick-up request and its SOS: a card each, as the child's detail shows them. */
+    private fun onAlertListResponse(resource: Resource<DashboardAlertListModel>) {
+        if (resource.status != Resource.Status.SUCCESS) return
+        alertAdapter?.updateList(ArrayList(resource.data?.result.orEmpty().flatMap { row ->
+            listOf(AlertType.PICK_UP_ALERT.num to row.isPickMeAlert, AlertType.ALERT.num to row.receiveSosAlert).filter { it.second == 1 }.map { (type, _) ->
+                DashboardAlertData(type, parentId = row.parentId, kidId = row.kidId, childName = row.childName, deviceId = row.deviceId,
+                    deviceName = row.deviceName, image = row.image, gender = row.gender, is_set_geofence_enabled = row.is_set_geofence_enabled,
+                    kidLatitude = row.kidLatitude, kidLongitude = row.kidLongitude, address = row.address, sosTime = row.sosTime,
+                    isPickMeAlert = if (type == AlertType.PICK_UP_ALERT.num) 1 else 0)
+            }
+        }))
+    }
+
+    /** The server has the closed alert read: its card goes. */
+    private fun onAlertReadResponse(resource: Resource<DefaultResponseModel>) {
+        when (resource.status) {
+            Resource.Status.SUCCESS -> alertAdapter?.run { if (alertPos in list.indices) list.removeAt(alertPos); notifyDataSetChanged() }
+            Resource.Status.ERROR -> if (!resource.message.isNullOrBlank()) CustomToast.makeText(requireContext(), resource.message)
+            else -> Unit
+        }
+    }
+
+    override fun onAlertCancelClick(position: Int, data: DashboardAlertData) {
+        if (!CommonFunctions.isNetworkAvailable(requireContext())) return noInternetToast()
+        alertPos = position
+        viewModel.readDashboardAlertApiCall(DashboardAlertReadRequestModel(deviceId = data.deviceId, isRead = 1))
+    }
+
+    override fun onPickMeUpReachedComplete(position: Int, data: DashboardAlertData) = Unit
+
+    override fun onReferredParentComplete(position: Int, data: DashboardAlertData) = Unit
+
+    override fun onNeedHelpParentDashboard(position: Int, data: DashboardAlertData) = Unit
 
     private fun showKids(kids: ArrayList<ResultKidList>) {
         kidList = kids
