@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
+import com.elrilin.app.home.parent.sos.SosActivity
 import com.elrilin.app.internet.NoInternetActivity
 import com.google.gson.JsonObject
 import org.junit.After
@@ -44,6 +45,16 @@ class HomeAlertsTest {
         card.findViewById<View>(R.id.ivClose).performClick()
         AppRun.settle(1000, 5000) { cards.adapter!!.itemCount == 0 }
         assertEquals(0, cards.adapter!!.itemCount)
+        assertEquals(0, unread())
+    }
+
+    @Test
+    fun tappingAnSosCardOpensTheSosScreenForThatKid() {
+        val (_, card) = sosCard()
+        card.performClick()
+        val sos = shadowOf(family.app).nextStartedActivity
+        assertEquals(SosActivity::class.java.name to "Sam", sos.component?.className to sos.getStringExtra("kidName"))
+        AppRun.settle(1000, 5000) { unread() == 0 }
         assertEquals(0, unread())
     }
 

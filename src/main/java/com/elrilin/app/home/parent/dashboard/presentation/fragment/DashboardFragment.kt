@@ -34,6 +34,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.adapter.KidListListene
 import com.elrilin.app.home.parent.locatefamily.LocateFamilyActivity
 import com.elrilin.app.home.parent.settings.SettingActivity
 import com.elrilin.app.home.parent.settings.viewmodel.SubscriptionViewModel
+import com.elrilin.app.home.parent.sos.SosActivity
 import com.elrilin.app.viewmodel.DashboardViewModel
 import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.elrilin.app.utils.CommonFunctions
@@ -158,6 +159,19 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(Dashb
         if (!CommonFunctions.isNetworkAvailable(requireContext())) return noInternetToast()
         alertPos = position
         viewModel.readDashboardAlertApiCall(DashboardAlertReadRequestModel(deviceId = data.deviceId, isRead = 1))
+    }
+
+    /** An SOS card is read and opens the SOS screen, as the child's detail does it; a pick-up card has no tap here. */
+    override fun onAlertClick(position: Int, data: DashboardAlertData) {
+        if (data.isPickMeAlert == 1) return
+        onAlertCancelClick(position, data)
+        startActivity(Intent(requireActivity(), SosActivity::class.java).putExtra("kidName", data.childName)
+            .putExtra("kidId", data.kidId.toString()).putExtra("kidDevice", data.deviceName).putExtra("kidGender", data.gender)
+            .putExtra("kidImage", data.image).putExtra("kidLatitude", data.kidLatitude.toString())
+            .putExtra("kidLongitude", data.kidLongitude.toString()).putExtra("kidAddress", data.address)
+            .putExtra("kidSosTime", data.sosTime.toString()).putExtra("kidDeviceId", data.deviceId.toString())
+            .putExtra("kidType", 1).putExtra("kidGeoFenceEnabled", data.is_set_geofence_enabled.toString())
+            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }
 
     override fun onPickMeUpReachedComplete(position: Int, data: DashboardAlertData) = Unit
