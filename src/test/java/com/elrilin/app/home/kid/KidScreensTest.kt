@@ -116,6 +116,9 @@ class KidScreensTest {
         AppRun.settle(1000, 5000) { list.adapter?.itemCount == 1 }
         KidHome.row(list, 0).performClick()
         AppRun.settle(1000, 5000) { tasks.findViewById<View>(R.id.btnUploadEvidence) != null }
+        // the kid's devices, which the completion marks the task done on, have arrived (the screen keeps them private)
+        val devices = shown(tasks).let { screen -> screen.javaClass.getDeclaredField("deviceList").apply { isAccessible = true }.get(screen) as List<*> }
+        AppRun.settle(0, 5000) { devices.isNotEmpty() }
         tasks.findViewById<View>(R.id.btnUploadEvidence).performClick()
         KidHome.dialog().findViewById<View>(R.id.tv_camera).performClick()
         val camera = shadowOf(tasks).nextStartedActivityForResult
