@@ -1032,7 +1032,7 @@ public final class Backend {
     }
 
     // The countries that sign-up and the account screens list: the ISO countries that the JDK knows,
-    // each with its code and English name.
+    // each with its code, English name and dialling code.
     private static JsonArray countries() {
         JsonArray countries = new JsonArray();
         int id = 1;
@@ -1042,9 +1042,20 @@ public final class Backend {
             country.addProperty("country_code", code);
             country.addProperty("country_name", new Locale("", code).getDisplayCountry(Locale.ENGLISH));
             country.addProperty("CountryName", new Locale("", code).getDisplayCountry(Locale.ENGLISH));
+            country.addProperty("phone_code", diallingCode(code));
             countries.add(country);
         }
         return countries;
+    }
+
+    // A country's dialling code, as libphonenumber knows it (android-all's copy, on the tests' class path); a start
+    // without it lists the countries with no code.
+    private static Integer diallingCode(String country) {
+        try {
+            return com.android.i18n.phonenumbers.PhoneNumberUtil.getInstance().getCountryCodeForRegion(country);
+        } catch (LinkageError absent) {
+            return null;
+        }
     }
 
     // The time zones that sign-up and the account screens list: the zone ids that the JDK knows, in order, each

@@ -14,6 +14,7 @@ import com.elrilin.app.home.parent.setrule.presentation.fragment.AllowBlockCalls
 import com.elrilin.app.home.parent.setrule.presentation.fragment.CallAndSmsMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.ContactsToMonitorFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragmentDirections
+import com.elrilin.app.home.parent.settings.fragment.ChangeCountryFragment
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import org.junit.After
@@ -128,6 +129,38 @@ class DeviceRulesTest {
         assertEquals(true, family.rules()!!.setRulesActiveInActiveStatus!!.sosSettingsEnabled)
         AppRun.settle(0, 3000) { family.call("v1/parent/parent-account").toString().contains("5550654321") }
         assertEquals("5550654321", family.call("v1/parent/parent-account").getAsJsonArray("result")[0].asJsonObject.get("phone_no2").asString)
+    }
+
+    @Test
+    fun anSosNumberCarriesTheDiallingCodePickedForIt() {
+        val sos = family.open<SosRuleFragment> { it.binding.tvSosSettings.btnEnableNow }
+        sos.binding.edPrimaryPhone.setText("5550123456")
+        sos.binding.txtCountryCode1.performClick()
+        AppRun.settle(1000, 3000) { family.shown() is ChangeCountryFragment }
+        val picker = family.shown() as ChangeCountryFragment
+        picker.binding.editTextSearch.setText("Iceland")
+        AppRun.settle(500, 3000) { picker.binding.changeCountryRecyclerView.childCount > 0 }
+        picker.binding.changeCountryRecyclerView.getChildAt(0).findViewById<View>(R.id.rbSelect).performClick()
+        picker.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { (family.shown() as? SosRuleFragment)?.binding?.txtCountryCode1?.text?.toString() == "+354" }
+        sos.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.sossettings?.phone_no == "5550123456" }
+
+        assertEquals(listOf("354", "5550123456"), family.rules()!!.sossettings!!.run { listOf(newPhoneCodePrimarySos, phone_no) })
+        AppRun.settle(0, 3000) { family.call("v1/parent/parent-account").toString().contains("5550123456") }
+        assertEquals("354", family.call("v1/parent/parent-account").getAsJsonArray("result")[0].asJsonObject.get("newPhoneCodePrimarySos").asString)
+    }
+
+    @Test
+    fun anSosNumberOfSixDigitsIsNotSaved() {
+        val sos = family.open<SosRuleFragment> { it.binding.tvSosSettings.btnEnableNow }
+        sos.binding.edPrimaryPhone.setText("555012")
+        sos.binding.btnSave.performClick()
+        AppRun.settle(1000, 2000)
+
+        assertEquals(sos, family.shown())
+        assertEquals("", family.rules()!!.sossettings!!.phone_no)
+        assertEquals(false, family.call("v1/parent/parent-account").toString().contains("555012"))
     }
 
     @Test
