@@ -1048,13 +1048,14 @@ public final class Backend {
         return countries;
     }
 
-    // A country's dialling code, as libphonenumber knows it (android-all's copy, on the tests' class path); a start
-    // without it lists the countries with no code.
-    private static Integer diallingCode(String country) {
+    // A country's dialling code, as libphonenumber knows it (android-all's copy, on the tests' class path); a country
+    // that it doesn't dial, and a start without it, get 0 (no code, as the app reads it).
+    private static int diallingCode(String country) {
         try {
-            return com.android.i18n.phonenumbers.PhoneNumberUtil.getInstance().getCountryCodeForRegion(country);
+            com.android.i18n.phonenumbers.PhoneNumberUtil numbers = com.android.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+            return numbers.getSupportedRegions().contains(country) ? numbers.getCountryCodeForRegion(country) : 0;
         } catch (LinkageError absent) {
-            return null;
+            return 0;
         }
     }
 
