@@ -115,10 +115,12 @@ class AccountSettingsTest {
         assertNull(shadowOf(settings.application).nextStartedActivity)
     }
 
-    /** The first row that the list [list] shows, picked as the user picks it. */
+    /** The one row that the list [list] shows once its search has filtered it, picked as the user picks it. */
     private fun pickFirst(list: Int) {
-        AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(list)?.childCount ?: 0) > 0 }
-        settings.findViewById<RecyclerView>(list).getChildAt(0).findViewById<View>(R.id.rbSelect).performClick()
+        AppRun.settle(500, 5000) { settings.findViewById<RecyclerView>(list)?.adapter?.itemCount == 1 }
+        val rows = settings.findViewById<RecyclerView>(list)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rbSelect).performClick()
         AppRun.settle(300)
     }
 
@@ -150,7 +152,7 @@ class AccountSettingsTest {
     @Test
     fun aCountryPickedFromTheListIsSavedOnTheAccount() {
         settings.findViewById<TextView>(R.id.txtSelectCountry).performClick()
-        AppRun.settle(500)
+        AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(R.id.changeCountryRecyclerView)?.adapter?.itemCount ?: 0) > 1 }
         settings.findViewById<EditText>(R.id.editText_search).setText("Iceland")
         pickFirst(R.id.changeCountryRecyclerView)
         settings.findViewById<View>(R.id.btnSave).performClick()
@@ -190,7 +192,7 @@ class AccountSettingsTest {
         val ask = ShadowDialog.getLatestDialog()
         ask.findViewById<View>(R.id.btnOkay).performClick()
         val sent = { AppRun.call(backend, "v1/parent/email-verify", token = token).get("result") }
-        AppRun.settle(500, 3000) { sent().isJsonObject }
+        AppRun.settle(500, 3000) { sent()?.isJsonObject == true }
         AppRun.settle(500, 1000)
 
         assertEquals("parent@example.com".toEncrypt(), sent().asJsonObject.get("email").asString)
