@@ -1086,7 +1086,7 @@ public final class Backend {
     }
 
     // The countries that sign-up and the account screens list: the ISO countries that the JDK knows,
-    // each with its code and English name.
+    // each with its code, English name and dialling code.
     private static JsonArray countries() {
         JsonArray countries = new JsonArray();
         int id = 1;
@@ -1096,9 +1096,21 @@ public final class Backend {
             country.addProperty("country_code", code);
             country.addProperty("country_name", new Locale("", code).getDisplayCountry(Locale.ENGLISH));
             country.addProperty("CountryName", new Locale("", code).getDisplayCountry(Locale.ENGLISH));
+            country.addProperty("phone_code", diallingCode(code));
             countries.add(country);
         }
         return countries;
+    }
+
+    // A country's dialling code, as libphonenumber knows it (android-all's copy, on the tests' class path); a country
+    // that it doesn't dial, and a start without it, get 0 (no code, as the app reads it).
+    private static int diallingCode(String country) {
+        try {
+            com.android.i18n.phonenumbers.PhoneNumberUtil numbers = com.android.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+            return numbers.getSupportedRegions().contains(country) ? numbers.getCountryCodeForRegion(country) : 0;
+        } catch (LinkageError absent) {
+            return 0;
+        }
     }
 
     // The time zones that sign-up and the account screens list: the zone ids that the JDK knows, in order, each
