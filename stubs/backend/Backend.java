@@ -1102,15 +1102,11 @@ public final class Backend {
         return countries;
     }
 
-    // A country's dialling code, as libphonenumber knows it (android-all's copy, on the tests' class path); a country
-    // that it doesn't dial, and a start without it, get 0 (no code, as the app reads it).
+    // A country's dialling code, as libphonenumber knows it; a country that it doesn't dial gets 0 (no code, as the
+    // app reads it).
     private static int diallingCode(String country) {
-        try {
-            com.android.i18n.phonenumbers.PhoneNumberUtil numbers = com.android.i18n.phonenumbers.PhoneNumberUtil.getInstance();
-            return numbers.getSupportedRegions().contains(country) ? numbers.getCountryCodeForRegion(country) : 0;
-        } catch (LinkageError absent) {
-            return 0;
-        }
+        com.google.i18n.phonenumbers.PhoneNumberUtil numbers = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+        return numbers.getSupportedRegions().contains(country) ? numbers.getCountryCodeForRegion(country) : 0;
     }
 
     // The time zones that sign-up and the account screens list: the zone ids that the JDK knows, in order, each
