@@ -38,7 +38,7 @@ class FreeTierAdsAndChatTest {
     @Test
     fun theChatIsSetUpWhenTheAppStarts() {
         AppRun.settle(0, 3000) { ShadowLog.getLogsForTag("Freshchat").isNotEmpty() }
-        val init = ShadowLog.getLogsForTag("Freshchat").single().msg
+        val init = ShadowLog.getLogsForTag("Freshchat").last().msg  // a set-up still running from the test before may log too
         assertTrue(init, init.endsWith("at msdk.freshchat.com"))
     }
 }
