@@ -112,12 +112,12 @@ class SignUpAndLoginTest {
             editBoxEmail.editText.setText("pat@example.com")
             editBoxPassword.editText.setText("Secret#123")
             editBoxConfirmPassword.editText.setText("Secret#123")
-            // the country comes from the backend's list
+            // the country comes from the backend's list, once it has arrived
+            AppRun.settle(500, 8000) { form.countryList.isNotEmpty() }
             editTextCountry.performClick()
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.etSearchCountry).setText("France")
             val countries = dialog.findViewById<RecyclerView>(R.id.countryList)
-            AppRun.settle(500, 8000) { countries.adapter?.itemCount == 1 }
             countries.measure(0, 0); countries.layout(0, 0, 1000, 2000)
             countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             assertEquals("France", editTextCountry.text.toString())
