@@ -48,6 +48,15 @@ class KidPinScreensTest {
 
     private fun saved(): SetRuleDataModel = rules().get().result.toObject(SetRuleDataModel::class.java)!!
 
+    /** The drawer's pause screen, with the PIN typed and a 30-minute pause saved. */
+    private fun pauseFor30Minutes(home: ChildHomeActivity) {
+        KidHome.drawer(home, 1)
+        val pause = KidHome.next(PauseSupervisionActivity::class.java)
+        typePin(pause)
+        pause.findViewById<SeekBar>(R.id.seekBarTime).progress = 30
+        pause.findViewById<View>(R.id.btnSave).performClick()
+    }
+
     private fun typePin(screen: android.app.Activity, pin: String = KidHome.PIN) {
         screen.findViewById<EditText>(R.id.otpView).setText(pin)
         AppRun.settle(500)
@@ -79,11 +88,7 @@ class KidPinScreensTest {
     fun pausingSupervisionTurnsItOffInTheDevicesRules() {
         val home = KidHome.open(backend)
         supervised()
-        KidHome.drawer(home, 1)
-        val pause = KidHome.next(PauseSupervisionActivity::class.java)
-        typePin(pause)
-        pause.findViewById<SeekBar>(R.id.seekBarTime).progress = 30
-        pause.findViewById<View>(R.id.btnSave).performClick()
+        pauseFor30Minutes(home)
         AppRun.settle(1000, 5000) { saved().enableSupervision == false }
         assertEquals(false to true, saved().enableSupervision to saved().timesupervison?.isPauseSuperVisionEnable)
         assertEquals(30, KidHome.kept(backend, "v1/kid/pause-supervision-time")?.get("pausedTimeSupersion")?.asInt)
@@ -94,19 +99,11 @@ class KidPinScreensTest {
     fun aPauseWhoseTimeIsUpEndsAndTheRulesStayReadable() {
         val home = KidHome.open(backend)
         supervised()
-        KidHome.drawer(home, 1)
-        val pause = KidHome.next(PauseSupervisionActivity::class.java)
-        typePin(pause)
-        pause.findViewById<SeekBar>(R.id.seekBarTime).progress = 30
-        pause.findViewById<View>(R.id.btnSave).performClick()
+        pauseFor30Minutes(home)
         AppRun.settle(1000, 5000) { saved().enableSupervision == false }
         KidHome.session.pauseSupervisionTime = System.currentTimeMillis() - 1 // the 30 minutes are over
 
-        KidHome.drawer(home, 1)
-        val again = KidHome.next(PauseSupervisionActivity::class.java)
-        typePin(again)
-        again.findViewById<SeekBar>(R.id.seekBarTime).progress = 30
-        again.findViewById<View>(R.id.btnSave).performClick()
+        pauseFor30Minutes(home)
         AppRun.settle(1000, 3000)
         assertFalse(KidHome.session.pauseSuperVisionEnabled)
         assertEquals(false, saved().enableSupervision)

@@ -138,8 +138,10 @@ class DeviceRulesTest {
         sos.binding.txtCountryCode1.performClick()
         AppRun.settle(1000, 3000) { family.shown() is ChangeCountryFragment }
         val picker = family.shown() as ChangeCountryFragment
+        // the search filters the country list as it is typed, so it waits for the list; then Iceland is the one row
+        AppRun.settle(500, 3000) { (picker.binding.changeCountryRecyclerView.adapter?.itemCount ?: 0) > 1 }
         picker.binding.editTextSearch.setText("Iceland")
-        AppRun.settle(500, 3000) { picker.binding.changeCountryRecyclerView.childCount > 0 }
+        AppRun.settle(500, 3000) { picker.binding.changeCountryRecyclerView.adapter?.itemCount == 1 && picker.binding.changeCountryRecyclerView.childCount > 0 }
         picker.binding.changeCountryRecyclerView.getChildAt(0).findViewById<View>(R.id.rbSelect).performClick()
         picker.binding.btnSave.performClick()
         AppRun.settle(1000, 3000) { (family.shown() as? SosRuleFragment)?.binding?.txtCountryCode1?.text?.toString() == "+354" }
