@@ -422,6 +422,8 @@ public final class Backend {
                     String at = text(sent, "activityDateTime");
                     request.addProperty("req_time_at", at.isEmpty() ? at : at.replace(' ', 'T') + ".000Z");
                     request.addProperty("start_time", text(sent, "start_time"));
+                    // the parent's answer (v1/parent/accept-reject-extension: 1 accepted, 2 rejected), none while pending
+                    request.add("is_timeExtension_approved", sent.get("requestStatus"));
                     asked.add(request);
                 }
                 JsonObject requests = new JsonObject();
@@ -662,9 +664,40 @@ public final class Backend {
                 notice.addProperty("type", app ? 119 : 120);
                 notice.addProperty("activityReason", text(in, "message"));
                 notice.add("data_value", list(name));
-                if (account != null) notice.addProperty("kidId", account.kidId);
+                // the child and device that asked, and the request that the parent's answer (v1/kid/update-alert-status) names
+                JsonObject request = save(path, family, in);
+                notice.add("activityId", request.get("ID"));
+                fromDevice(notice, account);
                 save("v1/kid/push-notification-to-parent", family, notice);
-                return envelope(200, "Request sent", save(path, family, in));
+                return envelope(200, "Request sent", request);
+            }
+            case "v1/kid/update-alert-status": {
+                // the parent's answer to an app or website request (status 2 accepted, 3 rejected) shows on the request and
+                // its notice, and the kid's inbox tells of it: 94/93 an app, 95/96 a website
+                boolean app = items("v1/kid/app-request").stream().anyMatch(i -> i.family == family && text(i.json, "ID").equals(text(in, "activityID")));
+                for (String kept : new String[] {"v1/kid/app-request", "v1/kid/web-request", "v1/kid/push-notification-to-parent"}) {
+                    items(kept).stream().filter(i -> i.family == family && text(i.json, kept.endsWith("parent") ? "activityId" : "ID").equals(text(in, "activityID")))
+                            .forEach(i -> i.json.add("requestStatus", in.get("status")));
+                }
+                boolean accepted = text(in, "status").equals("2");
+                tellKid(family, in.get("kidId"), in.get("deviceId"), app ? (accepted ? 94 : 93) : (accepted ? 95 : 96), app ? "$APP_NAME$" : "$WEBSITE_NAME$", text(in, "name"));
+                return envelope(200, "OK", JsonNull.INSTANCE);
+            }
+            case "v1/kid/notification-list": {
+                // the kid's inbox (tellKid): what the parent's actions told this child and device, a page of the ones deleted
+                // (isDeleted 1) or not
+                int size = Integer.parseInt(query.getOrDefault("itemsPerPage", "10")), skip = (Integer.parseInt(query.getOrDefault("pageNo", "1")) - 1) * size;
+                JsonArray notices = new JsonArray();
+                inbox(family, account).filter(i -> text(i.json, "is_deleted").equals(query.getOrDefault("isDeleted", "0")))
+                        .skip(skip).limit(size).forEach(i -> notices.add(i.json));
+                return envelope(200, "OK", notices);
+            }
+            case "v1/kid/delete-notifications": {
+                // the inbox's notices named (their notificationId), or all of them, go to its deleted list
+                List<String> gone = new ArrayList<>();
+                if (in.has("notification")) in.getAsJsonArray("notification").forEach(n -> gone.add(text(n.getAsJsonObject(), "id")));
+                inbox(family, account).filter(i -> text(in, "all").equals("1") || gone.contains(text(i.json, "ID"))).forEach(i -> i.json.addProperty("is_deleted", 1));
+                return envelope(200, "Notifications deleted", empty(path));
             }
             case "v1/kid/websites": {
                 // the websites the parent blocked or allowed for this kid (v1/parent/block-unblock-website: one link, or a list)
@@ -791,15 +824,7 @@ public final class Backend {
                 }
                 sent.add("notification_id", sent.get("ID"));
                 sent.add("created_date", sent.get("activityDateTime"));
-                if (account != null && account.role == 3) {
-                    sent.addProperty("user_id", account.kidId);
-                    sent.addProperty("kidId", account.kidId);
-                    sent.add("deviceId", account.data.get("deviceId"));
-                    items("v1/kid/add-child").stream().filter(i -> i.json.get("ID").getAsInt() == account.kidId).findFirst()
-                            .ifPresent(kid -> sent.add("childName", kid.json.get("childName")));
-                    items("devices").stream().filter(i -> i.json.get("ID").equals(account.data.get("deviceId"))).findFirst()
-                            .ifPresent(device -> sent.add("device_name", device.json.get("name")));
-                }
+                fromDevice(sent, account);
                 return envelope(200, "OK", shapes.get(path) == Shape.ANY ? sent : empty(path));
             }
             case "v1/parent/dashboard-alert": {
@@ -829,6 +854,19 @@ public final class Backend {
                 // the parent's answer to a kid's time request shows on its notice (requestStatus 1 accepted, 2 rejected)
                 items("v1/kid/request-time-extension").stream().filter(i -> i.family == family && text(i.json, "ID").equals(text(in, "slotId")))
                         .forEach(i -> i.json.add("requestStatus", in.get("isApprove")));
+                tellKid(family, in.get("kidId"), in.get("deviceId"), text(in, "isApprove").equals("1") ? 143 : 144, "", "");
+                JsonObject saved = save(path, family, in);
+                return envelope(200, "OK", shapes.get(path) == Shape.ANY ? saved : empty(path));
+            }
+            case "v1/parent/save-app-installs": {
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
+                // a kid device that reports all its permissions granted is listed with them set up, its wizard still to do
+                if (account != null && account.role == 3 && text(in, "screenName").equals("ALL_PERMISSIONS_SET")) {
+                    items("devices").stream().filter(i -> i.family == family && i.json.get("ID").equals(account.data.get("deviceId"))).forEach(i -> {
+                        i.json.addProperty("IsPermissionSetup", 1);
+                        if (!i.json.has("isSetupWizardComplete")) i.json.addProperty("isSetupWizardComplete", 0);
+                    });
+                }
                 JsonObject saved = save(path, family, in);
                 return envelope(200, "OK", shapes.get(path) == Shape.ANY ? saved : empty(path));
             }
@@ -880,6 +918,10 @@ public final class Backend {
                     in.add("ID", in.get("taskId"));
                 }
                 JsonObject saved = save(path, family, in);
+                // a new task is told to each of its children's inboxes (145)
+                if (!text(in, "isTaskEditMode").equals("1") && in.has("kidId")) {
+                    in.getAsJsonArray("kidId").forEach(kid -> tellKid(family, kid, null, 145, "$TASK_NAME$", text(in, "taskName")).add("taskId", saved.get("ID")));
+                }
                 return envelope(200, "OK", shapes.get(path) == Shape.ANY ? saved : empty(path));
             }
             case "v1/parent/add-parent":
@@ -988,7 +1030,6 @@ public final class Backend {
         return result;
     }
 
-    /** Keeps what the socket.io peer relays (the chat messages). */
     /** The family of a parent account, and of a kid device (0: none), by which the socket peer routes positions. */
     synchronized int familyOfAccount(int account) {
         return accounts.stream().filter(a -> a.id == account && a.role == 2).mapToInt(a -> a.family).findFirst().orElse(0);
@@ -998,8 +1039,11 @@ public final class Backend {
         return items("devices").stream().filter(i -> i.json.get("ID").getAsInt() == device).mapToInt(i -> i.family).findFirst().orElse(0);
     }
 
+    /** Keeps what the socket.io peer relays (the chat messages), each under its message id (its record's ID). */
     synchronized JsonObject keep(String path, int family, JsonObject json) {
-        return save(path, family, json);
+        JsonObject kept = save(path, family, json);
+        kept.add("messageId", kept.get("ID"));
+        return kept;
     }
 
     private JsonObject save(String path, int family, JsonObject json) {
@@ -1007,6 +1051,45 @@ public final class Backend {
         if (!copy.has("ID")) copy.addProperty("ID", nextId++);
         items(path).add(new Item(family, copy));
         return copy;
+    }
+
+    // A kid device's notice to its parent names the child and the device that sent it (the device's session).
+    private void fromDevice(JsonObject sent, Account account) {
+        if (account == null || account.role != 3) return;
+        sent.addProperty("user_id", account.kidId);
+        sent.addProperty("kidId", account.kidId);
+        sent.add("deviceId", account.data.get("deviceId"));
+        items("v1/kid/add-child").stream().filter(i -> i.json.get("ID").getAsInt() == account.kidId).findFirst()
+                .ifPresent(kid -> sent.add("childName", kid.json.get("childName")));
+        items("devices").stream().filter(i -> i.json.get("ID").equals(account.data.get("deviceId"))).findFirst()
+                .ifPresent(device -> sent.add("device_name", device.json.get("name")));
+    }
+
+    // What a parent's action tells a child's inbox (v1/kid/notification-list): a notice of this type for the child (and
+    // the device, if one is named), with the name of what it is about under its key, as the inbox reads it.
+    private JsonObject tellKid(int family, JsonElement kid, JsonElement device, int type, String key, String value) {
+        JsonObject notice = new JsonObject(), name = new JsonObject();
+        notice.add("kidId", kid);
+        if (device != null) notice.add("deviceId", device);
+        notice.addProperty("type", type);
+        name.addProperty("key", key);
+        name.addProperty("value", value);
+        notice.add("data_value", list(name));
+        notice.addProperty("created_date", java.time.Instant.now().toString());
+        notice.addProperty("is_deleted", 0);
+        items("v1/kid/add-child").stream().filter(i -> i.family == family && text(i.json, "ID").equals(kid.getAsString())).findFirst()
+                .ifPresent(child -> notice.add("childName", child.json.get("childName")));
+        items("devices").stream().filter(i -> i.family == family && device != null && text(i.json, "ID").equals(device.getAsString())).findFirst()
+                .ifPresent(named -> notice.add("deviceName", named.json.get("name")));
+        JsonObject kept = save("v1/kid/notification-list", family, notice);
+        kept.add("notificationId", kept.get("ID"));
+        return kept;
+    }
+
+    // The notices of the signed-in kid device's inbox.
+    private java.util.stream.Stream<Item> inbox(int family, Account account) {
+        return items("v1/kid/notification-list").stream().filter(i -> i.family == family && account != null && ofKid(i.json.get("kidId"), String.valueOf(account.kidId))
+                && (!i.json.has("deviceId") || text(i.json, "deviceId").equals(text(account.data, "deviceId"))));
     }
 
     private long count(int family, java.util.function.Predicate<String> path) {
@@ -1021,9 +1104,11 @@ public final class Backend {
     // A read returns the family's stored things (those of the child the query names, if they name one).
     private JsonElement read(String path, Map<String, String> query, int family) {
         JsonArray found = new JsonArray();
-        String kid = query.getOrDefault("kidId", query.get("childId"));
+        String kid = query.getOrDefault("kidId", query.get("childId")), device = query.get("deviceId");
         for (String source : READS.getOrDefault(path, new String[] {path})) {
             for (Item item : items(source)) {
+                // and of the device that the query names, if it names one (a thing that names no device is every device's)
+                if (device != null && item.json.has("deviceId") && !text(item.json, "deviceId").equals(device)) continue;
                 if (item.family == family && (kid == null || ofKid(item.json.get("kidId"), kid))) found.add(item.json);
             }
         }

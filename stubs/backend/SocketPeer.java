@@ -18,12 +18,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -124,13 +122,15 @@ final class SocketPeer {
             case "add-message": {
                 int room = data.has("roomId") && number(data, "roomId") != 0 ? number(data, "roomId") : client.room;
                 JsonObject message = new JsonObject();
-                message.addProperty("myType", number(data, "userType"));
+                // a message row (ChatAdapter draws myType 2 as a date header); the side is the senderId's
+                message.addProperty("myType", 1);
                 message.addProperty("type", number(data, "type"));
                 message.addProperty("Message", data.has("message") ? data.get("message").getAsString() : "");
                 message.addProperty("roomId", room);
                 message.addProperty("senderId", number(data, "userId"));
-                message.addProperty("dateCreated", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
-                message.addProperty("messageId", backend.keep("chat", familyOf(room), message).get("ID").getAsInt());
+                // an ISO-8601 instant, as the chat's date helpers parse it
+                message.addProperty("dateCreated", Instant.now().toString());
+                message.add("messageId", backend.keep("chat", familyOf(room), message).get("messageId"));
                 for (Client other : clients.values()) if (other.room == room) emit(other, "add-message-response", message);
                 break;
             }

@@ -115,19 +115,26 @@ class KidRequestsTest {
     }
 
     @Test
-    fun theTimeAskedBeforeIsInTheRequestHistory() {
+    fun theTimeAskedBeforeIsInTheRequestHistoryWithTheParentsAnswer() {
         val home = paidHome()
         // the time request that the time screen sent earlier
         AppRun.call(backend, "v1/kid/request-time-extension", JsonObject().apply {
             addProperty("time", "1800"); addProperty("message", "Finish the film")
             addProperty("activityDateTime", "2026-01-01 10:00:00"); addProperty("start_time", "10:00")
         }, KidHome.session.loginToken)
+        // the parent accepts it, as the parent's feed answers it
+        AppRun.call(backend, "v1/parent/accept-reject-extension", JsonObject().apply {
+            addProperty("kidId", KidHome.session.kidId); addProperty("isApprove", 1); addProperty("deviceId", KidHome.session.deviceIDAssociatedWithChild)
+            addProperty("slotId", feed().single().get("timeExtensionId").asInt)
+        }, KidHome.parentToken(backend))
         KidHome.drawer(home, 8)
         val screen = KidHome.next(RequestActivity::class.java)
         screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         val history = screen.page<FragmentExtraTimeRequest>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         AppRun.settle(1000, 5000) { history.adapter?.itemCount == 1 }
-        val reason = KidHome.row(history, 0).findViewById<TextView>(R.id.txtReason).text.toString()
+        val row = KidHome.row(history, 0)
+        val reason = row.findViewById<TextView>(R.id.txtReason).text.toString()
         assertTrue(reason, reason.endsWith("Finish the film"))
+        assertEquals("Extra time request approved", row.findViewById<TextView>(R.id.txtStatus).text.toString())
     }
 }

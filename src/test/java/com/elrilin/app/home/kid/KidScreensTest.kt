@@ -83,18 +83,33 @@ class KidScreensTest {
     }
 
     @Test
-    fun theBellOpensTheInboxAndItsDeletedItems() {
+    fun theBellOpensTheInboxWithTheParentsAnswerAndADeletedOneIsInTheDeletedItems() {
         val home = KidHome.open(backend)
+        // the parent accepts the kid's time request, as the parent's feed answers it
+        AppRun.call(backend, "v1/parent/accept-reject-extension", JsonObject().apply {
+            addProperty("kidId", KidHome.session.kidId); addProperty("isApprove", 1); addProperty("slotId", 0)
+            addProperty("deviceId", KidHome.session.deviceIDAssociatedWithChild)
+        }, KidHome.parentToken(backend))
         home.findViewById<View>(R.id.iv_notification).performClick()
         AppRun.settle(1000, 5000) { shadowOf(home.application).peekNextStartedActivity() != null }
         val inbox = KidHome.next(ParentSubHomeActivity::class.java)
-        AppRun.settle(1000, 3000) { inbox.findViewById<View>(R.id.no_data_found_txt)?.visibility == View.VISIBLE }
+        val rows = shown(inbox).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.settle(1000, 5000) { rows.adapter?.itemCount == 1 }
         assertEquals(1, KidHome.kept(backend, "v1/kid/update-push-notify-count")!!.get("isKidRead").asInt)
-        assertEquals(View.VISIBLE, inbox.findViewById<View>(R.id.no_data_found_txt).visibility)
+        val answer = KidHome.row(rows, 0)
+        assertEquals("Child notification time alert accept desc", answer.findViewById<TextView>(R.id.tvDesc).text.toString())
+        answer.findViewById<View>(R.id.ivClose).performClick()
+        KidHome.dialog().findViewById<View>(R.id.btnClear).performClick()
+        AppRun.settle(1000, 5000) { rows.adapter?.itemCount == 0 }
+        assertEquals(0, rows.adapter!!.itemCount)
+
         inbox.findViewById<View>(R.id.btnDelete).performClick()
         AppRun.settle(500)
         val host = inbox.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         assertEquals(R.id.childDeletedNotificationFragment, host.navController.currentDestination?.id)
+        val deleted = shown(inbox).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.settle(1000, 5000) { deleted.adapter?.itemCount == 1 }
+        assertEquals("Child notification time alert accept desc", KidHome.row(deleted, 0).findViewById<TextView>(R.id.tvDesc).text.toString())
     }
 
     @Test

@@ -3,13 +3,18 @@ package com.elrilin.app.home.common.message
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
+import com.elrilin.app.home.common.message.adapter.ChatAdapter
 import com.elrilin.app.home.common.message.presentation.ChatFragment
 import com.elrilin.app.home.parent.FamilyScreens
 import com.google.gson.JsonObject
+import io.socket.client.IO
+import io.socket.client.Socket
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 class ChatTest {
     private val backend = AppRun.backend()
     private lateinit var family: FamilyScreens
+    private var kid: ChatEnd? = null
 
     @Before
     fun start() {
@@ -31,7 +37,10 @@ class ChatTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        kid?.socket?.close()
+        backend.stop()
+    }
 
     private fun history(): List<String> =
         family.call("v1/parent/chat-message-history?pageIndex=1&pageSize=20&kificationType=1&readStatusOnly=false")
@@ -56,12 +65,27 @@ class ChatTest {
     }
 
     @Test
-    fun aMessageSentReachesTheChildsConversation() {
+    fun messagesBothWaysShowLiveAndAgainWhenTheChatIsReopened() {
         val screen = chat()
+        val sam = family.kid().get("ID").asInt
+        // the kid's device joins the child's room, as the kid's chat does
+        val kid = ChatEnd(JSONObject().put("userId", sam).put("kidId", sam).put("userType", 2).put("parentId", family.parent.get("ID").asInt))
+            .also { this.kid = it }
         send(screen, "Dinner at six")
-        AppRun.settle(500, 5000) { history().isNotEmpty() }
+        AppRun.settle(500, 5000) { shown(screen).size == 1 && kid.received.size == 1 }
+        kid.write(sam, 2, "Coming")
+        AppRun.settle(500, 5000) { shown(screen).size == 2 }
+        send(screen, "Wash your hands")
+        AppRun.settle(500, 5000) { kid.received.size == 2 }
+        kid.write(sam, 2, "On my way")
+        AppRun.settle(500, 5000) { shown(screen).size == 4 }
 
-        assertEquals(listOf("Dinner at six"), history())
+        val talk = listOf("me: Dinner at six", "them: Coming", "me: Wash your hands", "them: On my way")
+        assertEquals(talk, shown(screen))
+        assertEquals(listOf("Dinner at six", "Coming", "Wash your hands", "On my way"), kid.received)
+        val reopened = chat()
+        AppRun.settle(500, 5000) { shown(reopened).size == 4 }
+        assertEquals(talk, shown(reopened))
     }
 
     @Test
@@ -71,5 +95,40 @@ class ChatTest {
         AppRun.settle(500, 2000)
 
         assertEquals(emptyList<String>(), history())
+    }
+
+    companion object {
+        /** What the open chat shows: each message row's text, with the side of its bubble ("me" or "them"), in order. */
+        fun shown(chat: ChatFragment): List<String> {
+            val rows = chat.binding.rvChat
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 8000)
+            return (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it) as? ChatAdapter.ChatMessageViewHolder }.map {
+                val mine = it.itemView.findViewById<View>(R.id.layoutMyChat).visibility == View.VISIBLE
+                (if (mine) "me: " else "them: ") + it.itemView.findViewById<TextView>(if (mine) R.id.tvMyMessage else R.id.tvOtherMessage).text
+            }
+        }
+    }
+
+    /** The other end of the chat: a device that joins the room that [join] names over the socket, and the messages it receives. */
+    class ChatEnd(join: JSONObject) {
+        val received: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+        var room = 0
+            private set
+        val socket: Socket = IO.socket(System.getProperty("socket.url"), IO.Options().apply { transports = arrayOf("polling") }).apply {
+            on("room-id-response") { room = (it[0] as JSONObject).getInt("roomId") }
+            on("add-message-response") { received += (it[0] as JSONObject).getString("Message") }
+            connect()
+            emit("create-room", join)
+        }
+
+        init {
+            AppRun.settle(0, 5000) { room != 0 }
+        }
+
+        /** Writes [text] to the room, as [userId] of [userType] (1 a parent, 2 a kid). */
+        fun write(userId: Int, userType: Int, text: String) {
+            socket.emit("add-message", JSONObject().put("userId", userId).put("userType", userType).put("roomId", room).put("message", text).put("type", 1))
+        }
     }
 }

@@ -13,7 +13,6 @@ import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.ParentSubHomeActivity
 import com.google.gson.JsonObject
 import io.socket.client.IO
-import io.socket.client.Socket
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,15 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Kid job 18: the tap on the parent's message push opens the kid's conversations; the kid answers in the chat, and the parent gets it. */
+/** Kid job 18: the tap on the parent's message push opens the kid's conversations; the kid and the parent talk in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class KidChatTest {
     private val backend = AppRun.backend()
-    private var parent: Socket? = null
+    private var parent: ChatTest.ChatEnd? = null
 
     @After
     fun stop() {
-        parent?.close()
+        parent?.socket?.close()
         backend.stop()
     }
 
@@ -38,23 +37,24 @@ class KidChatTest {
         KidHome.parentReads(backend, "v1/parent/chat-message-history?pageIndex=1&pageSize=20&kificationType=1&readStatusOnly=false")
             .map { (it as JsonObject).get("Message").asString }
 
-    /** The parent's device joins the child's room and writes to it, as the parent's chat does; the room's id. */
-    private fun parentWrites(parentId: Int, kidId: Int, text: String): Int {
-        var room = 0
-        parent = IO.socket(backend.baseUrl().removeSuffix("api/"), IO.Options().apply { transports = arrayOf("polling") }).apply {
-            on("room-id-response") { room = (it[0] as JSONObject).getInt("roomId") }
-            connect()
-            emit("create-room", JSONObject().put("userId", parentId).put("kidId", kidId).put("userType", 1).put("parentId", parentId))
-        }
-        AppRun.settle(0, 5000) { room != 0 }
-        parent!!.emit("add-message", JSONObject().put("userId", parentId).put("userType", 1).put("roomId", room).put("message", text).put("type", 1))
-        AppRun.settle(0, 5000) { history().isNotEmpty() }
-        parent!!.close()
-        return room
+    /** The kid's conversations, from the parent's message push, and the chat that its one row (the parent's) opens. */
+    private fun openChat(conversations: ParentSubHomeActivity): ChatFragment {
+        KidHome.row(conversations.findViewById(R.id.rvKids), 0).performClick()
+        AppRun.settle(1000, 8000) { (Application.applicationContext() as Application).socket.connected() }
+        AppRun.settle(500, 2000)
+        return (conversations.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ChatFragment
+    }
+
+    private fun send(chat: ChatFragment, text: String) {
+        val field = chat.binding.etMessage
+        field.setText(text)
+        val now = SystemClock.uptimeMillis()
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.width.toFloat(), 1f, 0))
     }
 
     @Test
-    fun theKidAnswersTheParentFromTheMessagePush() {
+    fun theKidAndTheParentTalkFromTheMessagePush() {
         // the Application made its socket before this test started the backend: point it at this one's socket peer
         (Application.applicationContext() as Application).socket = IO.socket(System.getProperty("socket.url"))
         KidHome.open(backend)
@@ -63,26 +63,39 @@ class KidChatTest {
             addProperty("email", "family@example.com"); addProperty("password", "secret")
         }).getAsJsonObject("result").get("ID").asInt
         val kidId = KidHome.session.kidId!!
-        val room = parentWrites(parentId, kidId, "Dinner at six")
+        // the parent's device joins the child's room and writes, as the parent's chat does
+        val parent = ChatTest.ChatEnd(JSONObject().put("userId", parentId).put("kidId", kidId).put("userType", 1).put("parentId", parentId))
+            .also { this.parent = it }
+        parent.write(parentId, 1, "Dinner at six")
+        AppRun.settle(0, 5000) { history().isNotEmpty() }
 
         // the tap on the message's notification, with the push's data
         Robolectric.buildActivity(ChildHomeActivity::class.java, Intent().putExtra("notificationType", "202")
-            .putExtra("roomId", room.toString()).putExtra("kidID", kidId.toString()).putExtra("pKidName", "Pat Parent")
+            .putExtra("roomId", parent.room.toString()).putExtra("kidID", kidId.toString()).putExtra("pKidName", "Pat Parent")
             .putExtra("chatMessage", "Dinner at six")).setup()
-        val screen = KidHome.next(ParentSubHomeActivity::class.java)
+        val conversations = KidHome.next(ParentSubHomeActivity::class.java)
         AppRun.settle(1000, 3000)
         // the push opens the kid's conversations; the parent's is the one row
-        KidHome.row(screen.findViewById(R.id.rvKids), 0).performClick()
-        AppRun.settle(1000, 8000) { (Application.applicationContext() as Application).socket.connected() }
-        AppRun.settle(500, 2000)
-        val chat = (screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as ChatFragment
-        val field = chat.binding.etMessage
-        field.setText("Coming")
-        val now = SystemClock.uptimeMillis()
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.width.toFloat(), 1f, 0))
-        AppRun.settle(500, 5000) { history().size == 2 }
+        val chat = openChat(conversations)
+        AppRun.settle(500, 5000) { ChatTest.shown(chat).size == 1 }
+        send(chat, "Coming")
+        AppRun.settle(500, 5000) { parent.received.size == 2 }
+        parent.write(parentId, 1, "Wash your hands")
+        AppRun.settle(500, 5000) { ChatTest.shown(chat).size == 3 }
+        send(chat, "On my way")
+        AppRun.settle(500, 5000) { parent.received.size == 4 }
+        parent.write(parentId, 1, "See you")
+        AppRun.settle(500, 5000) { ChatTest.shown(chat).size == 5 }
 
-        assertEquals(listOf("Dinner at six", "Coming"), history())
+        val talk = listOf("them: Dinner at six", "me: Coming", "them: Wash your hands", "me: On my way", "them: See you")
+        assertEquals(talk, ChatTest.shown(chat))
+        assertEquals(listOf("Dinner at six", "Coming", "Wash your hands", "On my way", "See you"), parent.received)
+        assertEquals(parent.received, history())
+        // back to the conversations, and the chat again
+        chat.binding.ivBack.performClick()
+        AppRun.settle(1000, 3000)
+        val reopened = openChat(conversations)
+        AppRun.settle(500, 5000) { ChatTest.shown(reopened).size == 5 }
+        assertEquals(talk, ChatTest.shown(reopened))
     }
 }

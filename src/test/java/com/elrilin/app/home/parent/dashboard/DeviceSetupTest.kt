@@ -15,7 +15,6 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.fcm.PushMessagingService
 import com.elrilin.app.home.parent.ParentHomeActivity
 import com.elrilin.app.home.parent.ParentSubHomeActivity
-import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.elrilin.app.utils.SessionManager
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
@@ -145,9 +144,13 @@ class DeviceSetupTest {
     private val rules get() = FirebaseFirestore.getInstance().collection("${SessionManager.getInstance(app).kidDeviceIdAssociatedWithParent}")
         .document("SetRuleDataModel")
 
-    /** DashboardFragment.onSetWizardNotDoneClick for a paired kid: the kid and its device, then the wizard in the sub-home. */
+    /** A paired kid whose device has reported its permissions granted: the kid's home card opens the setup wizard. */
     private fun wizard() {
-        val deviceId = AppRun.pairKid(backend).get("deviceId").asInt
+        val paired = AppRun.pairKid(backend)
+        val deviceId = paired.get("deviceId").asInt
+        // as the kid device's last permission screen reports it
+        AppRun.call(backend, "v1/parent/save-app-installs", JsonObject().apply { addProperty("screenName", "ALL_PERMISSIONS_SET") },
+            paired.get("accessToken").asString)
         val parent = AppRun.call(backend, "v1/parent/login", JsonObject().apply {
             addProperty("email", "family@example.com"); addProperty("password", "secret")
         }).getAsJsonObject("result")
@@ -155,13 +158,18 @@ class DeviceSetupTest {
         SessionManager.getInstance(app).apply {
             loginToken = token; userId = parent.get("ID").asInt; rollID = 2; setDisablePin(true)
         }
-        AppRun.launch()
-        val kidId = AppRun.call(backend, "v1/parent/kid-list", null, token).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
-        SessionManager.getInstance(app).apply { this.kidId = kidId; kidDeviceIdAssociatedWithParent = deviceId }
-        rules.set(SetRuleDataModel())
-        activity = Robolectric.buildActivity(ParentSubHomeActivity::class.java, Intent(app, ParentSubHomeActivity::class.java)
-            .putExtra("screen_type", SubHomeType.SetUpWizard.type)).setup().get()
+        FirebaseFirestore.getInstance().collection("$deviceId").document("SetRuleDataModel").set(SetRuleDataModel())
+        val home = AppRun.launch()
+        val cards = home.findViewById<RecyclerView>(R.id.rvMyFamily)
+        AppRun.settle(1000, 3000) { (cards.adapter?.itemCount ?: 0) > 0 }
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
+        val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Parent dashboard setup wizard not done", card.findViewById<TextView>(R.id.tvAddress).text.toString())
+        card.performClick()
+        activity = next()
         AppRun.settle(2000, 3000) { destination() == R.id.setupWizardFragment }
+        assertEquals(R.id.setupWizardFragment, destination())
+        assertEquals(deviceId, SessionManager.getInstance(app).kidDeviceIdAssociatedWithParent)
     }
 
     /** Whether the backend lists the paired device as set up (its wizard done). */

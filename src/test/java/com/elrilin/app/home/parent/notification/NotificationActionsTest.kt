@@ -26,6 +26,7 @@ import io.socket.client.IO
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -192,6 +193,29 @@ class NotificationActionsTest {
         AppRun.settle(1000, 5000) { family.call("v1/parent/notifications").getAsJsonArray("result").isEmpty }
 
         assertEquals(0, family.call("v1/parent/notifications").getAsJsonArray("result").size())
+    }
+
+    @Test
+    fun anAppRequestNamesTheChildAndTheAcceptReachesTheRequestAndTheKid() {
+        family.call("v1/parent/block-unblock-app", JsonObject().apply {
+            addProperty("appId", 41); addProperty("kidId", family.kid().get("ID").asInt); addProperty("status", 1)
+            addProperty("appName", "Game"); addProperty("packageName", "org.example.game")
+        })
+        // as the kid's request screen asks for the blocked app
+        val request = kidSends("v1/kid/app-request", JsonObject().apply { addProperty("appId", 41); addProperty("message", "Homework") })
+            .getAsJsonObject("result").get("ID").asInt
+        val card = notification()
+        assertTrue(card.findViewById<TextView>(R.id.tvName).text.toString().endsWith(" Sam"))
+        assertTrue(card.findViewById<TextView>(R.id.tvDevice).text.toString().endsWith(" Sam's phone"))
+        card.findViewById<View>(R.id.btnAccpet).performClick()
+        val notice = { family.call("v1/parent/notifications").getAsJsonArray("result")[0].asJsonObject }
+        AppRun.settle(1000, 5000) { notice().has("requestStatus") }
+
+        assertEquals(request to 2, notice().get("activityId").asInt to notice().get("requestStatus").asInt)
+        // the kid's inbox tells of the accepted app
+        val told = AppRun.call(backend, "v1/kid/notification-list?pageNo=1&itemsPerPage=10&isDeleted=0", null, family.kidToken)
+            .getAsJsonArray("result").single().asJsonObject
+        assertEquals(94 to "Game", told.get("type").asInt to told.getAsJsonArray("data_value")[0].asJsonObject.get("value").asString)
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
 import com.elrilin.app.home.parent.youtube.presentation.VideoMonitoringFragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 28: the videos the kid watched and searched, from the child detail's YouTube tile; block a channel, delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +49,28 @@ class VideoMonitoringTest {
         assertTrue(run.rules().videomonitoring!!.videoBlockedUrls!!.contains(watched))
         val stored = run.call("v1/parent/kid-activity-video-links?kidId=${run.kid.get("ID").asInt}").getAsJsonArray("result")
         assertEquals(1, stored[0].asJsonObject.get("isBlock").asInt)
+    }
+
+    @Test
+    fun thePickedDeviceNarrowsTheHistoryToItsVideos() {
+        // the kid's tablet, paired with a code of its own, sends a video
+        run.call("v1/parent/parent-pin", JsonObject().apply { addProperty("kidId", run.kid.get("ID").asInt); addProperty("deviceAttachPin", "654321") })
+        val tablet = AppRun.call(run.backend, "v1/kid/device-attach", JsonObject().apply {
+            addProperty("deviceAttachPin", "654321"); addProperty("deviceName", "Sam's tablet")
+        }).getAsJsonObject("result").get("accessToken").asString
+        val onTablet = "https://www.youtube.com/watch?v=tablet1"
+        AppRun.call(run.backend, "v1/kid/activity", JsonObject().apply {
+            add("videoLinks", JsonArray().apply { add(JsonObject().apply { addProperty("videoUrl", onTablet) }) })
+        }, tablet)
+        val screen = open()
+        assertEquals(listOf(watched, "cartoon songs"), links(screen))
+
+        screen.binding.btnDevice.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        run.row(picker.findViewById(R.id.rvScreenTimeDevicesMobile), 1).findViewById<View>(R.id.idImgRight).performClick()
+        picker.findViewById<View>(R.id.btnSelectDevice).performClick()
+        run.listed(screen.binding.recyclerView, 1)
+        assertEquals(listOf(onTablet), links(screen))
     }
 
     @Test
