@@ -1524,14 +1524,10 @@ class CommonFunctions {
                  ?.deviceIDAssociatedWithChild.toString()
              val documentReference = FirestoreSingleton.getInstance().collection(deviceId)
                  .document("SetRuleDataModel")
-             // The local value is set to 0 at once. The remote field is written only if the
-             // document exists, and the update is not awaited.
+             // The local value is set to 0 at once. UpdateValueOnFireStoreListener resumes
+             // supervision in the document only if it exists, and the write is not awaited.
              SessionManager.getInstance(Application.applicationContext())?.enableSupervision = 0
-             documentReference.get().addOnSuccessListener { document ->
-                 if (document.exists()) {
-                     documentReference.update("enableSupervision", false)
-                 }
-             }
+             documentReference.get().addOnSuccessListener(UpdateValueOnFireStoreListener(documentReference)::invoke)
          }
 
          fun getMaxValue(mapData: Map<String, List<Float>>): Float {

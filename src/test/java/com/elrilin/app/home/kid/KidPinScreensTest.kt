@@ -48,12 +48,12 @@ class KidPinScreensTest {
 
     private fun saved(): SetRuleDataModel = rules().get().result.toObject(SetRuleDataModel::class.java)!!
 
-    /** The drawer's pause screen, with the PIN typed and a 30-minute pause saved. */
-    private fun pauseFor30Minutes(home: ChildHomeActivity) {
+    /** The drawer's pause screen, with the PIN typed and a pause of [minutes] saved. */
+    private fun pauseFor(home: ChildHomeActivity, minutes: Int) {
         KidHome.drawer(home, 1)
         val pause = KidHome.next(PauseSupervisionActivity::class.java)
         typePin(pause)
-        pause.findViewById<SeekBar>(R.id.seekBarTime).progress = 30
+        pause.findViewById<SeekBar>(R.id.seekBarTime).progress = minutes
         pause.findViewById<View>(R.id.btnSave).performClick()
     }
 
@@ -88,25 +88,25 @@ class KidPinScreensTest {
     fun pausingSupervisionTurnsItOffInTheDevicesRules() {
         val home = KidHome.open(backend)
         supervised()
-        pauseFor30Minutes(home)
+        pauseFor(home, 30)
         AppRun.settle(1000, 5000) { saved().enableSupervision == false }
         assertEquals(false to true, saved().enableSupervision to saved().timesupervison?.isPauseSuperVisionEnable)
         assertEquals(30, KidHome.kept(backend, "v1/kid/pause-supervision-time")?.get("pausedTimeSupersion")?.asInt)
     }
 
-    /** Job 7: once the pause's time is up, the next check ends it; the device's rules stay readable and the pause screen opens again. */
+    /** Job 7: once a pause of a minute is over, the next check (here the pause screen's) ends it and turns supervision back on in the device's rules. */
     @Test
-    fun aPauseWhoseTimeIsUpEndsAndTheRulesStayReadable() {
+    fun aPauseThatIsOverEndsAndSupervisionIsOnAgain() {
         val home = KidHome.open(backend)
         supervised()
-        pauseFor30Minutes(home)
+        pauseFor(home, 1)
         AppRun.settle(1000, 5000) { saved().enableSupervision == false }
-        KidHome.session.pauseSupervisionTime = System.currentTimeMillis() - 1 // the 30 minutes are over
+        AppRun.settle(0, 65_000, slack = 1) { System.currentTimeMillis() > KidHome.session.pauseSupervisionTime!! } // the minute passes
 
-        pauseFor30Minutes(home)
-        AppRun.settle(1000, 3000)
+        pauseFor(home, 1)
+        AppRun.settle(1000, 5000) { saved().enableSupervision == true }
         assertFalse(KidHome.session.pauseSuperVisionEnabled)
-        assertEquals(false, saved().enableSupervision)
+        assertEquals(true to false, saved().enableSupervision to saved().timesupervison?.isPauseSuperVisionEnable)
         KidHome.drawer(home, 1)
         assertFalse(KidHome.next(PauseSupervisionActivity::class.java).isFinishing)
     }
