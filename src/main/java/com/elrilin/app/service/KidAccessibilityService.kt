@@ -29,9 +29,10 @@ import com.elrilin.app.utils.Utility
 /**
  * The kid device's monitoring engine (missing from the first commit, written from its callers and
  * the block screen it opens): it reads the app in the foreground and the address a browser shows,
- * and opens KidBlockWindowActivity when the rules held in AppStatusAndLimitHolder block them. Like
- * DeviceOwnerHelper it enforces nothing while supervision is off or paused, the restrictions are
- * removed, or there is no subscription.
+ * and opens KidBlockWindowActivity when the rules held in AppStatusAndLimitHolder block them, or
+ * when a browser's search is for one of the parent's keywords. Like DeviceOwnerHelper it enforces
+ * nothing while supervision is off or paused, the restrictions are removed, or there is no
+ * subscription.
  */
 class KidAccessibilityService : AccessibilityService() {
 
@@ -133,6 +134,9 @@ class KidAccessibilityService : AccessibilityService() {
                     it.isNotBlank() && address.contains(it.lowercase())
                 }) {
                 openBlockScreen(2, packageName, url) { putExtra(CommonConstants.WEB_LINK, url) }
+            } else if (AppStatusAndLimitHolder.checkKeyWord(Utility.getParamFromQueryStingUrl(url))) {
+                // a search for one of the parent's keywords: the block screen tells the parent
+                openBlockScreen(2, packageName, url) { putExtra(CommonConstants.BAD_WORD_SEARCHED, true) }
             }
         }
     }

@@ -2,10 +2,12 @@ package com.elrilin.app.service
 
 import android.content.Context
 import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
 import androidx.test.core.app.ApplicationProvider
 import com.elrilin.app.AppRun
 import com.elrilin.app.apiclient.domain.model.kid.ResultBlockedPendingApp
 import com.elrilin.app.apiclient.domain.model.kid.ResultData
+import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
 import com.elrilin.app.utils.SessionManager
@@ -21,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 28 (and 14): with the rules of the last sync (the parent blocked a game, allowed a map), the engine opens the
- * block screen for the game only, and only while a plan is paid.
+ * Job 28 (and 14): with the rules of the last sync (the parent blocked a game, allowed a map, set a keyword), the engine
+ * opens the block screen for the game and for a browser's search for the keyword only, and only while a plan is paid.
  */
 @RunWith(RobolectricTestRunner::class)
 class KidAccessibilityServiceTest {
@@ -40,7 +42,8 @@ class KidAccessibilityServiceTest {
         }
         val rules = ResultData(arrayListOf(
             ResultBlockedPendingApp(AppPackageName = "org.example.game", Status = AppStatus.BLOCKED.value, app_name = "Game"),
-            ResultBlockedPendingApp(AppPackageName = "org.example.maps", Status = AppStatus.ALLOWED.value, app_name = "Maps")))
+            ResultBlockedPendingApp(AppPackageName = "org.example.maps", Status = AppStatus.ALLOWED.value, app_name = "Maps")),
+            keyStrokeKeywords = arrayListOf("poker"), browsersPackageName = arrayListOf("org.example.browser"))
         // the sync (BlockedAppsUpdater) keeps the rules under this key; the engine reads them as it connects
         Utility.saveBlockedAppListToCache(rules, "block_pending_app_list")
         engine = Robolectric.setupService(KidAccessibilityService::class.java)
@@ -51,6 +54,14 @@ class KidAccessibilityServiceTest {
         .apply { this.packageName = packageName })
 
     private fun started() = shadowOf(engine.application).nextStartedActivity
+
+    /** The browser's address bar shows [url]. */
+    private fun browse(url: String) {
+        shadowOf(engine).setRootInActiveWindow(AccessibilityNodeInfo.obtain().apply {
+            viewIdResourceName = "org.example.browser:id/url_bar"; text = url; setSealed(true)
+        })
+        engine.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED).apply { packageName = "org.example.browser" })
+    }
 
     @Test
     fun aBlockedAppOpensTheBlockScreenAndAnAllowedOneDoesNot() {
@@ -64,6 +75,32 @@ class KidAccessibilityServiceTest {
         val screen = Robolectric.buildActivity(KidBlockWindowActivity::class.java, block).setup().get()
         AppRun.settle(500)
         assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).any { it.contains("Game") })
+    }
+
+    @Test
+    fun aSearchForTheParentsKeywordOpensTheBlockScreenAndTellsTheParent() {
+        val backend = AppRun.backend()
+        try {
+            AppRun.pairKid(backend)
+            AppRun.online()
+            SessionManager.getInstance(context).apply {
+                webSupervisionEnable = 1
+                setSubscriptionAvailable(1) // a paid plan, by the test's own call
+            }
+            browse("https://search.example/search?q=kittens")
+            assertNull(started())
+            browse("https://search.example/search?q=poker")
+            val block = started()
+            assertEquals(KidBlockWindowActivity::class.java.name, block.component!!.className)
+            Robolectric.buildActivity(KidBlockWindowActivity::class.java, block).setup()
+            val alerts = { KidHome.parentReads(backend, "v1/parent/child-dashboard-alert") }
+            AppRun.settle(500, 5000) { alerts().size() > 0 }
+            val alert = alerts().single().asJsonObject
+            assertEquals(listOf(2, 1), listOf(alert.get("type").asInt, alert.get("isBadWordSearch").asInt))
+            assertEquals("poker", alert.get("searchKey").asString)
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test
