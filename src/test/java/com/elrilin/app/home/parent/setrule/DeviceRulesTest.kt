@@ -51,7 +51,10 @@ class DeviceRulesTest {
 
         val saved = family.rules()!!.callAndSmsMonitoring!!
         assertEquals(listOf(1, 1), listOf(saved.callSmsActivate, saved.allowMeToReadSMSContent))
-        AppRun.settle(0, 3000) { family.call("v1/parent/rules-data?kidId=${family.kidId}").toString().contains("is_activate_monitoring") }
+        // an earlier rule write holds the keys too: it waits for the values saved here
+        AppRun.settle(0, 3000) {
+            family.call("v1/parent/rules-data?kidId=${family.kidId}").toString().let { it.contains("is_activate_monitoring\":1") && it.contains("is_show_me_sms_content\":1") }
+        }
         val record = family.call("v1/parent/rules-data?kidId=${family.kidId}").getAsJsonArray("result")[0].asJsonObject
         assertEquals(listOf(1, 1), listOf(record.get("is_activate_monitoring").asInt, record.get("is_show_me_sms_content").asInt))
     }
