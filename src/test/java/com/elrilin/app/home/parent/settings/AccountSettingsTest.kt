@@ -4,12 +4,15 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.auth.SignupActivity
+import com.elrilin.app.home.parent.viewmodel.ParentHomeViewModel
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.toEncrypt
 import com.google.android.material.tabs.TabLayout
@@ -151,6 +154,11 @@ class AccountSettingsTest {
 
     @Test
     fun aCountryPickedFromTheListIsSavedOnTheAccount() {
+        // the country row hands on the list that the account screen fetched: it waits for that list
+        val account = (settings as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        val countries = ViewModelProvider(account)[ParentHomeViewModel::class.java].countryListResponse
+        AppRun.settle(500, 5000) { !countries.value?.data?.result.isNullOrEmpty() }
         settings.findViewById<TextView>(R.id.txtSelectCountry).performClick()
         AppRun.settle(500, 5000) { (settings.findViewById<RecyclerView>(R.id.changeCountryRecyclerView)?.adapter?.itemCount ?: 0) > 1 }
         settings.findViewById<EditText>(R.id.editText_search).setText("Iceland")
