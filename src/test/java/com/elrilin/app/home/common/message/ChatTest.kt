@@ -76,9 +76,10 @@ class ChatTest {
         kid.write(sam, 2, "Coming")
         AppRun.settle(500, 5000) { shown(screen).size == 2 }
         send(screen, "Wash your hands")
-        AppRun.settle(500, 5000) { kid.received.size == 2 }
+        // each end receives its own messages too: the kid's has had three
+        AppRun.settle(500, 5000) { kid.received.size == 3 }
         kid.write(sam, 2, "On my way")
-        AppRun.settle(500, 5000) { shown(screen).size == 4 }
+        AppRun.settle(500, 5000) { shown(screen).size == 4 && kid.received.size == 4 }
 
         val talk = listOf("me: Dinner at six", "them: Coming", "me: Wash your hands", "them: On my way")
         assertEquals(talk, shown(screen))

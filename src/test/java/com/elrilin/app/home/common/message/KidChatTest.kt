@@ -85,7 +85,8 @@ class KidChatTest {
         send(chat, "On my way")
         AppRun.settle(500, 5000) { parent.received.size == 4 }
         parent.write(parentId, 1, "See you")
-        AppRun.settle(500, 5000) { ChatTest.shown(chat).size == 5 }
+        // the parent's end receives its own messages too
+        AppRun.settle(500, 5000) { ChatTest.shown(chat).size == 5 && parent.received.size == 5 }
 
         val talk = listOf("them: Dinner at six", "me: Coming", "them: Wash your hands", "me: On my way", "them: See you")
         assertEquals(talk, ChatTest.shown(chat))
