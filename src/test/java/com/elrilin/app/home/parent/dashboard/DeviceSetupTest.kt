@@ -59,6 +59,14 @@ class DeviceSetupTest {
             .setup().get().also { AppRun.settle(2000, 3000) }
     }
 
+    /** The home's first kid card, once the kid list has arrived. */
+    private fun firstCard(home: Activity): View {
+        val cards = home.findViewById<RecyclerView>(R.id.rvMyFamily)
+        AppRun.settle(1000, 3000) { (cards.adapter?.itemCount ?: 0) > 0 }
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
+        return cards.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
     /** From the home, the card of a kid with no device (added by the signed-in parent) opens the pairing screen. */
     private fun openPairingFromTheHome(): Int {
         val token = AppRun.signInParent(backend).get("accessToken").asString
@@ -66,10 +74,7 @@ class DeviceSetupTest {
             addProperty("childName", "Sam"); addProperty("gender", "1"); addProperty("dob", "01-04-2015")
         }, token).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
         val home = AppRun.launch()
-        val cards = home.findViewById<RecyclerView>(R.id.rvMyFamily)
-        AppRun.settle(1000, 3000) { (cards.adapter?.itemCount ?: 0) > 0 }
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
-        val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        val card = firstCard(home)
         assertEquals("Parent dashboard device setup not finished", card.findViewById<TextView>(R.id.tvAddress).text.toString())
         card.performClick()
         activity = next()
@@ -160,10 +165,7 @@ class DeviceSetupTest {
         }
         FirebaseFirestore.getInstance().collection("$deviceId").document("SetRuleDataModel").set(SetRuleDataModel())
         val home = AppRun.launch()
-        val cards = home.findViewById<RecyclerView>(R.id.rvMyFamily)
-        AppRun.settle(1000, 3000) { (cards.adapter?.itemCount ?: 0) > 0 }
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
-        val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        val card = firstCard(home)
         assertEquals("Parent dashboard setup wizard not done", card.findViewById<TextView>(R.id.tvAddress).text.toString())
         card.performClick()
         activity = next()
@@ -192,10 +194,7 @@ class DeviceSetupTest {
         // the home that opens now: the set-up kid's card opens the kid's detail
         val home = next()
         assertEquals(ParentHomeActivity::class.java, home.javaClass)
-        val cards = home.findViewById<RecyclerView>(R.id.rvMyFamily)
-        AppRun.settle(1000, 3000) { (cards.adapter?.itemCount ?: 0) > 0 }
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        firstCard(home).performClick()
         activity = next()
         assertEquals(R.id.childDetailDashboard, destination())
         val name = { activity.findViewById<View>(R.id.layoutChildProfile).findViewById<TextView>(R.id.tvName).text.toString() }
