@@ -56,14 +56,6 @@ class ChatTest {
         return FamilyScreens.shown(activity) as ChatFragment
     }
 
-    /** A tap on the send icon at the end of the message field. */
-    private fun send(screen: ChatFragment, text: String) {
-        val field = screen.binding.etMessage
-        field.setText(text)
-        val now = SystemClock.uptimeMillis()
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.width.toFloat(), 1f, 0))
-    }
-
     @Test
     fun messagesBothWaysShowLiveAndAgainWhenTheChatIsReopened() {
         val screen = chat()
@@ -99,6 +91,14 @@ class ChatTest {
     }
 
     companion object {
+        /** A tap on the send icon at the end of the message field. */
+        fun send(screen: ChatFragment, text: String) {
+            val field = screen.binding.etMessage
+            field.setText(text)
+            val now = SystemClock.uptimeMillis()
+            field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.width.toFloat(), 1f, 0))
+        }
+
         /** What the open chat shows: each message row's text, with the side of its bubble ("me" or "them"), in order. */
         fun shown(chat: ChatFragment): List<String> {
             val rows = chat.binding.rvChat

@@ -1,8 +1,6 @@
 package com.elrilin.app.home.common.message
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.navigation.fragment.NavHostFragment
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
@@ -46,13 +44,6 @@ class KidChatTest {
             .childFragmentManager.primaryNavigationFragment as ChatFragment
     }
 
-    private fun send(chat: ChatFragment, text: String) {
-        val field = chat.binding.etMessage
-        field.setText(text)
-        val now = SystemClock.uptimeMillis()
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.width.toFloat(), 1f, 0))
-    }
-
     @Test
     fun theKidAndTheParentTalkFromTheMessagePush() {
         // the Application made its socket before this test started the backend: point it at this one's socket peer
@@ -78,11 +69,11 @@ class KidChatTest {
         // the push opens the kid's conversations; the parent's is the one row
         val chat = openChat(conversations)
         AppRun.settle(500, 5000) { ChatTest.shown(chat).size == 1 }
-        send(chat, "Coming")
+        ChatTest.send(chat, "Coming")
         AppRun.settle(500, 5000) { parent.received.size == 2 }
         parent.write(parentId, 1, "Wash your hands")
         AppRun.settle(500, 5000) { ChatTest.shown(chat).size == 3 }
-        send(chat, "On my way")
+        ChatTest.send(chat, "On my way")
         AppRun.settle(500, 5000) { parent.received.size == 4 }
         parent.write(parentId, 1, "See you")
         // the parent's end receives its own messages too
