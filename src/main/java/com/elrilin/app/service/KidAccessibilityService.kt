@@ -14,7 +14,9 @@ import android.provider.Settings
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.core.content.ContextCompat
+import com.google.gson.Gson
 import app.vpn.VpnStartTask
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.fcm.NotificationHelper
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
@@ -23,6 +25,7 @@ import com.elrilin.app.utility.ConnectivityReceiver
 import com.elrilin.app.utils.AppStatusAndLimitHolder
 import com.elrilin.app.utils.CommonConstants
 import com.elrilin.app.utils.CommonFunctions
+import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 
@@ -93,6 +96,28 @@ class KidAccessibilityService : AccessibilityService() {
         (getSystemService(Context.ALARM_SERVICE) as AlarmManager).setRepeating(
             AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + interval, interval, alarm
         )
+        // The device's rules document sets what the session enforces: now, and whenever the
+        // parent's screens or the end of a pause change it.
+        FirestoreSingleton.getInstance().collection(session.deviceIDAssociatedWithChild.toString())
+            .document("SetRuleDataModel").addSnapshotListener { doc, _ ->
+                if (doc != null && doc.exists()) followRules(Gson().fromJson(Gson().toJson(doc.data), SetRuleDataModel::class.java))
+            }
+    }
+
+    private fun followRules(rules: SetRuleDataModel) {
+        val session = SessionManager.getInstance(this)
+        session.setEnableSupervision(if (rules.enableSupervision == true) 1 else 0)
+        session.isAppMonitoring = if (rules.appsmonitoring?.isAppMonitoringEnabled == true) 1 else 0
+        session.webSupervisionEnable = if (rules.webmonitoring?.webMonitoringEnabled == true) 1 else 0
+        session.webSafeSearch = if (rules.webmonitoring?.safeSearch == true) 1 else 0
+        session.safeSearchYoutube = if (rules.webmonitoring?.safeSearchYoutube == true) 1 else 0
+        rules.androidRestrictions.let {
+            session.setWifiDisabled(it.disableWifi)
+            session.setMobileDataDisabled(it.disableMobileData)
+            session.setLocationDisabled(it.disableLocation)
+            session.setAppRemovalDisabled(it.disableAppRemoval)
+            session.setAirPlaneModeDisabled(it.disableAirPlaneMode)
+        }
         // Safe search goes through the VPN while the rules ask for it.
         if (isEnforcing(this) && (session.webSafeSearch == 1 || session.safeSearchYoutube == 1)) {
             Handler(mainLooper).post(VpnStartTask(application, 1))
