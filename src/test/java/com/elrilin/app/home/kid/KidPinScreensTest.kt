@@ -94,6 +94,23 @@ class KidPinScreensTest {
         assertEquals(30, KidHome.kept(backend, "v1/kid/pause-supervision-time")?.get("pausedTimeSupersion")?.asInt)
     }
 
+    /** A wrong PIN leaves the time step hidden: the error shows, Save is not on the screen, and nothing is paused. */
+    @Test
+    fun aWrongPinShowsNoSaveAndPausesNothing() {
+        val home = KidHome.open(backend)
+        supervised()
+        KidHome.drawer(home, 1)
+        val pause = KidHome.next(PauseSupervisionActivity::class.java)
+        typePin(pause, "9999")
+        pause.findViewById<SeekBar>(R.id.seekBarTime).progress = 30
+        val save = pause.findViewById<TextView>(R.id.btnSave)
+        if (save.isShown) save.performClick() // a user taps Save only where the screen shows it
+        val texts = AppRun.texts(pause)
+        assertTrue("Pause supervision enter your pin code invalid error" in texts)
+        assertFalse(save.text.toString() in texts)
+        assertEquals(false to true, KidHome.session.pauseSuperVisionEnabled to saved().enableSupervision)
+    }
+
     /** Job 7: once a pause of a minute is over, the next check (here the pause screen's) ends it and turns supervision back on in the device's rules. */
     @Test
     fun aPauseThatIsOverEndsAndSupervisionIsOnAgain() {
