@@ -167,6 +167,14 @@ class KidPinScreensTest {
         assertEquals(Intent.ACTION_DELETE to "package:" + screen.packageName, delete.action to delete.dataString)
     }
 
+    /** Before the PIN the uninstall step stays hidden: Uninstall is not on the screen. */
+    @Test
+    fun uninstallIsNotOfferedBeforeThePin() {
+        val home = KidHome.open(backend)
+        KidHome.drawer(home, 5)
+        assertFalse(KidHome.next(UninstallAppActivity::class.java).findViewById<View>(R.id.btnUninstall).isShown)
+    }
+
     @Test
     fun wipingTheDeviceTellsTheParent() {
         val home = KidHome.open(backend)
