@@ -155,6 +155,14 @@ class KidPinScreensTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layoutFullVersion).visibility)
     }
 
+    /** Before the PIN the download choices stay hidden: the Android row (the parent app's download) is not on the screen. */
+    @Test
+    fun theDownloadIsNotOfferedBeforeThePin() {
+        val home = KidHome.open(backend)
+        KidHome.drawer(home, 4)
+        assertFalse(KidHome.next(DownloadAppActivity::class.java).findViewById<View>(R.id.layoutAndroid).isShown)
+    }
+
     @Test
     fun uninstallingAsksTheSystemToRemoveTheApp() {
         val home = KidHome.open(backend)
