@@ -9,10 +9,11 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.elrilin.app.AppRun
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.fcm.PushMessagingService
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
-import com.elrilin.app.service.KidAccessibilityService
 import com.elrilin.app.utils.AppStatusAndLimitHolder
 import com.elrilin.app.utils.CommonConstants
 import com.elrilin.app.utils.SessionManager
@@ -47,11 +48,9 @@ class RuleUpdatesTest {
     @Test
     fun aPushBringsTheParentsBlocksToTheEngine() {
         AppRun.pairKid(backend)
-        val session = SessionManager.getInstance(context).apply {
-            setEnableSupervision(1)
-            webSupervisionEnable = 1
-            setSubscriptionAvailable(1) // a paid plan, by the test's own call
-        }
+        val session = SessionManager.getInstance(context).apply { setSubscriptionAvailable(1) } // a paid plan, by the test's own call
+        // the parent's rules for this device, as the set-rules screens write them: supervision and web monitoring on
+        KidHome.rules().set(SetRuleDataModel().apply { enableSupervision = true; webmonitoring!!.webMonitoringEnabled = true })
         val parent = AppRun.call(backend, "v1/parent/login", JsonObject().apply {
             addProperty("email", "family@example.com"); addProperty("password", "secret")
         }).getAsJsonObject("result").get("accessToken").asString
@@ -74,8 +73,7 @@ class RuleUpdatesTest {
         val browser = ComponentName("org.example.browser", "org.example.browser.Main")
         shadowOf(context.packageManager).addActivityIfNotPresent(browser)
         shadowOf(context.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
-        val engine = Robolectric.setupService(KidAccessibilityService::class.java)
-        KidAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(engine)
+        val engine = KidHome.engineConnects()
         shadowOf(engine).setRootInActiveWindow(AccessibilityNodeInfo.obtain().apply {
             viewIdResourceName = "org.example.browser:id/url_bar"; text = "https://games.example/play"; setSealed(true)
         })

@@ -113,6 +113,7 @@ object AppRun {
             rollID = 3
             childScreenType = "kid_dashboard"
             isChildPermissionSetupCompleted = true
+            mandatoryPermissionGranted = true
             onboarded = true
         }
         return paired

@@ -14,10 +14,11 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import backend.Backend
 import com.elrilin.app.AppRun
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.kid.ResultBlockedPendingApp
 import com.elrilin.app.apiclient.domain.model.kid.ResultData
+import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
-import com.elrilin.app.service.KidAccessibilityService
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import com.google.firebase.firestore.FirebaseFirestore
@@ -30,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -53,11 +53,8 @@ class AlarmWorkerTest {
         startWorkManager(context)
         paired = AppRun.pairKid(backend)
         AppRun.online()
-        session.apply {
-            mandatoryPermissionGranted = true
-            setEnableSupervision(1)
-            isAppMonitoring = 1
-        }
+        // the parent's rules for this device, as the set-rules screens write them: supervision and app monitoring on
+        KidHome.rules().set(SetRuleDataModel().apply { enableSupervision = true; appsmonitoring!!.isAppMonitoringEnabled = true })
         installLauncherApp(context, "org.example.game", "Game")
         // the rules of the last sync: the parent blocked the game
         Utility.saveBlockedAppListToCache(ResultData(arrayListOf(
@@ -70,10 +67,8 @@ class AlarmWorkerTest {
 
     /** The engine connects and sets the alarm; the alarm then goes off. */
     private fun alarmGoesOff() {
-        val engine = Robolectric.setupService(KidAccessibilityService::class.java)
-        KidAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(engine)
-        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
-        alarms.fireAlarm(alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == AlarmReceiver::class.java.name })
+        KidHome.engineConnects()
+        alarmGoesOff(context)
     }
 
     @Test
@@ -124,6 +119,12 @@ fun startWorkManager(context: Context) {
     }
     context.applicationInfo.processName = context.packageName
     WorkManager.initialize(context, Configuration.Builder().build())
+}
+
+/** The alarm that the engine set (AlarmReceiver's) goes off. */
+fun alarmGoesOff(context: Context) {
+    val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+    alarms.fireAlarm(alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == AlarmReceiver::class.java.name })
 }
 
 /** An app the kid installs: a package with a launcher activity, as the app list reads it. */

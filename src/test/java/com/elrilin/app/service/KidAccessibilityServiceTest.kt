@@ -1,21 +1,32 @@
 package com.elrilin.app.service
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.test.core.app.ApplicationProvider
 import com.elrilin.app.AppRun
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.kid.ResultBlockedPendingApp
 import com.elrilin.app.apiclient.domain.model.kid.ResultData
 import com.elrilin.app.home.kid.KidHome
+import com.elrilin.app.home.kid.KidHome.opens
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
+import com.elrilin.app.home.parent.setrule.RulesFamily
+import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
+import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.TimeSuperVisionFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
+import com.elrilin.app.utils.AppStatusAndLimitHolder
+import com.elrilin.app.utils.CommonConstants
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,35 +34,34 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 28 (and 14): with the rules of the last sync (the parent blocked a game, allowed a map, set a keyword), the engine
- * opens the block screen for the game and for a browser's search for the keyword only, and only while a plan is paid.
+ * Job 28 (and 14): the rules that the parent sets on the parent's screens reach the kid's device, whose engine then opens
+ * the block screen for the blocked app and website; with the rules of the last sync (the parent blocked a game, set a
+ * keyword), it does so for a browser's search for the keyword only, and only while a plan is paid.
  */
 @RunWith(RobolectricTestRunner::class)
 class KidAccessibilityServiceTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private lateinit var engine: KidAccessibilityService
 
-    @Before
-    fun kidDeviceWithRules() {
+    private fun kidDeviceWithRules() {
         // each test is a new process: the session singleton of an earlier test is dropped
         AppRun.newProcess()
-        SessionManager.getInstance(context).apply {
-            rollID = 3
-            setEnableSupervision(1)
-            isAppMonitoring = 1
-        }
+        SessionManager.getInstance(context).rollID = 3
+        // the parent's rules for this device, as the set-rules screens write them: supervision, app and web monitoring on
+        KidHome.rules().set(SetRuleDataModel().apply {
+            enableSupervision = true
+            appsmonitoring!!.isAppMonitoringEnabled = true
+            webmonitoring!!.webMonitoringEnabled = true
+        })
         val rules = ResultData(arrayListOf(
-            ResultBlockedPendingApp(AppPackageName = "org.example.game", Status = AppStatus.BLOCKED.value, app_name = "Game"),
-            ResultBlockedPendingApp(AppPackageName = "org.example.maps", Status = AppStatus.ALLOWED.value, app_name = "Maps")),
+            ResultBlockedPendingApp(AppPackageName = "org.example.game", Status = AppStatus.BLOCKED.value, app_name = "Game")),
             keyStrokeKeywords = arrayListOf("poker"), browsersPackageName = arrayListOf("org.example.browser"))
         // the sync (BlockedAppsUpdater) keeps the rules under this key; the engine reads them as it connects
         Utility.saveBlockedAppListToCache(rules, "block_pending_app_list")
-        engine = Robolectric.setupService(KidAccessibilityService::class.java)
-        KidAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(engine)
+        engine = KidHome.engineConnects()
     }
 
-    private fun open(packageName: String) = engine.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
-        .apply { this.packageName = packageName })
+    private fun open(packageName: String) = engine.opens(packageName)
 
     private fun started() = shadowOf(engine.application).nextStartedActivity
 
@@ -64,29 +74,57 @@ class KidAccessibilityServiceTest {
     }
 
     @Test
-    fun aBlockedAppOpensTheBlockScreenAndAnAllowedOneDoesNot() {
-        SessionManager.getInstance(context).setSubscriptionAvailable(1) // a paid plan, by the test's own call
-        open("org.example.maps")
-        assertNull(started())
-        open("org.example.game")
-        val block = started()
-        assertEquals(KidBlockWindowActivity::class.java.name, block.component!!.className)
-        assertEquals("Game", block.getStringExtra("appname"))
-        val screen = Robolectric.buildActivity(KidBlockWindowActivity::class.java, block).setup().get()
-        AppRun.settle(500)
-        assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).any { it.contains("Game") })
+    fun theRulesThatTheParentSetsOnThePhoneBlockTheAppAndTheWebsite() {
+        val family = RulesFamily() // a paid family: the test's own call, as the billing stand-in answers unpaid
+        try {
+            // the rules document as the kid device's pairing and app upload leave it: supervision off, the game listed
+            family.kidDeviceHas(SetRuleDataModel().apply {
+                timesupervison!!.allowedApps = arrayListOf(SetRuleDataModel.ResultBlockedPendingApp().apply {
+                    ID = 77; app_name = "Game"; appPackageName = "org.example.game"; status = 0
+                })
+            })
+            press(family.openSetRules().binding.swEnableSupervision, true)
+            AppRun.settle(1000, 5000) { family.rules()?.enableSupervision == true }
+            val time = family.open<TimeSuperVisionFragment> { it.binding.tvTimeSupervision.btnEnableNow }
+            press(time.binding.scDeviceTimeSupervision, true)
+            press(time.binding.scAllowAndMonitor, true)
+            time.binding.tvSaveChangesButton.performClick()
+            AppRun.settle(1000, 5000) { family.rules()?.timesupervison?.isDeviceTimeSupervisionEnabled == 1 }
+            val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+            press(apps.binding.scEnableAppMonitoring, true)
+            family.blockFirstRow(apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single()
+                .binding.rvMonitoringAppListing)
+            family.blockWebsite("https://games.example.com/play")
+            AppRun.settle(1000, 5000) { family.rules()?.webmonitoring?.restrictedWebsite?.isNotEmpty() == true }
+
+            family.onTheKidsDevice()
+            // a browser that the kid has
+            val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+            shadowOf(context.packageManager).addActivityIfNotPresent(browser)
+            shadowOf(context.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
+            engine = KidHome.engineConnects()
+            AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it.contains("games.example.com") } }
+            open("org.example.maps")
+            assertNull(started())
+            open("org.example.game")
+            val block = Robolectric.buildActivity(KidBlockWindowActivity::class.java, started()).setup().get()
+            AppRun.settle(500)
+            assertTrue(AppRun.texts(block).toString(), AppRun.texts(block).any { it.contains("Game") })
+            browse("https://games.example.com/play")
+            assertEquals("https://games.example.com/play", started().getStringExtra(CommonConstants.WEB_LINK))
+        } finally {
+            family.stop()
+        }
     }
 
     @Test
     fun aSearchForTheParentsKeywordOpensTheBlockScreenAndTellsTheParent() {
+        kidDeviceWithRules()
         val backend = AppRun.backend()
         try {
             AppRun.pairKid(backend)
             AppRun.online()
-            SessionManager.getInstance(context).apply {
-                webSupervisionEnable = 1
-                setSubscriptionAvailable(1) // a paid plan, by the test's own call
-            }
+            SessionManager.getInstance(context).setSubscriptionAvailable(1) // a paid plan, by the test's own call
             browse("https://search.example/search?q=kittens")
             assertNull(started())
             browse("https://search.example/search?q=poker")
@@ -105,6 +143,7 @@ class KidAccessibilityServiceTest {
 
     @Test
     fun withoutAPlanNothingIsBlocked() {
+        kidDeviceWithRules()
         open("org.example.game")
         assertNull(started())
     }

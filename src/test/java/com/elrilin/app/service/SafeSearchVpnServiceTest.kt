@@ -3,6 +3,8 @@ package com.elrilin.app.service
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.elrilin.app.AppRun
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.utils.SessionManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -27,17 +29,9 @@ class SafeSearchVpnServiceTest {
     @Before
     fun kidDeviceWithSafeSearch() {
         AppRun.newProcess()
-        SessionManager.getInstance(context).apply {
-            rollID = 3
-            setEnableSupervision(1)
-            webSafeSearch = 1
-        }
-    }
-
-    private fun engineConnects() {
-        val engine = Robolectric.setupService(KidAccessibilityService::class.java)
-        KidAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(engine)
-        AppRun.settle()
+        SessionManager.getInstance(context).rollID = 3
+        // the parent's rules for this device, as the set-rules screens write them: supervision and safe search on
+        KidHome.rules().set(SetRuleDataModel().apply { enableSupervision = true; webmonitoring!!.safeSearch = true })
     }
 
     /** An IPv4 UDP packet from the device to the tunnel's DNS address asking for the IPv6 address (AAAA) of [name]. */
@@ -57,7 +51,7 @@ class SafeSearchVpnServiceTest {
     @Test
     fun withAPlanTheVpnStartsAndAnswersGoogleWithItsSafeHost() {
         SessionManager.getInstance(context).setSubscriptionAvailable(1) // a paid plan, by the test's own call
-        engineConnects()
+        KidHome.engineConnects()
         val started = shadowOf(context as android.app.Application).nextStartedService
         assertEquals(SafeSearchVpnService::class.java.name to "com.elrilin.CONNECT", started.component!!.className to started.action)
 
@@ -69,7 +63,7 @@ class SafeSearchVpnServiceTest {
 
     @Test
     fun withoutAPlanThereIsNoVpnAndNoRewrite() {
-        engineConnects()
+        KidHome.engineConnects()
         assertNull(shadowOf(context as android.app.Application).nextStartedService)
         assertNull(Robolectric.setupService(SafeSearchVpnService::class.java).reply(lookUp("www.google.com")))
     }

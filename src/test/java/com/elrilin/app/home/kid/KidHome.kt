@@ -3,13 +3,17 @@ package com.elrilin.app.home.kid
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
+import com.elrilin.app.service.KidAccessibilityService
 import com.elrilin.app.utils.SessionManager
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -52,6 +56,20 @@ object KidHome {
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** The device's rules document, as the parent's set-rules screens write it and the kid app reads it. */
+    fun rules(): DocumentReference =
+        FirebaseFirestore.getInstance().collection(session.deviceIDAssociatedWithChild.toString()).document("SetRuleDataModel")
+
+    /** The monitoring engine connects, as the system starts it once the kid has turned it on. */
+    fun engineConnects(): KidAccessibilityService = Robolectric.setupService(KidAccessibilityService::class.java).also {
+        KidAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(it)
+        AppRun.settle()
+    }
+
+    /** The engine hears that [packageName] came to the front. */
+    fun KidAccessibilityService.opens(packageName: String) =
+        onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { this.packageName = packageName })
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 

@@ -20,7 +20,12 @@ import com.elrilin.app.home.kid.removerestriction.RemoveRestrictionActivity
 import com.elrilin.app.home.kid.unistall.DownloadAppActivity
 import com.elrilin.app.home.kid.unistall.UninstallAppActivity
 import com.elrilin.app.home.kid.unistall.WipeDeviceDataActivity
-import com.google.firebase.firestore.FirebaseFirestore
+import com.elrilin.app.home.kid.KidHome.opens
+import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
+import com.elrilin.app.receiver.alarmGoesOff
+import com.elrilin.app.receiver.startWorkManager
+import com.elrilin.app.utils.AppStatusAndLimitHolder
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +46,7 @@ class KidPinScreensTest {
     @After
     fun stop() = backend.stop()
 
-    private fun rules() = FirebaseFirestore.getInstance().collection(KidHome.session.deviceIDAssociatedWithChild.toString()).document("SetRuleDataModel")
+    private fun rules() = KidHome.rules()
 
     /** The parent's rules for this device, with supervision on, as the parent's set-rules writes them. */
     private fun supervised() = rules().set(SetRuleDataModel().apply { enableSupervision = true })
@@ -111,21 +116,33 @@ class KidPinScreensTest {
         assertEquals(false to true, KidHome.session.pauseSuperVisionEnabled to saved().enableSupervision)
     }
 
-    /** Job 7: once a pause of a minute is over, the next check (here the pause screen's) ends it and turns supervision back on in the device's rules. */
+    /**
+     * Job 7: once a pause of a minute is over, the device's next alarm ends it with no screen opened: supervision is on
+     * again in the device's rules, and the app that the parent blocked is blocked again.
+     */
     @Test
-    fun aPauseThatIsOverEndsAndSupervisionIsOnAgain() {
+    fun aPauseThatIsOverEndsAndTheBlockedAppIsBlockedAgain() {
+        startWorkManager(Application.applicationContext())
         val home = KidHome.open(backend)
-        supervised()
+        KidHome.session.setSubscriptionAvailable(1) // a paid plan, by the test's own call
+        AppRun.call(backend, "v1/parent/block-unblock-app", JsonObject().apply {
+            addProperty("appId", 41); addProperty("kidId", KidHome.session.kidId); addProperty("status", AppStatus.BLOCKED.value)
+            addProperty("appName", "Game"); addProperty("packageName", "org.example.game")
+        }, KidHome.parentToken(backend))
+        rules().set(SetRuleDataModel().apply { enableSupervision = true; appsmonitoring!!.isAppMonitoringEnabled = true })
+        val engine = KidHome.engineConnects()
+        AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getAppByPackageName("org.example.game")?.status == AppStatus.BLOCKED.value }
         pauseFor(home, 1)
         AppRun.settle(1000, 5000) { saved().enableSupervision == false }
+        engine.opens("org.example.game")
+        assertNull(shadowOf(engine.application).nextStartedActivity)
         AppRun.settle(0, 65_000, slack = 1) { System.currentTimeMillis() > KidHome.session.pauseSupervisionTime!! } // the minute passes
 
-        pauseFor(home, 1)
-        AppRun.settle(1000, 5000) { saved().enableSupervision == true }
-        assertFalse(KidHome.session.pauseSuperVisionEnabled)
+        alarmGoesOff(engine)
+        AppRun.settle(0, 15000) { saved().enableSupervision == true && KidHome.session.isEnableSupervision == 1 }
         assertEquals(true to false, saved().enableSupervision to saved().timesupervison?.isPauseSuperVisionEnable)
-        KidHome.drawer(home, 1)
-        assertFalse(KidHome.next(PauseSupervisionActivity::class.java).isFinishing)
+        engine.opens("org.example.game")
+        assertEquals("Game", shadowOf(engine.application).nextStartedActivity?.getStringExtra("appname"))
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.elrilin.app.home.parent.setrule
 
 import android.view.View
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
@@ -12,7 +10,6 @@ import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringW
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
-import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 36 and 37: the apps and the web rules, each from its set-rules row into the kid device's rules document. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +25,6 @@ class AppsAndWebRulesTest {
 
     @After
     fun stop() = family.stop()
-
-    /** Once [rows] lists something, its first row's menu, then Block. */
-    private fun blockFirstRow(rows: RecyclerView) {
-        AppRun.settle(500, 3000) { rows.childCount > 0 }
-        rows.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
-        AppRun.settle(300)
-        Shadows.shadowOf(family.activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
-    }
 
     @Test
     fun appSupervisionIsSwitchedOnWithNewAppsHeldBack() {
@@ -65,7 +52,7 @@ class AppsAndWebRulesTest {
         })
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
         val list = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single()
-        blockFirstRow(list.binding.rvMonitoringAppListing)
+        family.blockFirstRow(list.binding.rvMonitoringAppListing)
         AppRun.settle(1000, 3000) { family.rules()?.timesupervison?.allowedApps?.firstOrNull()?.status == 1 }
 
         assertEquals(1, family.rules()!!.timesupervison!!.allowedApps.single().status)
@@ -76,14 +63,7 @@ class AppsAndWebRulesTest {
 
     @Test
     fun aBlockedWebsiteReachesTheRulesDocumentAndTheBackend() {
-        val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
-        val rules = web.childFragmentManager.fragments.filterIsInstance<WebMonitoringRulesFragment>().single()
-        press(rules.binding.scWebMonitoring, true)
-        rules.binding.llRestrictedWebsiteAddExceptionButton.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.editTextAddKeystrokes).setText("https://games.example.com/play")
-        dialog.findViewById<View>(R.id.btnAddKeywordSave).performClick()
-        web.binding.btnSaveSettings.performClick()
+        family.blockWebsite("https://games.example.com/play")
         AppRun.settle(1000, 3000) { family.rules()?.webmonitoring?.restrictedWebsite?.isNotEmpty() == true }
 
         val saved = family.rules()!!.webmonitoring!!
@@ -109,7 +89,7 @@ class AppsAndWebRulesTest {
             .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 5; name = "Games"; enName = "Games" }) })
         val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
         val categories = web.childFragmentManager.fragments.filterIsInstance<WebCategoryWiseMonitoringFragment>().single()
-        blockFirstRow(categories.binding.rvMonitoringWebCategoriesListing)
+        family.blockFirstRow(categories.binding.rvMonitoringWebCategoriesListing)
         web.binding.btnSaveSettings.performClick()
         AppRun.settle(1000, 3000) { family.rules()?.webmonitoring?.webCategory?.firstOrNull()?.categoryStatus == 1 }
 

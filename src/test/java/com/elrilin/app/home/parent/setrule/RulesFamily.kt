@@ -3,8 +3,10 @@ package com.elrilin.app.home.parent.setrule
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
@@ -12,12 +14,16 @@ import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.ParentSubHomeActivity
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragment
+import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
 import com.elrilin.app.utils.AppStates
 import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.elrilin.app.utils.SessionManager
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A family for the set-rules tests: a kid device paired with the parent's code, the parent signed in on this phone
@@ -26,7 +32,8 @@ import org.robolectric.Robolectric
  */
 class RulesFamily(paid: Boolean = true) {
     val backend: Backend = AppRun.backend()
-    val deviceId = AppRun.pairKid(backend).get("deviceId").asInt
+    private val paired = AppRun.pairKid(backend)
+    val deviceId = paired.get("deviceId").asInt
     private val token: String
     val kidId: Int
     lateinit var activity: ParentSubHomeActivity
@@ -87,6 +94,32 @@ class RulesFamily(paid: Boolean = true) {
         val screen = shown() as T
         AppRun.settle(500, 3000)
         return screen
+    }
+
+    /** Once [rows] lists something, its first row's menu, then Block. */
+    fun blockFirstRow(rows: RecyclerView) {
+        AppRun.settle(500, 3000) { rows.childCount > 0 }
+        rows.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
+        AppRun.settle(300)
+        Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
+    }
+
+    /** On the web rules screen: web supervision on, [address] added to the restricted websites, saved. */
+    fun blockWebsite(address: String) {
+        val web = open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
+        val rules = web.childFragmentManager.fragments.filterIsInstance<WebMonitoringRulesFragment>().single()
+        press(rules.binding.scWebMonitoring, true)
+        rules.binding.llRestrictedWebsiteAddExceptionButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.editTextAddKeystrokes).setText(address)
+        dialog.findViewById<View>(R.id.btnAddKeywordSave).performClick()
+        web.binding.btnSaveSettings.performClick()
+    }
+
+    /** This phone is the kid's device again, signed in as pairing left it. */
+    fun onTheKidsDevice() = SessionManager.getInstance(Application.applicationContext()).apply {
+        loginToken = paired.get("accessToken").asString
+        rollID = 3
     }
 
     fun stop() = backend.stop()
