@@ -371,9 +371,11 @@ public final class Backend {
                     if (item.family != family) continue;
                     JsonObject row = new JsonObject();
                     row.addProperty("parentId", family);
-                    // a kid device's row names the parent; no pictures are kept
-                    row.addProperty("name", account == null || account.role != 3 ? "" : accounts.stream().filter(a -> a.role == 2 && a.family == family)
-                            .map(a -> text(a.data, "FullName")).findFirst().orElse(""));
+                    // the room's child (the kid part of the room); a kid device's row names the parent, a parent's the child; no pictures are kept
+                    row.add("childId", item.json.get("kidId"));
+                    row.addProperty("name", account != null && account.role == 3 ? accounts.stream().filter(a -> a.role == 2 && a.family == family)
+                            .map(a -> text(a.data, "FullName")).findFirst().orElse("") : items("v1/kid/add-child").stream()
+                            .filter(i -> i.family == family && i.json.get("ID").equals(item.json.get("kidId"))).map(i -> text(i.json, "childName")).findFirst().orElse(""));
                     row.addProperty("image", "");
                     row.addProperty("gender", "");
                     row.add("roomId", item.json.get("roomId"));

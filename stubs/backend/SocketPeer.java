@@ -130,7 +130,10 @@ final class SocketPeer {
                 message.addProperty("senderId", number(data, "userId"));
                 // an ISO-8601 instant, as the chat's date helpers parse it
                 message.addProperty("dateCreated", Instant.now().toString());
-                message.add("messageId", backend.keep("chat", familyOf(room), message).get("messageId"));
+                // kept with the room's child (the kid part of its key), whom the conversations list names
+                JsonObject kept = message.deepCopy();
+                kept.addProperty("kidId", ofRoom(room, 1));
+                message.add("messageId", backend.keep("chat", ofRoom(room, 0), kept).get("messageId"));
                 for (Client other : clients.values()) if (other.room == room) emit(other, "add-message-response", message);
                 break;
             }
@@ -152,10 +155,10 @@ final class SocketPeer {
         }
     }
 
-    // A room's family is the parent account of its key "parentId/child".
-    private int familyOf(int room) {
+    // A part of a room's key "parentId/child": 0 its family (the parent account), 1 its child.
+    private int ofRoom(int room, int part) {
         for (Map.Entry<String, Integer> entry : rooms.entrySet()) {
-            if (entry.getValue() == room) return Integer.parseInt(entry.getKey().split("/")[0]);
+            if (entry.getValue() == room) return Integer.parseInt(entry.getKey().split("/")[part]);
         }
         return 0;
     }

@@ -2,6 +2,8 @@ package com.elrilin.app.home.parent
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -65,6 +67,12 @@ class FamilyScreens(val backend: Backend) {
     }
 
     companion object {
+        /** Taps the home drawer's row at [position]. */
+        fun drawer(home: Activity, position: Int) {
+            val list = home.findViewById<ListView>(R.id.navListView)
+            list.adapter.getView(position, null, list).findViewById<View>(R.id.root).performClick()
+        }
+
         fun shown(activity: FragmentActivity): Fragment? =
             (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
                 .childFragmentManager.primaryNavigationFragment

@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elrilin.app.AppRun
@@ -95,15 +94,10 @@ class ParentHomeTest {
         assertEquals(null, SessionManager.getInstance(app)?.kidName?.takeIf { it.isNotEmpty() })
     }
 
-    private fun drawerItem(home: Activity, position: Int) {
-        val list = home.findViewById<ListView>(R.id.navListView)
-        list.adapter.getView(position, null, list).findViewById<View>(R.id.root).performClick()
-    }
-
     @Test
     fun theLanguageIsChangedFromTheDrawer() {
         val home = home()
-        drawerItem(home, 5)
+        FamilyScreens.drawer(home, 5)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val rows = dialog.findViewById<RecyclerView>(R.id.rvCountry)
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
@@ -118,7 +112,7 @@ class ParentHomeTest {
     @Test
     fun theParentLogsOutFromTheDrawer() {
         val home = home()
-        drawerItem(home, 6)
+        FamilyScreens.drawer(home, 6)
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.btnLogout).performClick()
         AppRun.settle(1000, 5000) { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)

@@ -1,15 +1,18 @@
 package com.elrilin.app.home.common.message
 
+import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.home.common.message.adapter.ChatAdapter
 import com.elrilin.app.home.common.message.presentation.ChatFragment
+import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.FamilyScreens
 import com.google.gson.JsonObject
 import io.socket.client.IO
@@ -22,18 +25,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: the parent chats with a child, from "Message child" on the child's location screen, over the socket. */
+/** Job 33: the parent chats with a child, from "Message child" on the child's location screen, over the socket; common job 16: from the drawer's Messages. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val backend = AppRun.backend()
     private lateinit var family: FamilyScreens
+    private lateinit var home: Activity
     private var kid: ChatEnd? = null
 
     @Before
     fun start() {
         family = FamilyScreens(backend)
         family.paid()
-        AppRun.launch()
+        // the kid's device has set up its permissions, as its last permission screen reports it
+        AppRun.call(backend, "v1/parent/save-app-installs", JsonObject().apply { addProperty("screenName", "ALL_PERMISSIONS_SET") }, family.kidToken)
+        home = AppRun.launch()
     }
 
     @After
@@ -56,13 +62,18 @@ class ChatTest {
         return FamilyScreens.shown(activity) as ChatFragment
     }
 
+    /** The kid's device joins the child's room, as the kid's chat does. */
+    private fun kidJoins(): ChatEnd {
+        val sam = family.kid().get("ID").asInt
+        return ChatEnd(JSONObject().put("userId", sam).put("kidId", sam).put("userType", 2).put("parentId", family.parent.get("ID").asInt))
+            .also { kid = it }
+    }
+
     @Test
     fun messagesBothWaysShowLiveAndAgainWhenTheChatIsReopened() {
         val screen = chat()
         val sam = family.kid().get("ID").asInt
-        // the kid's device joins the child's room, as the kid's chat does
-        val kid = ChatEnd(JSONObject().put("userId", sam).put("kidId", sam).put("userType", 2).put("parentId", family.parent.get("ID").asInt))
-            .also { this.kid = it }
+        val kid = kidJoins()
         send(screen, "Dinner at six")
         AppRun.settle(500, 5000) { shown(screen).size == 1 && kid.received.size == 1 }
         kid.write(sam, 2, "Coming")
@@ -79,6 +90,27 @@ class ChatTest {
         val reopened = chat()
         AppRun.settle(500, 5000) { shown(reopened).size == 4 }
         assertEquals(talk, shown(reopened))
+    }
+
+    /** Common job 16: the drawer's Messages lists the conversation, and its row opens the chat with that child. */
+    @Test
+    fun theDrawersConversationOpensTheChatWithThatChild() {
+        val kid = kidJoins()
+        kid.write(family.kid().get("ID").asInt, 2, "Coming")
+        AppRun.settle(500, 5000) { kid.received.size == 1 }
+        FamilyScreens.drawer(home, 1)
+        val conversations = family.next() as FragmentActivity
+        val rows = conversations.findViewById<RecyclerView>(R.id.rvKids)
+        AppRun.settle(1000, 5000) { rows.adapter?.itemCount == 1 }
+        KidHome.row(rows, 0).performClick()
+        AppRun.settle(1000, 8000) { (Application.applicationContext() as Application).socket.connected() }
+        AppRun.settle(500, 2000)
+        val chat = FamilyScreens.shown(conversations) as ChatFragment
+
+        assertEquals("Sam", chat.binding.tvTitle.text.toString())
+        send(chat, "Dinner at six")
+        AppRun.settle(500, 5000) { kid.received.size == 2 }
+        assertEquals(listOf("Coming", "Dinner at six"), kid.received)
     }
 
     @Test
