@@ -829,6 +829,23 @@ public final class Backend {
                 fromDevice(sent, account);
                 return envelope(200, "OK", shapes.get(path) == Shape.ANY ? sent : empty(path));
             }
+            case "v1/kid/alerts": {
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
+                // the block screen's alert (the parent's alert lists read it) names the child and device that sent it; a search for
+                // one of the parent's bad words (isBadWordSearch 1) also tells the feed, as a 155 notice whose text is the word (searchKey)
+                JsonObject alert = save(path, family, in);
+                fromDevice(alert, account);
+                if (text(in, "isBadWordSearch").equals("1")) {
+                    JsonObject notice = new JsonObject();
+                    notice.addProperty("type", 155);
+                    notice.add("notification", in.get("searchKey"));
+                    notice.add("created_date", in.get("activityDateTime"));
+                    fromDevice(notice, account);
+                    JsonObject told = save("v1/kid/push-notification-to-parent", family, notice);
+                    told.add("notification_id", told.get("ID"));
+                }
+                return envelope(200, "OK", shapes.get(path) == Shape.ANY ? alert : empty(path));
+            }
             case "v1/parent/dashboard-alert": {
                 // the kid devices' SOS alerts that the parent has not read: one row a device (its newest), as sent, under the
                 // names the alert list reads
