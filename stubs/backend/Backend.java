@@ -371,9 +371,11 @@ public final class Backend {
                     if (item.family != family) continue;
                     JsonObject row = new JsonObject();
                     row.addProperty("parentId", family);
-                    // a kid device's row names the parent; no pictures are kept
-                    row.addProperty("name", account == null || account.role != 3 ? "" : accounts.stream().filter(a -> a.role == 2 && a.family == family)
-                            .map(a -> text(a.data, "FullName")).findFirst().orElse(""));
+                    // the room's child (the kid part of the room); a kid device's row names the parent, a parent's the child; no pictures are kept
+                    row.add("childId", item.json.get("kidId"));
+                    row.addProperty("name", account != null && account.role == 3 ? accounts.stream().filter(a -> a.role == 2 && a.family == family)
+                            .map(a -> text(a.data, "FullName")).findFirst().orElse("") : items("v1/kid/add-child").stream()
+                            .filter(i -> i.family == family && i.json.get("ID").equals(item.json.get("kidId"))).map(i -> text(i.json, "childName")).findFirst().orElse(""));
                     row.addProperty("image", "");
                     row.addProperty("gender", "");
                     row.add("roomId", item.json.get("roomId"));
@@ -826,6 +828,23 @@ public final class Backend {
                 sent.add("created_date", sent.get("activityDateTime"));
                 fromDevice(sent, account);
                 return envelope(200, "OK", shapes.get(path) == Shape.ANY ? sent : empty(path));
+            }
+            case "v1/kid/alerts": {
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
+                // the block screen's alert (the parent's alert lists read it) names the child and device that sent it; a search for
+                // one of the parent's bad words (isBadWordSearch 1) also tells the feed, as a 155 notice whose text is the word (searchKey)
+                JsonObject alert = save(path, family, in);
+                fromDevice(alert, account);
+                if (text(in, "isBadWordSearch").equals("1")) {
+                    JsonObject notice = new JsonObject();
+                    notice.addProperty("type", 155);
+                    notice.add("notification", in.get("searchKey"));
+                    notice.add("created_date", in.get("activityDateTime"));
+                    fromDevice(notice, account);
+                    JsonObject told = save("v1/kid/push-notification-to-parent", family, notice);
+                    told.add("notification_id", told.get("ID"));
+                }
+                return envelope(200, "OK", shapes.get(path) == Shape.ANY ? alert : empty(path));
             }
             case "v1/parent/dashboard-alert": {
                 // the kid devices' SOS alerts that the parent has not read: one row a device (its newest), as sent, under the
