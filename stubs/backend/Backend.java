@@ -652,6 +652,35 @@ public final class Backend {
                 JsonObject rules = new JsonObject();
                 rules.add("data", new JsonArray());
                 for (JsonObject app : parentAppRules(family, account).values()) rules.getAsJsonArray("data").add(app);
+                // the rest of the device's rules, from the parent's last word on each: the keywords while the keyword rule is on
+                // (update-keystroke-app-status), the settings block (block-setting), the web categories blocked (categoryStatus 1)
+                // and warned (3) (update-web-app-category-status; the parent's screens block none for an alert), with the
+                // websites of a category known here (the device's recorded visits)
+                JsonObject keys = null;
+                for (Item item : items("v1/parent/update-keystroke-app-status")) if (forDevice(item, account, "kidId")) keys = item.json;
+                rules.add("keyStrokeKeywords", keys != null && text(keys, "IsActivate").equals("1") ? keys.get("is_keystroke_keywords") : new JsonArray());
+                rules.addProperty("isDeviceSettingsBlocked", 0);
+                for (Item item : items("v1/parent/block-setting")) if (forDevice(item, account, "kidId")) rules.add("isDeviceSettingsBlocked", item.json.get("IsBlock"));
+                Map<String, String> categories = new LinkedHashMap<>();
+                for (Item item : items("v1/parent/update-web-app-category-status")) {
+                    if (!forDevice(item, account, "userId") || !text(item.json, "categoryType").equals("WEB")) continue;
+                    item.json.getAsJsonArray("categoryIds").forEach(id -> categories.put(id.getAsString(), text(item.json, "categoryStatus")));
+                }
+                for (String list : new String[] {"blockWebCategoryIds", "blockWebCategoryIdsForAlert", "warnWebCategoryIds"}) rules.add(list, new JsonArray());
+                categories.forEach((id, status) -> {
+                    if (status.equals("1") || status.equals("3")) rules.getAsJsonArray(status.equals("1") ? "blockWebCategoryIds" : "warnWebCategoryIds").add(Integer.parseInt(id));
+                });
+                Map<String, JsonObject> sites = new LinkedHashMap<>();
+                for (Item item : items("activity/websiteVisited")) {
+                    if (!forDevice(item, account, "kidId") || !item.json.has("webCategoryId")) continue;
+                    JsonObject site = new JsonObject();
+                    site.add("categoryId", item.json.get("webCategoryId"));
+                    site.add("websiteId", item.json.get("ID"));
+                    site.add("websiteName", item.json.get("name"));
+                    site.add("catgeoryName", item.json.get("categoryName"));
+                    sites.putIfAbsent(text(item.json, "name"), site);
+                }
+                rules.add("allWebsitesWithCategories", gson.toJsonTree(sites.values()));
                 return envelope(200, "OK", rules);
             }
             case "v1/kid/app-request":
@@ -1132,6 +1161,13 @@ public final class Backend {
             apps.put(text(item.json, "appId"), app);
         }
         return apps;
+    }
+
+    // Whether a kept thing is for the signed-in kid device: of its family and its child (named under kidKey) and, if it names
+    // a device, of that device.
+    private static boolean forDevice(Item item, Account account, String kidKey) {
+        return item.family == account.family && ofKid(item.json.get(kidKey), String.valueOf(account.kidId))
+                && (!item.json.has("deviceId") || text(item.json, "deviceId").equals(text(account.data, "deviceId")));
     }
 
     // A thing names its child by "kidId" (one id or a list); a thing that names none belongs to every child.

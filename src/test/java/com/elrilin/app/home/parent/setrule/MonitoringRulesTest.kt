@@ -1,7 +1,13 @@
 package com.elrilin.app.home.parent.setrule
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
@@ -16,14 +22,22 @@ import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFr
 import com.elrilin.app.home.parent.setrule.presentation.fragment.YoutubeSearchKeywordFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
 import com.elrilin.app.home.parent.setrule.domain.model.LanguageList
+import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
+import com.elrilin.app.service.KidAccessibilityService
+import com.elrilin.app.utils.AppStatusAndLimitHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 38-40: the video (and YouTube search keyword), gallery and keystroke rules, each from its set-rules row into the kid device's rules document. */
+/**
+ * Jobs 38-40: the video (and YouTube search keyword), gallery and keystroke rules, each from its set-rules row into the kid device's rules document;
+ * job 28: the keyword set there reaches the kid's device.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MonitoringRulesTest {
     private val family = RulesFamily().apply { kidDeviceHas() }
@@ -112,18 +126,46 @@ class MonitoringRulesTest {
         AppRun.settle(0, 3000) { family.call("v1/parent/rules-data?kidId=${family.kidId}").toString().contains("tiktok_monitoring\":1") }
     }
 
-    @Test
-    fun keystrokeMonitoringWithFlaggedKeywords() {
+    /** The keystroke screen switched on, with [keywords] added and saved into the rules document and to the backend. */
+    private fun saveKeystrokes(keywords: String) {
         val keys = family.open<SetRuleKeystrokesMonitoringFragment> { it.binding.tvKeystrokesMonitoring.btnEnableNow }
         press(keys.binding.keystrokeSwitch, true)
-        addKeywords(keys.binding.ivAddKeyStrokes, "knife, drugs")
+        addKeywords(keys.binding.ivAddKeyStrokes, keywords)
         keys.binding.btnContinue.performClick()
         AppRun.settle(1000, 3000) { family.rules()?.keystrokesmonitoring?.keystrokesdata?.activate == 1 }
+        AppRun.settle(0, 3000) { family.posted("v1/parent/update-keystroke-app-status").has("IsActivate") }
+    }
+
+    @Test
+    fun keystrokeMonitoringWithFlaggedKeywords() {
+        saveKeystrokes("knife, drugs")
 
         val saved = family.rules()!!.keystrokesmonitoring!!.keystrokesdata!!
         assertEquals(listOf("knife", "drugs"), saved.keystroke_keywords)
-        AppRun.settle(0, 3000) { family.posted("v1/parent/update-keystroke-app-status").has("IsActivate") }
         val sent = family.posted("v1/parent/update-keystroke-app-status")
         assertEquals(listOf(1, 2), listOf(sent.get("IsActivate").asInt, sent.getAsJsonArray("is_keystroke_keywords").size()))
+    }
+
+    /** Job 28 with 40: the kid's device syncs the keyword that the parent saved, and a browser's search for it opens the block screen. */
+    @Test
+    fun aSearchForTheParentsKeywordOpensTheKidsBlockScreen() {
+        // web supervision is on in the rules document, as the web rules screen writes it
+        family.kidDeviceHas(SetRuleDataModel().apply { enableSupervision = true; webmonitoring!!.webMonitoringEnabled = true })
+        saveKeystrokes("roulette")
+        val session = family.onKidsDevice()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
+        // the engine connects: it follows the rules document and syncs the device's rules (v1/kid/block-apps)
+        val engine = Robolectric.setupService(KidAccessibilityService::class.java)
+        KidAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(engine)
+        AppRun.settle(500, 5000) { session.webSupervisionEnable == 1 && AppStatusAndLimitHolder.checkKeyWord("roulette") }
+        shadowOf(engine).setRootInActiveWindow(AccessibilityNodeInfo.obtain().apply {
+            viewIdResourceName = "org.example.browser:id/url_bar"; text = "https://search.example/search?q=roulette"; setSealed(true)
+        })
+        engine.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED).apply { packageName = "org.example.browser" })
+
+        assertEquals(KidBlockWindowActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 }

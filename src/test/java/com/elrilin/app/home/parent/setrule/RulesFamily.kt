@@ -26,7 +26,8 @@ import org.robolectric.Robolectric
  */
 class RulesFamily(paid: Boolean = true) {
     val backend: Backend = AppRun.backend()
-    val deviceId = AppRun.pairKid(backend).get("deviceId").asInt
+    private val paired = AppRun.pairKid(backend)
+    val deviceId = paired.get("deviceId").asInt
     private val token: String
     val kidId: Int
     lateinit var activity: ParentSubHomeActivity
@@ -46,6 +47,9 @@ class RulesFamily(paid: Boolean = true) {
         AppRun.launch()
         kidId = call("v1/parent/kid-list").getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
     }
+
+    /** Back on the kid's device (the parent's phone and the kid's share one session here): its session as pairing stored it. */
+    fun onKidsDevice() = SessionManager.getInstance(Application.applicationContext()).apply { loginToken = paired.get("accessToken").asString; rollID = 3 }
 
     fun call(path: String, body: JsonObject? = null): JsonObject = AppRun.call(backend, path, body, token)
 
