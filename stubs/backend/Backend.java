@@ -650,8 +650,11 @@ public final class Backend {
             case "v1/kid/block-apps": {
                 // the apps that the parent blocked or allowed for this child, the last word on each, under the names the kid's lists read
                 JsonObject rules = new JsonObject();
-                rules.add("data", new JsonArray());
-                for (JsonObject app : parentAppRules(family, account).values()) rules.getAsJsonArray("data").add(app);
+                Map<String, JsonObject> apps = parentAppRules(family, account);
+                // an app that this device asked for (v1/kid/app-request) is pending (KidRequestApp 2) until the parent answers
+                items("v1/kid/app-request").stream().filter(i -> forDevice(i, account, "kidId") && !i.json.has("requestStatus"))
+                        .map(i -> apps.get(text(i.json, "appId"))).filter(Objects::nonNull).forEach(app -> app.addProperty("KidRequestApp", 2));
+                rules.add("data", gson.toJsonTree(apps.values()));
                 // the rest of the device's rules, from the parent's last word on each: the keywords while the keyword rule is on
                 // (update-keystroke-app-status), the settings block (block-setting), the web categories blocked (categoryStatus 1)
                 // and warned (3) (update-web-app-category-status; the parent's screens block none for an alert), with the
@@ -695,6 +698,7 @@ public final class Backend {
                 notice.add("data_value", list(name));
                 // the child and device that asked, and the request that the parent's answer (v1/kid/update-alert-status) names
                 JsonObject request = save(path, family, in);
+                fromDevice(request, account);
                 notice.add("activityId", request.get("ID"));
                 fromDevice(notice, account);
                 save("v1/kid/push-notification-to-parent", family, notice);
@@ -709,6 +713,22 @@ public final class Backend {
                             .forEach(i -> i.json.add("requestStatus", in.get("status")));
                 }
                 boolean accepted = text(in, "status").equals("2");
+                // an accepted app or website is allowed for the child and device that asked, as the parent's allow (status 0) is
+                Item asked = items(app ? "v1/kid/app-request" : "v1/kid/web-request").stream()
+                        .filter(i -> i.family == family && text(i.json, "ID").equals(text(in, "activityID"))).findFirst().orElse(null);
+                if (accepted && asked != null) {
+                    JsonObject allow = new JsonObject();
+                    allow.add("kidId", in.get("kidId"));
+                    allow.add("kidDeviceId", in.get("deviceId"));
+                    allow.addProperty("status", 0);
+                    if (app) {
+                        JsonObject rule = parentAppRules(family, account).getOrDefault(text(asked.json, "appId"), new JsonObject());
+                        allow.add("appId", asked.json.get("appId"));
+                        allow.addProperty("appName", text(rule, "app_name"));
+                        allow.addProperty("packageName", text(rule, "AppPackageName"));
+                    } else allow.add("browser_link", asked.json.get("websiteName"));
+                    save(app ? "v1/parent/block-unblock-app" : "v1/parent/block-unblock-website", family, allow);
+                }
                 tellKid(family, in.get("kidId"), in.get("deviceId"), app ? (accepted ? 94 : 93) : (accepted ? 95 : 96), app ? "$APP_NAME$" : "$WEBSITE_NAME$", text(in, "name"));
                 return envelope(200, "OK", JsonNull.INSTANCE);
             }
@@ -729,8 +749,9 @@ public final class Backend {
                 return envelope(200, "Notifications deleted", empty(path));
             }
             case "v1/kid/websites": {
-                // the websites the parent blocked or allowed for this kid (v1/parent/block-unblock-website: one link, or a list)
-                JsonArray sites = new JsonArray();
+                // the websites the parent blocked or allowed for this kid (v1/parent/block-unblock-website: one link, or a list),
+                // the last word on each
+                Map<String, JsonObject> sites = new LinkedHashMap<>();
                 for (Item item : items("v1/parent/block-unblock-website")) {
                     if (account == null || item.family != family || !ofKid(item.json.get("kidId"), String.valueOf(account.kidId))) continue;
                     JsonArray links = item.json.has("browser_link_array") ? item.json.getAsJsonArray("browser_link_array").deepCopy() : new JsonArray();
@@ -745,10 +766,10 @@ public final class Backend {
                         site.add("KidId", item.json.get("kidId"));
                         site.add("WebsiteName", link.getAsJsonObject().get("name"));
                         site.add("Status", link.getAsJsonObject().get("status"));
-                        sites.add(site);
+                        sites.put(text(site, "WebsiteName"), site);
                     }
                 }
-                return envelope(200, "OK", sites);
+                return envelope(200, "OK", gson.toJsonTree(sites.values()));
             }
             case "v1/kid/language": return envelope(200, "OK", languages());
             case "v1/parent/country-list": return envelope(200, "OK", countries());

@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 13 and 14: the kid asks for a blocked app or website (from the request screen or the block screen), which the parent's
- * feed then shows, and sees the time asked before; the block screen sends nothing without a reason.
+ * feed then shows, and sees the time asked before; the block screen sends nothing without a reason. An app asked for is pending
+ * until the parent accepts it (job 32), and then no longer blocked.
  */
 @RunWith(RobolectricTestRunner::class)
 class KidRequestsTest {
@@ -42,18 +43,22 @@ class KidRequestsTest {
 
     private fun feed() = KidHome.parentReads(backend, "v1/parent/notifications").map { it.asJsonObject }
 
-    @Test
-    fun aBlockedAppIsAskedForAndTheParentSeesTheRequest() {
-        val home = paidHome()
-        AppRun.call(backend, "v1/parent/block-unblock-app", JsonObject().apply {
-            addProperty("appId", 41); addProperty("kidId", KidHome.session.kidId); addProperty("status", 1)
-            addProperty("appName", "Game"); addProperty("packageName", "org.example.game")
-        }, KidHome.parentToken(backend))
+    /** The drawer's request screen: its list of blocked apps, once it has loaded. */
+    private fun blockedApps(home: ChildHomeActivity): RecyclerView {
         KidHome.drawer(home, 8)
-        val screen = KidHome.next(RequestActivity::class.java)
-        val apps = screen.page<FragmentAppRequest>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppRun.settle(1000, 5000) { apps.adapter?.itemCount == 1 }
-        KidHome.row(apps, 0).findViewById<View>(R.id.btnRequest).performClick()
+        val apps = KidHome.next(RequestActivity::class.java).page<FragmentAppRequest>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.settle(1000, 5000) { (apps.adapter?.itemCount ?: 0) > 0 }
+        return apps
+    }
+
+    @Test
+    fun aBlockedAppIsAskedForPendsAndOnceTheParentAcceptsItIsNoLongerBlocked() {
+        val home = paidHome()
+        for ((id, name) in listOf(41 to "Game", 42 to "Chat")) AppRun.call(backend, "v1/parent/block-unblock-app", JsonObject().apply {
+            addProperty("appId", id); addProperty("kidId", KidHome.session.kidId); addProperty("status", 1)
+            addProperty("appName", name); addProperty("packageName", "org.example.${name.lowercase()}")
+        }, KidHome.parentToken(backend))
+        KidHome.row(blockedApps(home), 0).findViewById<View>(R.id.btnRequest).performClick()
         val ask = KidHome.dialog()
         ask.findViewById<EditText>(R.id.edDescription).setText("Homework")
         ask.findViewById<View>(R.id.btnOkay).performClick()
@@ -61,6 +66,16 @@ class KidRequestsTest {
         val request = feed().single()
         assertEquals(119 to "Homework", request.get("type").asInt to request.get("activityReason").asString)
         assertEquals("Game", request.getAsJsonArray("data_value")[0].asJsonObject.get("value").asString)
+
+        // the request screen, opened again, shows the request pending
+        assertEquals("Request app pending", KidHome.row(blockedApps(home), 0).findViewById<TextView>(R.id.btnRequest).text.toString())
+        // the parent accepts it, as the parent's feed answers it
+        AppRun.call(backend, "v1/kid/update-alert-status", JsonObject().apply {
+            addProperty("activityID", request.get("activityId").asInt); addProperty("status", 2); addProperty("kidId", KidHome.session.kidId)
+            addProperty("deviceId", KidHome.session.deviceIDAssociatedWithChild); addProperty("name", "Game"); addProperty("websiteName", "Game")
+        }, KidHome.parentToken(backend))
+        val apps = blockedApps(home)
+        assertEquals(listOf("Chat"), (0 until apps.adapter!!.itemCount).map { KidHome.row(apps, it).findViewById<TextView>(R.id.txtName).text.toString() })
     }
 
     @Test
