@@ -21,7 +21,12 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 36 and 37: the apps and the web rules, each from its set-rules row into the kid device's rules document. */
 @RunWith(RobolectricTestRunner::class)
 class AppsAndWebRulesTest {
-    private val family = RulesFamily().apply { kidDeviceHas() }
+    private val family = RulesFamily().apply {
+        kidDeviceHas()
+        // the web categories the service offers
+        FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("WebCategories")
+            .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 5; name = "Games"; enName = "Games" }) })
+    }
 
     @After
     fun stop() = family.stop()
@@ -84,9 +89,6 @@ class AppsAndWebRulesTest {
                 id = 5; name = "Games"; enName = "Games"; categoryStatus = 0; blockedByAdmin = 0
             })
         })
-        // the web categories the service offers
-        FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("WebCategories")
-            .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 5; name = "Games"; enName = "Games" }) })
         val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
         val categories = web.childFragmentManager.fragments.filterIsInstance<WebCategoryWiseMonitoringFragment>().single()
         family.blockFirstRow(categories.binding.rvMonitoringWebCategoriesListing)

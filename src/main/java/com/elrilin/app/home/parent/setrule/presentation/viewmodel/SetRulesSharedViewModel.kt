@@ -371,11 +371,12 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
                             // GET WEB CATEGORY DATA FROM THE SET RULE DATA MODEL FROM FIREBASE
                             if (ruleDocument != null && ruleDocument.exists()) {
                             val ruleJson = Gson().toJson(ruleDocument.data)
-                            setRuleDataModel = Gson().fromJson(ruleJson, SetRuleDataModel::class.java)
+                            // Read into a copy: the web screen and its tabs keep editing, and save, the model they were given.
+                            val ruleModel = Gson().fromJson(ruleJson, SetRuleDataModel::class.java)
 
-                            if (setRuleDataModel.webmonitoring?.webCategory?.isNotEmpty() == true) {
+                            if (ruleModel.webmonitoring?.webCategory?.isNotEmpty() == true) {
                                 val appAndWebCategoryTemp = AppAndWebCategory()
-                                setRuleDataModel.webmonitoring?.webCategory?.let { webCategory ->
+                                ruleModel.webmonitoring?.webCategory?.let { webCategory ->
                                     appAndWebCategoryTemp.categories = webCategory
                                 }
                                 // Merge data on local storage  and firebase
