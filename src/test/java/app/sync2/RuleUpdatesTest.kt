@@ -1,16 +1,12 @@
 package app.sync2
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import android.view.accessibility.AccessibilityEvent
-import android.view.accessibility.AccessibilityNodeInfo
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.elrilin.app.AppRun
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.kid.KidHome
+import com.elrilin.app.home.kid.KidHome.browses
 import com.elrilin.app.fcm.PushMessagingService
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
@@ -70,14 +66,9 @@ class RuleUpdatesTest {
         assertEquals(AppStatus.BLOCKED.value, AppStatusAndLimitHolder.getAppByPackageName("org.example.game")?.status)
 
         // a browser shows the blocked site
-        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
-        shadowOf(context.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(context.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
+        KidHome.hasABrowser()
         val engine = KidHome.engineConnects()
-        shadowOf(engine).setRootInActiveWindow(AccessibilityNodeInfo.obtain().apply {
-            viewIdResourceName = "org.example.browser:id/url_bar"; text = "https://games.example/play"; setSealed(true)
-        })
-        engine.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED).apply { packageName = "org.example.browser" })
+        engine.browses("https://games.example/play")
         val block = shadowOf(engine.application).nextStartedActivity
         assertEquals(KidBlockWindowActivity::class.java.name, block.component!!.className)
         assertEquals("https://games.example/play", block.getStringExtra(CommonConstants.WEB_LINK))

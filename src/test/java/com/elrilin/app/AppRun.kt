@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.Backend
 import com.elrilin.app.utils.SessionManager
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -37,8 +38,11 @@ object AppRun {
 
     /** Starts the backend stand-in on [port] (0: a free one) and points the app's backend, socket, maps and IP-lookup settings at it. */
     fun backend(port: Int = 0): Backend {
-        // each run is a new process
+        // each run is a new process, with a new backend: the Firestore replacement (one store in the JVM) starts empty too
         newProcess()
+        listOf("documents", "listeners").forEach {
+            (FirebaseFirestore::class.java.getDeclaredField(it).apply { isAccessible = true }.get(FirebaseFirestore.getInstance()) as MutableMap<*, *>).clear()
+        }
         startProviders()
         val backend = Backend.start(port)
         System.setProperty("backend.url", backend.baseUrl())

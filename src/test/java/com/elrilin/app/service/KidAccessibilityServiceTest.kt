@@ -1,17 +1,13 @@
 package com.elrilin.app.service
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import android.view.accessibility.AccessibilityEvent
-import android.view.accessibility.AccessibilityNodeInfo
 import androidx.test.core.app.ApplicationProvider
 import com.elrilin.app.AppRun
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.kid.ResultBlockedPendingApp
 import com.elrilin.app.apiclient.domain.model.kid.ResultData
 import com.elrilin.app.home.kid.KidHome
+import com.elrilin.app.home.kid.KidHome.browses
 import com.elrilin.app.home.kid.KidHome.opens
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.parent.setrule.RulesFamily
@@ -65,13 +61,7 @@ class KidAccessibilityServiceTest {
 
     private fun started() = shadowOf(engine.application).nextStartedActivity
 
-    /** The browser's address bar shows [url]. */
-    private fun browse(url: String) {
-        shadowOf(engine).setRootInActiveWindow(AccessibilityNodeInfo.obtain().apply {
-            viewIdResourceName = "org.example.browser:id/url_bar"; text = url; setSealed(true)
-        })
-        engine.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED).apply { packageName = "org.example.browser" })
-    }
+    private fun browse(url: String) = engine.browses(url)
 
     @Test
     fun theRulesThatTheParentSetsOnThePhoneBlockTheAppAndTheWebsite() {
@@ -97,11 +87,8 @@ class KidAccessibilityServiceTest {
             family.blockWebsite("https://games.example.com/play")
             AppRun.settle(1000, 5000) { family.rules()?.webmonitoring?.restrictedWebsite?.isNotEmpty() == true }
 
-            family.onTheKidsDevice()
-            // a browser that the kid has
-            val browser = ComponentName("org.example.browser", "org.example.browser.Main")
-            shadowOf(context.packageManager).addActivityIfNotPresent(browser)
-            shadowOf(context.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
+            family.onKidsDevice()
+            KidHome.hasABrowser()
             engine = KidHome.engineConnects()
             AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it.contains("games.example.com") } }
             open("org.example.maps")
@@ -119,8 +106,8 @@ class KidAccessibilityServiceTest {
 
     @Test
     fun aSearchForTheParentsKeywordOpensTheBlockScreenAndTellsTheParent() {
-        kidDeviceWithRules()
         val backend = AppRun.backend()
+        kidDeviceWithRules()
         try {
             AppRun.pairKid(backend)
             AppRun.online()

@@ -2,8 +2,12 @@ package com.elrilin.app.home.kid
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -70,6 +74,22 @@ object KidHome {
     /** The engine hears that [packageName] came to the front. */
     fun KidAccessibilityService.opens(packageName: String) =
         onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { this.packageName = packageName })
+
+    /** The kid has a browser: an app that opens web addresses. */
+    fun hasABrowser() {
+        val packages = shadowOf(Application.applicationContext().packageManager)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
+    }
+
+    /** The engine hears that the browser's address bar shows [url]. */
+    fun KidAccessibilityService.browses(url: String) {
+        shadowOf(this).setRootInActiveWindow(AccessibilityNodeInfo.obtain().apply {
+            viewIdResourceName = "org.example.browser:id/url_bar"; text = url; setSealed(true)
+        })
+        onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED).apply { packageName = "org.example.browser" })
+    }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 

@@ -1,13 +1,7 @@
 package com.elrilin.app.home.parent.setrule
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
-import android.view.accessibility.AccessibilityEvent
-import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
@@ -23,13 +17,13 @@ import com.elrilin.app.home.parent.setrule.presentation.fragment.YoutubeSearchKe
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
 import com.elrilin.app.home.parent.setrule.domain.model.LanguageList
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
-import com.elrilin.app.service.KidAccessibilityService
+import com.elrilin.app.home.kid.KidHome
+import com.elrilin.app.home.kid.KidHome.browses
 import com.elrilin.app.utils.AppStatusAndLimitHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -153,19 +147,12 @@ class MonitoringRulesTest {
         family.kidDeviceHas(SetRuleDataModel().apply { enableSupervision = true; webmonitoring!!.webMonitoringEnabled = true })
         saveKeystrokes("roulette")
         val session = family.onKidsDevice()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
+        KidHome.hasABrowser()
         // the engine connects: it follows the rules document and syncs the device's rules (v1/kid/block-apps)
-        val engine = Robolectric.setupService(KidAccessibilityService::class.java)
-        KidAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(engine)
+        val engine = KidHome.engineConnects()
         AppRun.settle(500, 5000) { session.webSupervisionEnable == 1 && AppStatusAndLimitHolder.checkKeyWord("roulette") }
-        shadowOf(engine).setRootInActiveWindow(AccessibilityNodeInfo.obtain().apply {
-            viewIdResourceName = "org.example.browser:id/url_bar"; text = "https://search.example/search?q=roulette"; setSealed(true)
-        })
-        engine.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED).apply { packageName = "org.example.browser" })
+        engine.browses("https://search.example/search?q=roulette")
 
-        assertEquals(KidBlockWindowActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertEquals(KidBlockWindowActivity::class.java.name, shadowOf(engine.application).nextStartedActivity?.component?.className)
     }
 }

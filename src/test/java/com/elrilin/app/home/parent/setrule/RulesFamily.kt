@@ -54,9 +54,6 @@ class RulesFamily(paid: Boolean = true) {
         kidId = call("v1/parent/kid-list").getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
     }
 
-    /** Back on the kid's device (the parent's phone and the kid's share one session here): its session as pairing stored it. */
-    fun onKidsDevice() = SessionManager.getInstance(Application.applicationContext()).apply { loginToken = paired.get("accessToken").asString; rollID = 3 }
-
     fun call(path: String, body: JsonObject? = null): JsonObject = AppRun.call(backend, path, body, token)
 
     /** The kid device's rules document now holds [rules] (by default: supervision on, time supervision on). */
@@ -119,8 +116,8 @@ class RulesFamily(paid: Boolean = true) {
         web.binding.btnSaveSettings.performClick()
     }
 
-    /** This phone is the kid's device again, signed in as pairing left it. */
-    fun onTheKidsDevice() = SessionManager.getInstance(Application.applicationContext()).apply {
+    /** Back on the kid's device (the parent's phone and the kid's share one session here): its session as pairing stored it. */
+    fun onKidsDevice() = SessionManager.getInstance(Application.applicationContext()).apply {
         loginToken = paired.get("accessToken").asString
         rollID = 3
     }
