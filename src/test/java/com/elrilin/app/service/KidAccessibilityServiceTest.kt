@@ -95,7 +95,7 @@ class KidAccessibilityServiceTest {
             assertNull(started())
             open("org.example.game")
             val block = Robolectric.buildActivity(KidBlockWindowActivity::class.java, started()).setup().get()
-            AppRun.settle(500)
+            AppRun.settle(500, 5000) { AppRun.texts(block).any { it.contains("Game") } }
             assertTrue(AppRun.texts(block).toString(), AppRun.texts(block).any { it.contains("Game") })
             browse("https://games.example.com/play")
             assertEquals("https://games.example.com/play", started().getStringExtra(CommonConstants.WEB_LINK))
@@ -106,8 +106,8 @@ class KidAccessibilityServiceTest {
 
     @Test
     fun aSearchForTheParentsKeywordOpensTheBlockScreenAndTellsTheParent() {
-        val backend = AppRun.backend()
         kidDeviceWithRules()
+        val backend = AppRun.backend()
         try {
             AppRun.pairKid(backend)
             AppRun.online()

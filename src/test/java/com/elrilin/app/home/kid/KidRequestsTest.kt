@@ -51,6 +51,15 @@ class KidRequestsTest {
         return apps
     }
 
+    /** The block screen, as the monitoring engine opens it for a blocked website, once its overlay is drawn. */
+    private fun blockScreen(): KidBlockWindowActivity {
+        val block = Robolectric.buildActivity(KidBlockWindowActivity::class.java, Intent().putExtra("appname", "games.example.com")
+            .putExtra("app_package_name", "com.android.chrome").putExtra(CommonConstants.KEY_TYPE, 2)
+            .putExtra(CommonConstants.WEB_LINK, "https://games.example.com/play")).setup().get()
+        AppRun.settle(500, 5000) { block.findViewById<View>(R.id.txtAskForRequest).hasOnClickListeners() }
+        return block
+    }
+
     @Test
     fun aBlockedAppIsAskedForPendsAndOnceTheParentAcceptsItIsNoLongerBlocked() {
         val home = paidHome()
@@ -101,11 +110,7 @@ class KidRequestsTest {
     @Test
     fun theBlockScreenAsksForAWebsiteAndTheParentSeesTheRequest() {
         paidHome()
-        // as the monitoring engine opens it for a blocked website
-        val block = Robolectric.buildActivity(KidBlockWindowActivity::class.java, Intent().putExtra("appname", "games.example.com")
-            .putExtra("app_package_name", "com.android.chrome").putExtra(CommonConstants.KEY_TYPE, 2)
-            .putExtra(CommonConstants.WEB_LINK, "https://games.example.com/play")).setup().get()
-        AppRun.settle(500)
+        val block = blockScreen()
         block.findViewById<View>(R.id.txtAskForRequest).performClick()
         block.findViewById<EditText>(R.id.etMessage).setText("School project")
         block.findViewById<View>(R.id.btnSubmit).performClick()
@@ -118,10 +123,7 @@ class KidRequestsTest {
     @Test
     fun theBlockScreenSendsNoRequestWithoutAReason() {
         paidHome()
-        val block = Robolectric.buildActivity(KidBlockWindowActivity::class.java, Intent().putExtra("appname", "games.example.com")
-            .putExtra("app_package_name", "com.android.chrome").putExtra(CommonConstants.KEY_TYPE, 2)
-            .putExtra(CommonConstants.WEB_LINK, "https://games.example.com/play")).setup().get()
-        AppRun.settle(500)
+        val block = blockScreen()
         block.findViewById<View>(R.id.txtAskForRequest).performClick()
         block.findViewById<View>(R.id.btnSubmit).performClick()
         AppRun.settle(500)

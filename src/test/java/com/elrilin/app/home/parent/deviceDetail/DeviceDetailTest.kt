@@ -36,6 +36,8 @@ class DeviceDetailTest {
     fun deviceSetUp() {
         // the parent ran the setup wizard for the paired device, after its permissions were granted
         family.call("v1/parent/setup-wizard", JsonObject().apply { addProperty("deviceId", family.deviceId); addProperty("type", 1) })
+        // the device's rules document, as the kid device keeps it
+        rules.set(SetRuleDataModel())
         AppRun.launch()
     }
 
@@ -105,8 +107,6 @@ class DeviceDetailTest {
 
     @Test
     fun aRestrictionSwitchedOnReachesTheDevicesRules() {
-        val rules = FirebaseFirestore.getInstance().collection(family.deviceId.toString()).document("SetRuleDataModel")
-        rules.set(SetRuleDataModel())
         val activity = deviceDetail()
         tapRow(activity, 0)
         val restrictions = row(detailRows(activity), 0).findViewById<RecyclerView>(R.id.recyclerView)
@@ -124,7 +124,6 @@ class DeviceDetailTest {
 
     @Test
     fun theBlockSettingsSwitchBlocksTheDevicesSettings() {
-        rules.set(SetRuleDataModel())
         val activity = deviceDetail()
         tapRow(activity, 0)
         val block = row(row(detailRows(activity), 0).findViewById(R.id.recyclerView), 0)
