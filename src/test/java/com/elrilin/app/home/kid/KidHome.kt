@@ -8,12 +8,12 @@ import android.content.IntentFilter
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
-import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
+import com.elrilin.app.home.parent.FamilyScreens
 import com.elrilin.app.service.KidAccessibilityService
 import com.elrilin.app.utils.SessionManager
 import com.google.firebase.firestore.DocumentReference
@@ -42,10 +42,7 @@ object KidHome {
     }
 
     /** Taps the drawer's row at [position]. */
-    fun drawer(home: ChildHomeActivity, position: Int) {
-        val list = home.findViewById<ListView>(R.id.navListView)
-        list.adapter.getView(position, null, list).findViewById<View>(R.id.root).performClick()
-    }
+    fun drawer(home: ChildHomeActivity, position: Int) = FamilyScreens.drawer(home, position)
 
     /** The screen that the app started last, created as Android creates it from its intent. */
     fun <T : Activity> next(type: Class<T>): T {

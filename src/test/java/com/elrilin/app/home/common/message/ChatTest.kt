@@ -57,6 +57,11 @@ class ChatTest {
         activity.findViewById<View>(R.id.layoutChildProfile).findViewById<View>(R.id.tvLocation).performClick()
         AppRun.settle(1000, 3000)
         activity.findViewById<View>(R.id.btnMessageChild).performClick()
+        return chatOn(activity)
+    }
+
+    /** The chat that [activity] went to, once the app's socket is connected. */
+    private fun chatOn(activity: FragmentActivity): ChatFragment {
         AppRun.settle(1000, 8000) { (Application.applicationContext() as Application).socket.connected() }
         AppRun.settle(500, 2000)
         return FamilyScreens.shown(activity) as ChatFragment
@@ -103,9 +108,7 @@ class ChatTest {
         val rows = conversations.findViewById<RecyclerView>(R.id.rvKids)
         AppRun.settle(1000, 5000) { rows.adapter?.itemCount == 1 }
         KidHome.row(rows, 0).performClick()
-        AppRun.settle(1000, 8000) { (Application.applicationContext() as Application).socket.connected() }
-        AppRun.settle(500, 2000)
-        val chat = FamilyScreens.shown(conversations) as ChatFragment
+        val chat = chatOn(conversations)
 
         assertEquals("Sam", chat.binding.tvTitle.text.toString())
         send(chat, "Dinner at six")

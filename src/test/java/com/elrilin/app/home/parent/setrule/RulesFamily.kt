@@ -54,6 +54,9 @@ class RulesFamily(paid: Boolean = true) {
         kidId = call("v1/parent/kid-list").getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
     }
 
+    /** Back on the kid's device (the parent's phone and the kid's share one session here): its session as pairing stored it. */
+    fun onKidsDevice() = SessionManager.getInstance(Application.applicationContext()).apply { loginToken = paired.get("accessToken").asString; rollID = 3 }
+
     fun call(path: String, body: JsonObject? = null): JsonObject = AppRun.call(backend, path, body, token)
 
     /** The kid device's rules document now holds [rules] (by default: supervision on, time supervision on). */
@@ -114,12 +117,6 @@ class RulesFamily(paid: Boolean = true) {
         dialog.findViewById<EditText>(R.id.editTextAddKeystrokes).setText(address)
         dialog.findViewById<View>(R.id.btnAddKeywordSave).performClick()
         web.binding.btnSaveSettings.performClick()
-    }
-
-    /** Back on the kid's device (the parent's phone and the kid's share one session here): its session as pairing stored it. */
-    fun onKidsDevice() = SessionManager.getInstance(Application.applicationContext()).apply {
-        loginToken = paired.get("accessToken").asString
-        rollID = 3
     }
 
     fun stop() = backend.stop()
