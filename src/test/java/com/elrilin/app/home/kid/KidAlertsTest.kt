@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -79,6 +80,8 @@ class KidAlertsTest {
         AppRun.settle(1000, 5000) { KidHome.parentReads(backend, "v1/parent/notifications").size() > 0 }
         val sent = KidHome.parentReads(backend, "v1/parent/notifications").single().asJsonObject
         assertEquals(176 to "1 Park Road", sent.get("type").asInt to sent.get("deviceLocation").asString)
+        // the app's answer to the reply: its success dialog
+        AppRun.settle(500, 5000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOkay) != null }
         KidHome.dialog().findViewById<View>(R.id.btnOkay).performClick()
         assertTrue(screen.isFinishing)
     }
