@@ -57,7 +57,11 @@ class AppActivityTest {
         assertEquals(listOf("Games", "Chat"), run.texts(screen.binding.rvMostUsed, R.id.tvAppName))
 
         run.row(screen.binding.rvMostUsed, 0).findViewById<View>(R.id.cvBlockTheApp).performClick()
-        AppRun.settle(1000, 5000) { run.rules().app_block_pkg_names?.contains("com.example.games") == true }
+        // the rules document and the backend's record (two writes) both hold the block
+        AppRun.settle(1000, 5000) {
+            run.rules().app_block_pkg_names?.contains("com.example.games") == true &&
+                run.call("v1/parent/block-unblock-app").toString().contains("com.example.games")
+        }
         assertEquals(listOf("com.example.games"), run.rules().app_block_pkg_names)
         assertEquals(listOf("com.example.chat"), run.rules().app_unblock_pkg_names)
         assertTrue(run.call("v1/parent/block-unblock-app").toString().contains("com.example.games"))
