@@ -433,6 +433,45 @@ public final class Backend {
                 requests.add("dailLimitTimeExtentionRequests", new JsonArray());
                 return envelope(200, "OK", requests);
             }
+            case "v1/kid/slots": {
+                // the kid device's time for the asked day, from what the parent saved for it: the time supervision of the device's
+                // rules document (the time supervision screen, which also sends it to update-time-supervision, and the daily
+                // limit screen write it), and the extra seconds of the time requests accepted that day
+                JsonObject slot = new JsonObject(), time = new JsonObject();
+                String day = query.getOrDefault("day", "");
+                if (account == null) return envelope(200, "OK", slot);
+                Map<String, Object> rules = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(text(account.data, "deviceId"))
+                        .document("SetRuleDataModel").get().getResult().getData();
+                if (rules != null && rules.get("timesupervison") != null) time = gson.toJsonTree(rules.get("timesupervison")).getAsJsonObject();
+                boolean on = text(time, "isDeviceTimeSupervisionEnabled").startsWith("1");
+                slot.addProperty("IsDeviceTimeSupervisionEnabled", on ? 1 : 0);
+                slot.addProperty("IsBlockWebAndAppEnabled", text(time, "isBlockWebAndAppEnabled").startsWith("1") ? 1 : 0);
+                JsonObject limits = time.has("dailyLimit") ? time.getAsJsonObject("dailyLimit") : new JsonObject();
+                // the limit is kept in minutes, the reply counts seconds; without time supervision the time is unlimited (0)
+                JsonElement minutes = limits.get(day.toLowerCase(Locale.ROOT));
+                slot.addProperty("total_time", on && minutes != null && !minutes.isJsonNull() ? (long) minutes.getAsDouble() * 60 : 0);
+                JsonArray slots = new JsonArray();
+                if (on && time.has("schedule")) for (JsonElement kept : time.getAsJsonArray("schedule")) {
+                    JsonObject interval = kept.getAsJsonObject(), row = new JsonObject();
+                    if (!text(interval, "day").equalsIgnoreCase(day)) continue;
+                    row.addProperty("day", text(interval, "day"));
+                    row.addProperty("start_time", text(interval, "startTime").substring(0, 5));
+                    row.addProperty("end_time", text(interval, "endTime").substring(0, 5));
+                    slots.add(row);
+                }
+                slot.add("data", slots);
+                // usage is what the kid device reports, and it reports none
+                slot.addProperty("total_time_used", 0);
+                String today = java.time.LocalDate.now().toString();
+                slot.addProperty("approved_extra_time", items("v1/kid/request-time-extension").stream()
+                        .filter(i -> forDevice(i, account, "kidId") && text(i.json, "requestStatus").equals("1") && text(i.json, "activityDateTime").startsWith(today)
+                                && java.time.LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH).equalsIgnoreCase(day))
+                        .mapToLong(i -> Long.parseLong(text(i.json, "time"))).sum());
+                // the parent's PIN (create-pin keeps it on the family's parent account)
+                accounts.stream().filter(a -> a.role == 2 && a.family == family).findFirst()
+                        .ifPresent(parent -> slot.addProperty("loginPin", text(parent.data, "loginPin")));
+                return envelope(200, "OK", slot);
+            }
             case "v1/parent/kid-list": {
                 // the children, each with its paired devices (kidsDevices, as the kid list reads them)
                 JsonArray kids = new JsonArray();

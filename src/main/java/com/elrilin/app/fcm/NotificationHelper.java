@@ -11,6 +11,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.gson.Gson;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
@@ -18,6 +19,7 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.elrilin.app.Application;
 import com.elrilin.app.apiclient.domain.model.common.InstalledAppInfoModel;
+import com.elrilin.app.apiclient.domain.model.kid.KidSlotResponseModel;
 import com.elrilin.app.apiclient.domain.model.kid.ResultBlockedPendingApp;
 import com.elrilin.app.apiclient.domain.model.kid.SendNotificationToParentReq;
 import com.elrilin.app.apiclient.utils.CommonConstants;
@@ -71,28 +73,54 @@ public class NotificationHelper {
     /** The reply to the websites request: BlockedWebsitesUpdater keeps it. */
     static final class WebsiteListRequestListener implements JSONObjectRequestListener {
         final SessionManager sessionManager;
+        /** What is asked next, once this reply is in. */
+        final Runnable next;
 
-        WebsiteListRequestListener(SessionManager sessionManager) {
+        WebsiteListRequestListener(SessionManager sessionManager, Runnable next) {
             this.sessionManager = sessionManager;
+            this.next = next;
         }
 
         @Override
         public void onResponse(JSONObject response) {
             UPDATES.execute(new BlockedWebsitesUpdater(sessionManager, response));
+            next.run();
         }
 
         @Override
         public void onError(ANError anError) {
             ExtensionsKt.TALogError("websites>>>>", String.valueOf(anError.getErrorCode()));
+            next.run();
         }
     }
 
-    /** Fetches the kid device's blocked and pending apps and its websites into their caches. */
+    /**
+     * Fetches the kid device's websites, then its blocked and pending apps, into their caches: the websites reply
+     * clears every website map, so the apps reply, whose category sites go into them, is handled after it.
+     */
     public void updateBlockedAppsAndWebsites(SessionManager sessionManager) {
-        request(AndroidNetworking.get(url(CommonConstants.API_BLOCK_APP)), sessionManager)
-                .getAsJSONObject(new AppListRequestListener(this, sessionManager));
         request(AndroidNetworking.get(url(CommonConstants.API_BLOCK_WEBSITE)), sessionManager)
-                .getAsJSONObject(new WebsiteListRequestListener(sessionManager));
+                .getAsJSONObject(new WebsiteListRequestListener(sessionManager, () ->
+                        request(AndroidNetworking.get(url(CommonConstants.API_BLOCK_APP)), sessionManager)
+                                .getAsJSONObject(new AppListRequestListener(this, sessionManager))));
+    }
+
+    /** Fetches the kid device's time for today (v1/kid/slots) into its cache, which the engine's time checks read. */
+    public void updateKidSlot(SessionManager sessionManager) {
+        request(AndroidNetworking.get(url(CommonConstants.API_KID_SLOT)).addQueryParameter("timeSlot", "1")
+                .addQueryParameter("day", Utility.Companion.getCurrentDay()), sessionManager)
+                .getAsJSONObject(new JSONObjectRequestListener() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        Utility.Companion.saveKidSlotModel(Application.Companion.applicationContext(),
+                                new Gson().fromJson(response.toString(), KidSlotResponseModel.class).getResult());
+                    }
+
+                    @Override
+                    public void onError(ANError anError) {
+                        ExtensionsKt.TALogError("slots>>>>", String.valueOf(anError.getErrorCode()));
+                    }
+                });
     }
 
     /** A push to the parent that reports nothing else (no activity upload goes with it). */

@@ -28,6 +28,8 @@ import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.Utility
+import java.time.Duration
+import java.time.LocalTime
 
 /**
  * The kid device's monitoring engine (missing from the first commit, written from its callers and
@@ -101,6 +103,9 @@ class KidAccessibilityService : AccessibilityService() {
         FirestoreSingleton.getInstance().collection(session.deviceIDAssociatedWithChild.toString())
             .document("SetRuleDataModel").addSnapshotListener { doc, _ ->
                 if (doc != null && doc.exists()) followRules(Gson().fromJson(Gson().toJson(doc.data), SetRuleDataModel::class.java))
+                // the parent's screens send the app and website lists and the time beside the document: fetch them again
+                NotificationHelper().updateBlockedAppsAndWebsites(session)
+                NotificationHelper().updateKidSlot(session)
             }
     }
 
@@ -118,6 +123,14 @@ class KidAccessibilityService : AccessibilityService() {
             session.setAppRemovalDisabled(it.disableAppRemoval)
             session.setAirPlaneModeDisabled(it.disableAirPlaneMode)
         }
+        // the parent's lock of the device, and time supervision's "block web and apps", as DeviceOwnerHelper reads them
+        rules.lockChildDevice?.let {
+            session.childDeviceBlock = it.lockChildDeviceStatus
+            session.startTime = it.startTime
+            session.endTime = it.endTime
+        }
+        session.setKidDeviceTimeSupervisionEnabled(rules.timesupervison?.isDeviceTimeSupervisionEnabled ?: 0)
+        session.setBlockWebAndAppEnabled(if (session.isKidDeviceTimeSupervisionEnabled == 1) rules.timesupervison?.isBlockWebAndAppEnabled else 0)
         // Safe search goes through the VPN while the rules ask for it.
         if (isEnforcing(this) && (session.webSafeSearch == 1 || session.safeSearchYoutube == 1)) {
             Handler(mainLooper).post(VpnStartTask(application, 1))
@@ -129,12 +142,32 @@ class KidAccessibilityService : AccessibilityService() {
         if (packageName == this.packageName || !isEnforcing(this)) return
         val session = SessionManager.getInstance(this)
         if (event.eventType == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
+            val app = AppStatusAndLimitHolder.getAppByPackageName(packageName)
+            val name = app?.app_name ?: packageName
+            // The parent locked the device, and now lies between the lock's start and end.
+            if (session.childDeviceBlock && isLocked(session.startTime, session.endTime)) {
+                val end = session.endTime.orEmpty()
+                openBlockScreen(3, packageName, name) {
+                    putExtra(CommonConstants.OVERLAY_POPUP_TYPE, CommonConstants.DEVICE_LOCK_FROM_DEVICES_SCREEN!!)
+                    putExtra(CommonConstants.CHILD_DEVICE_LOCK_TIME, Duration.between(LocalTime.parse(session.startTime), LocalTime.parse(end)).toMinutes().toInt())
+                    putExtra(CommonConstants.CHILD_DEVICE_LOCKED_FUTURE_TIME, end)
+                    putExtra(CommonConstants.CHILD_DEVICE_LOCKED_FUTURE_TIME_HM_MM, end)
+                }
+                return
+            }
+            // Time supervision's lock, by the device-owner rule: "block web and apps" on, and the app outside its
+            // slots, the device outside the day's slots, or the day's time used up.
+            val slot = Utility.getKidSlotModel(this)
+            if (session.isBlockWebAndAppEnabled == 1 && app?.is_time_superrvision != 1 && (Utility.isAppTimeSlot(this, packageName) ||
+                    slot?.data?.isNotEmpty() == true && !Utility.checkSlotTimeLiesBetween(slot) || Utility.isDailyLimitTimeOver(this))) {
+                openBlockScreen(3, packageName, name) { putExtra(CommonConstants.OVERLAY_POPUP_TYPE, CommonConstants.BLOCK_WEB_AND_APP_ENABLED!!) }
+                return
+            }
             if (packageName == SETTINGS && AppStatusAndLimitHolder.isDeviceSettingsBlocked() == 1) {
                 isSettingBlocked = true
                 openBlockScreen(3, packageName, SETTINGS) {}
                 return
             }
-            val app = AppStatusAndLimitHolder.getAppByPackageName(packageName)
             if (app != null && app.is_time_superrvision != 1 && session.isAppMonitoring == 1) {
                 // Blocked outright, or allowed only in time slots and now outside them.
                 val blocked = app.status == AppStatus.BLOCKED.value || app.isBlockAppByApp == 1
@@ -143,6 +176,14 @@ class KidAccessibilityService : AccessibilityService() {
                     openBlockScreen(3, packageName, app.app_name ?: packageName) {
                         putExtra(CommonConstants.BLOCK_APP_ID, app.iD ?: 0)
                         putExtra("checkTimeNotLiesBetweenForApp", outsideSlots)
+                    }
+                    return
+                }
+                // Warned: the warned screen, once a sync.
+                if (app.status == AppStatus.WARNED.value && warnOnce(packageName)) {
+                    openBlockScreen(3, packageName, name) {
+                        putExtra(CommonConstants.BLOCK_APP_ID, app.iD ?: 0)
+                        putExtra(CommonConstants.OVERLAY_POPUP_TYPE, 3)
                     }
                     return
                 }
@@ -159,11 +200,31 @@ class KidAccessibilityService : AccessibilityService() {
                     it.isNotBlank() && address.contains(it.lowercase())
                 }) {
                 openBlockScreen(2, packageName, url) { putExtra(CommonConstants.WEB_LINK, url) }
+            } else if (AppStatusAndLimitHolder.getWarnedWebSites().keys.firstOrNull {
+                    it.isNotBlank() && address.contains(it.lowercase())
+                }?.let { warnOnce(it) } == true) {
+                openBlockScreen(2, packageName, url) {
+                    putExtra(CommonConstants.WEB_LINK, url)
+                    putExtra(CommonConstants.OVERLAY_POPUP_TYPE, 3)
+                }
             } else if (AppStatusAndLimitHolder.checkKeyWord(Utility.getParamFromQueryStingUrl(url))) {
                 // a search for one of the parent's keywords: the block screen tells the parent
                 openBlockScreen(2, packageName, url) { putExtra(CommonConstants.BAD_WORD_SEARCHED, true) }
             }
         }
+    }
+
+    /** Whether now lies between the lock's start and end ("HH:mm"), as the child's screen on the parent's phone reads it. */
+    private fun isLocked(start: String?, end: String?): Boolean = runCatching {
+        !LocalTime.now().isBefore(LocalTime.parse(start)) && !LocalTime.now().isAfter(LocalTime.parse(end))
+    }.getOrDefault(false)
+
+    /** A warned app or site is shown once a sync: the sync clears the session's visited list. */
+    private fun warnOnce(key: String): Boolean {
+        val session = SessionManager.getInstance(this)
+        if (key in session.visitedWarnApps) return false
+        session.visitedWarnApps = ArrayList(session.visitedWarnApps + key)
+        return true
     }
 
     override fun onInterrupt() {}

@@ -260,9 +260,9 @@ object AppStatusAndLimitHolder : Serializable {
                     // A website is added only when WebsiteHolder has none under this name. An
                     // existing entry keeps its status even if its category's lists changed.
                     it.websiteName?.let { it1 ->
-                        WebsiteHolder.getWebSite(it1) ?: let {
+                        WebsiteHolder.getWebSite(it1) ?: run {
                             // A website not saved yet gets its status and type from its category's lists
-                            val categoryID = getCategory(it1)?.webCategoryID
+                            val categoryID = it.categoryId
                             val blockedIds = _blockWebCategoryIds
                             val warnedIds = _blockWebCategoryIdsForAlert
                             val alertIds = _warnWebCategoryIds

@@ -605,6 +605,8 @@ class Utility {
 
         fun getKidSlotModel(context: Context): ResultSlot? = read(context, CommonConstants.KEY_KID_SLOT)
 
+        fun saveKidSlotModel(context: Context, slot: ResultSlot?) = write(context, CommonConstants.KEY_KID_SLOT, slot)
+
         fun getCurrentDaySlot(context: Context): ResultSlot? = getKidSlotModel(context)
 
         /** True when today's screen time (with the approved extra time) is used up. */

@@ -178,6 +178,8 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardChildBinding>(
     private fun onSlot(resource: Resource<KidSlotResponseModel>) {
         if (resource.status != Resource.Status.SUCCESS) return
         val slot = resource.data?.result ?: return
+        // kept for the engine's and the block screen's time checks
+        Utility.saveKidSlotModel(requireContext(), slot)
         val allowed = slot.total_time + slot.approved_extra_time
         if (allowed <= 0) {
             binding.tvAllowTime.text = "CHILD_DASHBOARD_UNLIMITED".getKeyString()
