@@ -443,15 +443,14 @@ public final class Backend {
                 Map<String, Object> rules = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(text(account.data, "deviceId"))
                         .document("SetRuleDataModel").get().getResult().getData();
                 if (rules != null && rules.get("timesupervison") != null) time = gson.toJsonTree(rules.get("timesupervison")).getAsJsonObject();
-                boolean on = text(time, "isDeviceTimeSupervisionEnabled").startsWith("1");
-                slot.addProperty("IsDeviceTimeSupervisionEnabled", on ? 1 : 0);
+                slot.addProperty("IsDeviceTimeSupervisionEnabled", text(time, "isDeviceTimeSupervisionEnabled").startsWith("1") ? 1 : 0);
                 slot.addProperty("IsBlockWebAndAppEnabled", text(time, "isBlockWebAndAppEnabled").startsWith("1") ? 1 : 0);
                 JsonObject limits = time.has("dailyLimit") ? time.getAsJsonObject("dailyLimit") : new JsonObject();
-                // the limit is kept in minutes, the reply counts seconds; without time supervision the time is unlimited (0)
+                // the limit is kept in minutes, the reply counts seconds (0: unlimited)
                 JsonElement minutes = limits.get(day.toLowerCase(Locale.ROOT));
-                slot.addProperty("total_time", on && minutes != null && !minutes.isJsonNull() ? (long) minutes.getAsDouble() * 60 : 0);
+                slot.addProperty("total_time", minutes != null && !minutes.isJsonNull() ? (long) minutes.getAsDouble() * 60 : 0);
                 JsonArray slots = new JsonArray();
-                if (on && time.has("schedule")) for (JsonElement kept : time.getAsJsonArray("schedule")) {
+                if (time.has("schedule")) for (JsonElement kept : time.getAsJsonArray("schedule")) {
                     JsonObject interval = kept.getAsJsonObject(), row = new JsonObject();
                     if (!text(interval, "day").equalsIgnoreCase(day)) continue;
                     row.addProperty("day", text(interval, "day"));

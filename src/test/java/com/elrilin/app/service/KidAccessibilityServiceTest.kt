@@ -1,6 +1,18 @@
 package com.elrilin.app.service
 
 import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elrilin.app.R
+import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
+import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.LocalTime
+import org.robolectric.shadows.ShadowDialog
 import androidx.test.core.app.ApplicationProvider
 import com.elrilin.app.AppRun
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
@@ -99,6 +111,139 @@ class KidAccessibilityServiceTest {
             assertTrue(AppRun.texts(block).toString(), AppRun.texts(block).any { it.contains("Game") })
             browse("https://games.example.com/play")
             assertEquals("https://games.example.com/play", started().getStringExtra(CommonConstants.WEB_LINK))
+        } finally {
+            family.stop()
+        }
+    }
+
+    /** The kid device's rules document as its pairing and app upload leave it, with supervision and app monitoring on; the game listed. */
+    private fun RulesFamily.appsScreenWithTheGame(): RecyclerView {
+        kidDeviceHas(SetRuleDataModel().apply {
+            enableSupervision = true
+            timesupervison!!.isDeviceTimeSupervisionEnabled = 1
+            appsmonitoring!!.isAppMonitoringEnabled = true
+            setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
+            timesupervison!!.allowedApps = arrayListOf(SetRuleDataModel.ResultBlockedPendingApp().apply {
+                ID = 77; app_name = "Game"; appPackageName = "org.example.game"; status = 0
+            })
+        })
+        val apps = open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+        return apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing
+    }
+
+    /** The engine connects on the kid's device and has the game's rule at [status] from the backend. */
+    private fun RulesFamily.kidDeviceRunsWithTheGameAt(status: AppStatus) {
+        AppRun.settle(0, 3000) { posted("v1/parent/block-unblock-app").get("status")?.asInt == status.value }
+        onKidsDevice()
+        engine = KidHome.engineConnects()
+        AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getAppByPackageName("org.example.game")?.status == status.value }
+    }
+
+    private fun shows(layout: Int): KidBlockWindowActivity {
+        val block = Robolectric.buildActivity(KidBlockWindowActivity::class.java, started()).setup().get()
+        AppRun.settle(500, 5000) { block.findViewById<View>(layout).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, block.findViewById<View>(layout).visibility)
+        return block
+    }
+
+    @Test
+    fun theParentUnblocksAnAppAndTheRunningKidDeviceOpensIt() {
+        val family = RulesFamily() // a paid family: the test's own call
+        try {
+            val rows = family.appsScreenWithTheGame()
+            family.blockFirstRow(rows)
+            family.kidDeviceRunsWithTheGameAt(AppStatus.BLOCKED)
+            open("org.example.game")
+            assertEquals(KidBlockWindowActivity::class.java.name, started().component!!.className)
+            // the parent allows it again on the apps screen; the running device hears of the rules document's change
+            family.firstRowMenu(rows, R.id.tvAllow)
+            AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getAppByPackageName("org.example.game")?.status == AppStatus.ALLOWED.value }
+            open("org.example.game")
+            assertNull(started())
+        } finally {
+            family.stop()
+        }
+    }
+
+    @Test
+    fun aWarnedAppShowsTheWarnedScreenOnce() {
+        val family = RulesFamily()
+        try {
+            family.firstRowMenu(family.appsScreenWithTheGame(), R.id.tvWarn)
+            family.kidDeviceRunsWithTheGameAt(AppStatus.WARNED)
+            open("org.example.game")
+            assertTrue(AppRun.texts(shows(R.id.lLDeviceLockAlert)).any { it.contains("Game") })
+            open("org.example.game")
+            assertNull(started())
+        } finally {
+            family.stop()
+        }
+    }
+
+    @Test
+    fun aSiteOfABlockedCategoryIsBlocked() {
+        val family = RulesFamily()
+        try {
+            // the web categories the service offers (the admin's document)
+            FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("WebCategories")
+                .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 5; name = "Games"; enName = "Games" }) })
+            family.kidDeviceHas(SetRuleDataModel().apply {
+                enableSupervision = true
+                webmonitoring!!.webMonitoringEnabled = true
+                webmonitoring!!.webCategory = arrayListOf(AppAndWebCategory.Categories().apply {
+                    id = 5; name = "Games"; enName = "Games"; categoryStatus = 0; blockedByAdmin = 0
+                })
+            })
+            val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
+            family.blockFirstRow(web.childFragmentManager.fragments.filterIsInstance<WebCategoryWiseMonitoringFragment>().single()
+                .binding.rvMonitoringWebCategoriesListing)
+            web.binding.btnSaveSettings.performClick()
+            AppRun.settle(1000, 5000) { family.posted("v1/parent/update-web-app-category-status").has("categoryIds") }
+
+            family.onKidsDevice()
+            // the device's upload names the category of a site it visited, as the backend knows the sites' categories
+            AppRun.call(family.backend, "v1/kid/activity", JsonObject().apply {
+                add("websiteVisited", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("name", "games.example"); addProperty("url", "https://games.example/"); addProperty("webCategoryId", 5)
+                    addProperty("categoryName", "Games"); addProperty("duration", 60)
+                }) })
+            }, KidHome.session.loginToken)
+            KidHome.hasABrowser()
+            engine = KidHome.engineConnects()
+            AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it.contains("games.example") } }
+            browse("https://games.example/play")
+            assertEquals("https://games.example/play", started().getStringExtra(CommonConstants.WEB_LINK))
+        } finally {
+            family.stop()
+        }
+    }
+
+    @Test
+    fun aDeviceWhoseAllowedTimeIsOverShowsTheLockScreen() {
+        val family = RulesFamily()
+        try {
+            family.kidDeviceHas()
+            val time = family.open<TimeSuperVisionFragment> { it.binding.tvTimeSupervision.btnEnableNow }
+            press(time.binding.scDeviceTimeSupervision, true)
+            press(time.binding.scBlockWebApps, true)
+            // today's one interval is over (or, just after midnight, still to come)
+            val (start, end) = if (LocalTime.now().hour >= 1) "00:00" to "00:30" else "22:00" to "23:00"
+            val today = TimeSuperVisionFragment.days.indexOf(Utility.getCurrentDay())
+            with(time.binding) { listOf(tvMondayAddTimeInterval, tvTuesdayAddTimeInterval, tvWednesdayAddTimeInterval, tvThursdayAddTimeInterval,
+                tvFridayAddTimeInterval, tvSaturdayAddTimeInterval, tvSundayAddTimeInterval) }[today].performClick()
+            val sheet = ShadowDialog.getLatestDialog()
+            sheet.findViewById<TextView>(R.id.tvStartTime).text = start
+            sheet.findViewById<TextView>(R.id.tvEndTime).text = end
+            sheet.findViewById<View>(R.id.btnSave).performClick()
+            time.binding.tvSaveChangesButton.performClick()
+            AppRun.settle(1000, 5000) { family.rules()?.timesupervison?.schedule?.isNotEmpty() == true }
+
+            family.onKidsDevice()
+            engine = KidHome.engineConnects()
+            AppRun.settle(0, 10000) { Utility.getKidSlotModel(context)?.data?.isNotEmpty() == true }
+            open("org.example.maps")
+            val lock = shows(R.id.lLDeviceLock)
+            assertEquals("$start - $end", lock.findViewById<TextView>(R.id.allowed_interval).text.toString())
         } finally {
             family.stop()
         }

@@ -17,10 +17,14 @@ import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.CurrentLocationData
 import com.elrilin.app.apiclient.domain.model.common.LockChildDevice
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.kid.KidHome
+import com.elrilin.app.home.kid.KidHome.opens
+import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.parent.ParentHomeActivity
 import com.elrilin.app.home.parent.ParentSubHomeActivity
 import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.utils.Utility
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import org.junit.After
@@ -246,6 +250,59 @@ class ChildScreensTest {
         activity.findViewById<View>(R.id.btnFinish).performClick()
         AppRun.settle(1000, 3000) { rules().timesupervison?.dailyLimit?.monday == 60 }
         assertEquals(60, rules().timesupervison?.dailyLimit?.sunday)
+    }
+
+    /** Back on the kid's device (the parent's phone and the kid's share one session here): its session as pairing stored it. */
+    private fun onKidsDevice() = SessionManager.getInstance(Application.applicationContext()).apply { loginToken = kidToken; rollID = 3 }
+
+    @Test
+    fun aDailyLimitSetOnTheParentsScreenShowsOnTheKidHomeAndAnAcceptedRequestAddsItsMinutes() {
+        detail()
+        open(activity.findViewById<View>(R.id.layoutScreenTime), R.id.kidScreenTimeFragment)
+        open(activity.findViewById(R.id.cvSetDailyTimeLimit), R.id.navigation_set_daily_time_limit)
+        activity.findViewById<View>(R.id.rb1hour).performClick()
+        activity.findViewById<View>(R.id.btnFinish).performClick()
+        AppRun.settle(1000, 3000) { rules().timesupervison?.dailyLimit?.monday == 60 }
+        // the kid asks for half an hour more, as the time request screen sends it, and the parent accepts, as the feed answers it
+        val asked = call("v1/kid/request-time-extension", JsonObject().apply {
+            addProperty("time", "1800"); addProperty("message", "Homework"); addProperty("activityDateTime", Utility.getCurrentDateAndTime())
+        }, kidToken).getAsJsonObject("result")
+        call("v1/parent/accept-reject-extension", JsonObject().apply {
+            addProperty("kidId", kid.get("ID").asInt); addProperty("isApprove", 1); addProperty("slotId", asked.get("ID").asInt); addProperty("deviceId", deviceId)
+        })
+
+        onKidsDevice()
+        val home = AppRun.launch()
+        AppRun.settle(1000, 5000) { home.findViewById<TextView?>(R.id.tvAllowTime)?.text?.toString() == "1h 30m" }
+        assertEquals("1h 30m", home.findViewById<TextView>(R.id.tvAllowTime).text.toString())
+    }
+
+    @Test
+    fun aLockedDeviceShowsTheLockedScreenUntilTheUnlock() {
+        rulesDocument().set(SetRuleDataModel().apply { enableSupervision = true })
+        detail()
+        tile(R.id.recyclerViewTask, 2).performClick()
+        AppRun.settle(500)
+        val dialog = ShadowDialog.getLatestDialog()
+        pickTime(dialog, R.id.tvStartTime, 0, 0)
+        pickTime(dialog, R.id.tvEndTime, 23, 59)
+        dialog.findViewById<View>(R.id.btnYes).performClick()
+        AppRun.settle(1000, 3000) { rules().lockChildDevice?.lockChildDeviceStatus == true }
+
+        onKidsDevice()
+        val engine = KidHome.engineConnects()
+        AppRun.settle(0, 5000) { SessionManager.getInstance(activity).childDeviceBlock }
+        engine.opens("org.example.game")
+        val lock = Robolectric.buildActivity(KidBlockWindowActivity::class.java, shadowOf(activity.application).nextStartedActivity).setup().get()
+        AppRun.settle(500, 5000) { lock.findViewById<View>(R.id.lLDeviceLockForDuration).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, lock.findViewById<View>(R.id.lLDeviceLockForDuration).visibility)
+        // the parent unlocks it from the same tile
+        tile(R.id.recyclerViewTask, 2).performClick()
+        AppRun.settle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        AppRun.settle(1000, 5000) { !SessionManager.getInstance(activity).childDeviceBlock }
+        engine.opens("org.example.game")
+        assertEquals(null, shadowOf(activity.application).nextStartedActivity)
     }
 
     @Test

@@ -100,11 +100,14 @@ class RulesFamily(paid: Boolean = true) {
     }
 
     /** Once [rows] lists something, its first row's menu, then Block. */
-    fun blockFirstRow(rows: RecyclerView) {
+    fun blockFirstRow(rows: RecyclerView) = firstRowMenu(rows, R.id.tvBlock)
+
+    /** Once [rows] lists something, its first row's menu, then the menu's [choice] (Allow, Block, Warn). */
+    fun firstRowMenu(rows: RecyclerView, choice: Int) {
         AppRun.settle(500, 3000) { rows.childCount > 0 }
         rows.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
         AppRun.settle(300)
-        Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
+        Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(choice).performClick()
     }
 
     /** On the web rules screen: web supervision on, [address] added to the restricted websites, saved. */
