@@ -209,6 +209,10 @@ public final class Backend {
     private JsonObject answer(String method, String path, Map<String, String> query, JsonElement body, Account account) {
         int family = account == null ? 0 : account.family;
         JsonObject in = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        // a kid device's session ends with its child (delete-kid): its token is refused from then on
+        if (account != null && account.role == 3 && items("v1/kid/add-child").stream().noneMatch(i -> i.family == family && text(i.json, "ID").equals(String.valueOf(account.kidId)))) {
+            return envelope(401, "Unauthorized", JsonNull.INSTANCE);
+        }
         // Stripe's catalog (StripeHelper reaches it at the setting stripe.url): the plans and products posted, as Stripe lists them
         if (method.equals("GET") && (path.equals("v1/plans") || path.equals("v1/products"))) {
             JsonObject catalog = envelope(200, "OK", JsonNull.INSTANCE);
@@ -655,7 +659,27 @@ public final class Backend {
                 Map<String, JsonObject> apps = parentAppRules(family, account);
                 // an app that this device asked for (v1/kid/app-request) is pending (KidRequestApp 2) until the parent answers
                 items("v1/kid/app-request").stream().filter(i -> forDevice(i, account, "kidId") && !i.json.has("requestStatus"))
-                        .map(i -> apps.get(text(i.json, "appId"))).filter(Objects::nonNull).forEach(app -> app.addProperty("KidRequestApp", 2));
+                        .map(i -> byId(apps, text(i.json, "appId"))).filter(Objects::nonNull).forEach(app -> app.addProperty("KidRequestApp", 2));
+                // with the last daily limit (apps-time-limit, by package) and time slots (app-time-slots, by the app's id in the
+                // device's app list or the parent's rule) that the parent set for each app of this device, as the kid reads them
+                for (Item item : items("v1/parent/apps-time-limit")) {
+                    if (forDevice(item, account, "kidId")) appOf(apps, account, text(item.json, "appPackageName")).add("DailyLimit", item.json.get("DailyLimit"));
+                }
+                for (Item item : items("v1/parent/app-time-slots")) {
+                    String id = text(item.json, "appId"), named = deviceApps(account).filter(app -> text(app, "ID").equals(id))
+                            .map(app -> text(app, "package_name")).reduce((first, last) -> last)
+                            .orElseGet(() -> byId(apps, id) == null || id.equals("0") ? "" : text(byId(apps, id), "AppPackageName"));
+                    if (!forDevice(item, account, "kidId") || named.isEmpty()) continue;
+                    JsonArray slots = new JsonArray();
+                    item.json.getAsJsonArray("timeSlotApps").forEach(sent -> {
+                        JsonObject slot = new JsonObject();
+                        slot.add("day", sent.getAsJsonObject().get("dayName"));
+                        slot.add("Start", sent.getAsJsonObject().get("startTime"));
+                        slot.add("End", sent.getAsJsonObject().get("endTime"));
+                        slots.add(slot);
+                    });
+                    appOf(apps, account, named).add("AllowedTimeSlot", slots);
+                }
                 rules.add("data", gson.toJsonTree(apps.values()));
                 // the rest of the device's rules, from the parent's last word on each: the keywords while the keyword rule is on
                 // (update-keystroke-app-status), the settings block (block-setting), the web categories blocked (categoryStatus 1)
@@ -692,7 +716,7 @@ public final class Backend {
             case "v1/kid/web-request": {
                 // the kid's request is kept, and the parent's feed (v1/parent/notifications) tells of it: 119 an app, 120 a website
                 boolean app = path.endsWith("app-request");
-                JsonObject asked = parentAppRules(family, account).get(text(in, "appId")), name = new JsonObject(), notice = new JsonObject();
+                JsonObject asked = byId(parentAppRules(family, account), text(in, "appId")), name = new JsonObject(), notice = new JsonObject();
                 name.addProperty("key", app ? "$APP_NAME$" : "$WEBSITE_NAME$");
                 name.addProperty("value", app ? (asked == null ? "" : text(asked, "app_name")) : text(in, "websiteName"));
                 notice.addProperty("type", app ? 119 : 120);
@@ -724,7 +748,7 @@ public final class Backend {
                     allow.add("kidDeviceId", in.get("deviceId"));
                     allow.addProperty("status", 0);
                     if (app) {
-                        JsonObject rule = parentAppRules(family, account).getOrDefault(text(asked.json, "appId"), new JsonObject());
+                        JsonObject rule = Objects.requireNonNullElse(byId(parentAppRules(family, account), text(asked.json, "appId")), new JsonObject());
                         allow.add("appId", asked.json.get("appId"));
                         allow.addProperty("appName", text(rule, "app_name"));
                         allow.addProperty("packageName", text(rule, "AppPackageName"));
@@ -784,6 +808,30 @@ public final class Backend {
                 JsonObject id = new JsonObject();
                 id.addProperty("ID", child.get("ID").getAsInt());
                 return envelope(200, "OK", list(id));
+            }
+            case "v1/parent/copy-setting": {
+                if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
+                // the source device's rules kept here (apps, websites, keywords, settings, categories, app limits, time) are
+                // applied to each destination device: each copied with the destination's child and device, as the last word
+                JsonObject from = deviceOf(family, text(in, "deviceId"));
+                for (JsonElement to : in.getAsJsonArray("destinationDeviceId")) {
+                    JsonObject dest = deviceOf(family, to.getAsString());
+                    for (String rule : new String[] {"v1/parent/block-unblock-app", "v1/parent/block-unblock-website", "v1/parent/update-keystroke-app-status",
+                            "v1/parent/block-setting", "v1/parent/update-web-app-category-status", "v1/parent/apps-time-limit", "v1/parent/update-time-supervision"}) {
+                        String kidKey = rule.endsWith("category-status") ? "userId" : "kidId", deviceKey = rule.contains("block-unblock") ? "kidDeviceId" : "deviceId";
+                        for (Item item : new ArrayList<>(items(rule))) {
+                            if (from == null || dest == null || item.family != family || !ofKid(item.json.get(kidKey), text(from, "kidId"))
+                                    || item.json.has(deviceKey) && !text(item.json, deviceKey).equals(text(in, "deviceId"))) continue;
+                            JsonObject copy = item.json.deepCopy();
+                            copy.remove("ID");
+                            copy.add(kidKey, dest.get("kidId"));
+                            copy.add(deviceKey, dest.get("ID"));
+                            save(rule, family, copy);
+                        }
+                    }
+                }
+                JsonObject saved = save(path, family, in);
+                return envelope(200, "OK", shapes.get(path) == Shape.ANY ? saved : empty(path));
             }
             case "v1/parent/update-child":
             case "v1/parent/delete-kid": {
@@ -945,6 +993,13 @@ public final class Backend {
                 // the wizard comes after all of the device's permissions are granted (ParentPermissionsFragment):
                 // the device is then listed as set up; device-data's case 6 deletes it (5 wipe and 7 find leave it)
                 JsonElement device = in.get("deviceId");
+                // the wizard's default settings (type 2) block the device's settings, as block-setting does; its other choices don't
+                if (path.endsWith("setup-wizard")) {
+                    JsonObject block = new JsonObject();
+                    block.add("deviceId", device);
+                    block.addProperty("IsBlock", text(in, "type").equals("2") ? 1 : 0);
+                    save("v1/parent/block-setting", family, block);
+                }
                 if (path.endsWith("setup-wizard")) items("devices").stream().filter(i -> i.family == family && i.json.get("ID").equals(device))
                         .forEach(i -> { i.json.addProperty("IsPermissionSetup", 1); i.json.addProperty("isSetupWizardComplete", 1); });
                 else if (text(in, "case").equals("6")) items("devices").removeIf(i -> i.family == family && i.json.get("ID").equals(device));
@@ -1187,20 +1242,52 @@ public final class Backend {
         return empty(path);
     }
 
-    // The parent's app rules for the signed-in kid's child (v1/parent/block-unblock-app), by app id, the last one on each app winning.
+    // The parent's app rules for the signed-in kid's child (v1/parent/block-unblock-app), by package name, the last one on each
+    // app winning; a request for several apps (a category's, comma-joined) is a rule for each of them.
     private Map<String, JsonObject> parentAppRules(int family, Account account) {
         Map<String, JsonObject> apps = new LinkedHashMap<>();
         for (Item item : items("v1/parent/block-unblock-app")) {
             if (item.family != family || account != null && account.role == 3 && !ofKid(item.json.get("kidId"), String.valueOf(account.kidId))) continue;
-            JsonObject app = new JsonObject();
-            app.add("ID", item.json.get("appId"));
-            app.add("KidId", item.json.get("kidId"));
-            app.add("Status", item.json.get("status"));
-            app.addProperty("app_name", text(item.json, "appName"));
-            app.addProperty("AppPackageName", text(item.json, "packageName"));
-            apps.put(text(item.json, "appId"), app);
+            String[] packages = text(item.json, "packageName").split(",", -1), names = text(item.json, "appName").split(",", -1);
+            for (int i = 0; i < packages.length; i++) {
+                JsonObject app = new JsonObject();
+                app.add("ID", item.json.get("appId"));
+                app.add("KidId", item.json.get("kidId"));
+                app.add("Status", item.json.get("status"));
+                app.addProperty("app_name", packages.length == names.length ? names[i] : text(item.json, "appName"));
+                app.addProperty("AppPackageName", packages[i]);
+                apps.put(packages[i], app);
+            }
         }
         return apps;
+    }
+
+    // The app's rule among the kid's, or a new one that allows it (its name from the device's app list).
+    private JsonObject appOf(Map<String, JsonObject> apps, Account account, String packageName) {
+        return apps.computeIfAbsent(packageName, named -> {
+            JsonObject app = new JsonObject();
+            app.addProperty("KidId", account.kidId);
+            app.addProperty("Status", 0);
+            app.addProperty("AppPackageName", named);
+            deviceApps(account).filter(sent -> text(sent, "package_name").equals(named)).forEach(sent -> app.add("app_name", sent.get("app_name")));
+            return app;
+        });
+    }
+
+    // The apps that the signed-in kid device listed (v1/kid/kid-apps), each with the id that it got here.
+    private java.util.stream.Stream<JsonObject> deviceApps(Account account) {
+        return items("v1/kid/kid-apps").stream().filter(i -> forDevice(i, account, "kidId"))
+                .flatMap(i -> i.json.getAsJsonArray("app").asList().stream()).map(JsonElement::getAsJsonObject);
+    }
+
+    // The family's paired device with this id.
+    private JsonObject deviceOf(int family, String id) {
+        return items("devices").stream().filter(i -> i.family == family && text(i.json, "ID").equals(id)).map(i -> i.json).findFirst().orElse(null);
+    }
+
+    // The rule of the app that a kid's request names by its id.
+    private static JsonObject byId(Map<String, JsonObject> apps, String id) {
+        return apps.values().stream().filter(app -> text(app, "ID").equals(id)).reduce((first, last) -> last).orElse(null);
     }
 
     // Whether a kept thing is for the signed-in kid device: of its family and its child (named under kidKey) and, if it names

@@ -13,8 +13,12 @@ import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.ParentPermissionsModel
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.fcm.PushMessagingService
+import com.elrilin.app.home.kid.KidHome
+import com.elrilin.app.home.kid.KidHome.opens
+import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.parent.ParentHomeActivity
 import com.elrilin.app.home.parent.ParentSubHomeActivity
+import com.elrilin.app.utils.AppStatusAndLimitHolder
 import com.elrilin.app.utils.SessionManager
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
@@ -150,7 +154,7 @@ class DeviceSetupTest {
         .document("SetRuleDataModel")
 
     /** A paired kid whose device has reported its permissions granted: the kid's home card opens the setup wizard. */
-    private fun wizard() {
+    private fun wizard(): JsonObject {
         val paired = AppRun.pairKid(backend)
         val deviceId = paired.get("deviceId").asInt
         // as the kid device's last permission screen reports it
@@ -172,6 +176,7 @@ class DeviceSetupTest {
         AppRun.settle(2000, 3000) { destination() == R.id.setupWizardFragment }
         assertEquals(R.id.setupWizardFragment, destination())
         assertEquals(deviceId, SessionManager.getInstance(app).kidDeviceIdAssociatedWithParent)
+        return paired
     }
 
     /** Whether the backend lists the paired device as set up (its wizard done). */
@@ -200,6 +205,23 @@ class DeviceSetupTest {
         val name = { activity.findViewById<View>(R.id.layoutChildProfile).findViewById<TextView>(R.id.tvName).text.toString() }
         AppRun.settle(1000, 3000) { name() == "Sam" }
         assertEquals("Sam", name())
+    }
+
+    @Test
+    fun theSetupWizardsDefaultSettingsBlockTheKidsSettings() {
+        val paired = wizard()
+        val defaults = activity.findViewById<View>(R.id.layoutDefaultSetting).findViewById<android.widget.CompoundButton>(R.id.switchCompat)
+        defaults.isPressed = true; defaults.isChecked = true; defaults.isPressed = false
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(1000, 5000) { wizardDone() }
+
+        // back on the kid's device (its session as pairing stored it; a paid plan, by the test's own call): the engine syncs the rules
+        SessionManager.getInstance(app).apply { loginToken = paired.get("accessToken").asString; rollID = 3; setSubscriptionAvailable(1) }
+        val engine = KidHome.engineConnects()
+        AppRun.settle(0, 10000) { AppStatusAndLimitHolder.isDeviceSettingsBlocked() == 1 }
+        while (shadowOf(app).nextStartedActivity != null) continue
+        engine.opens("com.android.settings")
+        assertEquals(KidBlockWindowActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     @Test

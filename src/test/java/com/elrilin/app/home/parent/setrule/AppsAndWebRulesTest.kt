@@ -1,22 +1,31 @@
 package com.elrilin.app.home.parent.setrule
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.CategoryWiseAppListingFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
+import com.elrilin.app.home.kid.KidHome
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** Jobs 36 and 37: the apps and the web rules, each from its set-rules row into the kid device's rules document. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +73,80 @@ class AppsAndWebRulesTest {
         AppRun.settle(0, 3000) { family.posted("v1/parent/block-unblock-app").has("packageName") }
         val sent = family.posted("v1/parent/block-unblock-app")
         assertEquals(listOf("com.game", "1"), listOf(sent.get("packageName").asString, sent.get("status").asString))
+    }
+
+    /**
+     * The rules document with app supervision on and [packages] in [category], as the kid device's upload lists them (no id),
+     * or with the [id] that the device's app list gave them (as the parent's app fetch adds them).
+     */
+    private fun kidDeviceListsApps(category: String, vararg packages: String, id: Int = 0) = family.kidDeviceHas(SetRuleDataModel().apply {
+        enableSupervision = true
+        timesupervison!!.isDeviceTimeSupervisionEnabled = 1
+        appsmonitoring!!.isAppMonitoringEnabled = true
+        setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
+        // the category as the set-rules screens keep it
+        appsmonitoring!!.appCategory = arrayListOf(AppAndWebCategory.Categories().apply {
+            this.id = 3; name = category; enName = category; categoryStatus = 0; blockedByAdmin = 0
+        })
+        timesupervison!!.allowedApps = packages.mapTo(ArrayList()) { name ->
+            SetRuleDataModel.ResultBlockedPendingApp().apply {
+                app_name = name; appPackageName = name; this.category = category; status = 0; ID = id; if (id != 0) appUuid = "$id"
+            }
+        }
+    })
+
+    @Test
+    fun twoAppsBlockedOnTheAppsListAreBothBlockedOnTheKid() {
+        kidDeviceListsApps("Tools", "org.example.notes", "org.example.paint")
+        val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+        val list = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing
+        for (row in 0..1) {
+            family.rowMenu(list, row, R.id.tvBlock)
+            AppRun.settle(1000, 3000) { family.rules()?.timesupervison?.allowedApps?.getOrNull(row)?.status == 1 }
+        }
+
+        assertEquals(listOf(true, true), family.kidBlocks("org.example.notes", "org.example.paint"))
+    }
+
+    @Test
+    fun aBlockedAppCategoryBlocksEachOfItsAppsOnTheKid() {
+        // the app categories the service offers
+        FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("AppCategories")
+            .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 3; name = "Games"; enName = "Games" }) })
+        kidDeviceListsApps("Games", "org.example.chess", "org.example.racer")
+        val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+        apps.binding.tabLayout.getTabAt(1)!!.select()
+        val categories = apps.childFragmentManager.fragments.filterIsInstance<CategoryWiseAppListingFragment>().single()
+        family.rowMenu(categories.binding.rvCategoriesList, 0, R.id.tvBlock)
+        AppRun.settle(1000, 3000) { family.posted("v1/parent/block-unblock-app").has("packageName") }
+
+        assertEquals(listOf(true, true), family.kidBlocks("org.example.chess", "org.example.racer"))
+    }
+
+    @Test
+    fun anAppsTimeSlotsBlockItOnTheKidOutsideThem() {
+        // the kid device's app list, as its upload sends it; the parent's list holds the app with the id it got there
+        family.kidSends("v1/kid/kid-apps", JsonObject().apply {
+            add("app", JsonArray().apply { add(JsonObject().apply { addProperty("app_name", "Clock"); addProperty("package_name", "org.example.clock") }) })
+        })
+        val id = family.call("v1/parent/all-apps-of-kid-device?deviceId=${family.deviceId}").getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
+        kidDeviceListsApps("Tools", "org.example.clock", id = id)
+        val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+        val list = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing
+        family.rowMenu(list, 0, R.id.tvSetSchedule)
+        val schedule = ShadowDialog.getLatestDialog()
+        val slots = schedule.findViewById<RecyclerView>(R.id.rvScheduleTimeSlots)
+        if (slots.adapter!!.itemCount == 0) schedule.findViewById<View>(R.id.tvAddAnotherSchedule).performClick()
+        // today's one slot, hours away from now
+        val from = if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12) 20 else 2
+        for ((field, hour) in listOf(R.id.tvStartTime to from, R.id.tvEndTime to from + 1)) {
+            KidHome.row(slots, 0).findViewById<View>(field).performClick()
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        schedule.findViewById<View>(R.id.btnSave).performClick()
+        AppRun.settle(1000, 3000) { family.posted("v1/parent/app-time-slots").has("timeSlotApps") }
+
+        assertEquals(listOf(true), family.kidBlocks("org.example.clock"))
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.elrilin.app.home.parent.setrule
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.elrilin.app.AppRun
+import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.kid.ContactModelItem
+import com.elrilin.app.auth.SignupActivity
+import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.LocationSettingsFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ScreenshotsSettingsFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SosRuleFragment
@@ -15,6 +18,9 @@ import com.elrilin.app.home.parent.setrule.presentation.fragment.CallAndSmsMonit
 import com.elrilin.app.home.parent.setrule.presentation.fragment.ContactsToMonitorFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragmentDirections
 import com.elrilin.app.home.parent.settings.fragment.ChangeCountryFragment
+import com.elrilin.app.receiver.alarmGoesOff
+import com.elrilin.app.receiver.startWorkManager
+import com.elrilin.app.utils.SessionManager
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import org.junit.After
@@ -22,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 41-44: call and SMS monitoring (the contacts to monitor, the calls to block), screenshot capture, location tracking and SOS numbers, saved into the kid device's rules document. */
@@ -185,5 +192,25 @@ class DeviceRulesTest {
         AppRun.settle(0, 3000) { family.call("v1/parent/location-geofence?childId=${family.kidId}").toString().contains("IsSetGeofenceEnabled") }
         val saved = family.call("v1/parent/location-geofence?childId=${family.kidId}").getAsJsonArray("result").last().asJsonObject
         assertEquals(1, saved.get("IsSetGeofenceEnabled").asInt)
+    }
+
+    @Test
+    fun theDeletedChildsDeviceIsSignedOut() {
+        val app = Application.applicationContext()
+        startWorkManager(app)
+        family.openSetRules().binding.tvDeleteChildProfile.root.performClick()
+        AppRun.settle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay).performClick()
+        AppRun.settle(1000, 5000) { family.call("v1/parent/kid-list").getAsJsonArray("result").isEmpty }
+
+        // on the kid's device, the engine's alarm uploads the activity: its session has ended, so the device signs out
+        family.onKidsDevice()
+        KidHome.engineConnects()
+        val started = shadowOf(app as android.app.Application)
+        while (started.nextStartedActivity != null) continue
+        alarmGoesOff(app)
+        AppRun.settle(0, 15000) { started.peekNextStartedActivity() != null }
+        assertEquals(SignupActivity::class.java.name, started.nextStartedActivity.component?.className)
+        assertEquals(null, SessionManager.getInstance(app).loginToken?.takeIf { it.isNotEmpty() })
     }
 }

@@ -3,13 +3,18 @@ package com.elrilin.app.home.parent.setrule
 import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import android.widget.TextView
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.DefaultSettingFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ManageNotificationFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildDeviceFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildForSetting
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
+import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import org.robolectric.shadows.ShadowDialog
 import com.elrilin.app.utils.AppStates
 import com.google.gson.JsonObject
@@ -34,25 +39,25 @@ class NotificationAndDefaultsTest {
         addProperty("childName", "Alex"); addProperty("gender", "female"); addProperty("dob", "2013-02-01")
     }).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
 
-    /** A device paired to [kid] with the parent's code; its id. */
-    private fun pairDevice(kid: Int, name: String, pin: String): Int {
+    /** A device paired to [kid] with the parent's code: the pairing's reply (its id and session). */
+    private fun pairDevice(kid: Int, name: String, pin: String): JsonObject {
         family.call("v1/parent/parent-pin", JsonObject().apply { addProperty("kidId", kid); addProperty("deviceAttachPin", pin) })
         return AppRun.call(family.backend, "v1/kid/device-attach", JsonObject().apply {
             addProperty("deviceAttachPin", pin); addProperty("deviceName", name)
-        }).getAsJsonObject("result").get("deviceId").asInt
+        }).getAsJsonObject("result")
     }
 
-    @Test
-    fun theRulesAreCopiedToTheKidsOtherDevice() {
-        val tablet = pairDevice(family.kidId, "Sam's tablet", "111222")
+    /** From the set-rules screen, the device's rules are copied to the first device listed for the child whose row [child] picks. */
+    private fun copyTo(child: (List<View>) -> View) {
         val hub = family.openSetRules()
         // the set-rules screen has counted the kid's devices
-        AppRun.settle(500, 3000) { AppStates.DEVICE_LIST_COUNT == 2 }
+        AppRun.settle(500, 3000) { AppStates.DEVICE_LIST_COUNT > 0 }
         hub.binding.tvCopySettingsMenu.root.performClick()
         AppRun.settle(1000, 3000) { family.shown() is SelectChildForSetting }
         AppRun.settle(500, 3000) { (family.shown() as SelectChildForSetting).binding.recyclerView.childCount > 0 }
         val children = family.shown() as SelectChildForSetting
-        children.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.layoutSelectChild).performClick()
+        val rows = children.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        child(rows).findViewById<View>(R.id.layoutSelectChild).performClick()
         children.binding.btnSave.performClick()
         AppRun.settle(1000, 3000) { (family.shown() as? SelectChildDeviceFragment)?.binding?.recyclerView?.childCount ?: 0 > 0 }
         val devices = family.shown() as SelectChildDeviceFragment
@@ -60,10 +65,40 @@ class NotificationAndDefaultsTest {
         devices.binding.btnSave.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay).performClick()
         AppRun.settle(0, 3000) { family.posted("v1/parent/copy-setting").has("destinationDeviceId") }
+    }
+
+    @Test
+    fun theRulesAreCopiedToTheKidsOtherDevice() {
+        val tablet = pairDevice(family.kidId, "Sam's tablet", "111222").get("deviceId").asInt
+        copyTo { it[0] }
 
         val sent = family.posted("v1/parent/copy-setting")
         assertEquals(listOf(tablet), sent.getAsJsonArray("destinationDeviceId").map { it.asInt })
         assertEquals(family.deviceId, sent.get("deviceId").asInt)
+    }
+
+    @Test
+    fun aCopyGivesTheOtherChildsDeviceTheBlockedApp() {
+        // the kid's app, as the device's upload lists it, blocked from the apps list
+        family.kidDeviceHas(SetRuleDataModel().apply {
+            enableSupervision = true
+            timesupervison!!.isDeviceTimeSupervisionEnabled = 1
+            appsmonitoring!!.isAppMonitoringEnabled = true
+            setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
+            timesupervison!!.allowedApps = arrayListOf(SetRuleDataModel.ResultBlockedPendingApp().apply {
+                app_name = "Racer"; appPackageName = "org.example.racer"; status = 0
+            })
+        })
+        val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+        family.blockFirstRow(apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing)
+        AppRun.settle(1000, 3000) { family.posted("v1/parent/block-unblock-app").has("packageName") }
+        val sister = secondChild()
+        val phone = pairDevice(sister, "Alex's phone", "333444")
+        copyTo { rows -> rows.single { it.findViewById<TextView>(R.id.txtName).text.contains("Alex") } }
+
+        // on Alex's phone (its session as pairing stores it)
+        KidHome.session.apply { kidId = sister; deviceIDAssociatedWithChild = phone.get("deviceId").asInt }
+        assertEquals(listOf(true), family.kidBlocks("org.example.racer", token = phone.get("accessToken").asString))
     }
 
     @Test

@@ -12,11 +12,15 @@ import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.kid.KidHome
+import com.elrilin.app.home.kid.KidHome.opens
+import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.parent.ParentSubHomeActivity
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
 import com.elrilin.app.utils.AppStates
+import com.elrilin.app.utils.AppStatusAndLimitHolder
 import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.elrilin.app.utils.SessionManager
 import com.google.firebase.firestore.FirebaseFirestore
@@ -55,9 +59,13 @@ class RulesFamily(paid: Boolean = true) {
     }
 
     /** Back on the kid's device (the parent's phone and the kid's share one session here): its session as pairing stored it. */
-    fun onKidsDevice() = SessionManager.getInstance(Application.applicationContext()).apply { loginToken = paired.get("accessToken").asString; rollID = 3 }
+    fun onKidsDevice(token: String = paired.get("accessToken").asString) =
+        SessionManager.getInstance(Application.applicationContext()).apply { loginToken = token; rollID = 3 }
 
     fun call(path: String, body: JsonObject? = null): JsonObject = AppRun.call(backend, path, body, token)
+
+    /** What the kid device sends on [path] with its session. */
+    fun kidSends(path: String, body: JsonObject): JsonObject = AppRun.call(backend, path, body, paired.get("accessToken").asString)
 
     /** The kid device's rules document now holds [rules] (by default: supervision on, time supervision on). */
     fun kidDeviceHas(rules: SetRuleDataModel = SetRuleDataModel().apply {
@@ -100,11 +108,30 @@ class RulesFamily(paid: Boolean = true) {
     }
 
     /** Once [rows] lists something, its first row's menu, then Block. */
-    fun blockFirstRow(rows: RecyclerView) {
-        AppRun.settle(500, 3000) { rows.childCount > 0 }
-        rows.getChildAt(0).findViewById<View>(R.id.ivMoreOptions).performClick()
+    fun blockFirstRow(rows: RecyclerView) = rowMenu(rows, 0, R.id.tvBlock)
+
+    /** Once [rows] lists row [position], its menu, then the menu's [item]. */
+    fun rowMenu(rows: RecyclerView, position: Int, item: Int) {
+        AppRun.settle(500, 3000) { rows.childCount > position }
+        rows.getChildAt(position).findViewById<View>(R.id.ivMoreOptions).performClick()
         AppRun.settle(300)
-        Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlock).performClick()
+        Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+    }
+
+    /**
+     * On the kid's device (or the one that [token] signs in), the engine connects and syncs the device's rules; then whether each
+     * of [packages], opened, is blocked.
+     */
+    fun kidBlocks(vararg packages: String, token: String = paired.get("accessToken").asString): List<Boolean> {
+        onKidsDevice(token)
+        val engine = KidHome.engineConnects()
+        AppRun.settle(0, 10000) { packages.all { AppStatusAndLimitHolder.getAppByPackageName(it) != null } }
+        val started = Shadows.shadowOf(activity.application)
+        while (started.nextStartedActivity != null) continue
+        return packages.map {
+            engine.opens(it)
+            started.nextStartedActivity?.component?.className == KidBlockWindowActivity::class.java.name
+        }
     }
 
     /** On the web rules screen: web supervision on, [address] added to the restricted websites, saved. */
