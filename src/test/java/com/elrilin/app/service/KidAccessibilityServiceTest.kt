@@ -156,7 +156,7 @@ class KidAccessibilityServiceTest {
             open("org.example.game")
             assertEquals(KidBlockWindowActivity::class.java.name, started().component!!.className)
             // the parent allows it again on the apps screen; the running device hears of the rules document's change
-            family.firstRowMenu(rows, R.id.tvAllow)
+            family.rowMenu(rows, 0, R.id.tvAllow)
             AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getAppByPackageName("org.example.game")?.status == AppStatus.ALLOWED.value }
             open("org.example.game")
             assertNull(started())
@@ -169,7 +169,7 @@ class KidAccessibilityServiceTest {
     fun aWarnedAppShowsTheWarnedScreenOnce() {
         val family = RulesFamily()
         try {
-            family.firstRowMenu(family.appsScreenWithTheGame(), R.id.tvWarn)
+            family.rowMenu(family.appsScreenWithTheGame(), 0, R.id.tvWarn)
             family.kidDeviceRunsWithTheGameAt(AppStatus.WARNED)
             open("org.example.game")
             assertTrue(AppRun.texts(shows(R.id.lLDeviceLockAlert)).any { it.contains("Game") })
