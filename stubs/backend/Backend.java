@@ -98,8 +98,7 @@ public final class Backend {
             Map.entry("v1/parent/notifications", new String[] {"v1/kid/push-notification-to-parent", "v1/kid/alert-to-parent", "v1/kid/pick-me-up", "v1/kid/request-time-extension"}),
             Map.entry("v1/parent/kid-activity-video-links", new String[] {"activity/videoLinks"}),
             Map.entry("v1/parent/kid-activity-nudity-alert", new String[] {"activity/nudityAlerts"}),
-            Map.entry("v1/parent/kid-activity-screenshot", new String[] {"activity/screenshots"}),
-            Map.entry("v1/parent/chat-message-history", new String[] {"chat"}));
+            Map.entry("v1/parent/kid-activity-screenshot", new String[] {"activity/screenshots"}));
 
     private final Gson gson = new Gson();
     private final Map<String, Shape> shapes = new HashMap<>();
@@ -118,6 +117,7 @@ public final class Backend {
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend();
         backend.readShapes();
+        backend.writeAdminLists();
         // the app's client keeps idle connections for 5 minutes and retries no failed call: the server keeps them longer than that
         System.setProperty("sun.net.httpserver.idleInterval", "600");
         backend.server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -140,6 +140,17 @@ public final class Backend {
     /** Stops after the replies in flight (up to a second), so that none reaches the next test's app. */
     public void stop() {
         server.stop(1);
+    }
+
+    // The service's admin lists (the AdminSetRuleData documents: the app and web categories, the keyword languages, the
+    // social apps, the set-up wizard's presets) in the app's Firestore (its in-process replacement), as the file
+    // stubs/backend/admin-set-rule-data.json (read from the project directory) gives them, one document a member.
+    private void writeAdminLists() throws IOException {
+        JsonObject lists = JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/backend/admin-set-rule-data.json"))).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> list : lists.entrySet()) {
+            com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("AdminSetRuleData").document(list.getKey())
+                    .set(list.getValue());
+        }
     }
 
     // Each ApiService method: its path and the type of its reply model's "result".
@@ -267,6 +278,10 @@ public final class Backend {
                         .findFirst().ifPresent(kid -> { result.add("childName", kid.json.get("childName")); result.add("image", kid.json.get("image")); });
                 return envelope(200, "OK", result);
             }
+            case "v1/parent/create-pin":
+                // the parent's PIN is kept on the parent's account (loginPin), which the login, pairing and slot replies carry
+                account.data.add("loginPin", in.get("appLoginPin"));
+                return envelope(200, "OK", shapes.get(path) == Shape.ANY ? save(path, family, in) : empty(path));
             case "v1/parent/verify-receipt":
                 // a receipt sent is kept (a read returns the last one), and none makes a plan paid
                 save(path, family, in);
@@ -385,6 +400,14 @@ public final class Backend {
                     rooms.put(item.json.get("roomId").getAsInt(), row);
                 }
                 return envelope(200, "OK", gson.toJsonTree(rooms.values()));
+            }
+            case "v1/parent/chat-message-history": {
+                // the messages of the chat room that the chat names (roomId), a page of them
+                int size = Integer.parseInt(query.getOrDefault("pageSize", "500")), skip = (Integer.parseInt(query.getOrDefault("page", "1")) - 1) * size;
+                JsonArray messages = new JsonArray();
+                items("chat").stream().filter(i -> i.family == family && text(i.json, "roomId").equals(query.get("roomId")))
+                        .skip(skip).limit(size).forEach(i -> messages.add(i.json));
+                return envelope(200, "OK", messages);
             }
             case "v1/parent/update-push-notify-count": {
                 // the parent opened the feed: what the kids told it so far is read
@@ -728,7 +751,17 @@ public final class Backend {
                         allow.add("appId", asked.json.get("appId"));
                         allow.addProperty("appName", text(rule, "app_name"));
                         allow.addProperty("packageName", text(rule, "AppPackageName"));
-                    } else allow.add("browser_link", asked.json.get("websiteName"));
+                    } else {
+                        // the block screen asks with the full address that it was on: the parent's blocked sites that it falls
+                        // under (that it contains, as the kid's engine matches them) are allowed, else the address itself
+                        String address = text(asked.json, "websiteName").toLowerCase(Locale.ROOT);
+                        JsonArray sites = new JsonArray();
+                        parentWebsiteRules(family, text(in, "kidId")).values().stream().filter(site -> text(site, "Status").equals("1")
+                                && !text(site, "WebsiteName").isBlank() && address.contains(text(site, "WebsiteName").toLowerCase(Locale.ROOT)))
+                                .forEach(site -> { JsonObject link = new JsonObject(); link.add("name", site.get("WebsiteName")); link.addProperty("status", 0); sites.add(link); });
+                        if (sites.isEmpty()) allow.add("browser_link", asked.json.get("websiteName"));
+                        else allow.add("browser_link_array", sites);
+                    }
                     save(app ? "v1/parent/block-unblock-app" : "v1/parent/block-unblock-website", family, allow);
                 }
                 tellKid(family, in.get("kidId"), in.get("deviceId"), app ? (accepted ? 94 : 93) : (accepted ? 95 : 96), app ? "$APP_NAME$" : "$WEBSITE_NAME$", text(in, "name"));
@@ -750,29 +783,9 @@ public final class Backend {
                 inbox(family, account).filter(i -> text(in, "all").equals("1") || gone.contains(text(i.json, "ID"))).forEach(i -> i.json.addProperty("is_deleted", 1));
                 return envelope(200, "Notifications deleted", empty(path));
             }
-            case "v1/kid/websites": {
-                // the websites the parent blocked or allowed for this kid (v1/parent/block-unblock-website: one link, or a list),
-                // the last word on each
-                Map<String, JsonObject> sites = new LinkedHashMap<>();
-                for (Item item : items("v1/parent/block-unblock-website")) {
-                    if (account == null || item.family != family || !ofKid(item.json.get("kidId"), String.valueOf(account.kidId))) continue;
-                    JsonArray links = item.json.has("browser_link_array") ? item.json.getAsJsonArray("browser_link_array").deepCopy() : new JsonArray();
-                    if (!text(item.json, "browser_link").isEmpty()) {
-                        JsonObject link = new JsonObject();
-                        link.add("name", item.json.get("browser_link"));
-                        link.add("status", item.json.get("status"));
-                        links.add(link);
-                    }
-                    for (JsonElement link : links) {
-                        JsonObject site = new JsonObject();
-                        site.add("KidId", item.json.get("kidId"));
-                        site.add("WebsiteName", link.getAsJsonObject().get("name"));
-                        site.add("Status", link.getAsJsonObject().get("status"));
-                        sites.put(text(site, "WebsiteName"), site);
-                    }
-                }
-                return envelope(200, "OK", gson.toJsonTree(sites.values()));
-            }
+            case "v1/kid/websites":
+                // the websites the parent blocked or allowed for this kid, the last word on each
+                return envelope(200, "OK", gson.toJsonTree(account == null ? List.of() : parentWebsiteRules(family, String.valueOf(account.kidId)).values()));
             case "v1/kid/language": return envelope(200, "OK", languages());
             case "v1/parent/country-list": return envelope(200, "OK", countries());
             case "v1/parent/time-zone": return envelope(200, "OK", timeZones());
@@ -881,14 +894,21 @@ public final class Backend {
             }
             case "v1/kid/alerts": {
                 if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
-                // the block screen's alert (the parent's alert lists read it) names the child and device that sent it; a search for
-                // one of the parent's bad words (isBadWordSearch 1) also tells the feed, as a 155 notice whose text is the word (searchKey)
+                // the block screen's alert (the parent's alert lists read it) names the child and device that sent it, and tells the
+                // feed as its card: a search for one of the parent's bad words (isBadWordSearch 1) as a 155 notice whose text is the
+                // word (searchKey); a website (type 2) or an app (3) opened, as a 137 or 127 notice, or 123 or 136 where it was only
+                // warned (isBlockType 3), whose text is the site or app (appName); a device used out of its time (the device-lock
+                // layouts, isBlockType 4 and 5) as a 162 notice
                 JsonObject alert = save(path, family, in);
                 fromDevice(alert, account);
-                if (text(in, "isBadWordSearch").equals("1")) {
+                boolean warned = text(in, "isBlockType").equals("3"), web = text(in, "type").equals("2");
+                int card = text(in, "isBadWordSearch").equals("1") ? 155 : List.of("4", "5").contains(text(in, "isBlockType")) ? 162
+                        : web ? (warned ? 123 : 137) : text(in, "type").equals("3") ? (warned ? 136 : 127) : 0;
+                if (card != 0) {
                     JsonObject notice = new JsonObject();
-                    notice.addProperty("type", 155);
-                    notice.add("notification", in.get("searchKey"));
+                    notice.addProperty("type", card);
+                    notice.add("notification", in.get(card == 155 ? "searchKey" : "appName"));
+                    notice.add("app_name", in.get("appName"));
                     notice.add("created_date", in.get("activityDateTime"));
                     fromDevice(notice, account);
                     JsonObject told = save("v1/kid/push-notification-to-parent", family, notice);
@@ -1096,6 +1116,9 @@ public final class Backend {
         JsonObject result = account.data.deepCopy();
         result.remove("password");
         result.addProperty("accessToken", token);
+        // a kid device's session carries its family's parent PIN as it is now (the kid's PIN screens compare with it)
+        accounts.stream().filter(a -> a.role == 2 && a.family == account.family && a.data.has("loginPin")).findFirst()
+                .ifPresent(parent -> result.add("loginPin", parent.data.get("loginPin")));
         return result;
     }
 
@@ -1201,6 +1224,32 @@ public final class Backend {
             apps.put(text(item.json, "appId"), app);
         }
         return apps;
+    }
+
+    // The parent's website rules for a child (v1/parent/block-unblock-website: one link, or a list), by site, the last word on
+    // each winning; each site with its own id (its place in the list), by which the kid's list keeps its rows.
+    private Map<String, JsonObject> parentWebsiteRules(int family, String kid) {
+        Map<String, JsonObject> sites = new LinkedHashMap<>();
+        for (Item item : items("v1/parent/block-unblock-website")) {
+            if (item.family != family || !ofKid(item.json.get("kidId"), kid)) continue;
+            JsonArray links = item.json.has("browser_link_array") ? item.json.getAsJsonArray("browser_link_array").deepCopy() : new JsonArray();
+            if (!text(item.json, "browser_link").isEmpty()) {
+                JsonObject link = new JsonObject();
+                link.add("name", item.json.get("browser_link"));
+                link.add("status", item.json.get("status"));
+                links.add(link);
+            }
+            for (JsonElement link : links) {
+                JsonObject site = new JsonObject();
+                site.add("KidId", item.json.get("kidId"));
+                site.add("WebsiteName", link.getAsJsonObject().get("name"));
+                site.add("Status", link.getAsJsonObject().get("status"));
+                JsonObject before = sites.get(text(site, "WebsiteName"));
+                site.addProperty("ID", before != null ? before.get("ID").getAsInt() : sites.size() + 1);
+                sites.put(text(site, "WebsiteName"), site);
+            }
+        }
+        return sites;
     }
 
     // Whether a kept thing is for the signed-in kid device: of its family and its child (named under kidKey) and, if it names

@@ -99,6 +99,8 @@ object AppRun {
     fun pairKid(backend: Backend): JsonObject {
         val parent = signUp(backend, "family@example.com")
         val token = parent.get("accessToken").asString
+        // the parent's PIN, as the parent's create-PIN screen saves it
+        call(backend, "v1/parent/create-pin", JsonObject().apply { addProperty("appLoginPin", "1234") }, token)
         val kid = call(backend, "v1/kid/add-child", JsonObject().apply {
             addProperty("childName", "Sam"); addProperty("gender", "male"); addProperty("dob", "2015-04-01")
         }, token).getAsJsonArray("result")[0].asJsonObject
@@ -111,6 +113,7 @@ object AppRun {
         }).getAsJsonObject("result")
         SessionManager.getInstance(Application.applicationContext()).apply {
             loginToken = paired.get("accessToken").asString
+            kidLoginPin = paired.get("loginPin").asString
             kidId = childId
             kidName = "Sam"
             deviceIDAssociatedWithChild = paired.get("deviceId").asInt

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The kid side as a paired kid device reaches it: its home, its drawer, the screens these start, the parent's view of the family. */
 object KidHome {
-    /** The parent's login PIN (kidLoginPin on the kid's device). */
+    /** The parent's login PIN (kidLoginPin on the kid's device, from the pairing's reply). */
     const val PIN = "1234"
 
     val session: SessionManager get() = SessionManager.getInstance(Application.applicationContext())
@@ -35,8 +35,7 @@ object KidHome {
     /** A paired kid device reaches its home from the launcher. */
     fun open(backend: Backend): ChildHomeActivity {
         AppRun.pairKid(backend)
-        // as pairing stores them: the parent's login PIN, and the child's id as the device's user
-        session.kidLoginPin = PIN
+        // as pairing stores it: the child's id as the device's user
         session.userId = session.kidId!!
         return AppRun.launch() as ChildHomeActivity
     }

@@ -9,21 +9,28 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
+import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.utils.CommonConstants
+import com.elrilin.app.fcm.PushMessagingService
+import com.elrilin.app.home.kid.KidHome.browses
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.kid.timeextension.RequestActivity
 import com.elrilin.app.home.kid.timeextension.fragment.FragmentAppRequest
 import com.elrilin.app.home.kid.timeextension.fragment.FragmentExtraTimeRequest
 import com.elrilin.app.home.kid.timeextension.fragment.FragmentWebsiteRequest
+import com.elrilin.app.utils.AppStatusAndLimitHolder
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 13 and 14: the kid asks for a blocked app or website (from the request screen or the block screen), which the parent's
@@ -41,7 +48,8 @@ class KidRequestsTest {
 
     private inline fun <reified T : Fragment> RequestActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().single()
 
-    private fun feed() = KidHome.parentReads(backend, "v1/parent/notifications").map { it.asJsonObject }
+    /** The kid's requests in the parent's feed (an app 119, a website 120, time 148; the block screen's own alert has its card there too). */
+    private fun feed() = KidHome.parentReads(backend, "v1/parent/notifications").map { it.asJsonObject }.filter { it.get("type").asInt in listOf(119, 120, 148) }
 
     /** The drawer's request screen: its list of blocked apps, once it has loaded. */
     private fun blockedApps(home: ChildHomeActivity): RecyclerView {
@@ -87,17 +95,26 @@ class KidRequestsTest {
         assertEquals(listOf("Chat"), (0 until apps.adapter!!.itemCount).map { KidHome.row(apps, it).findViewById<TextView>(R.id.txtName).text.toString() })
     }
 
+    /** The parent blocks [site] for the child, as the parent's web rules send it. */
+    private fun parentBlocks(site: String) = AppRun.call(backend, "v1/parent/block-unblock-website", JsonObject().apply {
+        addProperty("kidId", KidHome.session.kidId); addProperty("browser_link", site); addProperty("status", 1)
+    }, KidHome.parentToken(backend))
+
+    /** The push that tells the kid's device that its parent's blocks changed, as the backend sends it. */
+    private fun blocksChanged() = Robolectric.setupService(PushMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("kid@fcm.example")
+        .addData("notificationType", com.elrilin.app.utils.CommonConstants.CHILD_DEVICE_BLOCK_APP.toString()).build())
+
     @Test
-    fun aBlockedWebsiteIsAskedForAndTheParentSeesTheRequest() {
+    fun theBlockedWebsitesAreListedAndOneIsAskedForAndTheParentSeesTheRequest() {
         val home = paidHome()
-        AppRun.call(backend, "v1/parent/block-unblock-website", JsonObject().apply {
-            addProperty("kidId", KidHome.session.kidId); addProperty("browser_link", "games.example.com"); addProperty("status", 1)
-        }, KidHome.parentToken(backend))
+        parentBlocks("games.example.com")
+        parentBlocks("chat.example.com")
         KidHome.drawer(home, 8)
         val screen = KidHome.next(RequestActivity::class.java)
         screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val sites = screen.page<FragmentWebsiteRequest>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppRun.settle(1000, 5000) { sites.adapter?.itemCount == 1 }
+        AppRun.settle(1000, 5000) { sites.adapter?.itemCount == 2 }
+        assertEquals(listOf("games.example.com", "chat.example.com"), (0 until 2).map { KidHome.row(sites, it).findViewById<TextView>(R.id.txtName).text.toString() })
         KidHome.row(sites, 0).findViewById<View>(R.id.btnRequest).performClick()
         val ask = KidHome.dialog()
         ask.findViewById<EditText>(R.id.edDescription).setText("School project")
@@ -118,6 +135,37 @@ class KidRequestsTest {
         val request = feed().single()
         assertEquals(120 to "School project", request.get("type").asInt to request.get("activityReason").asString)
         assertEquals("games.example.com", request.getAsJsonArray("data_value")[0].asJsonObject.get("value").asString)
+    }
+
+    /** The block screen asks with the address it was on; once the parent accepts, the site that the parent blocked opens. */
+    @Test
+    fun aWebsiteAskedForFromTheBlockScreenOpensOnceTheParentAccepts() {
+        paidHome()
+        KidHome.rules().set(SetRuleDataModel().apply { enableSupervision = true; webmonitoring!!.webMonitoringEnabled = true })
+        parentBlocks("games.example.com")
+        blocksChanged()
+        AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().isNotEmpty() }
+        KidHome.hasABrowser()
+        val engine = KidHome.engineConnects()
+        engine.browses("https://games.example.com/play")
+        val block = KidHome.next(KidBlockWindowActivity::class.java)
+        AppRun.settle(500, 5000) { block.findViewById<View>(R.id.txtAskForRequest).hasOnClickListeners() }
+        block.findViewById<View>(R.id.txtAskForRequest).performClick()
+        block.findViewById<EditText>(R.id.etMessage).setText("School project")
+        block.findViewById<View>(R.id.btnSubmit).performClick()
+        AppRun.settle(1000, 5000) { feed().isNotEmpty() }
+
+        // the parent accepts it, as the parent's feed answers it, and the backend tells the kid's device
+        val request = feed().single()
+        AppRun.call(backend, "v1/kid/update-alert-status", JsonObject().apply {
+            addProperty("activityID", request.get("activityId").asInt); addProperty("status", 2); addProperty("kidId", KidHome.session.kidId)
+            addProperty("deviceId", KidHome.session.deviceIDAssociatedWithChild)
+            addProperty("name", request.getAsJsonArray("data_value")[0].asJsonObject.get("value").asString)
+        }, KidHome.parentToken(backend))
+        blocksChanged()
+        AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().isEmpty() }
+        engine.browses("https://games.example.com/scores")
+        assertNull(shadowOf(engine.application).nextStartedActivity)
     }
 
     @Test

@@ -475,7 +475,7 @@ interface ApiService {
     suspend fun getBlockedUnblockedWebsiteList(@Query("childId") childId: Int, @Query("search") search: Int, @Query("blockedType") blockedType: Int): Response<WebBlockedUnblockedListResponse>
 
     @GET("v1/parent/chat-message-history")
-    suspend fun getChatMessageHistoryList(@Query("pageIndex") pageIndex: Int, @Query("pageSize") pageSize: Int, @Query("kificationType") kificationType: Int, @Query("readStatusOnly") readStatusOnly: Boolean): Response<ChatHistoryResponseModel>
+    suspend fun getChatMessageHistoryList(@Query("roomId") roomId: Int, @Query("page") page: Int, @Query("pageSize") pageSize: Int, @Query("readStatusOnly") readStatusOnly: Boolean): Response<ChatHistoryResponseModel>
 
     @GET("v1/parent/child-dashboard-alert")
     suspend fun getChildDashboardAlert(@Query("pageNumber") pageNumber: Int): Response<DashboardAlertListModel>

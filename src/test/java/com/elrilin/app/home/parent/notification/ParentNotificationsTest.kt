@@ -66,6 +66,24 @@ class ParentNotificationsTest {
         assertEquals("poker", card.findViewById<TextView>(R.id.tvDesc).text.toString())
     }
 
+    @Test
+    fun aBlockedAppOpenedOnTheKidsDeviceShowsItsCardNamingTheChild() {
+        KidHome.open(backend)
+        // as the monitoring engine opens the block screen for an app that the parent blocked
+        Robolectric.buildActivity(KidBlockWindowActivity::class.java, Intent().putExtra("appname", "Game")
+            .putExtra("app_package_name", "org.example.game").putExtra(CommonConstants.KEY_TYPE, 3)
+            .putExtra(CommonConstants.BLOCK_APP_ID, 41)).setup()
+        AppRun.settle(1000, 5000) { KidHome.parentReads(backend, "v1/parent/notifications").size() > 0 }
+        val screen = feed()
+        assertEquals(listOf(NotificationType.BLOCKED_APP_ALERT.type), screen.adapter.notifications.map { it.type })
+        val rows = screen.binding.root.findViewById<RecyclerView>(R.id.recyclerView)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 4000)
+        val card = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(card.findViewById<TextView>(R.id.tvName).text.toString().endsWith(" Sam"))
+        assertTrue(card.findViewById<TextView>(R.id.tvDevice).text.toString().endsWith(" Sam's phone"))
+        assertEquals("Game", card.findViewById<TextView>(R.id.tvDesc).text.toString())
+    }
+
     /** The parent signs in on this phone and opens the feed from the home's bell, once it lists a notification. */
     private fun feed(): ParentNotificationFragment {
         val parent = post("v1/parent/login", JsonObject().apply { addProperty("email", "family@example.com"); addProperty("password", "secret") })

@@ -1,16 +1,17 @@
 package com.elrilin.app.home.parent.setrule
 
 import android.view.View
+import android.widget.TextView
+import app.listeners.FetchFireStoreRunnable
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
+import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
-import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
-import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +22,7 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 36 and 37: the apps and the web rules, each from its set-rules row into the kid device's rules document. */
 @RunWith(RobolectricTestRunner::class)
 class AppsAndWebRulesTest {
-    private val family = RulesFamily().apply {
-        kidDeviceHas()
-        // the web categories the service offers
-        FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("WebCategories")
-            .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 5; name = "Games"; enName = "Games" }) })
-    }
+    private val family = RulesFamily().apply { kidDeviceHas() }
 
     @After
     fun stop() = family.stop()
@@ -79,22 +75,22 @@ class AppsAndWebRulesTest {
         assertTrue(sent.toString(), sent.toString().contains("games.example.com"))
     }
 
+    /** The categories tab lists the web categories that the service offers (its admin lists), and one is blocked from it. */
     @Test
     fun aWebCategoryIsBlockedFromTheCategoriesTab() {
-        family.kidDeviceHas(SetRuleDataModel().apply {
-            enableSupervision = true
-            webmonitoring!!.webMonitoringEnabled = true
-            // the categories as the set-rules screens keep them
-            webmonitoring!!.webCategory = arrayListOf(AppAndWebCategory.Categories().apply {
-                id = 5; name = "Games"; enName = "Games"; categoryStatus = 0; blockedByAdmin = 0
-            })
-        })
+        family.kidDeviceHas(SetRuleDataModel().apply { enableSupervision = true; webmonitoring!!.webMonitoringEnabled = true })
+        // the kid's device takes the service's categories into its rules, as it does once it has named itself
+        FetchFireStoreRunnable().run()
+        AppRun.settle(500, 3000) { family.rules()?.webmonitoring?.webCategory?.size == 3 }
         val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
         val categories = web.childFragmentManager.fragments.filterIsInstance<WebCategoryWiseMonitoringFragment>().single()
-        family.blockFirstRow(categories.binding.rvMonitoringWebCategoriesListing)
+        val rows = categories.binding.rvMonitoringWebCategoriesListing
+        AppRun.settle(500, 3000) { rows.adapter?.itemCount == 3 }
+        assertEquals(listOf("Games", "News", "Shopping"), (0 until 3).map { KidHome.row(rows, it).findViewById<TextView>(R.id.tvAppType).text.toString() })
+        family.blockFirstRow(rows)
         web.binding.btnSaveSettings.performClick()
         AppRun.settle(1000, 3000) { family.rules()?.webmonitoring?.webCategory?.firstOrNull()?.categoryStatus == 1 }
 
-        assertEquals(listOf("Games" to 1), family.rules()!!.webmonitoring!!.webCategory.map { it.name to it.categoryStatus })
+        assertEquals(listOf("Games" to 1, "News" to 0, "Shopping" to 0), family.rules()!!.webmonitoring!!.webCategory.map { it.name to it.categoryStatus })
     }
 }

@@ -15,7 +15,6 @@ import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleVideoMon
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.YoutubeSearchKeywordFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
-import com.elrilin.app.home.parent.setrule.domain.model.LanguageList
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.kid.KidHome.browses
@@ -62,9 +61,6 @@ class MonitoringRulesTest {
 
     @Test
     fun theParentsOwnYoutubeSearchKeywordsReachTheRulesDocument() {
-        // the keyword languages the service offers
-        FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("Languages")
-            .set(LanguageList(arrayListOf(LanguageList.Languages(id = 1, language = "English", safeSearchKeywords = "violence;drugs"))))
         val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
         web.childFragmentManager.fragments.filterIsInstance<WebMonitoringRulesFragment>().single()
             .binding.tvSafeSearchYoutubeLinkToKeyword.performClick()

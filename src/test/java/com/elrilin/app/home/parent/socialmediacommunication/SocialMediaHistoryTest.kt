@@ -4,7 +4,6 @@ import android.widget.CompoundButton
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.HistoryRun
 import com.elrilin.app.home.parent.socialmediacommunication.presentation.fragment.SocialMediaCommunicationHistoryFragment
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,10 +29,8 @@ class SocialMediaHistoryTest {
     @Before
     fun kidChattedInTwoApps() {
         run = HistoryRun()
-        // the social apps that the admin's rules name, as the app reads them
-        FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("socialApps")
-            .set(mapOf("apps" to listOf(mapOf("name" to "Chat", "package" to "com.example.chat"), mapOf("name" to "Pics", "package" to "com.example.pics"))))
-        run.kidSends("socialMedia", message("Chat", "com.example.chat", "see you at six"), message("Pics", "com.example.pics", "nice photo"))
+        // in two of the social apps that the service's admin lists name
+        run.kidSends("socialMedia", message("WhatsApp", "com.whatsapp", "see you at six"), message("Instagram", "com.instagram.android", "nice photo"))
     }
 
     @After
@@ -47,11 +44,11 @@ class SocialMediaHistoryTest {
     @Test
     fun theMessagesAreListedFilteredByAppAndOneIsDeleted() {
         val screen = open()
-        assertEquals(listOf("Chat", "Pics"), apps(screen))
+        assertEquals(listOf("WhatsApp", "Instagram"), apps(screen))
 
         run.row(screen.binding.rvSocialMediaApps, 1).findViewById<CompoundButton>(R.id.scAppCheckedStatus).isChecked = true
         run.listed(screen.binding.rvSocialMediaAppHistory, 1)
-        assertEquals(listOf("Pics"), apps(screen))
+        assertEquals(listOf("Instagram"), apps(screen))
 
         run.deleteConfirmed(run.row(screen.binding.rvSocialMediaAppHistory, 0).findViewById(R.id.ivDelete), 0) { screen.binding.rvSocialMediaAppHistory }
         assertEquals(1, run.call("v1/parent/kid-social-media-sync-results?kidId=${run.deviceId}").getAsJsonArray("result").size())

@@ -1,17 +1,22 @@
 package com.elrilin.app.auth.presentation.fragment.kid
 
+import android.view.View
+import android.widget.EditText
 import backend.Backend
 import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.auth.SignupScreens
 import com.elrilin.app.auth.SignupScreens.Companion.session
 import com.elrilin.app.auth.presentation.fragment.common.SelectDeviceFragment
+import com.elrilin.app.home.kid.pausesupervision.PauseSupervisionActivity
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -38,6 +43,8 @@ class KidPairingTest {
         AppRun.call(backend, "v1/parent/parent-pin", JsonObject().apply {
             addProperty("kidId", childId); addProperty("deviceAttachPin", "654321")
         }, token)
+        // the parent's PIN, as the parent's create-PIN screen saves it
+        AppRun.call(backend, "v1/parent/create-pin", JsonObject().apply { addProperty("appLoginPin", "2580") }, token)
         session.onboarded = true
         // the push token that an earlier start got (here the token fetch fails, as without Play services)
         session.fcmToken = "push-token"
@@ -79,6 +86,22 @@ class KidPairingTest {
         // the backend now lists a device for the child, reached with the device's own token
         val devices = AppRun.call(backend, "v1/parent/kid-devices?kidId=$childId", token = session.loginToken).getAsJsonArray("result")
         assertEquals(1, devices.size())
+    }
+
+    /** The parent's PIN, which the phone has only from pairing, opens the drawer's pause screen. */
+    @Test
+    fun theParentsPinOpensThePauseScreenOnAPhoneThatOnlyPaired() {
+        val screens = openKidLogin()
+        screens.screen<LoginChildFragment>().binding.btnCode.btn.performClick()
+        val pair = screens.screen<PairCodeFragment>()
+        pair.binding.otpView.setText("654321")
+        pair.binding.btnNext.performClick()
+        screens.awaitScreen(R.id.selectKidFragment)
+
+        val pause = Robolectric.buildActivity(PauseSupervisionActivity::class.java).setup().get()
+        pause.findViewById<EditText>(R.id.otpView).setText("2580")
+        AppRun.settle(500)
+        assertTrue(pause.findViewById<View>(R.id.btnSave).isShown)
     }
 
     @Test
