@@ -46,14 +46,14 @@ class FamilyScreens(val backend: Backend) {
 
     fun kid(): JsonObject = call("v1/parent/kid-list").getAsJsonArray("result")[0].asJsonObject
 
-    /** The dashboard's kid card: the sub-home with the child detail, once its device list is in. */
-    fun childDetail(): FragmentActivity {
-        val kid = kid()
+    /** The dashboard's card of the child at [position] of the kid list: the sub-home with the child detail, once its device list (with [device]) is in. */
+    fun childDetail(position: Int = 0, device: Int = deviceId): FragmentActivity {
+        val kid = call("v1/parent/kid-list").getAsJsonArray("result")[position].asJsonObject
         SessionManager.getInstance(app).kidId = kid.get("ID").asInt
         val intent = Intent(app, ParentSubHomeActivity::class.java)
             .putExtra("screen_type", SubHomeType.CHILD_DETAIL_DASHBOARD.type).putExtra("data", kid.toString())
         val activity = Robolectric.buildActivity(ParentSubHomeActivity::class.java, intent).setup().get()
-        AppRun.settle(2000, 8000) { SessionManager.getInstance(activity).kidDeviceIdAssociatedWithParent == deviceId }
+        AppRun.settle(2000, 8000) { SessionManager.getInstance(activity).kidDeviceIdAssociatedWithParent == device }
         return activity
     }
 

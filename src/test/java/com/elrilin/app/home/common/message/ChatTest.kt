@@ -48,12 +48,13 @@ class ChatTest {
         backend.stop()
     }
 
-    private fun history(): List<String> =
-        family.call("v1/parent/chat-message-history?pageIndex=1&pageSize=20&kificationType=1&readStatusOnly=false")
+    private fun history(room: Int): List<String> =
+        family.call("v1/parent/chat-message-history?roomId=$room&page=1&pageSize=500&readStatusOnly=false")
             .getAsJsonArray("result").map { (it as JsonObject).get("Message").asString }
 
-    private fun chat(): ChatFragment {
-        val activity: FragmentActivity = family.childDetail()
+    /** "Message child" on the location screen of the child at [position] of the kid list (whose device is [device]). */
+    private fun chat(position: Int = 0, device: Int = family.deviceId): ChatFragment {
+        val activity: FragmentActivity = family.childDetail(position, device)
         activity.findViewById<View>(R.id.layoutChildProfile).findViewById<View>(R.id.tvLocation).performClick()
         AppRun.settle(1000, 3000)
         activity.findViewById<View>(R.id.btnMessageChild).performClick()
@@ -68,11 +69,9 @@ class ChatTest {
     }
 
     /** The kid's device joins the child's room, as the kid's chat does. */
-    private fun kidJoins(): ChatEnd {
-        val sam = family.kid().get("ID").asInt
-        return ChatEnd(JSONObject().put("userId", sam).put("kidId", sam).put("userType", 2).put("parentId", family.parent.get("ID").asInt))
-            .also { kid = it }
-    }
+    private fun kidJoins(child: Int = family.kid().get("ID").asInt): ChatEnd =
+        ChatEnd(JSONObject().put("userId", child).put("kidId", child).put("userType", 2).put("parentId", family.parent.get("ID").asInt))
+            .also { kid?.socket?.close(); kid = it }
 
     @Test
     fun messagesBothWaysShowLiveAndAgainWhenTheChatIsReopened() {
@@ -116,13 +115,37 @@ class ChatTest {
         assertEquals(listOf("Coming", "Dinner at six"), kid.received)
     }
 
+    /** Each of two children's chats shows only that child's messages. */
+    @Test
+    fun eachChildsChatShowsOnlyItsOwnMessages() {
+        val ana = family.call("v1/kid/add-child", JsonObject().apply {
+            addProperty("childName", "Ana"); addProperty("gender", "female"); addProperty("dob", "2017-06-01")
+        }).getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
+        // Ana's phone pairs with the code that the parent registered for her, and sets up its permissions, as Sam's did
+        family.call("v1/parent/parent-pin", JsonObject().apply { addProperty("kidId", ana); addProperty("deviceAttachPin", "246810") })
+        val anasPhone = AppRun.call(backend, "v1/kid/device-attach", JsonObject().apply {
+            addProperty("deviceAttachPin", "246810"); addProperty("deviceName", "Ana's phone")
+        }).getAsJsonObject("result")
+        AppRun.call(backend, "v1/parent/save-app-installs", JsonObject().apply { addProperty("screenName", "ALL_PERMISSIONS_SET") }, anasPhone.get("accessToken").asString)
+        kidJoins().apply { write(family.kid().get("ID").asInt, 2, "Coming"); AppRun.settle(500, 5000) { received.size == 1 } }
+        kidJoins(ana).apply { write(ana, 2, "At school"); AppRun.settle(500, 5000) { received.size == 1 } }
+
+        val sams = chat()
+        AppRun.settle(500, 5000) { shown(sams).isNotEmpty() }
+        assertEquals("Sam" to listOf("them: Coming"), sams.binding.tvTitle.text.toString() to shown(sams))
+        val anas = chat(1, anasPhone.get("deviceId").asInt)
+        AppRun.settle(500, 5000) { shown(anas).isNotEmpty() }
+        assertEquals("Ana" to listOf("them: At school"), anas.binding.tvTitle.text.toString() to shown(anas))
+    }
+
     @Test
     fun anEmptyMessageIsNotSent() {
+        val room = kidJoins().room
         val screen = chat()
         send(screen, "   ")
         AppRun.settle(500, 2000)
 
-        assertEquals(emptyList<String>(), history())
+        assertEquals(emptyList<String>(), history(room))
     }
 
     companion object {
