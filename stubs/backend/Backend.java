@@ -109,15 +109,21 @@ public final class Backend {
     private HttpServer server;
 
     public static void main(String[] args) throws IOException {
-        Backend backend = start(Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT));
+        // on its own, out of the app's process: no app's Firestore here to take the admin lists
+        Backend backend = serve(Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT));
         System.out.println("Backend stand-in answering at " + backend.baseUrl());
     }
 
-    /** Starts the stand-in on this port (0: a free one). */
+    /** Starts the stand-in on this port (0: a free one) in the app's process, with the service's admin lists in the app's Firestore. */
     public static Backend start(int port) throws IOException {
+        Backend backend = serve(port);
+        backend.writeAdminLists();
+        return backend;
+    }
+
+    private static Backend serve(int port) throws IOException {
         Backend backend = new Backend();
         backend.readShapes();
-        backend.writeAdminLists();
         // the app's client keeps idle connections for 5 minutes and retries no failed call: the server keeps them longer than that
         System.setProperty("sun.net.httpserver.idleInterval", "600");
         backend.server = HttpServer.create(new InetSocketAddress("localhost", port), 0);

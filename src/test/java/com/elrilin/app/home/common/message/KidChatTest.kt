@@ -32,7 +32,7 @@ class KidChatTest {
     }
 
     private fun history(): List<String> =
-        KidHome.parentReads(backend, "v1/parent/chat-message-history?pageIndex=1&pageSize=20&kificationType=1&readStatusOnly=false")
+        KidHome.parentReads(backend, "v1/parent/chat-message-history?roomId=${parent!!.room}&page=1&pageSize=500&readStatusOnly=false")
             .map { (it as JsonObject).get("Message").asString }
 
     /** The kid's conversations, from the parent's message push, and the chat that its one row (the parent's) opens. */
