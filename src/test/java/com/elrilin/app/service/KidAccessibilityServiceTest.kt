@@ -8,7 +8,6 @@ import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalTime
@@ -184,9 +183,6 @@ class KidAccessibilityServiceTest {
     fun aSiteOfABlockedCategoryIsBlocked() {
         val family = RulesFamily()
         try {
-            // the web categories the service offers (the admin's document)
-            FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("WebCategories")
-                .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 5; name = "Games"; enName = "Games" }) })
             family.kidDeviceHas(SetRuleDataModel().apply {
                 enableSupervision = true
                 webmonitoring!!.webMonitoringEnabled = true

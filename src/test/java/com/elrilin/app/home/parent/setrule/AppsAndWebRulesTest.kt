@@ -15,8 +15,8 @@ import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringF
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.CategoryWiseAppListingFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
+import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
@@ -82,7 +82,7 @@ class AppsAndWebRulesTest {
         setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
         // the category as the set-rules screens keep it
         appsmonitoring!!.appCategory = arrayListOf(AppAndWebCategory.Categories().apply {
-            this.id = 3; name = category; enName = category; categoryStatus = 0; blockedByAdmin = 0
+            this.id = 1; name = category; enName = category; categoryStatus = 0; blockedByAdmin = 0
         })
         timesupervison!!.allowedApps = packages.mapTo(ArrayList()) { name ->
             SetRuleDataModel.ResultBlockedPendingApp().apply {
@@ -106,9 +106,6 @@ class AppsAndWebRulesTest {
 
     @Test
     fun aBlockedAppCategoryBlocksEachOfItsAppsOnTheKid() {
-        // the app categories the service offers
-        FirebaseFirestore.getInstance().collection("AdminSetRuleData").document("AppCategories")
-            .set(AppAndWebCategory().apply { categories = arrayListOf(AppAndWebCategory.Categories().apply { id = 3; name = "Games"; enName = "Games" }) })
         kidDeviceListsApps("Games", "org.example.chess", "org.example.racer")
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
         apps.binding.tabLayout.getTabAt(1)!!.select()
