@@ -117,7 +117,8 @@ public final class Backend {
     /** Starts the stand-in on this port (0: a free one) in the app's process, with the service's admin lists in the app's Firestore. */
     public static Backend start(int port) throws IOException {
         Backend backend = serve(port);
-        backend.writeAdminLists();
+        // the app's Firestore runs on the app's main looper: a caller with none (a plain call test) has no app to take them
+        if (android.os.Looper.getMainLooper() != null) backend.writeAdminLists();
         return backend;
     }
 

@@ -23,6 +23,8 @@ import com.elrilin.app.utils.AppStates
 import com.elrilin.app.utils.AppStatusAndLimitHolder
 import com.elrilin.app.utils.AppUtils.SubHomeType
 import com.elrilin.app.utils.SessionManager
+import com.elrilin.app.utils.Utility
+import com.elrilin.app.service.KidAccessibilityService
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import org.robolectric.Robolectric
@@ -123,9 +125,14 @@ class RulesFamily(paid: Boolean = true) {
      * of [packages], opened, is blocked.
      */
     fun kidBlocks(vararg packages: String, token: String = paired.get("accessToken").asString): List<Boolean> {
-        onKidsDevice(token)
+        val session = onKidsDevice(token)
         val engine = KidHome.engineConnects()
-        AppRun.settle(0, 10000) { packages.all { AppStatusAndLimitHolder.getAppByPackageName(it) != null } }
+        // this device's sync has the apps (the holder outlives a test; the cache is this test's), and the engine
+        // follows the device's rules document
+        AppRun.settle(0, 10000) {
+            Utility.readBlockAndPendingAppFromLocalCache(activity, "block_pending_app_list")?.data.orEmpty().map { it.AppPackageName }.containsAll(packages.toList()) &&
+                packages.all { AppStatusAndLimitHolder.getAppByPackageName(it) != null } && KidAccessibilityService.isEnforcing(activity) && session.isAppMonitoring == 1
+        }
         val started = Shadows.shadowOf(activity.application)
         while (started.nextStartedActivity != null) continue
         return packages.map {
