@@ -92,13 +92,9 @@ object AppRun {
         return result
     }
 
-    /**
-     * A parent adds a child and registers a pairing code; a kid device pairs with it. The session then holds what
-     * the app's pairing stores on the kid's device.
-     */
-    fun pairKid(backend: Backend): JsonObject {
-        val parent = signUp(backend, "family@example.com")
-        val token = parent.get("accessToken").asString
+    /** A parent signs up, sets the PIN 1234, adds the child Sam and registers the pairing code 123456; Sam's id. */
+    fun familyWithCode(backend: Backend): Int {
+        val token = signUp(backend, "family@example.com").get("accessToken").asString
         // the parent's PIN, as the parent's create-PIN screen saves it
         call(backend, "v1/parent/create-pin", JsonObject().apply { addProperty("appLoginPin", "1234") }, token)
         val kid = call(backend, "v1/kid/add-child", JsonObject().apply {
@@ -108,6 +104,15 @@ object AppRun {
         call(backend, "v1/parent/parent-pin", JsonObject().apply {
             addProperty("kidId", childId); addProperty("deviceAttachPin", "123456")
         }, token)
+        return childId
+    }
+
+    /**
+     * A parent adds a child and registers a pairing code; a kid device pairs with it. The session then holds what
+     * the app's pairing stores on the kid's device.
+     */
+    fun pairKid(backend: Backend): JsonObject {
+        val childId = familyWithCode(backend)
         val paired = call(backend, "v1/kid/device-attach", JsonObject().apply {
             addProperty("deviceAttachPin", "123456"); addProperty("deviceName", "Sam's phone")
         }).getAsJsonObject("result")

@@ -16,6 +16,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import app.vpn.VpnStartTask
+import com.elrilin.app.Application
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.fcm.NotificationHelper
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
@@ -110,6 +111,7 @@ class KidAccessibilityService : AccessibilityService() {
     }
 
     private fun followRules(rules: SetRuleDataModel) {
+        Application.globalSetRuleData = rules
         val session = SessionManager.getInstance(this)
         session.setEnableSupervision(if (rules.enableSupervision == true) 1 else 0)
         session.isAppMonitoring = if (rules.appsmonitoring?.isAppMonitoringEnabled == true) 1 else 0

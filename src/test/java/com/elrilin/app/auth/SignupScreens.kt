@@ -9,6 +9,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
+import com.elrilin.app.auth.presentation.fragment.common.SelectDeviceFragment
+import com.elrilin.app.auth.presentation.fragment.kid.CompleteSetUpFirstFragment
+import com.elrilin.app.auth.presentation.fragment.kid.DownloadNowFragment
+import com.elrilin.app.auth.presentation.fragment.kid.SetUpParentsDeviceFragment
+import com.elrilin.app.auth.presentation.fragment.kid.SetUpParentsDeviceFragment2
 import com.elrilin.app.utils.SessionManager
 import org.robolectric.shadows.ShadowToast
 
@@ -21,6 +26,18 @@ class SignupScreens(val activity: SignupActivity) {
 
     /** Waits (with real time for the backend) until the screen with [destination] id shows. */
     fun awaitScreen(destination: Int) = AppRun.settle(1000, 8000) { nav.currentDestination?.id == destination }
+
+    /** The child card leads through the set-up intro (the parent app comes first) to the kid login. */
+    fun toKidLogin() {
+        val select = screen<SelectDeviceFragment>()
+        select.binding.includedKid.selectDevice.performClick()
+        select.binding.btnContinue.performClick()
+        // the parent app isn't installed yet: download it, then set it up first
+        screen<SetUpParentsDeviceFragment>().binding.btnNoDownloadNow.performClick()
+        screen<DownloadNowFragment>().binding.btnContinue.performClick()
+        screen<SetUpParentsDeviceFragment2>().binding.btnNoCreateAccountNow.performClick()
+        screen<CompleteSetUpFirstFragment>().binding.btnContinue.performClick()
+    }
 
     companion object {
         val session: SessionManager get() = SessionManager.getInstance(Application.applicationContext())

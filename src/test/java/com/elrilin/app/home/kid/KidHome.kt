@@ -1,6 +1,26 @@
 package com.elrilin.app.home.kid
 
 import android.app.Activity
+import android.app.AppOpsManager
+import android.app.admin.DevicePolicyManager
+import android.os.Process
+import android.provider.Settings
+import androidx.navigation.fragment.NavHostFragment
+import com.elrilin.app.auth.SignupActivity
+import com.elrilin.app.auth.SignupScreens
+import com.elrilin.app.auth.presentation.fragment.kid.ChildDeviceFragment
+import com.elrilin.app.auth.presentation.fragment.kid.LoginChildFragment
+import com.elrilin.app.auth.presentation.fragment.kid.OptionalPermissionFragment
+import com.elrilin.app.auth.presentation.fragment.kid.PairCodeFragment
+import com.elrilin.app.auth.presentation.fragment.kid.PermissionFragment
+import com.elrilin.app.auth.presentation.fragment.kid.SelectKidFragment
+import com.elrilin.app.auth.presentation.fragment.kid.SetupPermissionFragment
+import com.elrilin.app.home.common.tutorial.presentation.TutorialFragment
+import com.elrilin.app.onboard.SplashActivity
+import com.elrilin.app.onboard.presentation.fragment.OnboardingFlowFragment
+import com.elrilin.app.onboard.presentation.fragment.OnboardingFragment
+import com.elrilin.app.receiver.AdminReceiver
+import org.robolectric.shadows.ShadowSettings
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
@@ -38,6 +58,60 @@ object KidHome {
         // as pairing stores it: the child's id as the device's user
         session.userId = session.kidId!!
         return AppRun.launch() as ChildHomeActivity
+    }
+
+    /** The user allows the four permissions that the kid device can't work without; the system grants them. */
+    fun grantMandatoryPermissions() {
+        val app = Application.applicationContext()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "${app.packageName}/com.elrilin.app.service.KidAccessibilityService")
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(ComponentName(app, AdminReceiver::class.java))
+        app.getSystemService(AppOpsManager::class.java)
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(true)
+    }
+
+    /**
+     * A new kid phone set up from the launcher through its own screens: the onboarding, the child card, the pairing code
+     * that the parent registered (123456, for Sam), Sam, the device's name, the permissions and the tutorial's Do-it,
+     * which starts the kid home. The device's id and token, as the pairing's reply gives them.
+     */
+    fun setUpFromLauncher(backend: Backend): JsonObject {
+        AppRun.familyWithCode(backend)
+        grantMandatoryPermissions()
+        val splash = AppRun.launch(steps = 0) as SplashActivity
+        val host = splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as OnboardingFragment).binding.btnStart.performClick()
+        AppRun.settle(1000)
+        val onboarding = host.childFragmentManager.primaryNavigationFragment as OnboardingFlowFragment
+        repeat(onboarding.binding.viewPager.adapter!!.count) { onboarding.binding.btnContinue.performClick(); AppRun.settle(1000) }
+        val screens = SignupScreens(next(SignupActivity::class.java))
+        screens.toKidLogin()
+        screens.screen<LoginChildFragment>().binding.btnCode.btn.performClick()
+        val pair = screens.screen<PairCodeFragment>()
+        pair.binding.otpView.setText("123456")
+        pair.binding.btnNext.performClick()
+        screens.awaitScreen(R.id.selectKidFragment)
+        val select = screens.screen<SelectKidFragment>()
+        AppRun.settle(1000, 8000) { select.binding.recyclerView.adapter!!.itemCount > 0 }
+        row(select.binding.recyclerView, 0).findViewById<View>(R.id.kid).performClick()
+        select.binding.btnNext.performClick()
+        AppRun.settle(1000)
+        with(screens.screen<ChildDeviceFragment>().binding) {
+            editBoxDevice.editText.setText("Phone")
+            editBoxRenameDevice.editText.setText("Sam's phone")
+            btnSave.performClick()
+        }
+        screens.awaitScreen(R.id.setUpPermissionFragment)
+        screens.screen<SetupPermissionFragment>().binding.btnEnable.performClick()
+        AppRun.settle(1000)
+        screens.screen<PermissionFragment>().binding.btnMandatoryContinue.performClick()
+        AppRun.settle(1000)
+        screens.screen<OptionalPermissionFragment>().binding.btnContinue.performClick()
+        screens.awaitScreen(R.id.tutorialFragment)
+        screens.screen<TutorialFragment>().binding.btnDoIt.performClick()
+        AppRun.settle(1000)
+        return JsonObject().apply { addProperty("deviceId", session.deviceIDAssociatedWithChild); addProperty("accessToken", session.loginToken) }
     }
 
     /** Taps the drawer's row at [position]. */

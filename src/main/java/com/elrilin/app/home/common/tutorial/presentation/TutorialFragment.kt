@@ -171,7 +171,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(
             }
             else -> {
                 // The flag is stored before ChildHomeActivity starts and this activity finishes.
-                SessionManager.getInstance(requireContext())?.childtutorialCompleted = true
+                SessionManager.getInstance(requireContext())?.isChildPermissionSetupCompleted = true
                 val intent = Intent(requireContext(), ChildHomeActivity::class.java)
                 startActivity(intent)
                 activity?.finish()

@@ -1,10 +1,5 @@
 package com.elrilin.app.auth.presentation.fragment.kid
 
-import android.app.AppOpsManager
-import android.app.admin.DevicePolicyManager
-import android.content.ComponentName
-import android.os.Process
-import android.provider.Settings
 import android.view.View
 import backend.Backend
 import com.elrilin.app.AppRun
@@ -14,7 +9,7 @@ import com.elrilin.app.auth.SignupScreens
 import com.elrilin.app.auth.SignupScreens.Companion.session
 import com.elrilin.app.home.common.tutorial.presentation.TutorialFragment
 import com.elrilin.app.home.kid.ChildHomeActivity
-import com.elrilin.app.receiver.AdminReceiver
+import com.elrilin.app.home.kid.KidHome
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,11 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSettings
 
 /**
  * Jobs 12 and 14: a paired kid device that has not chosen its child picks it, names the device, goes through the
- * permission screens, and the kid tutorial opens the kid home.
+ * permission screens, and the kid tutorial opens the kid home; a new phone set up so from the launcher opens the kid home
+ * at its next start.
  */
 @RunWith(RobolectricTestRunner::class)
 class KidDeviceSetupTest {
@@ -38,28 +33,18 @@ class KidDeviceSetupTest {
     @Before
     fun start() {
         backend = AppRun.backend()
-        AppRun.pairKid(backend)
-        // as the pairing leaves it: the child is still to be chosen
-        session.childScreenType = "lid_list"
-        session.isChildPermissionSetupCompleted = false
     }
 
     @After
     fun stop() = backend.stop()
 
-    /** The user grants the four permissions that the kid device can't work without. */
-    private fun grantMandatoryPermissions() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-            "${app.packageName}/com.elrilin.app.service.KidAccessibilityService")
-        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(ComponentName(app, AdminReceiver::class.java))
-        app.getSystemService(AppOpsManager::class.java)
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        ShadowSettings.setCanDrawOverlays(true)
-    }
-
     @Test
     fun theKidDeviceChoosesItsChildRegistersAndSetsUpItsPermissions() {
-        grantMandatoryPermissions()
+        AppRun.pairKid(backend)
+        // as the pairing leaves it: the child is still to be chosen
+        session.childScreenType = "lid_list"
+        session.isChildPermissionSetupCompleted = false
+        KidHome.grantMandatoryPermissions()
         val screens = SignupScreens.launch()
         val select = screens.screen<SelectKidFragment>()
         AppRun.settle(1000, 8000) { select.binding.recyclerView.adapter!!.itemCount > 0 }
@@ -101,7 +86,16 @@ class KidDeviceSetupTest {
 
         screens.screen<TutorialFragment>().binding.btnDoIt.performClick()
         AppRun.settle(1000)
-        assertTrue(session.childtutorialCompleted == true)
+        assertTrue(session.isChildPermissionSetupCompleted == true)
         assertEquals(ChildHomeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aKidPhoneSetUpFromTheLauncherOpensTheKidHomeAtTheNextStart() {
+        KidHome.setUpFromLauncher(backend)
+        KidHome.next(ChildHomeActivity::class.java)
+        // the next start of the app, from the launcher
+        AppRun.newProcess()
+        assertEquals(ChildHomeActivity::class.java, AppRun.launch(steps = 1).javaClass)
     }
 }

@@ -7,7 +7,6 @@ import com.elrilin.app.AppRun
 import com.elrilin.app.R
 import com.elrilin.app.auth.SignupScreens
 import com.elrilin.app.auth.SignupScreens.Companion.session
-import com.elrilin.app.auth.presentation.fragment.common.SelectDeviceFragment
 import com.elrilin.app.home.kid.pausesupervision.PauseSupervisionActivity
 import com.google.gson.JsonObject
 import org.junit.After
@@ -54,18 +53,7 @@ class KidPairingTest {
     fun stop() = backend.stop()
 
     /** The child card leads through the set-up intro (the parent app comes first) to the kid login. */
-    private fun openKidLogin(): SignupScreens {
-        val screens = SignupScreens.launch()
-        val select = screens.screen<SelectDeviceFragment>()
-        select.binding.includedKid.selectDevice.performClick()
-        select.binding.btnContinue.performClick()
-        // the parent app isn't installed yet: download it, then set it up first
-        screens.screen<SetUpParentsDeviceFragment>().binding.btnNoDownloadNow.performClick()
-        screens.screen<DownloadNowFragment>().binding.btnContinue.performClick()
-        screens.screen<SetUpParentsDeviceFragment2>().binding.btnNoCreateAccountNow.performClick()
-        screens.screen<CompleteSetUpFirstFragment>().binding.btnContinue.performClick()
-        return screens
-    }
+    private fun openKidLogin(): SignupScreens = SignupScreens.launch().apply { toKidLogin() }
 
     @Test
     fun theChildsPhoneGoesThroughTheIntroAndPairsWithTheCode() {
