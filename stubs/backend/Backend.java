@@ -708,6 +708,14 @@ public final class Backend {
                 saved.getAsJsonArray("app").forEach(app -> app.getAsJsonObject().addProperty("ID", nextId++));
                 return envelope(200, "OK", JsonNull.INSTANCE);
             }
+            case "v1/kid/all-apps":
+                // the service's app catalogue: each app's category (one of the service's app categories), icon and ratings, as
+                // the file stubs/backend/app-catalogue.json (read from the project directory) gives them
+                try {
+                    return envelope(200, "OK", JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/backend/app-catalogue.json"))));
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             case "v1/parent/all-apps-of-kid-device": {
                 // the apps of the list that the device sent last (v1/kid/kid-apps), under the names the app lists read
                 JsonArray apps = new JsonArray();
@@ -737,7 +745,13 @@ public final class Backend {
                     String id = text(item.json, "appId"), named = deviceApps(account).filter(app -> text(app, "ID").equals(id))
                             .map(app -> text(app, "package_name")).reduce((first, last) -> last)
                             .orElseGet(() -> byId(apps, id) == null || id.equals("0") ? "" : text(byId(apps, id), "AppPackageName"));
-                    if (!forDevice(item, account, "kidId") || named.isEmpty()) continue;
+                    if (!forDevice(item, account, "kidId")) continue;
+                    if (named.isEmpty()) {
+                        // a request that names no app (an app of the kid's own upload has no id): each app's slots as the same
+                        // dialog wrote them into the device's rules document, on the app's entry
+                        rulesSlots(account).forEach((app, slots) -> appOf(apps, account, app).add("AllowedTimeSlot", slots));
+                        continue;
+                    }
                     JsonArray slots = new JsonArray();
                     item.json.getAsJsonArray("timeSlotApps").forEach(sent -> {
                         JsonObject slot = new JsonObject();
@@ -1318,6 +1332,8 @@ public final class Backend {
             if (item.family != family || account != null && account.role == 3 && !ofKid(item.json.get("kidId"), String.valueOf(account.kidId))) continue;
             String[] packages = text(item.json, "packageName").split(",", -1), names = text(item.json, "appName").split(",", -1);
             for (int i = 0; i < packages.length; i++) {
+                // no package (a category without apps): no rule
+                if (packages[i].isEmpty()) continue;
                 JsonObject app = new JsonObject();
                 app.add("ID", item.json.get("appId"));
                 app.add("KidId", item.json.get("kidId"));
@@ -1340,6 +1356,28 @@ public final class Backend {
             deviceApps(account).filter(sent -> text(sent, "package_name").equals(named)).forEach(sent -> app.add("app_name", sent.get("app_name")));
             return app;
         });
+    }
+
+    // The time slots of each app in the signed-in kid device's rules document (timesupervison's allowedApps, by package
+    // name), the apps with any, in the form that the kid's rules read (day, Start, End).
+    private Map<String, JsonArray> rulesSlots(Account account) {
+        Map<String, JsonArray> slots = new LinkedHashMap<>();
+        Map<String, Object> rules = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(text(account.data, "deviceId"))
+                .document("SetRuleDataModel").get().getResult().getData();
+        JsonObject time = rules == null || rules.get("timesupervison") == null ? new JsonObject() : gson.toJsonTree(rules.get("timesupervison")).getAsJsonObject();
+        if (time.has("allowedApps")) for (JsonElement kept : time.getAsJsonArray("allowedApps")) {
+            JsonObject app = kept.getAsJsonObject(), days = app.has("allowedTimeSlot") && app.get("allowedTimeSlot").isJsonObject() ? app.getAsJsonObject("allowedTimeSlot") : new JsonObject();
+            JsonArray allowed = new JsonArray();
+            days.entrySet().stream().filter(day -> day.getValue().isJsonArray()).forEach(day -> day.getValue().getAsJsonArray().forEach(interval -> {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("day", day.getKey());
+                slot.add("Start", interval.getAsJsonObject().get("start"));
+                slot.add("End", interval.getAsJsonObject().get("end"));
+                allowed.add(slot);
+            }));
+            if (!allowed.isEmpty()) slots.put(text(app, "appPackageName"), allowed);
+        }
+        return slots;
     }
 
     // The apps that the signed-in kid device listed (v1/kid/kid-apps), each with the id that it got here.

@@ -17,8 +17,6 @@ import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringW
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,11 +69,8 @@ class AppsAndWebRulesTest {
         assertEquals(listOf("com.game", "1"), listOf(sent.get("packageName").asString, sent.get("status").asString))
     }
 
-    /**
-     * The rules document with app supervision on and [packages] in [category], as the kid device's upload lists them (no id),
-     * or with the [id] that the device's app list gave them (as the parent's app fetch adds them).
-     */
-    private fun kidDeviceListsApps(category: String, vararg packages: String, id: Int = 0) = family.kidDeviceHas(SetRuleDataModel().apply {
+    /** The rules document with app supervision on and [packages] in [category], as the kid device's upload lists them (no id). */
+    private fun kidDeviceListsApps(category: String, vararg packages: String) = family.kidDeviceHas(SetRuleDataModel().apply {
         enableSupervision = true
         timesupervison!!.isDeviceTimeSupervisionEnabled = 1
         appsmonitoring!!.isAppMonitoringEnabled = true
@@ -86,7 +81,7 @@ class AppsAndWebRulesTest {
         })
         timesupervison!!.allowedApps = packages.mapTo(ArrayList()) { name ->
             SetRuleDataModel.ResultBlockedPendingApp().apply {
-                app_name = name; appPackageName = name; this.category = category; status = 0; ID = id; if (id != 0) appUuid = "$id"
+                app_name = name; appPackageName = name; this.category = category; status = 0
             }
         }
     })
@@ -104,29 +99,44 @@ class AppsAndWebRulesTest {
         assertEquals(listOf(true, true), family.kidBlocks("org.example.notes", "org.example.paint"))
     }
 
+    /** The rules document with supervision and app supervision on, as the set-rules screens save them. */
+    private fun appSupervisionOn() = family.kidDeviceHas(SetRuleDataModel().apply {
+        enableSupervision = true
+        timesupervison!!.isDeviceTimeSupervisionEnabled = 1
+        appsmonitoring!!.isAppMonitoringEnabled = true
+        setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
+    })
+
+    /** The apps that the kid's phone uploads take their categories from the service's app catalogue. */
     @Test
     fun aBlockedAppCategoryBlocksEachOfItsAppsOnTheKid() {
-        kidDeviceListsApps("Games", "org.example.chess", "org.example.racer")
+        appSupervisionOn()
+        // the kid's device takes the service's categories into its rules, as it does once it has named itself
+        FetchFireStoreRunnable().run()
+        AppRun.settle(500, 3000) { family.rules()?.appsmonitoring?.appCategory?.size == 4 }
+        // two games of the catalogue, and an app that it doesn't list
+        family.kidUploadsApps("com.mojang.minecraftpe" to "Minecraft", "com.roblox.client" to "Roblox", "org.example.notes" to "Notes")
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
         apps.binding.tabLayout.getTabAt(1)!!.select()
         val categories = apps.childFragmentManager.fragments.filterIsInstance<CategoryWiseAppListingFragment>().single()
+        // the first category, Games
         family.rowMenu(categories.binding.rvCategoriesList, 0, R.id.tvBlock)
         AppRun.settle(1000, 3000) { family.posted("v1/parent/block-unblock-app").has("packageName") }
 
-        assertEquals(listOf(true, true), family.kidBlocks("org.example.chess", "org.example.racer"))
+        assertEquals(listOf("com.mojang.minecraftpe", "com.roblox.client"), family.posted("v1/parent/block-unblock-app").get("packageName").asString.split(",").sorted())
+        assertEquals(listOf(true, true), family.kidBlocks("com.mojang.minecraftpe", "com.roblox.client"))
     }
 
+    /** An app of the kid's own upload has no id: its slots reach the kid from the rules document. */
     @Test
     fun anAppsTimeSlotsBlockItOnTheKidOutsideThem() {
-        // the kid device's app list, as its upload sends it; the parent's list holds the app with the id it got there
-        family.kidSends("v1/kid/kid-apps", JsonObject().apply {
-            add("app", JsonArray().apply { add(JsonObject().apply { addProperty("app_name", "Clock"); addProperty("package_name", "org.example.clock") }) })
-        })
-        val id = family.call("v1/parent/all-apps-of-kid-device?deviceId=${family.deviceId}").getAsJsonArray("result")[0].asJsonObject.get("ID").asInt
-        kidDeviceListsApps("Tools", "org.example.clock", id = id)
+        appSupervisionOn()
+        family.kidUploadsApps("com.google.android.deskclock" to "Clock")
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
         val list = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing
-        family.rowMenu(list, 0, R.id.tvSetSchedule)
+        AppRun.settle(500, 3000) { (list.adapter?.itemCount ?: 0) > 0 }
+        val clock = (0 until list.adapter!!.itemCount).first { KidHome.row(list, it).findViewById<TextView>(R.id.tvAppName).text.toString() == "Clock" }
+        family.rowMenu(list, clock, R.id.tvSetSchedule)
         val schedule = ShadowDialog.getLatestDialog()
         val slots = schedule.findViewById<RecyclerView>(R.id.rvScheduleTimeSlots)
         if (slots.adapter!!.itemCount == 0) schedule.findViewById<View>(R.id.tvAddAnotherSchedule).performClick()
@@ -139,7 +149,7 @@ class AppsAndWebRulesTest {
         schedule.findViewById<View>(R.id.btnSave).performClick()
         AppRun.settle(1000, 3000) { family.posted("v1/parent/app-time-slots").has("timeSlotApps") }
 
-        assertEquals(listOf(true), family.kidBlocks("org.example.clock"))
+        assertEquals(listOf(true), family.kidBlocks("com.google.android.deskclock"))
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.elrilin.app.home.parent.ParentSubHomeActivity
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
+import com.elrilin.app.receiver.installLauncherApp
 import com.elrilin.app.utils.AppStates
 import com.elrilin.app.utils.AppStatusAndLimitHolder
 import com.elrilin.app.utils.AppUtils.SubHomeType
@@ -41,6 +42,7 @@ class RulesFamily(paid: Boolean = true) {
     private val paired = AppRun.pairKid(backend)
     val deviceId = paired.get("deviceId").asInt
     private val token: String
+    private val parentUser: Int
     val kidId: Int
     lateinit var activity: ParentSubHomeActivity
 
@@ -49,9 +51,10 @@ class RulesFamily(paid: Boolean = true) {
             addProperty("email", "family@example.com"); addProperty("password", "secret")
         }).getAsJsonObject("result")
         token = parent.get("accessToken").asString
+        parentUser = parent.get("ID").asInt
         SessionManager.getInstance(Application.applicationContext()).apply {
             loginToken = token
-            userId = parent.get("ID").asInt
+            userId = parentUser
             rollID = 2
             setDisablePin(true)
             if (paid) setSubscriptionAvailable(1)
@@ -63,6 +66,26 @@ class RulesFamily(paid: Boolean = true) {
     /** Back on the kid's device (the parent's phone and the kid's share one session here): its session as pairing stored it. */
     fun onKidsDevice(token: String = paired.get("accessToken").asString) =
         SessionManager.getInstance(Application.applicationContext()).apply { loginToken = token; rollID = 3 }
+
+    /** Back on the parent's phone: its session as the login stored it. */
+    fun onParentsDevice() = SessionManager.getInstance(Application.applicationContext()).apply { loginToken = token; userId = parentUser; rollID = 2 }
+
+    /**
+     * On the kid's device, with [apps] installed (package to name): the kid home opens from the launcher and the kid accepts
+     * its installed-apps notice, which fetches the service's app catalogue and uploads the apps, as the kid's app lists them
+     * (no id), into the rules document. Then back on the parent's phone.
+     */
+    fun kidUploadsApps(vararg apps: Pair<String, String>) {
+        onKidsDevice().userId = kidId
+        apps.forEach { (name, label) -> installLauncherApp(Application.applicationContext(), name, label) }
+        val home = AppRun.launch()
+        KidHome.dialog().findViewById<View>(R.id.cbInstalledApplicationConsent).performClick()
+        KidHome.dialog().findViewById<View>(R.id.tvAccept).performClick()
+        AppRun.settle(0, 30000) { rules()?.timesupervison?.allowedApps.orEmpty().map { it.appPackageName }.containsAll(apps.map { it.first }) }
+        // the kid's phone is another phone: its home leaves this one's screen
+        home.finish()
+        onParentsDevice()
+    }
 
     fun call(path: String, body: JsonObject? = null): JsonObject = AppRun.call(backend, path, body, token)
 
@@ -94,7 +117,8 @@ class RulesFamily(paid: Boolean = true) {
         val intent = Intent(Application.applicationContext(), ParentSubHomeActivity::class.java)
             .putExtra("screen_type", SubHomeType.CHILD_DETAIL_DASHBOARD.type).putExtra("data", kid.toString())
         activity = Robolectric.buildActivity(ParentSubHomeActivity::class.java, intent).setup().get()
-        AppRun.settle(2000, 8000) { AppStates.HOME_SELECTED_DEVICE_ID == deviceId }
+        // (and the child detail shows its Set rules button)
+        AppRun.settle(2000, 8000) { AppStates.HOME_SELECTED_DEVICE_ID == deviceId && activity.findViewById<View>(R.id.btnSetRule) != null }
         activity.findViewById<View>(R.id.btnSetRule).performClick()
         AppRun.settle(2000, 3000) { (shown() as? SetRuleFragment)?.binding?.swEnableSupervision?.isChecked == true }
         return shown() as SetRuleFragment
