@@ -44,21 +44,10 @@ class InstallAppRecieverTest {
 
     private fun stored(path: String): JsonArray = AppRun.call(backend, path, null, token).getAsJsonArray("result")
 
-    /**
-     * The system's package broadcast, delivered to the manifest's receivers that the package manager resolves for it
-     * (Robolectric's own delivery matches the manifest's filters without their data scheme, so it reaches none).
-     */
-    private fun broadcast(action: String, packageName: String) {
-        val intent = Intent(action, Uri.parse("package:$packageName")).setPackage(context.packageName)
-        context.packageManager.queryBroadcastReceivers(intent, 0).forEach {
-            (Class.forName(it.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, intent)
-        }
-    }
-
     @Test
     fun anInstalledAppReachesTheAppListAndARemovedOneIsReported() {
         installLauncherApp(context, "org.example.game", "Game")
-        broadcast(Intent.ACTION_PACKAGE_ADDED, "org.example.game")
+        broadcast(context, Intent.ACTION_PACKAGE_ADDED, "org.example.game")
         AppRun.settle(0, 30000) { stored("v1/kid/kid-apps").size() > 0 }
         val uploaded = stored("v1/kid/kid-apps").last().asJsonObject.getAsJsonArray("app").map { it.asJsonObject.get("package_name").asString }
         assertTrue(uploaded.toString(), "org.example.game" in uploaded)
@@ -70,7 +59,7 @@ class InstallAppRecieverTest {
             removeActivity(main)
             removePackage("org.example.game")
         }
-        broadcast(Intent.ACTION_PACKAGE_REMOVED, "org.example.game")
+        broadcast(context, Intent.ACTION_PACKAGE_REMOVED, "org.example.game")
         // the removal is reported, and the list goes up again without the game
         AppRun.settle(0, 30000) { stored("v1/kid/kid-apps").size() > 1 }
         assertEquals("org.example.game", stored("v1/kid/uninstall-app").single().asJsonObject.get("packageName").asString)
@@ -97,11 +86,22 @@ class InstallAppRecieverTest {
         AppRun.call(backend, "v1/kid/preselected-app", JsonObject().apply { addProperty("AppPackageName", "org.example.game") }, parent)
 
         installLauncherApp(context, "org.example.game", "Game")
-        broadcast(Intent.ACTION_PACKAGE_ADDED, "org.example.game")
+        broadcast(context, Intent.ACTION_PACKAGE_ADDED, "org.example.game")
         fun status() = rules.get().result.toObject(SetRuleDataModel::class.java)!!.timesupervison!!.allowedApps.single().status
         AppRun.settle(0, 10000) { status() == AppStatus.BLOCKED.value }
         assertEquals(AppStatus.BLOCKED.value, status())
         // the broadcast's app sync ends here too
         AppRun.settle(0, 30000) { stored("v1/kid/kid-apps").size() > 0 }
+    }
+}
+
+/**
+ * The system's package broadcast, delivered to the manifest's receivers that the package manager resolves for it
+ * (Robolectric's own delivery matches the manifest's filters without their data scheme, so it reaches none).
+ */
+fun broadcast(context: Context, action: String, packageName: String) {
+    val intent = Intent(action, Uri.parse("package:$packageName")).setPackage(context.packageName)
+    context.packageManager.queryBroadcastReceivers(intent, 0).forEach {
+        (Class.forName(it.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, intent)
     }
 }

@@ -1,6 +1,7 @@
 package com.elrilin.app.service
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +18,11 @@ import com.elrilin.app.AppRun
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.apiclient.domain.model.kid.ResultBlockedPendingApp
 import com.elrilin.app.apiclient.domain.model.kid.ResultData
+import com.elrilin.app.home.kid.ChildHomeActivity
 import com.elrilin.app.home.kid.KidHome
+import com.elrilin.app.receiver.broadcast
+import com.elrilin.app.receiver.installLauncherApp
+import com.elrilin.app.receiver.startWorkManager
 import com.elrilin.app.home.kid.KidHome.browses
 import com.elrilin.app.home.kid.KidHome.opens
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
@@ -110,6 +115,72 @@ class KidAccessibilityServiceTest {
             assertTrue(AppRun.texts(block).toString(), AppRun.texts(block).any { it.contains("Game") })
             browse("https://games.example.com/play")
             assertEquals("https://games.example.com/play", started().getStringExtra(CommonConstants.WEB_LINK))
+        } finally {
+            family.stop()
+        }
+    }
+
+    @Test
+    fun anAppInstalledOnTheKidPhoneLeavesTheBlockedAppAndSiteBlocked() {
+        val backend = AppRun.backend()
+        startWorkManager(context)
+        installLauncherApp(context, "org.example.game", "Game")
+        KidHome.hasABrowser()
+        val paired = KidHome.setUpFromLauncher(backend)
+        // the tutorial's Do-it opens the kid home, whose installed-apps disclosure the kid accepts: the apps go up
+        KidHome.next(ChildHomeActivity::class.java)
+        fun listed(packageName: String) = KidHome.rules().get().result.toObject(SetRuleDataModel::class.java)
+            ?.timesupervison?.allowedApps.orEmpty().any { it.appPackageName == packageName }
+        AppRun.settle(1000, 10000) { KidHome.rules().get().result.exists() }
+        KidHome.dialog().findViewById<View>(R.id.cbInstalledApplicationConsent).performClick()
+        KidHome.dialog().findViewById<View>(R.id.tvAccept).performClick()
+        AppRun.settle(1000, 30000) { listed("org.example.game") }
+        while (shadowOf(context as android.app.Application).nextStartedActivity != null) continue
+        // the parent's phone (here it shares the kid phone's store, which is kept aside meanwhile) blocks the game and a site
+        val kidPhone = KidHome.stored()
+        val family = RulesFamily(backend = backend, paired = paired) // a paid family: the test's own call
+        try {
+            press(family.openSetRules().binding.swEnableSupervision, true)
+            AppRun.settle(1000, 5000) { family.rules()?.enableSupervision == true }
+            val time = family.open<TimeSuperVisionFragment> { it.binding.tvTimeSupervision.btnEnableNow }
+            press(time.binding.scDeviceTimeSupervision, true)
+            press(time.binding.scAllowAndMonitor, true)
+            time.binding.tvSaveChangesButton.performClick()
+            AppRun.settle(1000, 5000) { family.rules()?.timesupervison?.isDeviceTimeSupervisionEnabled == 1 }
+            val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+            press(apps.binding.scEnableAppMonitoring, true)
+            val rows = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing
+            val names = { (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvAppName).text.toString() } }
+            AppRun.settle(500, 5000) { "Game" in names() }
+            family.rowMenu(rows, names().indexOf("Game"), R.id.tvBlock)
+            family.blockWebsite("https://games.example.com/play")
+            AppRun.settle(1000, 5000) { family.rules()?.webmonitoring?.restrictedWebsite?.isNotEmpty() == true }
+
+            // back on the kid phone, paid (the test's own call), its engine running
+            KidHome.backOn(kidPhone)
+            SessionManager.getInstance(context).setSubscriptionAvailable(1)
+            engine = KidHome.engineConnects()
+            fun blocksBoth(): Boolean {
+                browse("https://example.org/") // another page first: the engine skips the address it has just seen
+                while (started() != null) continue
+                open("org.example.game")
+                val app = started()?.component?.className == KidBlockWindowActivity::class.java.name
+                browse("https://games.example.com/play")
+                return app && started()?.getStringExtra(CommonConstants.WEB_LINK) == "https://games.example.com/play"
+            }
+            AppRun.settle(0, 10000) { blocksBoth() }
+            assertTrue(blocksBoth())
+
+            // the kid installs an app; the system sends PACKAGE_ADDED, and the app goes up and into the rules document
+            var writes = 0
+            KidHome.rules().addSnapshotListener { _, _ -> writes++ }
+            AppRun.settle()
+            writes = 0
+            installLauncherApp(context, "org.example.chat", "Chat")
+            broadcast(context, Intent.ACTION_PACKAGE_ADDED, "org.example.chat")
+            AppRun.settle(0, 10000) { writes >= 2 && listed("org.example.chat") }
+            AppRun.settle(0, 10000) { blocksBoth() }
+            assertTrue(blocksBoth())
         } finally {
             family.stop()
         }

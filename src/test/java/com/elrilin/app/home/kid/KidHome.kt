@@ -114,6 +114,22 @@ object KidHome {
         return JsonObject().apply { addProperty("deviceId", session.deviceIDAssociatedWithChild); addProperty("accessToken", session.loginToken) }
     }
 
+    private fun store() = Application.applicationContext().getSharedPreferences("com.miribex.app.session", 0)
+
+    /** What the app has stored in the phone's session (the parent's phone and the kid's share one store here). */
+    fun stored(): Map<String, *> = HashMap(store().all)
+
+    /** Back on the phone whose session was [stored], as its app left it. */
+    fun backOn(stored: Map<String, *>) {
+        store().edit().clear().apply {
+            @Suppress("UNCHECKED_CAST")
+            stored.forEach { (key, value) -> when (value) {
+                is String -> putString(key, value); is Int -> putInt(key, value); is Long -> putLong(key, value)
+                is Float -> putFloat(key, value); is Boolean -> putBoolean(key, value); is Set<*> -> putStringSet(key, value as Set<String>)
+            } }
+        }.commit()
+    }
+
     /** Taps the drawer's row at [position]. */
     fun drawer(home: ChildHomeActivity, position: Int) = FamilyScreens.drawer(home, position)
 

@@ -37,9 +37,7 @@ import org.robolectric.shadows.ShadowDialog
  * (paid, when [paid]: the test's own call, as the billing stand-in answers unpaid), and the way the app goes from
  * the child detail's "Set rules" to each rule screen. [rules] is the device's rules document as the kid app reads it.
  */
-class RulesFamily(paid: Boolean = true) {
-    val backend: Backend = AppRun.backend()
-    private val paired = AppRun.pairKid(backend)
+class RulesFamily(paid: Boolean = true, val backend: Backend = AppRun.backend(), private val paired: JsonObject = AppRun.pairKid(backend)) {
     val deviceId = paired.get("deviceId").asInt
     private val token: String
     private val parentUser: Int
