@@ -79,6 +79,20 @@ class KidAccessibilityServiceTest {
 
     private fun browse(url: String) = engine.browses(url)
 
+    /** On the parent's set-rules screens: supervision, device time supervision (allow and monitor) and app monitoring on; the apps screen. */
+    private fun RulesFamily.supervisionTimeAndAppsOn(): AppsMonitoringFragment {
+        press(openSetRules().binding.swEnableSupervision, true)
+        AppRun.settle(1000, 5000) { rules()?.enableSupervision == true }
+        val time = open<TimeSuperVisionFragment> { it.binding.tvTimeSupervision.btnEnableNow }
+        press(time.binding.scDeviceTimeSupervision, true)
+        press(time.binding.scAllowAndMonitor, true)
+        time.binding.tvSaveChangesButton.performClick()
+        AppRun.settle(1000, 5000) { rules()?.timesupervison?.isDeviceTimeSupervisionEnabled == 1 }
+        val apps = open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+        press(apps.binding.scEnableAppMonitoring, true)
+        return apps
+    }
+
     @Test
     fun theRulesThatTheParentSetsOnThePhoneBlockTheAppAndTheWebsite() {
         val family = RulesFamily() // a paid family: the test's own call, as the billing stand-in answers unpaid
@@ -89,15 +103,7 @@ class KidAccessibilityServiceTest {
                     ID = 77; app_name = "Game"; appPackageName = "org.example.game"; status = 0
                 })
             })
-            press(family.openSetRules().binding.swEnableSupervision, true)
-            AppRun.settle(1000, 5000) { family.rules()?.enableSupervision == true }
-            val time = family.open<TimeSuperVisionFragment> { it.binding.tvTimeSupervision.btnEnableNow }
-            press(time.binding.scDeviceTimeSupervision, true)
-            press(time.binding.scAllowAndMonitor, true)
-            time.binding.tvSaveChangesButton.performClick()
-            AppRun.settle(1000, 5000) { family.rules()?.timesupervison?.isDeviceTimeSupervisionEnabled == 1 }
-            val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
-            press(apps.binding.scEnableAppMonitoring, true)
+            val apps = family.supervisionTimeAndAppsOn()
             family.blockFirstRow(apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single()
                 .binding.rvMonitoringAppListing)
             family.blockWebsite("https://games.example.com/play")
@@ -140,15 +146,7 @@ class KidAccessibilityServiceTest {
         val kidPhone = KidHome.stored()
         val family = RulesFamily(backend = backend, paired = paired) // a paid family: the test's own call
         try {
-            press(family.openSetRules().binding.swEnableSupervision, true)
-            AppRun.settle(1000, 5000) { family.rules()?.enableSupervision == true }
-            val time = family.open<TimeSuperVisionFragment> { it.binding.tvTimeSupervision.btnEnableNow }
-            press(time.binding.scDeviceTimeSupervision, true)
-            press(time.binding.scAllowAndMonitor, true)
-            time.binding.tvSaveChangesButton.performClick()
-            AppRun.settle(1000, 5000) { family.rules()?.timesupervison?.isDeviceTimeSupervisionEnabled == 1 }
-            val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
-            press(apps.binding.scEnableAppMonitoring, true)
+            val apps = family.supervisionTimeAndAppsOn()
             val rows = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing
             val names = { (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvAppName).text.toString() } }
             AppRun.settle(500, 5000) { "Game" in names() }
@@ -277,7 +275,7 @@ class KidAccessibilityServiceTest {
             }, KidHome.session.loginToken)
             KidHome.hasABrowser()
             engine = KidHome.engineConnects()
-            AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it.contains("games.example") } }
+            AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it == "games.example" } }
             browse("https://games.example/play")
             assertEquals("https://games.example/play", started().getStringExtra(CommonConstants.WEB_LINK))
         } finally {
