@@ -733,6 +733,26 @@ public final class Backend {
                 // the apps that the parent blocked or allowed for this child, the last word on each, under the names the kid's lists read
                 JsonObject rules = new JsonObject();
                 Map<String, JsonObject> apps = parentAppRules(family, account);
+                // an app category's status (update-web-app-category-status, categoryType APP) is a rule for each app of the device's
+                // upload whose category is that one (by the service's app categories' names), unless the parent's own rule on the app
+                // (block-unblock-app) came later: the statuses and the rules in the order in which they came, the last word winning
+                JsonArray appCategories;
+                try {
+                    appCategories = JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/backend/admin-set-rule-data.json")))
+                            .getAsJsonObject().getAsJsonObject("AppCategories").getAsJsonArray("categories");
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                for (Item item : items("v1/parent/update-web-app-category-status")) {
+                    if (!forDevice(item, account, "userId") || !text(item.json, "categoryType").equals("APP")) continue;
+                    for (JsonElement id : item.json.getAsJsonArray("categoryIds")) for (JsonElement category : appCategories) {
+                        if (!text(category.getAsJsonObject(), "id").equals(id.getAsString())) continue;
+                        deviceApps(account).filter(app -> text(app, "category").equalsIgnoreCase(text(category.getAsJsonObject(), "name"))).map(app -> text(app, "package_name"))
+                                .filter(named -> items("v1/parent/block-unblock-app").stream().noneMatch(rule -> forDevice(rule, account, "kidId")
+                                        && rule.json.get("ID").getAsInt() > item.json.get("ID").getAsInt() && List.of(text(rule.json, "packageName").split(",")).contains(named)))
+                                .forEach(named -> appOf(apps, account, named).add("Status", item.json.get("categoryStatus")));
+                    }
+                }
                 // an app that this device asked for (v1/kid/app-request) is pending (KidRequestApp 2) until the parent answers
                 items("v1/kid/app-request").stream().filter(i -> forDevice(i, account, "kidId") && !i.json.has("requestStatus"))
                         .map(i -> byId(apps, text(i.json, "appId"))).filter(Objects::nonNull).forEach(app -> app.addProperty("KidRequestApp", 2));

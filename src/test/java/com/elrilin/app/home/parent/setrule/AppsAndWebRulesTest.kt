@@ -11,6 +11,7 @@ import com.elrilin.app.R
 import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
+import com.elrilin.app.home.parent.setrule.presentation.adapter.CategoryWiseAppListingAdapter
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.CategoryWiseAppListingFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
@@ -114,17 +115,28 @@ class AppsAndWebRulesTest {
         // the kid's device takes the service's categories into its rules, as it does once it has named itself
         FetchFireStoreRunnable().run()
         AppRun.settle(500, 3000) { family.rules()?.appsmonitoring?.appCategory?.size == 4 }
-        // two games of the catalogue, and an app that it doesn't list
-        family.kidUploadsApps("com.mojang.minecraftpe" to "Minecraft", "com.roblox.client" to "Roblox", "org.example.notes" to "Notes")
+        // two games of the catalogue, one of its social apps, and an app that it doesn't list
+        family.kidUploadsApps("com.mojang.minecraftpe" to "Minecraft", "com.roblox.client" to "Roblox", "com.whatsapp" to "WhatsApp", "org.example.notes" to "Notes")
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
         apps.binding.tabLayout.getTabAt(1)!!.select()
-        val categories = apps.childFragmentManager.fragments.filterIsInstance<CategoryWiseAppListingFragment>().single()
-        // the first category, Games
-        family.rowMenu(categories.binding.rvCategoriesList, 0, R.id.tvBlock)
-        AppRun.settle(1000, 3000) { family.posted("v1/parent/block-unblock-app").has("packageName") }
+        val rows = apps.childFragmentManager.fragments.filterIsInstance<CategoryWiseAppListingFragment>().single().binding.rvCategoriesList
+        // on the parent's phone, the category's menu on the same screen, until the category's own status has reached the service
+        fun categoryMenu(id: Int, item: Int, status: Int) {
+            family.onParentsDevice()
+            family.rowMenu(rows, (rows.adapter as CategoryWiseAppListingAdapter).categoryList.indexOfFirst { it.id == id }, item)
+            AppRun.settle(1000, 3000) { family.posted("v1/parent/update-web-app-category-status").let { it.get("categoryIds")?.toString() == "[$id]" && it.get("categoryStatus")?.asInt == status } }
+        }
+        // Games
+        categoryMenu(1, R.id.tvBlock, 1)
+        AppRun.settle(0, 3000) { family.posted("v1/parent/block-unblock-app").has("packageName") }
 
         assertEquals(listOf("com.mojang.minecraftpe", "com.roblox.client"), family.posted("v1/parent/block-unblock-app").get("packageName").asString.split(",").sorted())
         assertEquals(listOf(true, true), family.kidBlocks("com.mojang.minecraftpe", "com.roblox.client"))
+        // still on the same screen, a second and a third change: Block on Social, Allow on Games
+        categoryMenu(2, R.id.tvBlock, 1)
+        assertEquals(listOf(true), family.kidBlocks("com.whatsapp"))
+        categoryMenu(1, R.id.tvAllow, 0)
+        assertEquals(listOf(false, false, true), family.kidBlocks("com.mojang.minecraftpe", "com.roblox.client", "com.whatsapp"))
     }
 
     /** An app of the kid's own upload has no id: its slots reach the kid from the rules document. */

@@ -149,11 +149,13 @@ class RulesFamily(paid: Boolean = true, val backend: Backend = AppRun.backend(),
     fun kidBlocks(vararg packages: String, token: String = paired.get("accessToken").asString): List<Boolean> {
         val session = onKidsDevice(token)
         val engine = KidHome.engineConnects()
-        // this device's sync has the apps (the holder outlives a test; the cache is this test's), and the engine
-        // follows the device's rules document
+        // this device's sync has the apps, each with the status that the service now gives it (the holder outlives a test and
+        // an earlier sync; the cache is this test's), and the engine follows the device's rules document
+        val served = AppRun.call(backend, "v1/kid/block-apps", token = token).getAsJsonObject("result").getAsJsonArray("data")
+            .associate { it.asJsonObject.get("AppPackageName").asString to it.asJsonObject.get("Status").asInt }
         AppRun.settle(0, 10000) {
             Utility.readBlockAndPendingAppFromLocalCache(activity, "block_pending_app_list")?.data.orEmpty().map { it.AppPackageName }.containsAll(packages.toList()) &&
-                packages.all { AppStatusAndLimitHolder.getAppByPackageName(it) != null } && KidAccessibilityService.isEnforcing(activity) && session.isAppMonitoring == 1
+                packages.all { AppStatusAndLimitHolder.getAppByPackageName(it)?.status == served[it] } && KidAccessibilityService.isEnforcing(activity) && session.isAppMonitoring == 1
         }
         val started = Shadows.shadowOf(activity.application)
         while (started.nextStartedActivity != null) continue
