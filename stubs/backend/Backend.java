@@ -152,11 +152,20 @@ public final class Backend {
     // The service's admin lists (the AdminSetRuleData documents: the app and web categories, the keyword languages, the
     // social apps, the set-up wizard's presets) in the app's Firestore (its in-process replacement), as the file
     // stubs/backend/admin-set-rule-data.json (read from the project directory) gives them, one document a member.
-    private void writeAdminLists() throws IOException {
-        JsonObject lists = JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/backend/admin-set-rule-data.json"))).getAsJsonObject();
+    private void writeAdminLists() {
+        JsonObject lists = stubFile("admin-set-rule-data.json").getAsJsonObject();
         for (Map.Entry<String, JsonElement> list : lists.entrySet()) {
             com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("AdminSetRuleData").document(list.getKey())
                     .set(list.getValue());
+        }
+    }
+
+    // One of the stand-in's own JSON files, stubs/backend/<name> (read from the project directory).
+    private static JsonElement stubFile(String name) {
+        try {
+            return JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/backend", name)));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -711,11 +720,7 @@ public final class Backend {
             case "v1/kid/all-apps":
                 // the service's app catalogue: each app's category (one of the service's app categories), icon and ratings, as
                 // the file stubs/backend/app-catalogue.json (read from the project directory) gives them
-                try {
-                    return envelope(200, "OK", JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/backend/app-catalogue.json"))));
-                } catch (IOException e) {
-                    throw new java.io.UncheckedIOException(e);
-                }
+                return envelope(200, "OK", stubFile("app-catalogue.json"));
             case "v1/parent/all-apps-of-kid-device": {
                 // the apps of the list that the device sent last (v1/kid/kid-apps), under the names the app lists read
                 JsonArray apps = new JsonArray();
@@ -736,13 +741,7 @@ public final class Backend {
                 // an app category's status (update-web-app-category-status, categoryType APP) is a rule for each app of the device's
                 // upload whose category is that one (by the service's app categories' names), unless the parent's own rule on the app
                 // (block-unblock-app) came later: the statuses and the rules in the order in which they came, the last word winning
-                JsonArray appCategories;
-                try {
-                    appCategories = JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/backend/admin-set-rule-data.json")))
-                            .getAsJsonObject().getAsJsonObject("AppCategories").getAsJsonArray("categories");
-                } catch (IOException e) {
-                    throw new java.io.UncheckedIOException(e);
-                }
+                JsonArray appCategories = stubFile("admin-set-rule-data.json").getAsJsonObject().getAsJsonObject("AppCategories").getAsJsonArray("categories");
                 for (Item item : items("v1/parent/update-web-app-category-status")) {
                     if (!forDevice(item, account, "userId") || !text(item.json, "categoryType").equals("APP")) continue;
                     for (JsonElement id : item.json.getAsJsonArray("categoryIds")) for (JsonElement category : appCategories) {
