@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -53,7 +54,11 @@ class FamilyScreens(val backend: Backend) {
         val intent = Intent(app, ParentSubHomeActivity::class.java)
             .putExtra("screen_type", SubHomeType.CHILD_DETAIL_DASHBOARD.type).putExtra("data", kid.toString())
         val activity = Robolectric.buildActivity(ParentSubHomeActivity::class.java, intent).setup().get()
-        AppRun.settle(2000, 8000) { SessionManager.getInstance(activity).kidDeviceIdAssociatedWithParent == device }
+        // the activity sets its screen after a hop off the main thread, and the session may hold the device's id from pairing: wait for the screen's device row
+        AppRun.settle(2000, 8000) {
+            SessionManager.getInstance(activity).kidDeviceIdAssociatedWithParent == device &&
+                activity.findViewById<View>(R.id.layoutSelectDevice)?.findViewById<TextView>(R.id.tvName)?.text?.isNotEmpty() == true
+        }
         return activity
     }
 
