@@ -47,6 +47,10 @@ class RuleUpdatesTest {
         val session = SessionManager.getInstance(context).apply { setSubscriptionAvailable(1) } // a paid plan, by the test's own call
         // the parent's rules for this device, as the set-rules screens write them: supervision and web monitoring on
         KidHome.rules().set(SetRuleDataModel().apply { enableSupervision = true; webmonitoring!!.webMonitoringEnabled = true })
+        // the engine runs with a browser, follows the rules and has synced (its syncs clear the holder's sites before they fill it again)
+        KidHome.hasABrowser()
+        val engine = KidHome.engineConnects()
+        AppRun.settle(500, 5000) { session.webSupervisionEnable == 1 && AppStatusAndLimitHolder.getBlockedWebSite().isEmpty() }
         val parent = AppRun.call(backend, "v1/parent/login", JsonObject().apply {
             addProperty("email", "family@example.com"); addProperty("password", "secret")
         }).getAsJsonObject("result").get("accessToken").asString
@@ -61,13 +65,11 @@ class RuleUpdatesTest {
         Robolectric.setupService(PushMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("kid@fcm.example")
             .addData("notificationType", CommonConstants.CHILD_DEVICE_BLOCK_APP.toString()).build())
         AppRun.settle(0, 10000) {
-            AppStatusAndLimitHolder.getAppByPackageName("org.example.game") != null && AppStatusAndLimitHolder.getBlockedWebSite().isNotEmpty()
+            AppStatusAndLimitHolder.getAppByPackageName("org.example.game") != null && AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it == "games.example" }
         }
         assertEquals(AppStatus.BLOCKED.value, AppStatusAndLimitHolder.getAppByPackageName("org.example.game")?.status)
 
-        // a browser shows the blocked site
-        KidHome.hasABrowser()
-        val engine = KidHome.engineConnects()
+        // the browser shows the blocked site
         engine.browses("https://games.example/play")
         val block = shadowOf(engine.application).nextStartedActivity
         assertEquals(KidBlockWindowActivity::class.java.name, block.component!!.className)

@@ -16,6 +16,7 @@ import com.elrilin.app.auth.presentation.fragment.kid.PermissionFragment
 import com.elrilin.app.auth.presentation.fragment.kid.SelectKidFragment
 import com.elrilin.app.auth.presentation.fragment.kid.SetupPermissionFragment
 import com.elrilin.app.home.common.tutorial.presentation.TutorialFragment
+import com.elrilin.app.home.parent.ParentSubHomeActivity
 import com.elrilin.app.onboard.SplashActivity
 import com.elrilin.app.onboard.presentation.fragment.OnboardingFlowFragment
 import com.elrilin.app.onboard.presentation.fragment.OnboardingFragment
@@ -137,7 +138,10 @@ object KidHome {
     fun <T : Activity> next(type: Class<T>): T {
         val intent = shadowOf(Application.applicationContext() as android.app.Application).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppRun.settle(500) }
+        return Robolectric.buildActivity(type, intent).setup().get().also { screen ->
+            // a sub-home sets its screen after a hop off the main thread
+            AppRun.settle(500, 3000) { screen !is ParentSubHomeActivity || screen.navController?.currentDestination != null }
+        }
     }
 
     /** Row [position] of a list, as the list lays it out on a phone's screen. */

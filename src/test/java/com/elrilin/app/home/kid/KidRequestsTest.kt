@@ -142,11 +142,13 @@ class KidRequestsTest {
     fun aWebsiteAskedForFromTheBlockScreenOpensOnceTheParentAccepts() {
         paidHome()
         KidHome.rules().set(SetRuleDataModel().apply { enableSupervision = true; webmonitoring!!.webMonitoringEnabled = true })
+        KidHome.hasABrowser()
+        // the engine runs, follows the rules and has synced (its syncs clear the holder's sites before they fill it again)
+        val engine = KidHome.engineConnects()
+        AppRun.settle(500, 5000) { KidHome.session.webSupervisionEnable == 1 && AppStatusAndLimitHolder.getBlockedWebSite().isEmpty() }
         parentBlocks("games.example.com")
         blocksChanged()
-        AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().isNotEmpty() }
-        KidHome.hasABrowser()
-        val engine = KidHome.engineConnects()
+        AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it == "games.example.com" } }
         engine.browses("https://games.example.com/play")
         val block = KidHome.next(KidBlockWindowActivity::class.java)
         AppRun.settle(500, 5000) { block.findViewById<View>(R.id.txtAskForRequest).hasOnClickListeners() }

@@ -99,7 +99,10 @@ class ChildScreensTest {
         val intent = Intent(Application.applicationContext(), ParentSubHomeActivity::class.java)
             .putExtra("screen_type", SubHomeType.CHILD_DETAIL_DASHBOARD.type).putExtra("data", kid.toString())
         activity = Robolectric.buildActivity(ParentSubHomeActivity::class.java, intent).setup().get()
-        AppRun.settle(2000, 8000) { SessionManager.getInstance(activity).kidDeviceIdAssociatedWithParent == deviceId }
+        // (the session may hold the device's id from pairing, and the activity sets its screen after a hop off the main thread)
+        AppRun.settle(2000, 8000) {
+            SessionManager.getInstance(activity).kidDeviceIdAssociatedWithParent == deviceId && activity.findViewById<View>(R.id.layoutSelectDevice)?.findViewById<TextView>(R.id.tvName)?.text?.isNotEmpty() == true
+        }
         AppRun.settle(1000, 1000)
     }
 
