@@ -38,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -903,22 +904,28 @@ public final class Backend {
             case "v1/parent/copy-setting": {
                 if (!method.equals("POST")) return envelope(200, "OK", read(path, query, family));
                 // the source device's rules kept here (apps, websites, keywords, settings, categories, app limits, time) are
-                // applied to each destination device: each copied with the destination's child and device, as the last word
+                // applied to each destination device: each copied with the destination's child and device, as the last word, in the
+                // order in which they came (by their ids), so that the last word on each app is the same as on the source
                 JsonObject from = deviceOf(family, text(in, "deviceId"));
                 for (JsonElement to : in.getAsJsonArray("destinationDeviceId")) {
                     JsonObject dest = deviceOf(family, to.getAsString());
+                    List<Map.Entry<String, JsonObject>> copies = new ArrayList<>();
                     for (String rule : new String[] {"v1/parent/block-unblock-app", "v1/parent/block-unblock-website", "v1/parent/update-keystroke-app-status",
                             "v1/parent/block-setting", "v1/parent/update-web-app-category-status", "v1/parent/apps-time-limit", "v1/parent/update-time-supervision"}) {
                         String kidKey = rule.endsWith("category-status") ? "userId" : "kidId", deviceKey = rule.contains("block-unblock") ? "kidDeviceId" : "deviceId";
-                        for (Item item : new ArrayList<>(items(rule))) {
+                        for (Item item : items(rule)) {
                             if (from == null || dest == null || item.family != family || !ofKid(item.json.get(kidKey), text(from, "kidId"))
                                     || item.json.has(deviceKey) && !text(item.json, deviceKey).equals(text(in, "deviceId"))) continue;
                             JsonObject copy = item.json.deepCopy();
-                            copy.remove("ID");
                             copy.add(kidKey, dest.get("kidId"));
                             copy.add(deviceKey, dest.get("ID"));
-                            save(rule, family, copy);
+                            copies.add(Map.entry(rule, copy));
                         }
+                    }
+                    copies.sort(Comparator.comparingInt(copy -> copy.getValue().get("ID").getAsInt()));
+                    for (Map.Entry<String, JsonObject> copy : copies) {
+                        copy.getValue().remove("ID");
+                        save(copy.getKey(), family, copy.getValue());
                     }
                 }
                 JsonObject saved = save(path, family, in);

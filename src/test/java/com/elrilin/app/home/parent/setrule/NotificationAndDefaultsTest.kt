@@ -1,10 +1,13 @@
 package com.elrilin.app.home.parent.setrule
 
 import android.content.DialogInterface
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
+import app.listeners.FetchFireStoreRunnable
 import com.elrilin.app.AppRun
+import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.kid.KidHome
@@ -13,9 +16,14 @@ import com.elrilin.app.home.parent.dashboard.presentation.fragment.ManageNotific
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildDeviceFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildForSetting
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
+import com.elrilin.app.home.parent.setrule.presentation.adapter.CategoryWiseAppListingAdapter
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.CategoryWiseAppListingFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import org.robolectric.shadows.ShadowDialog
+import com.elrilin.app.receiver.broadcast
+import com.elrilin.app.receiver.installLauncherApp
+import com.elrilin.app.receiver.startWorkManager
 import com.elrilin.app.utils.AppStates
 import com.google.gson.JsonObject
 import org.junit.After
@@ -77,28 +85,44 @@ class NotificationAndDefaultsTest {
         assertEquals(family.deviceId, sent.get("deviceId").asInt)
     }
 
+    /** The copy keeps the order of the source's rules: an app allowed after its category's block stays allowed on the other device. */
     @Test
     fun aCopyGivesTheOtherChildsDeviceTheBlockedApp() {
-        // the kid's app, as the device's upload lists it, blocked from the apps list
         family.kidDeviceHas(SetRuleDataModel().apply {
             enableSupervision = true
             timesupervison!!.isDeviceTimeSupervisionEnabled = 1
             appsmonitoring!!.isAppMonitoringEnabled = true
             setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
-            timesupervison!!.allowedApps = arrayListOf(SetRuleDataModel.ResultBlockedPendingApp().apply {
-                app_name = "Racer"; appPackageName = "org.example.racer"; status = 0
-            })
         })
+        // the kid's device takes the service's categories into its rules, as it does once it has named itself
+        FetchFireStoreRunnable().run()
+        AppRun.settle(500, 3000) { family.rules()?.appsmonitoring?.appCategory?.size == 4 }
+        family.kidUploadsApps("com.instagram.android" to "Instagram", "com.whatsapp" to "WhatsApp")
+        // Block on Social in the categories tab, then Allow on WhatsApp alone in the apps tab
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
-        family.blockFirstRow(apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing)
-        AppRun.settle(1000, 3000) { family.posted("v1/parent/block-unblock-app").has("packageName") }
+        apps.binding.tabLayout.getTabAt(1)!!.select()
+        val categories = apps.childFragmentManager.fragments.filterIsInstance<CategoryWiseAppListingFragment>().single().binding.rvCategoriesList
+        AppRun.settle(500, 3000) { (categories.adapter?.itemCount ?: 0) > 0 }
+        family.rowMenu(categories, (categories.adapter as CategoryWiseAppListingAdapter).categoryList.indexOfFirst { it.id == 2 }, R.id.tvBlock)
+        AppRun.settle(1000, 3000) { family.posted("v1/parent/block-unblock-app").get("packageName")?.asString.orEmpty().contains("com.instagram.android") }
+        apps.binding.tabLayout.getTabAt(0)!!.select()
+        val list = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing
+        AppRun.settle(500, 3000) { (list.adapter?.itemCount ?: 0) > 0 }
+        family.rowMenu(list, (0 until list.adapter!!.itemCount).first { KidHome.row(list, it).findViewById<TextView>(R.id.tvAppName).text.toString() == "WhatsApp" }, R.id.tvAllow)
+        AppRun.settle(1000, 3000) { family.posted("v1/parent/block-unblock-app").let { it.get("packageName")?.asString == "com.whatsapp" && it.get("status")?.asInt == 0 } }
         val sister = secondChild()
         val phone = pairDevice(sister, "Alex's phone", "333444")
         copyTo { rows -> rows.single { it.findViewById<TextView>(R.id.txtName).text.contains("Alex") } }
 
-        // on Alex's phone (its session as pairing stores it)
-        KidHome.session.apply { kidId = sister; deviceIDAssociatedWithChild = phone.get("deviceId").asInt }
-        assertEquals(listOf(true), family.kidBlocks("org.example.racer", token = phone.get("accessToken").asString))
+        // on Alex's phone (its session as pairing stores it): two more apps come in, and its kid app uploads its apps
+        val token = phone.get("accessToken").asString
+        family.onKidsDevice(token).apply { kidId = sister; deviceIDAssociatedWithChild = phone.get("deviceId").asInt }
+        val context = Application.applicationContext()
+        startWorkManager(context)
+        listOf("com.duolingo" to "Duolingo", "org.example.notes" to "Notes").forEach { (name, label) -> installLauncherApp(context, name, label) }
+        broadcast(context, Intent.ACTION_PACKAGE_ADDED, "org.example.notes")
+        AppRun.settle(0, 30000) { AppRun.call(family.backend, "v1/kid/kid-apps", token = token).getAsJsonArray("result").toString().contains("org.example.notes") }
+        assertEquals(listOf(true, false), family.kidBlocks("com.instagram.android", "com.whatsapp", token = token))
     }
 
     @Test
