@@ -11,9 +11,7 @@ import com.elrilin.app.R
 import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
-import com.elrilin.app.home.parent.setrule.presentation.adapter.CategoryWiseAppListingAdapter
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
-import com.elrilin.app.home.parent.setrule.presentation.subfragments.CategoryWiseAppListingFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
@@ -100,30 +98,20 @@ class AppsAndWebRulesTest {
         assertEquals(listOf(true, true), family.kidBlocks("org.example.notes", "org.example.paint"))
     }
 
-    /** The rules document with supervision and app supervision on, as the set-rules screens save them. */
-    private fun appSupervisionOn() = family.kidDeviceHas(SetRuleDataModel().apply {
-        enableSupervision = true
-        timesupervison!!.isDeviceTimeSupervisionEnabled = 1
-        appsmonitoring!!.isAppMonitoringEnabled = true
-        setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
-    })
-
     /** The apps that the kid's phone uploads take their categories from the service's app catalogue. */
     @Test
     fun aBlockedAppCategoryBlocksEachOfItsAppsOnTheKid() {
-        appSupervisionOn()
+        family.appSupervisionOn()
         // the kid's device takes the service's categories into its rules, as it does once it has named itself
         FetchFireStoreRunnable().run()
         AppRun.settle(500, 3000) { family.rules()?.appsmonitoring?.appCategory?.size == 4 }
         // two games of the catalogue, one of its social apps, and an app that it doesn't list
         family.kidUploadsApps("com.mojang.minecraftpe" to "Minecraft", "com.roblox.client" to "Roblox", "com.whatsapp" to "WhatsApp", "org.example.notes" to "Notes")
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
-        apps.binding.tabLayout.getTabAt(1)!!.select()
-        val rows = apps.childFragmentManager.fragments.filterIsInstance<CategoryWiseAppListingFragment>().single().binding.rvCategoriesList
         // on the parent's phone, the category's menu on the same screen, until the category's own status has reached the service
         fun categoryMenu(id: Int, item: Int, status: Int) {
             family.onParentsDevice()
-            family.rowMenu(rows, (rows.adapter as CategoryWiseAppListingAdapter).categoryList.indexOfFirst { it.id == id }, item)
+            family.categoryMenu(apps, id, item)
             AppRun.settle(1000, 3000) { family.posted("v1/parent/update-web-app-category-status").let { it.get("categoryIds")?.toString() == "[$id]" && it.get("categoryStatus")?.asInt == status } }
         }
         // Games
@@ -142,7 +130,7 @@ class AppsAndWebRulesTest {
     /** An app of the kid's own upload has no id: its slots reach the kid from the rules document. */
     @Test
     fun anAppsTimeSlotsBlockItOnTheKidOutsideThem() {
-        appSupervisionOn()
+        family.appSupervisionOn()
         family.kidUploadsApps("com.google.android.deskclock" to "Clock")
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
         val list = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing

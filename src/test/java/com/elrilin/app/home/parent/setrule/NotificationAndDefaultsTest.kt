@@ -9,16 +9,13 @@ import app.listeners.FetchFireStoreRunnable
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
 import com.elrilin.app.R
-import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.DefaultSettingFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ManageNotificationFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildDeviceFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildForSetting
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
-import com.elrilin.app.home.parent.setrule.presentation.adapter.CategoryWiseAppListingAdapter
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
-import com.elrilin.app.home.parent.setrule.presentation.subfragments.CategoryWiseAppListingFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import org.robolectric.shadows.ShadowDialog
 import com.elrilin.app.receiver.broadcast
@@ -88,22 +85,14 @@ class NotificationAndDefaultsTest {
     /** The copy keeps the order of the source's rules: an app allowed after its category's block stays allowed on the other device. */
     @Test
     fun aCopyGivesTheOtherChildsDeviceTheBlockedApp() {
-        family.kidDeviceHas(SetRuleDataModel().apply {
-            enableSupervision = true
-            timesupervison!!.isDeviceTimeSupervisionEnabled = 1
-            appsmonitoring!!.isAppMonitoringEnabled = true
-            setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
-        })
+        family.appSupervisionOn()
         // the kid's device takes the service's categories into its rules, as it does once it has named itself
         FetchFireStoreRunnable().run()
         AppRun.settle(500, 3000) { family.rules()?.appsmonitoring?.appCategory?.size == 4 }
         family.kidUploadsApps("com.instagram.android" to "Instagram", "com.whatsapp" to "WhatsApp")
         // Block on Social in the categories tab, then Allow on WhatsApp alone in the apps tab
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
-        apps.binding.tabLayout.getTabAt(1)!!.select()
-        val categories = apps.childFragmentManager.fragments.filterIsInstance<CategoryWiseAppListingFragment>().single().binding.rvCategoriesList
-        AppRun.settle(500, 3000) { (categories.adapter?.itemCount ?: 0) > 0 }
-        family.rowMenu(categories, (categories.adapter as CategoryWiseAppListingAdapter).categoryList.indexOfFirst { it.id == 2 }, R.id.tvBlock)
+        family.categoryMenu(apps, 2, R.id.tvBlock)
         AppRun.settle(1000, 3000) { family.posted("v1/parent/block-unblock-app").get("packageName")?.asString.orEmpty().contains("com.instagram.android") }
         apps.binding.tabLayout.getTabAt(0)!!.select()
         val list = apps.childFragmentManager.fragments.filterIsInstance<MonitoringWiseAppListFragment>().single().binding.rvMonitoringAppListing

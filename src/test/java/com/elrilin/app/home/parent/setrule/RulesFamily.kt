@@ -16,8 +16,11 @@ import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.kid.KidHome.opens
 import com.elrilin.app.home.kid.blockscreen.KidBlockWindowActivity
 import com.elrilin.app.home.parent.ParentSubHomeActivity
+import com.elrilin.app.home.parent.setrule.presentation.adapter.CategoryWiseAppListingAdapter
+import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.SetRuleFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.CategoryWiseAppListingFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
 import com.elrilin.app.receiver.installLauncherApp
 import com.elrilin.app.utils.AppStates
@@ -96,6 +99,14 @@ class RulesFamily(paid: Boolean = true, val backend: Backend = AppRun.backend(),
         timesupervison!!.isDeviceTimeSupervisionEnabled = 1
     }) = document().set(rules)
 
+    /** The rules document with supervision and app supervision on, as the set-rules screens save them. */
+    fun appSupervisionOn() = kidDeviceHas(SetRuleDataModel().apply {
+        enableSupervision = true
+        timesupervison!!.isDeviceTimeSupervisionEnabled = 1
+        appsmonitoring!!.isAppMonitoringEnabled = true
+        setRulesActiveInActiveStatus!!.appMonitoringEnabled = true
+    })
+
     private fun document() = FirebaseFirestore.getInstance().collection(deviceId.toString()).document("SetRuleDataModel")
 
     fun rules(): SetRuleDataModel? = document().get().result.takeIf { it.exists() }?.toObject(SetRuleDataModel::class.java)
@@ -140,6 +151,14 @@ class RulesFamily(paid: Boolean = true, val backend: Backend = AppRun.backend(),
         rows.getChildAt(position).findViewById<View>(R.id.ivMoreOptions).performClick()
         AppRun.settle(300)
         Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+    }
+
+    /** On the apps screen's categories tab, once it lists the categories: the menu of the category with [id], then the menu's [item]. */
+    fun categoryMenu(apps: AppsMonitoringFragment, id: Int, item: Int) {
+        apps.binding.tabLayout.getTabAt(1)!!.select()
+        val rows = apps.childFragmentManager.fragments.filterIsInstance<CategoryWiseAppListingFragment>().single().binding.rvCategoriesList
+        AppRun.settle(500, 3000) { (rows.adapter?.itemCount ?: 0) > 0 }
+        rowMenu(rows, (rows.adapter as CategoryWiseAppListingAdapter).categoryList.indexOfFirst { it.id == id }, item)
     }
 
     /**
