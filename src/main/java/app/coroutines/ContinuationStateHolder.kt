@@ -23,7 +23,7 @@ internal class ContinuationStateHolder<R> : CancellationHandler(), ClauseSelecto
     // Accessed only through stateUpdater, which looks the field up by name
     @Suppress("UNUSED")
     @Volatile
-    private var `state$volatile`: Any? = null
+    private var `state$volatile`: Any? = SelectState.REGISTERING
 
     /**
      * Calling the holder as a cancellation handler behaves the same as onCancel.
