@@ -65,7 +65,7 @@ class DashboardAlertItemClickListener : View.OnClickListener {
                     (payload as NudityImageCategorizationFilterKeywordAdapter).selectedCategory.remove(
                         (payload as NudityImageCategorizationFilterKeywordAdapter).itemsList.get(
                             position
-                        ).name
+                        ).name ?: ""
                     )
                 }
             }
