@@ -45,14 +45,14 @@ class DeviceStatusListener(
                     // A missing or empty timestamp counts as fresh and skips the stale colour.
                     val last = deviceStatusModel.lastUpdatedTime
                     // Stale means isTimeDifferenceGreaterThan(10, ...) holds. The stale colour
-                    // wins, and return ends the whole handler, not just this item.
+                    // wins, and continue moves on to the next item.
                     if (last != null && last.length != 0 &&
                         Utility.isTimeDifferenceGreaterThan(10, deviceStatusModel.lastUpdatedTime ?: "")
                     ) {
                         binding.cvInnerDot.setCardBackgroundColor(
                             ContextCompat.getColor(adapter.context, R.color.color_CCE6FF)
                         )
-                        return
+                        continue
                     }
                     // Statuses 1 and 2 have their own colours; any other value uses the default.
                     binding.cvInnerDot.setCardBackgroundColor(
