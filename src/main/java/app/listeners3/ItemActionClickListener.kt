@@ -49,7 +49,7 @@ class ItemActionClickListener(
                     // Checked adds the item's name to selectedCategory, or "" for a null name.
                     // Unchecked removes the name.
                     data.selectedCategory.add((data.itemsList[viewHolder.absoluteAdapterPosition] as GalleryFiltersResponse.GalleryFilters).name ?: "")
-                } else data.selectedCategory.remove((data.itemsList[viewHolder.absoluteAdapterPosition] as GalleryFiltersResponse.GalleryFilters).name)
+                } else data.selectedCategory.remove((data.itemsList[viewHolder.absoluteAdapterPosition] as GalleryFiltersResponse.GalleryFilters).name ?: "")
                     // This runs after either branch, so the row is always redrawn with the new
                     // selection.
                     data.notifyItemChanged(viewHolder.absoluteAdapterPosition)
