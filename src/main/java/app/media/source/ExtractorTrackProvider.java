@@ -16,6 +16,10 @@ public final class ExtractorTrackProvider implements ExtractorsFactory {
     }
 
     @Override
+    public Extractor[] createExtractors() {
+        return createRenderers();
+    }
+
     public final Extractor[] createRenderers() {
         SessionManagerLookup source = this.source;
         SubtitleParser.Factory parserFactory = source.parserFactory;
