@@ -14,7 +14,6 @@ public final class OwnedPeriodHolder extends ForwardingTimeline {
     /**
      * The duration is read from the owning period on every call, not from the wrapped seek table.
      */
-    @Override
     public final long getDurationUs() {
         return this.owner.durationUs;
     }
