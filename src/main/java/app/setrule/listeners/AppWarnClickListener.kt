@@ -19,10 +19,9 @@ class AppWarnClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // With considerAdminChanges on, the row changes locally first: WARNED is applied, the
+        // In edit mode, as with block and delete, the row changes locally first: WARNED is applied, the
         // row's flag is cleared so this runs only once, and the row is redrawn.
-        val considerAdminChanges = monitoringWiseAppListAdapter.considerAdminChanges
-        if (considerAdminChanges) {
+        if (monitoringWiseAppListAdapter.isEditMode) {
             applyStatus(AppStatus.WARNED, monitoringWiseAppListAdapter.apps[position])
             monitoringWiseAppListAdapter.apps[position].considerAdminChanges = false
             monitoringWiseAppListAdapter.notifyItemChanged(position)
