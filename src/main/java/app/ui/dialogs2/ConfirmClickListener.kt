@@ -36,7 +36,7 @@ class ConfirmClickListener(
                 SuccessDialog.showWithCustomButton((Application.applicationContext() as Application).getLanguageMap()?.let {
                     getLangValue(it, "UNLOCK_DEVICE_DIALOG_SUCCESS_MESSAGE")
                 }
-                    ?: "The child's device was successfully locked! ",
+                    ?: "The child's device was successfully unlocked! ",
                     (Application.applicationContext() as Application).getLanguageMap()?.let {
                         getLangValue(it, "UNLOCK_DEVICE_DIALOG_SUCCESS_BUTTON_TEXT")
                     }
