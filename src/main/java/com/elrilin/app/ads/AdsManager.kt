@@ -117,10 +117,21 @@ object AdsManager {
     ) {
         // Old views are removed before the enabled check, so calling with enabled = false also
         // clears a banner shown earlier.
+        destroyBanners(container)
         container.removeAllViews()
         if (!enabled) return
 
         loadBannerView(activity, enabled, container, size, adWidth, secondary, true, alternateUnits, marginDp)
+    }
+
+    private fun destroyBanners(container: ViewGroup) {
+        for (i in container.childCount - 1 downTo 0) {
+            val child = container.getChildAt(i)
+            if (child is AdView) {
+                container.removeViewAt(i)
+                child.destroy()
+            }
+        }
     }
 
     private fun loadBannerView(
@@ -176,7 +187,7 @@ object AdsManager {
                     // The retry is posted through the container, so it runs on the container's
                     // message queue after the delay.
                     container.postDelayed({
-                        adMobBanner.loadAd(AdRequest.Builder().build())
+                        if (adMobBanner.parent != null) adMobBanner.loadAd(AdRequest.Builder().build())
                     }, 2000L) // Wait 2 seconds before retry
                 } else {
                     TALogDebug("AdsManager", "AdMob failed after retry. Fallback disabled (Yodo1 skip).")
@@ -292,8 +303,10 @@ object AdsManager {
             // callback to invoke.
             AdType.REWARDED -> showRewardedAd(activity, enabled, onRewardEarned ?: {}, onShown, onAdClosed)
             AdType.BANNER -> {
-                if(container != null)
+                if(container != null) {
+                    destroyBanners(container)
                     loadBannerView(activity, enabled, container, BannerSize.BANNER, null, secondary, true, false, 0)
+                }
                 // Called right after the load starts, without waiting for the banner to load or
                 // fail.
                 onAdClosed() // Banners don't block screen flow
