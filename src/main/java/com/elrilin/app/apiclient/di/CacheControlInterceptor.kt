@@ -43,7 +43,7 @@ class CacheControlInterceptor(private val context: Context) : Interceptor {
             val response = chain.proceed(request)
 
             // Session errors log the user out and return to sign-up
-            if (response.isSuccessful) {
+            if (response.isSuccessful || response.code == 401 || response.code == 403) {
                 if (response.body != null) {
                     when (response.code) {
                         401, 403 -> {
@@ -171,7 +171,7 @@ class CacheControlInterceptor(private val context: Context) : Interceptor {
             val requestTimeOut = if (context is Application) (context.languageMap?.let {
                 getLangValue(
                     it, "REQUEST_TIME_OUT")
-            }).toString() else "Request Time Out"
+            })?.toString() ?: "Request Time Out" else "Request Time Out"
             // This uses the same shape as RetrofitModule.interceptRequest, HTTP 500 wrapping
             // statusCode 504, so callers parse a single error format.
             val resp = "{\"status\":true,\"statusCode\":504,\"message\":\"$requestTimeOut\"}"
