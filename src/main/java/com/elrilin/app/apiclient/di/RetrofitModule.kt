@@ -49,8 +49,8 @@ class RetrofitModule {
     fun provideOkHttpClient(context: Context, sessionManager: SessionManager): OkHttpClient {
         val interceptor = AuthInterceptor()
         val logging = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies, so only the Authorization header is hidden.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only the request and response lines, without headers or bodies.
+        logging.level = HttpLoggingInterceptor.Level.BASIC
         // Keep the login token out of the HTTP log
         logging.redactHeader("Authorization")
         // Interceptors run in the order added. Connect, read and write share
