@@ -17,18 +17,20 @@ class CountryListArray() : ArrayList<ResultCountryList>(), Parcelable {
         get() = super.size
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a marker is written; the list's elements are not parcelled.
+        // A marker is written, followed by the list's elements.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<CountryListArray> {
         /**
-         * Reads the single marker int, so a restored list is always empty, whatever it held before
-         * parcelling.
+         * Reads the marker int, then restores the elements that the list held before parcelling.
          */
         override fun createFromParcel(parcel: Parcel): CountryListArray {
             parcel.readInt()
-            return CountryListArray()
+            val list = CountryListArray()
+            parcel.readList(list, ResultCountryList::class.java.classLoader)
+            return list
         }
 
         override fun newArray(size: Int): Array<CountryListArray?> {
