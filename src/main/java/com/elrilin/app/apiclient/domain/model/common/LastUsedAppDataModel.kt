@@ -27,5 +27,5 @@ data class LastUsedAppDataModel(
         var appStatusCode: Int? = 0,
         @SerializedName("websiteUrl")
         var websiteUrl: String? = ""
-    )
+    ) : Serializable
 }
