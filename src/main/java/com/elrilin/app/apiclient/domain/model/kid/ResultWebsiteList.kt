@@ -8,7 +8,7 @@ import java.io.Serializable
 data class ResultWebsiteList(
 
     var ID: Int? = 0,
-    var KidId: Int = 272,
+    var KidId: Int = 0,
     var KidDeviceID: Int? = 0,
     var WebsiteName: String? = "",
     var CreatedAt: String? = "",
