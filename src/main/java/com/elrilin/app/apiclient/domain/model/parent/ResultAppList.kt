@@ -15,7 +15,7 @@ data class ResultAppList(
     var CreatedAt: String? = "",
     var ID: Int? = 0,
     var KidId: Int? = 0,
-    var Message: Any? = Any(),
+    var Message: Any? = "",
     var Status: Int? = 0,
     var app_name: String? = "",
     var app_category: String? = "",
