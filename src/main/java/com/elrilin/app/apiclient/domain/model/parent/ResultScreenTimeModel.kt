@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 import com.elrilin.app.home.parent.task.util.Day
 
 /**
- * SelectedDevice and totalAllocated have no defaults, so there is no no-argument constructor and
- * Gson builds instances without running one. The defaults here, such as Day.TODAY and true, are
- * then not applied, and keys missing from the JSON leave fields null or false.
+ * Every parameter has a default, so there is a no-argument constructor and Gson builds instances
+ * through it. The defaults here, such as Day.TODAY and true, are then applied to keys missing
+ * from the JSON.
  */
 data class ResultScreenTimeModel(
     @SerializedName("childName") val childName: String? = "",
-    @SerializedName("SelectedDevice") val SelectedDevice: Int?,
+    @SerializedName("SelectedDevice") val SelectedDevice: Int? = null,
     @SerializedName("graphData") var graphData: ArrayList<GraphDataScreenTimeModel>? = arrayListOf(),
     @SerializedName("topApps") val topApps: ArrayList<TopApp>? = arrayListOf(),
     @SerializedName("devices") val devices: ArrayList<DevicesMobile>? = arrayListOf(),
@@ -19,7 +19,7 @@ data class ResultScreenTimeModel(
     @SerializedName("gender") val gender: String? = "",
     @SerializedName("webUsedTime") var webUsedTime: String? = "",
     @SerializedName("deviceMode") val deviceMode: Int? = 0,
-    @SerializedName("totalAllocated") var totalAllocated: Int?,
+    @SerializedName("totalAllocated") var totalAllocated: Int? = null,
     @SerializedName("totalUsedTime") var totalUsedTime: Int? = 0,
     @SerializedName("kidId") val kidId: Int? = 0,
     var dateTemp: Int? = 0,
