@@ -197,7 +197,7 @@ class CommonConstants {
         const val PIXEL_MIGRATE: String = "com.google.android.apps.pixelmigrate"
         const val CREDENTIAL_MANAGER_PACKAGE: String = "com.android.credentialmanager"
         const val SAMSUNG_KEYBOARD_PACKAGE: String = "com.samsung.android.keyboard"
-        const val KEYBOARD_LATIN: String = " com.google.android.inputmethod.latin"
+        const val KEYBOARD_LATIN: String = "com.google.android.inputmethod.latin"
         const val ELRILIN_FULLVERSION_APK_URL: String = "https://mediaprivate.guardianapp.example/appmedia/APK/GuardianApp.apk"
         const val KEY_MANUAL_IMAGES: String = "ManualImages"
         const val KEY_SCREENSHOT_IMAGES: String = "ScreenShotsImages"
