@@ -17,8 +17,8 @@ class CountryListAdapter(val context: Context?,var list:ArrayList<ResultCountryL
 
     var test: Int? = null
     /**
-     * Holds the constructor's list reference. onBindViewHolder and getItemCount both read rows
-     * from it.
+     * Holds the constructor's list reference. onBindViewHolder and getItemCount read rows
+     * from [list] instead, which filterList may replace.
      */
     private val allItems: ArrayList<ResultCountryList> = list
     lateinit var resultCountryList: ResultCountryList
@@ -44,7 +44,7 @@ class CountryListAdapter(val context: Context?,var list:ArrayList<ResultCountryL
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val data = allItems[position]
+        val data = list[position]
         // The code view is hidden on every row, so only the country name shows.
         holder.countryCode.hideView()
         holder.countryName.text = data.countryName
@@ -55,7 +55,7 @@ class CountryListAdapter(val context: Context?,var list:ArrayList<ResultCountryL
     }
 
     override fun getItemCount(): Int {
-        return allItems.size
+        return list.size
     }
 
 
