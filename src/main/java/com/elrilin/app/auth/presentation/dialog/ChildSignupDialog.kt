@@ -28,8 +28,9 @@ object ChildSignupDialog {
         override fun onClick(widget: View) {
             // Dismissed before the listener runs, so the link is handled with the dialog already
             // closed.
+            val listener = currentListener
             dialog?.dismiss()
-            currentListener?.onLinkClick("https://www.parent-app.example/")
+            listener?.onLinkClick("https://www.parent-app.example/")
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -64,16 +65,17 @@ object ChildSignupDialog {
         binding.tvDescription.mySpannable( txt1 , txt2 ,linkClickSpan)
 
         binding.btnClose.setOnClickListener {
-
+            dialog?.dismiss()
             listener.onCloseClick()
         }
         binding.ivClose.setOnClickListener {
 
-
+            dialog?.dismiss()
             listener.onCloseClick()
         }
         // Back press or an outside tap dismisses the dialog without calling onCloseClick.
         dialog?.setCancelable(true)
+        dialog?.setOnDismissListener { d -> if (dialog === d) { dialog = null; currentListener = null } }
 
         dialog?.show()
     }
