@@ -76,7 +76,10 @@ class ForgotPassword :
      */
 
     private fun observeLiveData() {
+        viewModel.forgotResponse.removeObservers(viewLifecycleOwner)
+        val previous = viewModel.forgotResponse.value
         viewModel.forgotResponse.observe(viewLifecycleOwner) { status ->
+            if (previous != null && status === previous) return@observe
             when (status.status) {
                 // Shows the message carried by the error resource under the field and stops the
                 // progress indicator.
