@@ -199,7 +199,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<FragmentNewPasswordBinding>
                 }
                 // Suggestions and autofill are turned off on both password boxes so typed
                 // passwords are not offered or stored by the keyboard or an autofill service.
-                editText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 editText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
                 editText.setAutofillHints("creditCardSecurityCode")
                 textInput.setAutofillHints("creditCardSecurityCode")
@@ -211,13 +211,13 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<FragmentNewPasswordBinding>
 
             editBoxConfirmPassword.apply {
                 (Application.applicationContext() as Application).languageMap?.let { map ->
-                    editText.hint = map["NEW_PASSWORD_CONFIRM_ET_TEXT"]
+                    tvTitle.text = map["NEW_PASSWORD_CONFIRM_ET_TEXT"]
                 }
                 textInput.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
                 (Application.applicationContext() as Application).languageMap?.let { map ->
                     editText.hint = map["NEW_PASSWORD_CONFIRM_ET_HINT"]
                 }
-                editText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 editText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
                 editText.setAutofillHints("creditCardSecurityCode")
                 textInput.setAutofillHints("creditCardSecurityCode")
