@@ -192,8 +192,8 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
                 // A failed token fetch is ignored. A successful token is stored in the session and
                 // registered with Freshchat for chat pushes.
                 val token = task.result // FCM Token
-                SessionManager.getInstance(requireContext())!!.fcmToken = token
-                Freshchat.getInstance(requireContext()).setPushRegistrationToken(token)
+                SessionManager.getInstance(Application.applicationContext())!!.fcmToken = token
+                Freshchat.getInstance(Application.applicationContext()).setPushRegistrationToken(token)
 
             }
         }
@@ -800,8 +800,8 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
             makePhoneCall("1 555-555-0100")
         } else {
             // Request permission
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(android.Manifest.permission.CALL_PHONE),
+            requestPermissions(
+                arrayOf(android.Manifest.permission.CALL_PHONE),
                 CALL_PHONE_PERMISSION_REQUEST_CODE
             )
         }
