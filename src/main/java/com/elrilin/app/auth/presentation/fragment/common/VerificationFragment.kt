@@ -247,6 +247,11 @@ class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBindi
         }
     }
 
+    override fun onDestroyView() {
+        cTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         context?.let {
