@@ -70,9 +70,11 @@ class ChildDeviceFragment :
     var setRuleDataModel = SetRuleDataModel()
 
     fun getAllAppsData() {
-        // Returns without navigating when offline, so a successful device creation then leaves the
-        // user on this screen.
+        // When offline, the progress view is hidden and setup moves on to the permission screen
+        // without fetching.
         if (!CommonFunctions.isNetworkAvailable(Application.applicationContext())) {
+            binding.progressView.progressLayout.hideView()
+            navigateToPermissionScreen()
             return
         }
         TALogDebug("AllAppsData ", "v1/kid/all-apps")
@@ -398,10 +400,10 @@ class ChildDeviceFragment :
                 editText.setText(Utility.modelNameNew)
             }
 
-            // If the language map is null, let returns null and toString stores the text "null".
+            // If the language map is null, the English fallback is kept.
             someThingWentWrong = (Application.applicationContext() as Application).getLanguageMap()?.let {
                 LangPlugins.getLocalizedValue(it, "SOMETHING_WENT_WRONG")
-            }.toString()
+            }?.toString() ?: someThingWentWrong
 
         }
 
@@ -416,9 +418,11 @@ class ChildDeviceFragment :
         @JvmStatic
         fun onSaveClicked(fragment: ChildDeviceFragment, v: View?) = fragment.run {
             binding.run {
-                // The observer is attached before validation so that the LOADING, SUCCESS and
+                // The observer is attached once, before validation, so that the LOADING, SUCCESS and
                 // ERROR states from createDeviceApiCall reach this view.
-                observeLiveData()
+                if (!viewModel.createDeviceResponse.hasObservers()) {
+                    observeLiveData()
+                }
                 validateInput()
             }
         }
