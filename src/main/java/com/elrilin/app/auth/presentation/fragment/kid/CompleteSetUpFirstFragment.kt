@@ -232,8 +232,7 @@ class CompleteSetUpFirstFragment :
         ) {
             makePhoneCall("1 555-010-0199")
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CALL_PHONE),
                 CALL_PHONE_PERMISSION_REQUEST_CODE
             )
