@@ -191,8 +191,7 @@ class DownloadNowFragment : BaseFragment<FragmentDownloadNowBinding>(FragmentDow
             makePhoneCall("1 800-555-0199")
         } else {
 
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(android.Manifest.permission.CALL_PHONE),
                 CALL_PHONE_PERMISSION_REQUEST_CODE
             )
