@@ -219,8 +219,7 @@ class LoginChildFragment :
             makePhoneCall("1 555-555-0100")
         } else {
             // Request the CALL_PHONE permission
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(android.Manifest.permission.CALL_PHONE),
                 CALL_PHONE_PERMISSION_REQUEST_CODE
             )
@@ -338,6 +337,12 @@ class LoginChildFragment :
             override fun onFailure(call: Call, e: IOException) {
                 this@LoginChildFragment.lifecycleScope.launch(Dispatchers.Main) {
                     e.printStackTrace()
+                    binding.progressView.progressLayout.hideView()
+                    if (download) {
+                        findNavController().safeNavigate(
+                            LoginChildFragmentDirections.actionChildLoginToSelectKid()
+                        )
+                    }
                 }
             }
 
@@ -346,7 +351,7 @@ class LoginChildFragment :
                 val context: Context? = Application.applicationContext()
 
                 var ipNavigate = ""
-                val data = response.peekBody(Long.MAX_VALUE).string()
+                val data = response.use { it.peekBody(Long.MAX_VALUE).string() }
                 val jsonObject: JSONObject
                 try {
                     jsonObject = JSONObject(data)
@@ -420,6 +425,12 @@ class LoginChildFragment :
 
                 override fun onError(error: ANError) {
                     TALogError("error whoisxmlapi ", "${error.errorBody}")
+                    binding.progressView.progressLayout.hideView()
+                    if (download && isAdded) {
+                        findNavController().safeNavigate(
+                            LoginChildFragmentDirections.actionChildLoginToSelectKid()
+                        )
+                    }
                 }
             })
     }
@@ -557,7 +568,7 @@ class LoginChildFragment :
                 it, "LOGIN_CHILD_ENTER_EMAIL"
             )
         }
-        binding.editBoxEmail.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.editBoxEmail.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         //pushLanguageData
         (Application.applicationContext() as Application).languageMap?.let {
             binding.editBoxPassword.tvTitle.pushLanguageData(
@@ -572,7 +583,7 @@ class LoginChildFragment :
                 it, "LOGIN_CHILD_ENTER_PASSWORD"
             )
         }
-        binding.editBoxPassword.editText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.editBoxPassword.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
         binding.editBoxPassword.editText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
         binding.editBoxPassword.editText.setAutofillHints(
@@ -1142,11 +1153,11 @@ class LoginChildFragment :
                     sessionManager.kidData = encryptedData
                     sessionManager.childScreenType = "lid_list"
                     var resultKidList: ResultKidList = ResultKidList()
-                    resultKidList.ID = userData.kidId
+                    resultKidList.ID = userData?.kidId
                     sessionManager.kidDetailsModel = resultKidList
 
                     findNavController().safeNavigate(
-                        PairCodeFragmentDirections.actionPinCodeToSelectKid()
+                        LoginChildFragmentDirections.actionChildLoginToSelectKid()
                     )
                 }
             }
