@@ -209,6 +209,7 @@ class SelectKidFragment :
                                     )
                                 )
                                     .addOnFailureListener {
+                                        TALogError("RULE FRAGMENT", "Sos Settings Failed")
                                     }
                             }
                         }
@@ -322,8 +323,8 @@ class SelectKidFragment :
                             // first device with a name.
                             if (kidData?.deviceName != null) {
                                 if (kidData?.kidsDevices != null) {
-                                    if (kidData?.kidsDevices!![0].Name != null) {
-                                        deviceName = kidData?.kidsDevices!![0].Name!!
+                                    if (kidData?.kidsDevices?.firstOrNull()?.Name != null) {
+                                        deviceName = kidData?.kidsDevices?.firstOrNull()?.Name!!
                                     }
                                 }
                             }
@@ -346,6 +347,7 @@ class SelectKidFragment :
                                 )
                             )
                         } catch (e: Exception) {
+                            TALogError("SELECT KID", e.toString())
                         }
 
                     } else {
