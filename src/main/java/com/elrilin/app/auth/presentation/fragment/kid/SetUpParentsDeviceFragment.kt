@@ -96,8 +96,7 @@ class SetUpParentsDeviceFragment : BaseFragment<FragmentSetUpParentsDeviceBindin
             makePhoneCall("1 555-010-0199")
         } else {
             // Request the CALL_PHONE permission.
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CALL_PHONE),
                 CALL_PHONE_PERMISSION_REQUEST_CODE
             )
