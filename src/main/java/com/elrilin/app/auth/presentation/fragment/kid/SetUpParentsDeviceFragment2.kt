@@ -108,8 +108,7 @@ class SetUpParentsDeviceFragment2 :
             // 555-555-0100" becomes "tel:+1 555-555-0100".
             makePhoneCall("1 555-555-0100")
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CALL_PHONE),
                 CALL_PHONE_PERMISSION_REQUEST_CODE
             )
