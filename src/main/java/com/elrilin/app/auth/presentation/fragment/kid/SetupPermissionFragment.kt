@@ -130,7 +130,7 @@ class SetupPermissionFragment : Hilt_SetupPermissionFragment<FragmentSetupPermis
             // makePhoneCall adds the "tel:+" prefix, so the number is passed without a plus.
             makePhoneCall("1 555-010-0199")
         } else {
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(android.Manifest.permission.CALL_PHONE), CALL_PHONE_PERMISSION_REQUEST_CODE)
+            requestPermissions(arrayOf(android.Manifest.permission.CALL_PHONE), CALL_PHONE_PERMISSION_REQUEST_CODE)
         }
     }
 
