@@ -614,8 +614,8 @@ public class UploadingAppsAsynTask extends AsyncTask<Void, Void, HashMap<String,
                     }
 
                     // Apps in the cached list that are gone from the device were uninstalled
-                    if (installedAppDetails.size() < oldInstalledAppDetails.size()) {
-                        // Only runs when the device now has fewer apps than the cached list.
+                    if (!installedAppDetails.keySet().containsAll(oldInstalledAppDetails.keySet())) {
+                        // Only runs when some app in the cached list is missing from the device.
                         for (String key : oldInstalledAppDetails.keySet()) {
                             if (!installedAppDetails.containsKey(key)) {
                                 String ll = oldInstalledAppDetails.get(key).getAppName();
@@ -653,9 +653,9 @@ public class UploadingAppsAsynTask extends AsyncTask<Void, Void, HashMap<String,
                 }
 
                 // Skips the upload only when a total has been stored and nothing forces a send: no
-                // new installed app, no uninstall and no pending re-sync. A total of 0 always
-                // sends.
-                if (SessionManager.Companion.getInstance(context).getTotalApps() != 0 && !packageInstalled && !SessionManager.Companion.getInstance(context).isAnyAppUninstalledByParent() && !SessionManager.Companion.getInstance(context).getAppsNeedReSyncing()) {
+                // new installed app, no uninstall, no status update and no pending re-sync. A total
+                // of 0 always sends.
+                if (SessionManager.Companion.getInstance(context).getTotalApps() != 0 && !packageInstalled && !isStatusUpdate && !SessionManager.Companion.getInstance(context).isAnyAppUninstalledByParent() && !SessionManager.Companion.getInstance(context).getAppsNeedReSyncing()) {
                     ExtensionsKt.TALogDebug("uploading_apps_ ", "not_started");
                     return;
                 }
