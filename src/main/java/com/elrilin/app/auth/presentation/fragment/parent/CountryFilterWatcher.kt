@@ -24,12 +24,12 @@ class CountryFilterWatcher(private val view: RecyclerView, private val fragment:
                 // Filtering always reads ref.element and never changes it.
                 val filteredList: ArrayList<ResultCountryList> = ArrayList()
                 for (quote in ref.element) {
-                    // Phone code is matched against the raw text; the name check lowercases both
+                    // Phone code is matched against the trimmed text; the name check lowercases both
                     // sides with the default locale, so typing "ind" matches "India".
                     if (quote.phone_code.toString()
-                            .contains(s!!, false) || quote.countryName?.lowercase(
+                            .contains(filteredText, false) || quote.countryName?.lowercase(
                             Locale.getDefault()
-                        )!!.contains(s.toString().lowercase(Locale.getDefault()), false)
+                        )!!.contains(filteredText.lowercase(Locale.getDefault()), false)
                     ) {
                         filteredList.add(quote)
                     }
