@@ -70,20 +70,22 @@ class EnterCodeFragment :
                     hideKeyboard()
                 }
             }
-            true
+            false
         }
         binding.tvForgot.setOnClickListener { onForgotClick(it) }
 
         binding.otpView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            // Every non-empty edit reruns the full check, so a complete PIN is verified without
-            // pressing Next; clearing the field runs nothing.
+            // Every edit of the right length reruns the full check, so a complete PIN is verified
+            // without pressing Next; clearing the field runs nothing.
             override fun afterTextChanged(s: Editable?) {
                 val enteredPin = binding.otpView.text.toString()
                 if (enteredPin.isNotEmpty()) {
                     updatePinView(enteredPin)
-                    onCodeFill()
+                    if (ValidationHelper.isValidLength(enteredPin, 4)) {
+                        onCodeFill()
+                    }
                 }
             }
         })
