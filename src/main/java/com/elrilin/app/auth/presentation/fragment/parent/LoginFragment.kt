@@ -167,6 +167,9 @@ class LoginFragment :
                 handleSignIn(result)
             } catch (e: GetCredentialException) {
                 e.printStackTrace()
+                activity?.runOnUiThread {
+                    hideView(binding.progressView.progressLayout)
+                }
             }
         }
     }
@@ -638,7 +641,7 @@ class LoginFragment :
             (Application.applicationContext() as Application).languageMap?.let {
                 editText.hint = it.getLangValue("LOGIN_ENTER_EMAIL")
             }
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             editText.setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
             val autofillManager = requireContext().getSystemService(AutofillManager::class.java)
             autofillManager?.requestAutofill(editText)
