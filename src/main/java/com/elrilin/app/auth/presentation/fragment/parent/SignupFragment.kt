@@ -211,8 +211,8 @@ class SignupFragment :
             makePhoneCall("1 555-010-0199")
         } else {
             // Request CALL_PHONE permission if not already granted
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(Manifest.permission.CALL_PHONE),
+            requestPermissions(
+                arrayOf(Manifest.permission.CALL_PHONE),
                 CALL_PHONE_PERMISSION_REQUEST_CODE
             )
         }
@@ -864,8 +864,8 @@ class SignupFragment :
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val jsonObject = JSONObject(response.peekBody(Long.MAX_VALUE).string())
                 try {
+                    val jsonObject = JSONObject(response.use { it.peekBody(Long.MAX_VALUE).string() })
                     ipAddress =
                         jsonObject.get("ip")
                             .toString()
@@ -880,6 +880,9 @@ class SignupFragment :
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    getWhoIsMyXml(
+                        SessionManager.getInstance(Application.applicationContext())?.ipAddress
+                    )
                 }
 
             }
@@ -1260,7 +1263,7 @@ class SignupFragment :
         @JvmStatic
         fun onCountryFieldClick(fragment: SignupFragment, binding: FragmentSignupBinding, v: View?) = fragment.run {
             with(binding) {
-                if (editTextCountry.text.toString().trim().isNotEmpty()) {
+                if (countryList.isNotEmpty()) {
                     countryDialog = Dialog(requireContext())
                     countryDialog!!.setContentView(R.layout.list_country_code)
                     val recyclerView =
