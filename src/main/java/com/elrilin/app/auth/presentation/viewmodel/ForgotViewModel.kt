@@ -13,6 +13,7 @@ import com.elrilin.app.apiclient.domain.repository.AuthRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +38,13 @@ class ForgotViewModel(private val repository: AuthRepository) : ViewModel() {
         // Loading is posted before the request suspends, so the screen can show progress until a
         // result arrives.
         _forgotResponse.postValue(Resource.loading())
-        val response = repository.forgotRequest(model)
+        val response = try {
+            repository.forgotRequest(model)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            _forgotResponse.postValue(Resource.error(e.localizedMessage ?: e.toString(), null))
+            return@launch
+        }
         if (response.isSuccessful) {
             ResourceLoadFailureListener.postSuccess(
                 response,
@@ -65,7 +72,13 @@ class ForgotViewModel(private val repository: AuthRepository) : ViewModel() {
         model: VerificationDataModel
     ) = viewModelScope.launch {
         _verificationResponse.postValue(Resource.loading())
-        val response = repository.verificationRequest(model)
+        val response = try {
+            repository.verificationRequest(model)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            _verificationResponse.postValue(Resource.error(e.localizedMessage ?: e.toString(), null))
+            return@launch
+        }
         if (response.isSuccessful) {
             ResourceLoadFailureListener.postSuccess(
                 response,
@@ -93,7 +106,13 @@ class ForgotViewModel(private val repository: AuthRepository) : ViewModel() {
         model: VerificationRequestModel
     ) = viewModelScope.launch {
         _verificationResponse.postValue(Resource.loading())
-        val response = repository.verificationNewApiCall(model)
+        val response = try {
+            repository.verificationNewApiCall(model)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            _verificationResponse.postValue(Resource.error(e.localizedMessage ?: e.toString(), null))
+            return@launch
+        }
         if (response.isSuccessful) {
             ResourceLoadFailureListener.postSuccess(
                 response,
