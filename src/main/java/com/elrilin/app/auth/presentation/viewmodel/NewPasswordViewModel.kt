@@ -11,6 +11,7 @@ import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class NewPasswordViewModel(private val repository: AuthRepository) :
     ViewModel() {
@@ -24,7 +25,14 @@ class NewPasswordViewModel(private val repository: AuthRepository) :
         model: ResetPasswordRequestModel
     ) = viewModelScope.launch {
         _resetPasswordResponse.postValue(Resource.loading())
-        val response = repository.resetPassword(model)
+        val response = try {
+            repository.resetPassword(model)
+        } catch (e: IOException) {
+            _resetPasswordResponse.postValue(
+                Resource.error(e.message ?: "", DefaultResponseModel("", null))
+            )
+            return@launch
+        }
         if (response.isSuccessful) {
             ResourceLoadFailureListener.postSuccess(
                 response,
