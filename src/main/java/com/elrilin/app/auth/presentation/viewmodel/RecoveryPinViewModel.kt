@@ -12,6 +12,7 @@ import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class RecoveryPinViewModel(private val repository: AuthRepository) : ViewModel() {
 
@@ -26,7 +27,19 @@ class RecoveryPinViewModel(private val repository: AuthRepository) : ViewModel()
         return viewModelScope.launch {
             _recoveryPinResponse.postValue(Resource.loading())
 
-            val response = repository.recoveryPin(model)
+            val response = try {
+                repository.recoveryPin(model)
+            } catch (e: IOException) {
+                _recoveryPinResponse.postValue(
+                    Resource.error(
+                        e.message ?: "", DefaultResponseModel(
+                            "",
+                            null,
+                        )
+                    )
+                )
+                return@launch
+            }
             if (response.isSuccessful) {
                 ResourceResponseHandler.postSuccess(response,
                     Resource,
