@@ -490,6 +490,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
     private val readMessageFromPush = Emitter.Listener { args ->
         requireActivity().runOnUiThread {
             messageList.clear()
+            PAGE_NO = 1
             loadAppListFromApi(PAGE_NO)
         }
     }
@@ -534,8 +535,6 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
                             ?: ""
                         )
                     }
-                    messageList.add(resultChatHistory)
-
                     messageList.add(resultChatHistory)
                     this.messageList.add(resultChatHistory)
                     adapter.updateList(messageList)
@@ -780,6 +779,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
                             // first page
                             updateChatData(categoryList)
                             updateUnReadCount(messageList)
+                            if (categoryList.isNotEmpty()) PAGE_NO++
                         } else {
                             if (it.data.result.isNotEmpty()) {
                                 if (!messageList.containsAll(categoryList)) {
@@ -1038,6 +1038,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
 
     //region AWS S3
     private fun uploadFileTemp(file: File) {
+        if (!::transferUtility.isInitialized) {
+            initAWS()
+        }
 
         transferUtility.upload(
             Utility.AWS_MEDIA_PATH_CHAT() +
