@@ -23,6 +23,7 @@ import com.elrilin.app.utils.extensionsFunctions.hideView
 import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
  * Child-facing screen that lists the house rules in a fixed order and hides the progress overlay
  * once the Firestore lookup for this device finishes.
  */
+@AndroidEntryPoint
 class HouseRuleFragment :
     Hilt_HouseRuleFragment<FragmentHouseRulesBinding>(FragmentHouseRulesBinding::inflate) , HouseRulesAdapterAdapter.HouseRulesAdapterAdapterClickListener {
     lateinit var houseRulesAdapter: HouseRulesAdapterAdapter
