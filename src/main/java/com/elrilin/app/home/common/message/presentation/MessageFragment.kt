@@ -145,7 +145,7 @@ class MessageFragment :
     // True when the message's child is known and every one of its devices is registered with permissions set up.
     private fun isDeviceAdded(item: ResultMessageList): Boolean {
         kidList.find { it.ID == item.childId }?.let { kid ->
-            kid.kidsDevices?.all {
+            kid.kidsDevices?.takeIf { it.isNotEmpty() }?.all {
                 it.kidsDeviceId != null && it.isPermissionSetup == 1
             }
                 .let {
@@ -258,6 +258,16 @@ class MessageFragment :
         super.onDestroy()
         LocalBroadcastManager.getInstance(requireActivity())
             .unregisterReceiver(broadCastReciver)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val filter = IntentFilter()
+        filter.addAction("BROADCAST_MESSAGE_ALERT")
+        filter.addAction("BROADCAST_NOTIFICATION_ALERT")
+        val manager = LocalBroadcastManager.getInstance(requireActivity())
+        manager.unregisterReceiver(broadCastReciver)
+        manager.registerReceiver(broadCastReciver, filter)
     }
 
     override fun onStop() {
