@@ -39,7 +39,12 @@ class HouseRulesViewModel(
       return@launch
     }
 
-    val response = repository.getHouseRuleList()
+    val response = try {
+      repository.getHouseRuleList()
+    } catch (e: IOException) {
+      getKidHouseRuleResponse.postValue(Resource.error(e.message ?: e.toString(), null))
+      return@launch
+    }
     if (response.isSuccessful) {
       getKidHouseRuleResponse.postValue(Resource.success(response.body()))
       saveHouseRuleToCache(context,response.body()!!,"cache_house_rules")
