@@ -34,7 +34,6 @@ class AllowedContentActivity : Hilt_AllowedContentActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        startChildHomePage()
     }
 
     override fun onCreate(savedInstanceState: Bundle?){
