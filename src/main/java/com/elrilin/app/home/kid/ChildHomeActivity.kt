@@ -333,7 +333,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                         } else {
                             null
                         }
-                    }.toMap()
+                    }.toMap(HashMap())
                     (applicationContext as Application).languageMap = languageSet
                     Utility.saveLanguageToCache(languageSet as HashMap<Any, Any>, "language")
                     // The app restarts through SplashActivity in a new task and this activity
@@ -406,8 +406,9 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
             addAction("BROADCAST_PICK_UP_REQUEST")
         }
         Utility.setAllPermissionAccess()
-        // The receiver registered here is removed in onDestroy. A failure there is logged rather
-        // than thrown.
+        // The receiver registered here is removed before it is registered again, and in
+        // onDestroy, where a failure is logged rather than thrown.
+        LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(alertReceiver)
         LocalBroadcastManager.getInstance(applicationContext).registerReceiver(alertReceiver, filter)
         // These session flags are reset every time the home screen becomes visible.
         SessionManager.getInstance(applicationContext)?.lockScreenStillShowing = false
