@@ -26,6 +26,6 @@ public final class ErrorLogConsumer implements ListenerSet.Event {
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object listener) {
-        ((Player) listener).getClass();
+        ((Player.Listener) listener).getClass();
     }
 }
