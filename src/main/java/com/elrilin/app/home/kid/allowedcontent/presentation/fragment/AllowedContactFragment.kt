@@ -3,6 +3,7 @@ package com.elrilin.app.home.kid.allowedcontent.presentation.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.elrilin.app.Application
@@ -104,7 +105,7 @@ class AllowedContactFragment: Hilt_AllowedContactFragment<FragmentAllowedContact
         // The adapter starts empty and is filled once the Firestore read completes.
         adapter = AllowedContactAdapter(requireActivity(), ArrayList())
         binding.rvAllowedContacts.adapter = adapter
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             getSetRuleDataFromFirestore()
         }
     }
