@@ -42,11 +42,11 @@ class ChildAppActivityMostUsedAdapter(context: Context) :
         fun bind(absoluteAdapterPosition: Int, data: TopApp) {
             mBinding.tvAppName.text = data.appName
             mBinding.tvHours.text = data.duration?.let { Utility.convertToHourMinute(it) }
-            // The total covers every item in the list and is recomputed on each bind. Every item
-            // needs a non-null duration, or the !! throws.
+            // The total covers every item in the list and is recomputed on each bind. An item
+            // with a null duration counts as zero.
             var totalDuration = 0
             topApps.forEach {
-                totalDuration += it.duration!!
+                totalDuration += it.duration ?: 0
             }
             // For example, durations 30, 60 and 90 give a total of 180, so the 60 item shows
             // 33.3%. A zero total gives NaN, which toInt() turns into 0.
