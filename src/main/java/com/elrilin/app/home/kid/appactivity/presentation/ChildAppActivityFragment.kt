@@ -42,6 +42,7 @@ import com.elrilin.app.utils.showView
 import com.github.mikephil.charting.components.Legend
 import com.elrilin.app.basecomponent.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,6 +56,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Screen for one kid's app usage over a chosen date window. It shows an hourly stacked bar chart,
@@ -171,7 +173,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
      */
     private fun loadAppListFromApi(page: Int, startDate: String, endDate: String) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val dateFormat = SimpleDateFormat(DATE_FORMAT)
+            val dateFormat = SimpleDateFormat(DATE_FORMAT, Locale.US)
             val today = dateFormat.format(Date())
 
             val parameters = mutableMapOf<String, String>().apply {
@@ -290,8 +292,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
             it.category?.uppercase(Locale.ROOT)
         }.toHashSet()
 
-        // This is also reached from the IO coroutine in handelChartData, so view changes are
-        // posted to the main thread.
+        // View changes are posted to the main thread.
         requireActivity().runOnUiThread {
 
             if (appCategoryList.isNullOrEmpty()) {
@@ -494,7 +495,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
      */
     private fun getCurrentDay(days: Int): String {
         val currentDay: String
-        val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         val calender = Calendar.getInstance()
         calender.time =
             Date()
@@ -520,10 +521,10 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
 
         // Group durations and colors by hour
         for (expense in expenses) {
-            if (expensesByDate.containsKey(expense.hour)) {
-                expensesByDate[expense.hour]!!.add(expense.duration ?: 0f)
+            if (expensesByDate.containsKey(expense.hour.orEmpty())) {
+                expensesByDate[expense.hour.orEmpty()]!!.add(expense.duration ?: 0f)
                 try {
-                    colorByDate[expense.hour]!!.add(expense.getColor())
+                    colorByDate[expense.hour.orEmpty()]?.add(expense.getColor())
 
                 } catch (e: Exception) {
 
@@ -585,9 +586,9 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
         binding.rvMostUsed.layoutManager = LinearLayoutManager(context)
         binding.rvMostUsed.adapter = adapter
 
-        // The chart work runs in a new coroutine on Dispatchers.IO. The totals and progress below
-        // are set without waiting for it.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The chart work runs in a coroutine tied to the view lifecycle. The totals and progress
+        // below are set without waiting for it.
+        viewLifecycleOwner.lifecycleScope.launch {
 
             if (screeTimeDataResponse.graphData.isNullOrEmpty()) {
                 val xAxis = binding.barChart.xAxis
@@ -672,7 +673,8 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
             val selectedEndDate = datePair.second
 
             val locale = Locale("en")
-            val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale)
+            val outputFormat = SimpleDateFormat(DATE_FORMAT, locale)
+            outputFormat.timeZone = TimeZone.getTimeZone("UTC")
 
             // Convert the milliseconds to Date objects
             if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -680,8 +682,8 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                 // pageNo is only ever 1 in this class.
                 loadAppListFromApi(
                     pageNo,
-                    outputFormat.format(Date(selectedStartDate!!)),
-                    outputFormat.format(Date(selectedEndDate!!))
+                    outputFormat.format(Date(selectedStartDate!!)) + " 00:00:00",
+                    outputFormat.format(Date(selectedEndDate!!)) + " 23:59:59"
                 )
             } else {
                 noInternetToast()
@@ -694,11 +696,11 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                         it,
                         "CHILD_ACTIVITY_FRAGMENT_USAGE_TIMESHEET_FROM"
                     ) + "  " +
-                            selectedStartDate + " " +
+                            outputFormat.format(Date(selectedStartDate!!)) + " " +
                             getLangValue(
                                 it,
                                 "CHILD_ACTIVITY_FRAGMENT_USAGE_TIMESHEET_TO"
-                            ) + " " + selectedEndDate
+                            ) + " " + outputFormat.format(Date(selectedEndDate!!))
             }
         }
 
