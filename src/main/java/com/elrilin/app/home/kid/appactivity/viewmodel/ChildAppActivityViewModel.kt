@@ -8,6 +8,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ScreenTimeMobileDeviceRespo
 import com.elrilin.app.apiclient.domain.repository.KidRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,13 @@ class ChildAppActivityViewModel(private val repository : KidRepository):ViewMode
     fun getScreenTimeDataResponse(map : Map<String, String>): Job = viewModelScope.launch {
         // Loading is posted before the network call, so observers can show progress.
         getScreenTimeDataResponse.postValue(Resource.loading())
-        val apiResponse = repository.getScreenTimeMobileDeviceResponse(map)
+        val apiResponse = try {
+            repository.getScreenTimeMobileDeviceResponse(map)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            getScreenTimeDataResponse.postValue(Resource.error(e.message ?: e.toString(), null))
+            return@launch
+        }
 
         if(apiResponse.isSuccessful){
             getScreenTimeDataResponse.postValue(Resource.success(apiResponse.body()))
