@@ -680,7 +680,9 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
             // line. For a website the title is replaced just below.
             if (!appSafeForKid) {
                 val ageRestrictions = getLangValue(languageMap, "OVERLAY_SCREEN_AGE_RESTRICTIONS")?.trim()
+                    ?: "Age restrictions"
                 val appBlocked = getLangValue(languageMap, "OVERLAY_SCREEN_APP_BLOCKED")?.trim()
+                    ?: getString(R.string.app_blocked)
                 txtAppBlock.text = "$appBlocked\n($ageRestrictions)"
             }
             if (type == 2) {
@@ -1014,7 +1016,8 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 val kidSlotModel = Utility.getKidSlotModel(Application.applicationContext())
                 // Intervals come from device slots when the app has no slot entry at all;
                 // otherwise from the app's own slots, and failing those from device slots again. A
-                // single slot has no separator. With several, every entry is followed by one, e.g.
+                // single slot has no separator. Device slots used for an app without an entry are
+                // joined by separators; in the other lists every entry is followed by one, e.g.
                 // "08:00 - 10:00 | 16:00 - 18:00 | ".
                 var allowedInterval: String = if (appDailyLimit == 0) {
                     val slotData = kidSlotModel?.data
@@ -1022,10 +1025,10 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                         if (slotsForApp == null) {
                             var intervals = ""
                             for (data in slotData) {
-                                intervals = if (slotData.size == 1)
-                                    "$intervals${data.start_time} - ${data.end_time}"
+                                intervals = if (intervals.isEmpty())
+                                    "${data.start_time} - ${data.end_time}"
                                 else
-                                    "$intervals${data.start_time} - ${data.end_time}  |  "
+                                    "$intervals  |  ${data.start_time} - ${data.end_time}"
                             }
                             TALogDebug("allowedInterval_3>>>> ", intervals)
                             intervals
@@ -1637,7 +1640,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         isTaskNotDone = intent.getBooleanExtra(CommonConstants.DEVICE_LOCK_TASK_NOT_DONE_3, false)
         checkTimeNotLiesBetweenForApp = intent.getBooleanExtra("checkTimeNotLiesBetweenForApp", false)
         badWordSearch = intent.getBooleanExtra("BAD_WORD_SEARCHED", false)
-        appPackageName = intent.getStringExtra("app_package_name").toString()
+        appPackageName = intent.getStringExtra("app_package_name") ?: ""
         TALogDebug("appPackageName>>>>", appPackageName)
         try {
             addOverLay(appname ?: "", intent.getIntExtra(CommonConstants.KEY_TYPE, 3), sessionManager)
