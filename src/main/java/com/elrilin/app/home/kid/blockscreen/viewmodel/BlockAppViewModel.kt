@@ -28,15 +28,19 @@ class BlockAppViewModel(private val repository: KidRepository) : ViewModel() {
         // postValue may be called from any thread. If values are posted faster than the main
         // thread runs, observers see only the latest, so loading can be skipped.
         kidAppRequestResponse.postValue(Resource.loading())
-        val response = repository.kidAppRequest(model)
-        if (response.isSuccessful) {
-            kidAppRequestResponse.postValue(Resource.success(response.body()))
-        } else {
-            // Error text comes from the body message, then the parsed error body, then the HTTP
-            // code, e.g. "404".
-            val message = (response.body()?.message) ?: HandleErrorBody.parseError(response).let { error -> if (error != null) error.message else response.code().toString() }
-            // If the parsed error has a null message, null is posted instead of an error resource.
-            kidAppRequestResponse.postValue(message?.let { Resource.error(it, null) })
+        try {
+            val response = repository.kidAppRequest(model)
+            if (response.isSuccessful) {
+                kidAppRequestResponse.postValue(Resource.success(response.body()))
+            } else {
+                // Error text comes from the body message, then the parsed error body, then the HTTP
+                // code, e.g. "404".
+                val message = (response.body()?.message) ?: HandleErrorBody.parseError(response).let { error -> if (error != null) error.message else response.code().toString() }
+                // If the parsed error has a null message, the HTTP code is used instead.
+                kidAppRequestResponse.postValue(Resource.error(message ?: response.code().toString(), null))
+            }
+        } catch (e: Exception) {
+            kidAppRequestResponse.postValue(Resource.error("Exception: ${e.localizedMessage}", null))
         }
     }
 
@@ -67,12 +71,16 @@ class BlockAppViewModel(private val repository: KidRepository) : ViewModel() {
      */
     fun alert(model: AlertRequest) = viewModelScope.launch {
         alertResponse.postValue(Resource.loading())
-        val response = repository.alert(model)
-        if (response.isSuccessful) {
-            alertResponse.postValue(Resource.success(response.body()))
-        } else {
-            val message = (response.body()?.message) ?: HandleErrorBody.parseError(response).let { error -> if (error != null) error.message else response.code().toString() }
-            alertResponse.postValue(message?.let { Resource.error(it, null) })
+        try {
+            val response = repository.alert(model)
+            if (response.isSuccessful) {
+                alertResponse.postValue(Resource.success(response.body()))
+            } else {
+                val message = (response.body()?.message) ?: HandleErrorBody.parseError(response).let { error -> if (error != null) error.message else response.code().toString() }
+                alertResponse.postValue(message?.let { Resource.error(it, null) })
+            }
+        } catch (e: Exception) {
+            alertResponse.postValue(Resource.error("Exception: ${e.localizedMessage}", null))
         }
     }
 
