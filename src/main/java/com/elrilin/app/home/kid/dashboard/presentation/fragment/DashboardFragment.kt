@@ -239,7 +239,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardChildBinding>(
         if (!isAdded || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
         LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation.addOnSuccessListener { location ->
             onMyLocationUpdateSuccess({
-                if (it is Location && isAdded) viewLifecycleOwner.lifecycleScope.launch {
+                if (it is Location && isAdded) lifecycleScope.launch {
                     locationAddressLambda(Ref.ObjectRef<String>().apply { element = "" }, this@DashboardFragment,
                         it.latitude, it.longitude, Utility.getCurrentDateAndTime().toString(), SessionManager.getInstance(requireContext()))
                 }
