@@ -72,6 +72,8 @@ class ChildDeletedNotificationFragment :
     private fun initEndlessRecyclerOnScrollListener() {
         // The first page is requested directly. Later pages use PAGE_NO, which becomes 2 after the
         // first non-empty response.
+        PAGE_NO = 1
+        updatedNotificationTask.clear()
         loadAppListFromApi(1)
         binding.recyclerView.addOnScrolledToEnd {
             loadAppListFromApi(PAGE_NO)
@@ -96,7 +98,6 @@ class ChildDeletedNotificationFragment :
 
     override fun onResume() {
         super.onResume()
-        observeLiveData()
     }
 
 
@@ -261,12 +262,13 @@ class ChildDeletedNotificationFragment :
     }
 
     /**
-     * initialized() sets the lateinit adapter here. onResume runs after onViewCreated, so the
-     * observers that use the adapter always find it set.
+     * initialized() sets the lateinit adapter here. The observers are registered after it, so
+     * they always find the adapter set.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initialized()
+        observeLiveData()
         listener()
     }
 }
