@@ -104,6 +104,7 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
             loadAppListFromApi(pageNo)
         }
         binding.swipeRefresh.setOnRefreshListener {
+            updatedNotificationTask.clear()
             pageNo = 1
             loadAppListFromApi(pageNo)
             // The swipe spinner is stopped right away; progress is shown by the loader on LOADING
@@ -171,6 +172,7 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
             // last value to every new observer, and observeLiveData runs again on each onResume.
             isObserverActive = true
             if (all) {
+                deletePosition = -1
                 val request = KidDeleteNotificationRequest().apply {
                     this.all = 1
                     filterType = 0
@@ -283,6 +285,11 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
                         if (deletePosition != -1) {
                             adapter.removeItem(deletePosition)
                             deletePosition = -1
+                            if (adapter.itemCount == 0) {
+                                updatedNotificationTask.clear()
+                                binding.noDataFoundTxt.isVisible = true
+                                disableClearButton()
+                            }
                         } else {
                             updateNotificationList()
                         }
