@@ -127,7 +127,7 @@ class NotificationViewModel(private val repository : KidRepository)  : ViewModel
     fun updatePushNotifCount(model: UpdatePushNotifyCount){
 
         val handler = CoroutineExceptionHandler { _, e ->
-            CoroutineErrorHandler.handleError(e, Resource.Companion, null, deleteNotificationList)
+            e.printStackTrace()
         }
 
         CoroutineScope(Dispatchers.IO).launch(handler) {
