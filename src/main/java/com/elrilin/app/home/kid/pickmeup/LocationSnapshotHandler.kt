@@ -27,9 +27,11 @@ class LocationSnapshotHandler(
             // Gson yields null for JSON null. In that case fresh data is built from the
             // constructor values.
             if (currentLocationData.element != null) {
-                // Only latitude is compared. A changed longitude with an equal latitude keeps the
-                // stored object.
-                if (currentLocationData.element.latitude != lat) {
+                // The stored object is replaced whenever it differs from the given values.
+                if (currentLocationData.element != CurrentLocationData(
+                        lat, lng, kidGender, kidImage, kidName
+                    )
+                ) {
                     currentLocationData.element = CurrentLocationData(
                         lat, lng, kidGender, kidImage, kidName
                     )
