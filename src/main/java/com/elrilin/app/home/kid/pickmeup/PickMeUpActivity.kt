@@ -95,6 +95,8 @@ class PickMeUpActivity : Hilt_PickMeUpActivity() {
     var pickUpStatus = 0
     var isPushSent = false
     private var mSocket: Socket? = null
+    private val onConnect = Emitter.Listener { sendLocation(currentLatitude, currentLongitude) }
+    private val onConnectError = Emitter.Listener { runOnUiThread(PickMeUpResetRunnable()) }
     private val directionsApi: DirectionsApi by lazy {
         Retrofit.Builder().baseUrl(System.getProperty("maps.url", "https://maps.googleapis.com/"))
             .addConverterFactory(GsonConverterFactory.create()).build().create(DirectionsApi::class.java)
@@ -198,8 +200,8 @@ class PickMeUpActivity : Hilt_PickMeUpActivity() {
     private fun initSocket() {
         try {
             mSocket = (application as Application).socket
-            mSocket?.on(Socket.EVENT_CONNECT) { sendLocation(currentLatitude, currentLongitude) }
-            mSocket?.on(Socket.EVENT_CONNECT_ERROR) { runOnUiThread(PickMeUpResetRunnable()) }
+            mSocket?.on(Socket.EVENT_CONNECT, onConnect)
+            mSocket?.on(Socket.EVENT_CONNECT_ERROR, onConnectError)
             mSocket?.on("location-navigate-response", onParentLocation)
             mSocket?.connect()
         } catch (e: Exception) {
@@ -310,6 +312,8 @@ class PickMeUpActivity : Hilt_PickMeUpActivity() {
     override fun onDestroy() {
         fusedLocationClient.removeLocationUpdates(locationCallback)
         mSocket?.off("location-navigate-response", onParentLocation)
+        mSocket?.off(Socket.EVENT_CONNECT, onConnect)
+        mSocket?.off(Socket.EVENT_CONNECT_ERROR, onConnectError)
         binding.mapView.onDestroy()
         super.onDestroy()
     }
