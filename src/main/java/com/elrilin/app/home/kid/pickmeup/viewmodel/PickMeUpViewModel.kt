@@ -18,6 +18,8 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+import java.io.IOException
+
 /**
  * Each request type has its own LiveData, so observers of one never receive another's results.
  */
@@ -45,7 +47,12 @@ class PickMeUpViewModel(private val repository: KidRepository) : ViewModel() {
         // Loading is posted before the suspending call, so observers can show progress until the
         // result arrives.
         pickMeUpRequestResponse.postValue(Resource.loading())
-        val response: Response<DefaultResponseModel> = repository.pickMeUpRequest(pickMeObject)
+        val response: Response<DefaultResponseModel> = try {
+            repository.pickMeUpRequest(pickMeObject)
+        } catch (e: IOException) {
+            pickMeUpRequestResponse.postValue(Resource.error(e.message ?: e.toString(), null))
+            return@launch
+        }
         if (response.isSuccessful){
             ResourceLoadFailureListener.postSuccess(response,Resource,pickMeUpRequestResponse)
         }else{
@@ -59,7 +66,12 @@ class PickMeUpViewModel(private val repository: KidRepository) : ViewModel() {
 
     fun rejectAcceptPickUpRequest(pickMeObject:PickMeUpRequestAcceptReject) = viewModelScope.launch {
         acceptRejectPickUpResponse.postValue(Resource.loading())
-        val response: Response<DefaultResponseModel> = repository.rejectAcceptPickUpRequest(pickMeObject)
+        val response: Response<DefaultResponseModel> = try {
+            repository.rejectAcceptPickUpRequest(pickMeObject)
+        } catch (e: IOException) {
+            acceptRejectPickUpResponse.postValue(Resource.error(e.message ?: e.toString(), null))
+            return@launch
+        }
         if (response.isSuccessful){
             ResourceLoadFailureListener.postSuccess(response,Resource,acceptRejectPickUpResponse)
         }else{
@@ -76,7 +88,12 @@ class PickMeUpViewModel(private val repository: KidRepository) : ViewModel() {
     fun rejectAcceptWebsiteRequest(websiteRequest:UpdateAlertModelRequest) {
         viewModelScope.launch {
             updateAlertStatusResponse.postValue(Resource.loading())
-            val response: Response<DefaultResponseModel> = repository.updateAlertStatus(websiteRequest)
+            val response: Response<DefaultResponseModel> = try {
+                repository.updateAlertStatus(websiteRequest)
+            } catch (e: IOException) {
+                updateAlertStatusResponse.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful){
                 ResourceLoadFailureListener.postSuccess(response,Resource,updateAlertStatusResponse)
             }else{
