@@ -100,6 +100,7 @@ class ChildTaskDetailsFragment :
     lateinit var credentials: BasicAWSCredentials
     private val lock = Any()
     private var isImageUploaded: Boolean = false
+    private var isNavigatedBack = false
 
 
     private val photoPickerLauncher =
@@ -108,8 +109,8 @@ class ChildTaskDetailsFragment :
                 // The flag is cleared as soon as the image is handed on; the upload itself
                 // continues in the background.
                 handleSelectedImage(uri)
-                SessionManager.getInstance(requireContext())?.setUploadingTaskProof(false)
             }
+            SessionManager.getInstance(requireContext())?.setUploadingTaskProof(false)
         }
 
     private val getPdfLaunch =
@@ -147,6 +148,7 @@ class ChildTaskDetailsFragment :
                 permissions.isNotEmpty() -> {
                     for (entry in permissions.entries) {
                         if (!entry.value) {
+                            SessionManager.getInstance(requireContext())?.setUploadingTaskProof(false)
                             return@registerForActivityResult
                         }
                     }
@@ -306,7 +308,7 @@ class ChildTaskDetailsFragment :
                 // Without EXTRA_OUTPUT the camera app returns only a small thumbnail bitmap in the
                 // "data" extra. That thumbnail is what gets uploaded.
                 val photo = data?.extras?.get("data")
-                picSelectedFromCamera(photo as Bitmap)
+                picSelectedFromCamera(photo as? Bitmap)
             }
             SessionManager.getInstance(requireContext())?.setUploadingTaskProof(false)
         }
@@ -398,6 +400,7 @@ class ChildTaskDetailsFragment :
         binding.toolbar.headerPrefixImg.setOnClickListener { onBackClick(this, it) }
 
         binding.btnComplete.setOnClickListener {
+            if (!::taskData.isInitialized) return@setOnClickListener
             val list: ArrayList<String> = arrayListOf()
             for (i in evidenceList.indices) {
                 list.add(evidenceList[i].url)
@@ -600,7 +603,7 @@ class ChildTaskDetailsFragment :
     private fun checkValidation(message: String?) {
         when {
             // Navigates back straight away when the task does not unlock a device or no device ids
-            // were loaded. Otherwise, going back waits for the Firestore write of each device.
+            // were loaded. Otherwise, going back waits for the first device's Firestore write.
             taskData.appDeviceUnlock != 1 || deviceList.isEmpty() -> {
                 CustomToast.makeText(context, message)
                 binding.progressView.progressLayout.visibility = View.GONE
@@ -660,7 +663,7 @@ class ChildTaskDetailsFragment :
                                 TALogDebug("taskStatus 4>>>>", "${model.taskStatus}")
 
                                 // The write navigates back when it succeeds. With several devices,
-                                // back is pressed once per successful write.
+                                // back is pressed only for the first successful write.
                                 saveSetRuleModelDataOnFirestore(model, deviceId)
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -675,7 +678,16 @@ class ChildTaskDetailsFragment :
                     }
                 }
             }.addOnFailureListener {
+                CustomToast.makeText(context, it.message)
+                navigateBackOnce()
             }
+        }
+    }
+
+    private fun navigateBackOnce() {
+        if (!isNavigatedBack) {
+            isNavigatedBack = true
+            activity?.onBackPressed()
         }
     }
 
@@ -685,10 +697,10 @@ class ChildTaskDetailsFragment :
                 Resource.Status.SUCCESS -> {
 
 
-                    // On upload success every known device is updated through
-                    // updateTaskCompletion. checkValidation then runs, which for device-unlock
-                    // tasks also updates each device through getSetRuleDataFromFirestore.
-                    if (deviceList.size > 0) {
+                    // On upload success, for tasks that do not unlock a device, every known device
+                    // is updated through updateTaskCompletion. checkValidation then runs, which for
+                    // device-unlock tasks updates each device through getSetRuleDataFromFirestore.
+                    if (deviceList.size > 0 && taskData.appDeviceUnlock != 1) {
                         for (index in deviceList.indices) {
                             updateTaskCompletion(deviceList[index].ID)
                         }
@@ -782,8 +794,9 @@ class ChildTaskDetailsFragment :
         val db = FirestoreSingleton.getInstance()
         val reference = db.collection(deviceId).document("SetRuleDataModel")
         reference.set(setRuleDataModel).addOnSuccessListener {
-            activity?.onBackPressed()
+            navigateBackOnce()
         }.addOnFailureListener {
+            CustomToast.makeText(context, it.message)
         }
     }
 
