@@ -86,8 +86,10 @@ class ExtraTimeRequestAdapter(context: Activity, extraTimeList: ArrayList<DailLi
             }
         }
 
-        extraTimeRequests.distinctBy { it.ID }
-        notifyItemRangeInserted(extraTimeRequests.size, extraTimeRequests.size + data.size)
+        val distinctRequests = extraTimeRequests.distinctBy { it.ID }
+        extraTimeRequests.clear()
+        extraTimeRequests.addAll(distinctRequests)
+        notifyDataSetChanged()
     }
     fun clearData(){
         extraTimeRequests.clear()
