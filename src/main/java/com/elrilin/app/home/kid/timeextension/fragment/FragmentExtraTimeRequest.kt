@@ -275,7 +275,7 @@ class FragmentExtraTimeRequest :
 
                 // list is reassigned here, so from this point it holds only this response's items,
                 // whatever was cleared above.
-                list = it.data?.result?.timeExtentionRequests as ArrayList<DailLimitTimeExtentionRequest>
+                list = ArrayList(it.data?.result?.timeExtentionRequests as ArrayList<DailLimitTimeExtentionRequest>)
                 val data = it.data?.result?.dailLimitTimeExtentionRequests as ArrayList<DailLimitTimeExtentionRequest>
                 if (data.isNotEmpty()) {
                     list.addAll(data)
@@ -318,6 +318,8 @@ class FragmentExtraTimeRequest :
             }
             Resource.Status.ERROR -> {
                 binding.progressBar.visibility = View.GONE
+                if (isLoading && currentPage > 1) currentPage--
+                isLoading = false
                 CustomToast.makeText(
                     requireContext(),
                     it.message
