@@ -107,16 +107,19 @@ class FragmentWebsiteRequest : Hilt_FragmentWebsiteRequest<FragmentAppWebRequest
 
 
         //region listener
-        requestAccessViewModel.observeKidWebsiteList()
-            .observe(viewLifecycleOwner, ::handleBlockedWebSiteList)
+        if (!requestAccessViewModel.observeKidWebsiteList().hasObservers())
+            requestAccessViewModel.observeKidWebsiteList()
+                .observe(viewLifecycleOwner, ::handleBlockedWebSiteList)
         // Pull-to-refresh reloads only the website list. Device data is refetched only on resume.
         binding.swipeRefresh.setOnRefreshListener {
             requestAccessViewModel.getWebsiteList(requireActivity())
         }
-        requestAccessViewModel.observeKidWebRequest()
-            .observe(viewLifecycleOwner, ::handleBlockWebRequestResponse)
-        viewModel.observeGetDeviceIdsResponse()
-            .observe(viewLifecycleOwner, ::handleKidDeviceListResponse)
+        if (!requestAccessViewModel.observeKidWebRequest().hasObservers())
+            requestAccessViewModel.observeKidWebRequest()
+                .observe(viewLifecycleOwner, ::handleBlockWebRequestResponse)
+        if (!viewModel.observeGetDeviceIdsResponse().hasObservers())
+            viewModel.observeGetDeviceIdsResponse()
+                .observe(viewLifecycleOwner, ::handleKidDeviceListResponse)
         //endregion
 
     }
@@ -197,9 +200,12 @@ class FragmentWebsiteRequest : Hilt_FragmentWebsiteRequest<FragmentAppWebRequest
                                 lockDuration = device.lockDuration,
                             )
                             // listKidDevices outlives each response, so this check, based on
-                            // ResultDeviceList equality, stops repeated responses from adding the
+                            // the device ID, replaces an existing entry rather than adding the
                             // same device twice.
-                            if (!listKidDevices.contains(data)) {
+                            val existingIndex = listKidDevices.indexOfFirst { it.ID == data.ID }
+                            if (existingIndex >= 0) {
+                                listKidDevices[existingIndex] = data
+                            } else {
                                 listKidDevices.add(data)
                             }
                         }
