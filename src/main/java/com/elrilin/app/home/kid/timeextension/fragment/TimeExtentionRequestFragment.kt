@@ -251,12 +251,12 @@ class TimeExtentionRequestFragment :
                     activityDateTime = request.activityDateTime
                 )
 
-                // The new request is appended to the stored list. set() then replaces the whole
-                // document with the model as re-serialized through Gson.
+                // The new request is appended to the stored list.
                 setRuleDataModel.timeExtensionRequest.add(timeExtension)
-                // Now set the updated object back to Firestore
+                // Only the request list is written back, so rule fields that the parent changed
+                // meanwhile stay
                 specificDocRef
-                    .set(setRuleDataModel)
+                    .update("timeExtensionRequest", setRuleDataModel.timeExtensionRequest)
 
                     .addOnSuccessListener { }
                     .addOnFailureListener { e ->
