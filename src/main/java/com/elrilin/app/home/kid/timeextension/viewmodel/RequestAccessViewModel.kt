@@ -48,6 +48,7 @@ class RequestAccessViewModel(
                 blockAndPendingResponse.postValue(
                     Resource.success(readCacheAppList(context, "cache_app_list_kid_app")))
             } else {
+                try {
                 val response = repository.getKidBlockAndPendingAppList()
                 if (response.isSuccessful) {
                     blockAndPendingResponse.postValue(Resource.success(response.body()))
@@ -61,6 +62,9 @@ class RequestAccessViewModel(
                     blockAndPendingResponse.postValue(Resource.error(response.body()?.message ?: HandleErrorBody.parseError(response)?.message
                     ?: response.code().toString(), null))
                 }
+                } catch (e: IOException) {
+                    blockAndPendingResponse.postValue(Resource.error("Exception: ${e.localizedMessage}", null))
+                }
             }
         }
 
@@ -68,12 +72,16 @@ class RequestAccessViewModel(
         viewModelScope.launch {
             kidAppRequestResponse.postValue(Resource.loading())
 
+            try {
             val response = repository.kidAppRequest(model)
             if (response.isSuccessful) {
                 kidAppRequestResponse.postValue(Resource.success(response.body()))
             } else {
                 kidAppRequestResponse.postValue(Resource.error(response.body()?.message ?: HandleErrorBody.parseError(response)?.message
                 ?: response.code().toString(), null))
+            }
+            } catch (e: IOException) {
+                kidAppRequestResponse.postValue(Resource.error("Exception: ${e.localizedMessage}", null))
             }
         }
 
@@ -112,6 +120,7 @@ class RequestAccessViewModel(
                 kidWebsiteListResponse.postValue(
                     Resource.success(readCacheWebList(context, "cache_web_list_kid_app")))
             } else {
+                try {
                 val response = repository.getWebsitesList()
                 if (response.isSuccessful) {
                     kidWebsiteListResponse.postValue(Resource.success(response.body()))
@@ -119,6 +128,9 @@ class RequestAccessViewModel(
                 } else {
                     kidWebsiteListResponse.postValue(Resource.error(response.body()?.message ?: HandleErrorBody.parseError(response)?.message
                     ?: response.code().toString(), null))
+                }
+                } catch (e: IOException) {
+                    kidWebsiteListResponse.postValue(Resource.error("Exception: ${e.localizedMessage}", null))
                 }
             }
         }
