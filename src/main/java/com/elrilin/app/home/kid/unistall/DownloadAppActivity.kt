@@ -130,13 +130,13 @@ class DownloadAppActivity : AppCompatActivity() {
                     // VALID pin case
                     ValidationHelper.isValidLength(pin, 4) -> {
                         changePinViewStroke(OtpInputValidation.VALID, binding.otpView, this@DownloadAppActivity)
+                        onCodeFill()
                     }
-                    // INVALID pin case
+                    // Incomplete pin case
                     else -> {
-                        changePinViewStroke(OtpInputValidation.INVALID, binding.otpView, this@DownloadAppActivity)
+                        changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, this@DownloadAppActivity)
                     }
                 }
-                onCodeFill()
             }
         })
 
@@ -442,6 +442,10 @@ class DownloadAppActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         onBackPressedCallback.remove()
+        if (isReceiverRegistered) {
+            Application.applicationContext().unregisterReceiver(downloadCompleteReceiver)
+            isReceiverRegistered = false
+        }
     }
 
     companion object {
