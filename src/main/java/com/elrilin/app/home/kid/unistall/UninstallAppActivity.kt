@@ -226,8 +226,8 @@ class UninstallAppActivity : Hilt_UninstallAppActivity() {
             binding.txtAreYouSure.text = languageMap.getLangValue("UNINSTALL_APP_ARE_YOU_SURE_UNINSTALL")
             binding.txtDataLost.text = languageMap.getLangValue("UNINSTALL_APP_DATA_WILL_LOST")
         }
-        // This replaces the default even when the language map is null.
-        somethingWentWrong = (Application.applicationContext() as Application).languageMap?.getLangValue("SOMETHING_WENT_WRONG")
+        // This keeps the default when the language map is null.
+        somethingWentWrong = (Application.applicationContext() as Application).languageMap?.getLangValue("SOMETHING_WENT_WRONG") ?: somethingWentWrong
     }
 
     private fun sleep() { Thread.sleep(if (Utility.isSamsung()) 100L else 50L) }
@@ -250,6 +250,7 @@ class UninstallAppActivity : Hilt_UninstallAppActivity() {
             Log.e("Uninstall>>>>", "8 $e")
             val intent = Intent()
             intent.action = Intent.ACTION_DELETE
+            intent.data = Uri.fromParts("package", packageName, null)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
             intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
