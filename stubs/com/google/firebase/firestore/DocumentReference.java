@@ -67,8 +67,8 @@ public class DocumentReference {
         return update(fields);
     }
 
-    /** The listener hears the document as it is now, then again after each change. */
-    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        store.listen(path, listener);
+    /** The listener hears the document as it is now, then again after each change, until it is removed. */
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        return store.listen(path, listener);
     }
 }

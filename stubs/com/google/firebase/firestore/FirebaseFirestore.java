@@ -68,14 +68,20 @@ public class FirebaseFirestore {
         documents.put(path, data);
         List<EventListener<DocumentSnapshot>> watching = listeners.get(path);
         if (watching == null) return;
-        for (EventListener<DocumentSnapshot> listener : new ArrayList<>(watching)) notify(listener, read(path));
+        for (EventListener<DocumentSnapshot> listener : new ArrayList<>(watching)) notify(watching, listener, read(path));
     }
 
-    synchronized void listen(String path, EventListener<DocumentSnapshot> listener) {
+    synchronized ListenerRegistration listen(String path, EventListener<DocumentSnapshot> listener) {
         List<EventListener<DocumentSnapshot>> watching = listeners.get(path);
         if (watching == null) listeners.put(path, watching = new ArrayList<>());
         watching.add(listener);
-        notify(listener, read(path));
+        notify(watching, listener, read(path));
+        List<EventListener<DocumentSnapshot>> registered = watching;
+        return () -> {
+            synchronized (this) {
+                registered.remove(listener);
+            }
+        };
     }
 
     synchronized Map<String, Object> stored(String path) {
@@ -83,8 +89,13 @@ public class FirebaseFirestore {
         return data == null ? null : copy(data);
     }
 
-    private void notify(EventListener<DocumentSnapshot> listener, DocumentSnapshot snapshot) {
-        main.post(() -> listener.onEvent(snapshot, null));
+    private void notify(List<EventListener<DocumentSnapshot>> watching, EventListener<DocumentSnapshot> listener, DocumentSnapshot snapshot) {
+        main.post(() -> {
+            synchronized (this) {
+                if (!watching.contains(listener)) return;
+            }
+            listener.onEvent(snapshot, null);
+        });
     }
 
     /** A model or value as the store keeps it: maps, lists, strings, Long, Double, Boolean or null. */

@@ -47,6 +47,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.tasks.Task
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
+import com.google.firebase.firestore.ListenerRegistration
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.common.CurrentLocationData
@@ -100,6 +101,8 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
      */
     internal val binding by lazy { ActivityDirectionBinding.inflate(layoutInflater) }
     private var polyline: Polyline? = null
+    private var fireListener: ListenerRegistration? = null
+    private var listenersPaused = false
     lateinit var childLocationData: ChildLocationData
     lateinit var googleMap: GoogleMap
     lateinit var markerOptions: MarkerOptions
@@ -481,7 +484,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
      * listen is only logged.
      */
     private fun getDataFromFire(deviceId:Int?){
-        FirestoreSingleton.getInstance().collection("CurrentLocation")
+        fireListener = FirestoreSingleton.getInstance().collection("CurrentLocation")
             .document("$deviceId")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
@@ -978,6 +981,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         Log.d("bestProvider_ ", "$bestProvider   on  $model")
 
         Log.d("", "  loc:  enabled")
+        locationListener?.let { locationManager?.removeUpdates(it) }
         locationListener = LocationListener { location ->
             Log.d(
                 "",
@@ -1028,6 +1032,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         locationRequest.interval = 10000 // Update interval in milliseconds
         locationRequest.smallestDisplacement = 20f
+        if (::locationCallback.isInitialized) fusedLocationClient.removeLocationUpdates(locationCallback)
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 val location = locationResult.lastLocation ?: return
@@ -1145,7 +1150,14 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         // The child pin uses the latitude and longitude fields as they are at call time.
         val destination = LatLng(latitude, longitude)
         // Clear existing markers
+        val routePoints = polyline?.points
         googleMap.clear()
+        polyline = routePoints?.let {
+            googleMap.addPolyline(
+                PolylineOptions().color(ContextCompat.getColor(this, R.color.color_66B5FF))
+                    .width(20f).addAll(it)
+            )
+        }
         // Add marker for current location
         markerOptions = MarkerOptions()
             .position(currentLocation)
@@ -1277,6 +1289,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         super.onPause()
         // Location listeners are stopped before the map view pauses.
         stopLocationListener()
+        listenersPaused = true
         binding.mapView.onPause()
         try {
             val app = application as Application
@@ -1315,6 +1328,7 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
     }
     override fun onDestroy() {
         super.onDestroy()
+        fireListener?.remove()
         stopLocationListener()
         binding.mapView.onDestroy()
         // mSocket is the instance held by Application, so disconnecting here closes it for every
@@ -1336,12 +1350,23 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         getCurrentLocationAndDisplayDirections()
         // The route is drawn once from the last known fix, and continuous updates then keep it
         // current.
-        startLocationUpdates()
+        if (hasLocationPermission()) startLocationUpdates()
     }
     override fun onResume() {
         super.onResume()
         binding.mapView.onResume()
+        if (listenersPaused) {
+            listenersPaused = false
+            initSocketFunction()
+            if (hasLocationPermission()) {
+                startLocationUpdates()
+                if (locationListener != null) getUserLocation()
+            }
+        }
     }
+    private fun hasLocationPermission(): Boolean =
+        ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<out String>,
@@ -1350,15 +1375,15 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // Request code 10 matches every requestPermissions call in this class. Index 0 is fine
-            // location and index 1 is coarse, in the order they were requested, and both must be
-            // granted.
+            // location and index 1 is coarse, in the order they were requested, and either one is
+            // enough.
             10 -> {
                 if (grantResults.isNotEmpty()) {
                     val readExternalPermission = grantResults[0] ==
                             PackageManager.PERMISSION_GRANTED
                     val writeExternalPermission = grantResults[1] ==
                             PackageManager.PERMISSION_GRANTED
-                    if (readExternalPermission && writeExternalPermission) {
+                    if (readExternalPermission || writeExternalPermission) {
                         googleMap.isMyLocationEnabled = true
                         binding.mapView.onResume()
                         getUserLocation()
