@@ -14,6 +14,10 @@ public class TransferObserver {
         this.listener = listener;
     }
 
+    public void cleanTransferListener() {
+        listener = null;
+    }
+
     void state(TransferState state) {
         if (listener != null) listener.onStateChanged(id, state);
     }

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.AmazonS3Client
@@ -78,12 +79,20 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
 
     private val viewModel: AddParentsViewModel by viewModels()
     private var isImageCaptured = false
+    private var isUploading = false
+    private var pendingSave = false
+    private var transferObserver: TransferObserver? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         initView()
+    }
+
+    override fun onDestroy() {
+        transferObserver?.cleanTransferListener()
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -348,6 +357,9 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
         val uploadObserver = transferUtility.upload(
             Utility.AWS_MEDIA_PATH_CROPPED_PROFILE_PIC() + file.name, file
         )
+        transferObserver?.cleanTransferListener()
+        transferObserver = uploadObserver
+        isUploading = true
         uploadObserver.setTransferListener(object : TransferListener {
             override fun onStateChanged(id: Int, state: TransferState) {
                 // The URL is requested with the same key the file was uploaded under: the
@@ -360,7 +372,13 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
             }
 
             override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {}
-            override fun onError(id: Int, ex: Exception) {}
+            override fun onError(id: Int, ex: Exception) {
+                ex.printStackTrace()
+                isUploading = false
+                pendingSave = false
+                uploadedImageUrl = if (isEdit) parentDetail.AdditionalParentImage ?: "" else ""
+                hideView(binding.progressView.progressLayout)
+            }
         })
     }
 
@@ -485,9 +503,14 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
             s3Client.getResourceUrl(AppConstants.AWS_BUCKET_NAME, Utility.AWS_MEDIA_PATH_CROPPED_PROFILE_PIC() + fileName)!!
 
         uploadedImageUrl = urlString
+        isUploading = false
         // The overlay is hidden only once the remote URL is stored, so it stays visible for the
         // whole upload.
         hideView(binding.progressView.progressLayout)
+        if (pendingSave) {
+            pendingSave = false
+            if (isEdit) onSaveClick(this, null) else sendAddKidRequestRequest()
+        }
         debug("Main _File Uploaded URL>>>>>>>>>>>>>> :$urlString")
     }
 
@@ -594,7 +617,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
                 editBoxName.editText.inputType = InputType.TYPE_CLASS_TEXT
                 editBoxEmail.tvTitle.text = it.getLangValue("ADD_PARENT_EMAIL")
                 editBoxEmail.editText.hint = it.getLangValue("ADD_PARENT_EMAIL_ID")
-                editBoxEmail.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                editBoxEmail.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
     }
@@ -672,6 +695,9 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
                     (Application.applicationContext() as Application).languageMap?.getLangValue(
                         "ADD_PARENT_VALID_NAME_ERR"
                     )?.trim()?.let { CustomToast.makeShortText(this, it) }
+                } else if (isUploading) {
+                    showView(binding.progressView.progressLayout)
+                    pendingSave = true
                 } else {
                     // Edit mode sends parentDetail.Email rather than the field text, since the
                     // email field is disabled in setDetails; only the name and image can change.
@@ -687,13 +713,16 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
                 if (isImageCaptured) {
                     showView(binding.progressView.progressLayout)
                     val handler = Handler(Looper.getMainLooper())
-                    // When an image was picked, the add request is sent 5000 ms later, and
-                    // whatever uploadedImageUrl holds at that moment is what goes into the
-                    // request. Until the upload listener replaces it, that is the local content
-                    // URI. Without a picked image, the request is sent at once.
+                    // When an image was picked, the add request is sent 5000 ms later, or once
+                    // the upload completes if it is still running then. Without a picked image,
+                    // the request is sent at once.
                     handler.postDelayed({
-                        hideView(binding.progressView.progressLayout)
-                        sendAddKidRequestRequest()
+                        if (isUploading) {
+                            pendingSave = true
+                        } else {
+                            hideView(binding.progressView.progressLayout)
+                            sendAddKidRequestRequest()
+                        }
                     }, 5000)
 
                 } else {
