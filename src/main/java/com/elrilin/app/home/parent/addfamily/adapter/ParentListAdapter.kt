@@ -67,7 +67,7 @@ class ParentListAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        return locationList[position].ID.hashCode().toLong()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
