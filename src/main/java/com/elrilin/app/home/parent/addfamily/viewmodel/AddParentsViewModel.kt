@@ -16,6 +16,7 @@ import com.elrilin.app.home.parent.addfamily.model.UpdateParentModel
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
 
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Holds one LiveData per parent request (add, delete, list, update). Each request posts loading
@@ -40,7 +41,7 @@ class AddParentsViewModel(private val repository: ParentRepository) : ViewModel(
       */
      fun addParents(model: AddParentModel) = viewModelScope.launch {
         addParentsResponse.postValue(Resource.loading())
-        val response = repository.addParent(model)
+        val response = try { repository.addParent(model) } catch (e: IOException) { addParentsResponse.postValue(Resource.error(e.toString(), null)); return@launch }
         if (response.isSuccessful){
             ResourceResponseHandler.postSuccess(response, Resource, addParentsResponse)
         } else {
@@ -52,7 +53,7 @@ class AddParentsViewModel(private val repository: ParentRepository) : ViewModel(
 
     fun deleteParents(model : DeleteParentModel ) = viewModelScope.launch {
         deleteParentReponse.postValue(Resource.loading())
-        val response = repository.deleteParent(model)
+        val response = try { repository.deleteParent(model) } catch (e: IOException) { deleteParentReponse.postValue(Resource.error(e.toString(), null)); return@launch }
         if (response.isSuccessful){
             ResourceResponseHandler.postSuccess(response, Resource, deleteParentReponse)
         } else {
@@ -64,7 +65,7 @@ class AddParentsViewModel(private val repository: ParentRepository) : ViewModel(
 
     fun getParentsList() = viewModelScope.launch {
         getParentsListResponse.postValue(Resource.loading())
-        val response = repository.getParentList()
+        val response = try { repository.getParentList() } catch (e: IOException) { getParentsListResponse.postValue(Resource.error(e.toString(), null)); return@launch }
         if (response.isSuccessful){
             ResourceResponseHandler.postSuccess(response, Resource, getParentsListResponse)
         } else {
@@ -86,7 +87,7 @@ class AddParentsViewModel(private val repository: ParentRepository) : ViewModel(
 
     fun updateParents(model : UpdateParentModel) = viewModelScope.launch {
         updateParentResponse.postValue(Resource.loading())
-        val response = repository.updateParent(model)
+        val response = try { repository.updateParent(model) } catch (e: IOException) { updateParentResponse.postValue(Resource.error(e.toString(), null)); return@launch }
         if (response.isSuccessful){
             ResourceResponseHandler.postSuccess(response, Resource, updateParentResponse)
         } else {
