@@ -52,6 +52,7 @@ class AppActivityDeviceListAdapter(
     fun setText(mBinding : IncludeSpinnerScreenTimeDeviceBinding,data: ResultDeviceList){
         // Falls back to the model when the name is null. If both are null, the text is cleared.
         mBinding.idDeviceName.text = data.name ?:data.model
+        mBinding.idBatteryPercentage.tag = data.ID
         mBinding.idBatteryPercentage.text = "${data.batteryPercentage} % "
         // 100 or 0 may be stale, so fetch the current value
         if (data.batteryPercentage ==100 || data.batteryPercentage==0){
@@ -59,7 +60,9 @@ class AppActivityDeviceListAdapter(
             // callback.
             try {
                 CommonFunctions.getBatteryPercentage(data.ID){
-                    mBinding.idBatteryPercentage.text = "$it%"
+                    if (mBinding.idBatteryPercentage.tag == data.ID) {
+                        mBinding.idBatteryPercentage.text = "$it%"
+                    }
                 }
             } catch (e:Exception){
                 e.printStackTrace()
