@@ -137,6 +137,7 @@ class AppActivityMostUsedAdapter(private val context: Context,
                     })
                 }
             }
+            if (data.icon == null) mBinding.ivImage.setImageResource(R.mipmap.ic_launcher)
             data.icon?.let { mBinding.ivImage.loadImageAppActivity(it, R.mipmap.ic_launcher) }
             // The app name turns red only when status is 1.
             mBinding.tvAppName.setTextColor(ContextCompat.getColor(context, if (data.appStatus == null || data.appStatus != 1) R.color.color_03302B else R.color.color_EE292A))
@@ -144,12 +145,12 @@ class AppActivityMostUsedAdapter(private val context: Context,
     }
 
     /**
-     * Every item must have a non-null duration. A null one throws here.
+     * A null duration counts as zero here.
      */
     private fun getTotalTime() : Int {
         var totalTime = 0
         appList.forEach {
-            totalTime += it.duration!!
+            totalTime += it.duration ?: 0
         }
         return totalTime
     }
@@ -183,9 +184,11 @@ class AppActivityMostUsedAdapter(private val context: Context,
                 }
             }
         }
-        appList.distinctBy {
+        val distinctApps = appList.distinctBy {
             it.appId
         }
+        appList.clear()
+        appList.addAll(distinctApps)
         notifyDataSetChanged()
     }
 
