@@ -68,6 +68,8 @@ class AppActivityTikTokAdapter(context: Context, onSelection: (Int, AppActivityD
                     1
                 )
             }
+        } else {
+            binding.tvDateUsed.text = ""
         }
 
         holder.mBinding.root.setOnClickListener {
