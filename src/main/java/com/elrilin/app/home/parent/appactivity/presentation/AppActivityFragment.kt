@@ -81,6 +81,7 @@ import java.util.Date
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
+import java.util.TimeZone
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
@@ -557,8 +558,8 @@ class AppActivityFragment :
                 }
 
                 Day.DAY_7 -> {
-                    // getCurrentDay always returns 23:59:59, so this lower bound is the end of the
-                    // day six days back. If today is day D, the query runs from D-6 23:59:59 to D
+                    // getCurrentDay always returns 00:00:00, so this lower bound is the start of the
+                    // day six days back. If today is day D, the query runs from D-6 00:00:00 to D
                     // 23:59:59. DAY_14 uses -13 and DAY_30 uses -29 the same way.
                     query[START_DATE] = getCurrentDay(-6)
                     query[END_DATE] = endOfToday
@@ -621,9 +622,9 @@ class AppActivityFragment :
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         calendar.add(Calendar.DATE, duration)
-        calendar[Calendar.HOUR_OF_DAY] = 23
-        calendar[Calendar.MINUTE] = 59
-        calendar[Calendar.SECOND] = 59
+        calendar[Calendar.HOUR_OF_DAY] = 0
+        calendar[Calendar.MINUTE] = 0
+        calendar[Calendar.SECOND] = 0
         return sdf.format(calendar.time)
     }
 
@@ -910,7 +911,8 @@ class AppActivityFragment :
 
     /**
      * DateValidatorPointBackward.now() limits the selection to today and earlier days. The start
-     * is set to 00:00:00 and the end to 23:59:59 in the local calendar. A missing bound falls back
+     * is set to 00:00:00 and the end to 23:59:59 on the picked dates, read in UTC as the picker
+     * gives them. A missing bound falls back
      * to the current time.
      */
     private fun showDateRangePicker() {
@@ -929,20 +931,20 @@ class AppActivityFragment :
             changeDateFilter(binding.ivCalendar)
             val startDate: Long? = selection.first
             val endDate: Long? = selection.second
-            val calStart: Calendar = Calendar.getInstance()
+            val calStart: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calStart.timeInMillis = startDate ?: System.currentTimeMillis()
             calStart[Calendar.HOUR_OF_DAY] = 0
             calStart[Calendar.MINUTE] = 0
             calStart[Calendar.SECOND] = 0
 
-            val calEnd: Calendar = Calendar.getInstance()
+            val calEnd: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calEnd.timeInMillis = endDate ?: System.currentTimeMillis()
             calEnd[Calendar.HOUR_OF_DAY] = 23
             calEnd[Calendar.MINUTE] = 59
             calEnd[Calendar.SECOND] = 59
             val startingDate =
-                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(calStart.time)
-            val endingDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(calStart.time)
+            val endingDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                 calEnd.time,
             )
             // The range is saved to the session only when online, so a later
