@@ -155,7 +155,7 @@ class BottomSheetAppActivityFilter :
                 binding.progressBar.hideView()
                 appFilterList = resource.data?.result as? ArrayList<AppFromCategoryResponse.Result> ?: ArrayList()
                 appFilterList.forEach {
-                    // Restores the app selection passed in, again by string id. Apps missing from
+                    // Restores the current app selection, again by string id. Apps missing from
                     // the new list are simply dropped.
                     it.isChecked = it.appId.toString() in selectedAppIdList
                 }
@@ -169,6 +169,8 @@ class BottomSheetAppActivityFilter :
                     // Mutates the item inside appFilterList directly; Save reads isChecked from
                     // that same list.
                     result.isChecked = !result.isChecked
+                    selectedAppIdList = if (result.isChecked) selectedAppIdList + result.appId.toString()
+                    else selectedAppIdList - result.appId.toString()
                     appFilterAdapter?.notifyDataSetChanged()
                 }
 
@@ -228,13 +230,13 @@ class BottomSheetAppActivityFilter :
                         }
 
                         // Every category toggle reloads the app list. Its response replaces
-                        // appFilterList and re-applies the initial selectedAppIdList, so apps
-                        // toggled earlier lose their checks.
+                        // appFilterList and re-applies selectedAppIdList, which follows app
+                        // toggles, so apps toggled earlier keep their checks.
                         if (CommonFunctions.isNetworkAvailable(requireContext())) {
                             if (deviceId != null) {
                                 val parameters = hashMapOf<String, String>()
                                 parameters["categoryId"] =
-                                    if (categoryFilterList.isEmpty()) ","
+                                    if (selectedCatList.isEmpty()) ","
                                     else Utility.commaSeparatedStringBuilder(selectedCatList)
                                 parameters["deviceId"] = deviceId!!.toString()
                                 viewModel.getAppListFromCategoryResponse(parameters)
@@ -289,9 +291,8 @@ class BottomSheetAppActivityFilter :
             binding.rvByApps.hideView()
             appFilterList.clear()
             appFilterAdapter?.notifyDataSetChanged()
-            // hide() leaves the dialog undismissed, so onDismiss and its listener callback do not
-            // fire here; only onFilterReset is reported.
-            dialog?.hide()
+            // dismiss() closes the sheet; onFilterReset is reported, and onDismiss follows.
+            dismiss()
             mListener?.onFilterReset()
         }
     }
