@@ -59,7 +59,7 @@ class CategoryStatusUpdateCoroutine(private val fragment: AppActivityFragment,
                     }.await()
                 }
             }
-        }
+        }.await()
 
         val status = fragment.categoryStatus
         fragment.allowAppBlockCategoryFirestore(
