@@ -84,12 +84,21 @@ class AppActivityViewModel(
         }
 
     /**
-     * Unlike the other calls, this one runs in a new CoroutineScope on Dispatchers.IO instead of
-     * viewModelScope. It is therefore not cancelled when the ViewModel is cleared and can still
-     * post after the screen is gone. It can post from a background thread because postValue may be
+     * Unlike the other calls, this one runs on Dispatchers.IO, within viewModelScope. It is
+     * therefore cancelled when the ViewModel is cleared, and anything thrown is passed to
+     * CoroutineErrorHandler. It can post from a background thread because postValue may be
      * called from any thread.
      */
-    fun blockUnblockWebsite(request: WebsiteStatusModel) = CoroutineScope(Dispatchers.IO).launch {
+    fun blockUnblockWebsite(request: WebsiteStatusModel) = viewModelScope.launch(
+        Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
+            CoroutineErrorHandler.handleError(
+                throwable,
+                Resource,
+                null,
+                websiteBlockUnblockResponse,
+            )
+        }
+    ) {
         websiteBlockUnblockResponse.postValue(Resource.loading())
         val response = repository.blockUnblockWebsite(request)
         if (response.isSuccessful) {
