@@ -34,7 +34,7 @@ class DefaultSettingViewModel(private val repository: ParentRepository): ViewMod
         else getALlRulesDataResponse.postValue(Resource.error(res.body()?.message ?: HandleErrorBody.parseError(res)?.message ?: res.code().toString(), null))
     }
     fun getDefaultSettingDataResponse(deviceId:Int) = viewModelScope.launch {
-        getALlRulesDataResponse.postValue(Resource.loading())
+        getDefaultSettingData.postValue(Resource.loading())
         val res = repository.getDefaultSettingResponse(deviceId)
         // res.body() can be null even on success, so observers may receive a success with no data.
         if (res.isSuccessful) getDefaultSettingData.postValue(Resource.success(res.body()))
