@@ -43,9 +43,11 @@ class AppListArrayAdapter(context: Context, list: List<SetRuleDataModel.ResultBl
         val currentAppItem = getItem(position)
         if (currentAppItem != null) {
             tvAppName?.text = currentAppItem.app_name
-            // With no image, nothing is loaded and the ImageView is left as it is.
+            // With no image, nothing is loaded and the ImageView shows the launcher icon.
             if (currentAppItem.image!=null && ivImage!=null) {
                 ivImage.loadImageAppActivity(currentAppItem.image!!, R.mipmap.ic_launcher)
+            } else {
+                ivImage?.setImageResource(R.mipmap.ic_launcher)
             }
         }
         return listItemView as View
