@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.apiclient.domain.model.parent.KidDevicesItem
@@ -68,11 +69,15 @@ class DashboardMyFamilyAdapter(
         }
     }
 
+    private val statusRegistrations = HashMap<ItemDashboardFamilyBinding, ArrayList<ListenerRegistration>>()
+
     /**
-     * Does nothing for a null or empty list. Otherwise it attaches one snapshot listener per
-     * device on every call.
+     * Removes the listeners attached to this binding by the previous call. For a null or empty
+     * list nothing new is attached; otherwise one snapshot listener per device is attached.
      */
+    @Synchronized
     private fun getDeviceOnlineStatus(kidsDevices: ArrayList<KidDevicesItem>?, binding: ItemDashboardFamilyBinding) {
+        statusRegistrations.remove(binding)?.forEach { it.remove() }
         if (kidsDevices != null && kidsDevices.isNotEmpty() && kidsDevices.size > 0) {
             val firestore: FirebaseFirestore = FirestoreSingleton.instance
             //loop for device statuses
@@ -84,9 +89,9 @@ class DashboardMyFamilyAdapter(
                     .document("UsedAppTimeDataModel")
                     .collection("deviceStatus")
                     .document("status")
-                reference.addSnapshotListener(
+                statusRegistrations.getOrPut(binding) { arrayListOf() }.add(reference.addSnapshotListener(
                     FamilyStatusListener(kidsDevices, index, binding, this)
-                )
+                ))
             }
         }
     }
@@ -152,8 +157,8 @@ class DashboardMyFamilyAdapter(
                 send.childName ?: "",
             )
 
-            // Rows whose kidsDevices is null get no address text and no click listener from this
-            // bind.
+            // Rows whose kidsDevices is null have their address text and click listener cleared
+            // by this bind.
             if (send.kidsDevices != null) {
 
                 var isPermission = false
@@ -262,6 +267,10 @@ class DashboardMyFamilyAdapter(
                         binding
                     )
                 )
+            } else {
+                binding.tvAddress.text = ""
+                binding.tvAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                binding.root.setOnClickListener(null)
             }
         }
     }
