@@ -24,7 +24,7 @@ class EditChildDeviceAdapter(val context: Context,val devices:ArrayList<ResultDe
     inner class ViewHolder(val mBinding: ItemEditChildDeviceBinding) : RecyclerView.ViewHolder(mBinding.root) {
         fun bind(position: Int, data: ResultDeviceList) {
 
-            mBinding.idDeviceName.text = data.name.toString()
+            mBinding.idDeviceName.text = data.name?.toString() ?: ""
             // Shows the stored battery value until the getBatteryPercentage callback supplies a
             // newer one.
             mBinding.idBatteryPercentage.text = "${data.batteryPercentage}%"
@@ -37,11 +37,12 @@ class EditChildDeviceAdapter(val context: Context,val devices:ArrayList<ResultDe
             }
 
 
+            mBinding.tvDeviceStatus.text = ""
             try {
 
                 CommonFunctions.getOnlineStatus(data.ID) {
 
-                    // With no lastUpdatedTime, the status text and colour are left unchanged.
+                    // With no lastUpdatedTime, the status text stays cleared.
                     if (!it?.lastUpdatedTime.isNullOrEmpty()) {
                         // A last update older than the threshold of 10 counts as offline whatever
                         // deviceStatus says.
