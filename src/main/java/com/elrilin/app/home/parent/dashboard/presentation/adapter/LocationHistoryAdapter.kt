@@ -67,6 +67,8 @@ class LocationHistoryAdapter(
             }
         }
         val uniqueLocations = locationList.distinctBy { it.ID }
+        locationList.clear()
+        locationList.addAll(uniqueLocations)
         notifyDataSetChanged()
     }
 
@@ -101,7 +103,7 @@ class LocationHistoryAdapter(
 
     // Returning the number of items in RecyclerView
     override fun getItemCount(): Int = locationList.size
-    override fun getItemId(position: Int): Long = position.toLong()
+    override fun getItemId(position: Int): Long = locationList[position].ID?.toLong() ?: RecyclerView.NO_ID
     // ViewHolder showing the map image and details of a location history item
     inner class LocationSettingsViewHolder(private val binding: LayoutItemLocationHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(location: ChildLocationHistoryData) {
