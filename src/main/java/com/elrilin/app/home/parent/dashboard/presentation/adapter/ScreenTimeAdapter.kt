@@ -336,7 +336,7 @@ class ScreenTimeAdapter(
 
             // The chart is rebuilt in a new coroutine on every bind. This can change chart and
             // placeholder visibility after the synchronous visibility choices made above.
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 // Null or empty graph data clears the chart on the main thread rather than leaving
                 // the previous row's bars visible.
                 data.graphData?.takeIf { it.isNotEmpty() }?.let {
@@ -465,7 +465,7 @@ class ScreenTimeAdapter(
             familyScreenTimePlaceholder.screenTimePlaceholder.root.showView()
             familyScreenTimePlaceholder.barChart.hideView()
         } else {
-            screenTimePlaceholder.root.hideView()
+            familyScreenTimePlaceholder.screenTimePlaceholder.root.hideView()
             familyScreenTimePlaceholder.barChart.showView()
         }
         // A fresh indicator adapter is attached on every bind rather than updating the previous
@@ -636,7 +636,7 @@ class ScreenTimeAdapter(
                     // When every duration in the graph is zero, the placeholder is shown even
                     // though bar sets exist.
                     val isAppOpenZero = CommonFunctions.isDurationAppZeroInScreenTime(graphData)
-                    viewBinding.screenTimePlaceholder.root.hideView()
+                    viewBinding.familyScreenTimePlaceholder.screenTimePlaceholder.root.hideView()
                     viewBinding.familyScreenTimePlaceholder.barChart.showView()
                     if (isAppOpenZero) {
                         viewBinding.familyScreenTimePlaceholder.screenTimePlaceholder.root.showView()
