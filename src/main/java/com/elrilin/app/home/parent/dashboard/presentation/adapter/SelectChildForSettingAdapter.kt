@@ -79,6 +79,8 @@ class SelectChildForSettingAdapter(
                 newList.add(data)
             }
         }
+        childList.clear()
+        childList.addAll(newList)
         // The whole list is rebound because both replacements and appends may have happened.
         notifyDataSetChanged()
     }
