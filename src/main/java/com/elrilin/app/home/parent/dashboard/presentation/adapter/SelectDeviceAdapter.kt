@@ -43,16 +43,15 @@ class SelectDeviceAdapter(
     }
 
     fun toggleSelection(position: Int) {
-        // Requires isChecked to be non-null; a null value throws here, even though bind shows null
-        // as unchecked.
-        childDeviceList[position].isChecked = !childDeviceList[position].isChecked!!
+        // A null isChecked is treated as unchecked, matching how bind displays it.
+        childDeviceList[position].isChecked = !(childDeviceList[position].isChecked ?: false)
         notifyItemChanged(position)
     }
 
     /**
      * Merges by ID. An empty list takes data as given; otherwise matching entries are replaced at
      * their index and unknown IDs are appended, keeping order. For example, [D1, D2] plus [D2',
-     * D3] gives [D1, D2', D3].
+     * D3] gives [D1, D2', D3]. Afterwards, entries with a repeated ID are dropped, keeping the first.
      */
     fun addData(data: List<ResultDeviceList>) {
         if (childDeviceList.isEmpty()) {
@@ -77,6 +76,8 @@ class SelectDeviceAdapter(
                 newList.add(data)
             }
         }
+        childDeviceList.clear()
+        childDeviceList.addAll(newList)
         // Rebinds everything, since entries may have been replaced or appended.
         notifyDataSetChanged()
     }
