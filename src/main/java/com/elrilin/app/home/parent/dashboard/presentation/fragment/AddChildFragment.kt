@@ -103,6 +103,9 @@ class AddChildFragment :
     private var getGender = -1;
     private val viewModel by viewModels<AddChildViewModel>()
     private var uploadedImageUrl : String = ""
+    private var isUploadRunning = false
+    private var isSaveWaitingForUpload = false
+    private val saveHandler = Handler(Looper.getMainLooper())
     private fun disableEditableFields() {
         binding.apply {
             editBoxName.editText.isEnabled = false
@@ -120,6 +123,11 @@ class AddChildFragment :
         )!!
         binding.progressView.progressLayout.hideView()
         debug("Main _File Uploaded URL>>>>>>>>>>>>>> :" + uploadedImageUrl)
+        isUploadRunning = false
+        if (isSaveWaitingForUpload) {
+            isSaveWaitingForUpload = false
+            sendAddKidRequestRequest()
+        }
     }
 
     private fun initAWS() {
@@ -232,6 +240,7 @@ class AddChildFragment :
 
     private fun handleSelectedImage(uri: Uri) {
         binding.progressView.progressLayout.showView()
+        isImageCaptured = true
         // This holds the local URI string until the upload completes and getUrlFromAwsTemp
         // overwrites it. If the upload fails, the local string stays.
         uploadedImageUrl  = uri.toString()
@@ -249,9 +258,13 @@ class AddChildFragment :
                 }
 
                 // This runs when Glide clears the target. A failed load goes to onLoadFailed,
-                // which is not overridden here, so onResourceReady is never reached and no upload
+                // which hides the progress; onResourceReady is never reached and no upload
                 // starts.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    binding.progressView.progressLayout.hideView()
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     binding.progressView.progressLayout.hideView()
                 }
             })
@@ -507,7 +520,7 @@ class AddChildFragment :
                             )
                         }
                     }
-                } else if (editBoxDob.editText.text.equals((Application.applicationContext() as Application).languageMap?.let {
+                } else if (editBoxDob.editText.text.isEmpty() || editBoxDob.editText.text.toString().equals((Application.applicationContext() as Application).languageMap?.let {
                         getLangValue(
                             it, "ADD_CHILD_DATE_PATTERN"
                         )
@@ -672,9 +685,8 @@ class AddChildFragment :
                     binding.progressView.progressLayout.showView()
                     // When an image was picked, the request goes out 5000 ms later, which gives
                     // the upload time to finish and replace uploadedImageUrl. If it has not
-                    // finished by then, the request carries whatever uploadedImageUrl holds at
-                    // that moment.
-                    Handler(Looper.getMainLooper()).postDelayed({ continueAddKidRequest(this@AddChildFragment) }, 5000)
+                    // finished by then, the request waits until the upload completes.
+                    saveHandler.postDelayed({ continueAddKidRequest(this@AddChildFragment) }, 5000)
                 }
             }
             btnAddAvtar.setOnClickListener {
@@ -710,6 +722,7 @@ class AddChildFragment :
     private fun uploadFileTemp(file: File,  bitmap: Bitmap) {
         // The file is stored under the profile-pic path plus file.name, and the same name is
         // passed on when the upload completes, so both sides build the same key.
+        isUploadRunning = true
         transferUtility.upload(Utility.AWS_MEDIA_PATH_PROFILE_PIC() + file.name, file)
             .setTransferListener(object : TransferListener {
                 override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
@@ -728,6 +741,8 @@ class AddChildFragment :
                 // The progress layout is hidden, but uploadedImageUrl keeps its earlier value, so
                 // a later Save still sends that.
                 override fun onError(id: Int, p1: Exception?) {
+                    isUploadRunning = false
+                    isSaveWaitingForUpload = false
                     binding.progressView.progressLayout.hideView()
                     debug(" " + p1?.message)
                 }
@@ -781,11 +796,11 @@ class AddChildFragment :
     private fun showDatePickerDialog() {
         val currentLanguage = Locale(SessionManager.getInstance(requireContext())?.language ?: "en", "")
         val calendar = Calendar.getInstance(currentLanguage)
-        // Any field still at 0 falls back to today's value, taken from a calendar in the session
-        // language (or "en" when none is set).
+        // Until a date is picked (year still 0), today's values are used, taken from a calendar in
+        // the session language (or "en" when none is set).
         val y = if (year == 0) calendar.get(Calendar.YEAR) else year
-        val m = if (month == 0) calendar.get(Calendar.MONTH) else month
-        val d = if (day == 0) calendar.get(Calendar.DAY_OF_MONTH) else day
+        val m = if (year == 0) calendar.get(Calendar.MONTH) else month
+        val d = if (year == 0) calendar.get(Calendar.DAY_OF_MONTH) else day
         android.util.Log.d("==================", "showDatePickerDialog: $y $m $d")
         val datePickerDialog = requireContext().let {
             val datePickerDialog =
@@ -821,11 +836,19 @@ class AddChildFragment :
         binding.editBoxAge.editText.text.clear()
     }
 
+    override fun onDestroyView() {
+        saveHandler.removeCallbacksAndMessages(null)
+        isSaveWaitingForUpload = false
+        super.onDestroyView()
+    }
+
     private fun calculateAge(birthYear: Int) {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-        // Only the years are subtracted, ignoring month and day, so a child born in December of
-        // last year shows 1.
-        val age = currentYear - birthYear
+        // The years are subtracted, less one while this year's birthday (the stored month and
+        // day) is still ahead.
+        val today = Calendar.getInstance()
+        val age = currentYear - birthYear - if (today.get(Calendar.MONTH) < month ||
+            (today.get(Calendar.MONTH) == month && today.get(Calendar.DAY_OF_MONTH) < day)) 1 else 0
         binding.editBoxAge.editText.setText("${age} ${(Application.applicationContext() as Application).languageMap?.let { langMap ->
             getLangValue(
                 langMap,
@@ -906,11 +929,11 @@ class AddChildFragment :
                     "value" to binding.editBoxDob.editText.text.toString()
                 )
             )
-            calculateAge(year)
             // Storing the pick lets the next opening of the dialog start on it.
             fragment.year = year
             fragment.month = month
             fragment.day = dayOfMonth
+            calculateAge(year)
         }
 
         /** A gender picked from the list: shown, logged, and the default avatar follows it when no image was picked. */
@@ -966,9 +989,13 @@ class AddChildFragment :
             }
         }
 
-        /** Five seconds after Save with a picked image: the progress hides and the add-kid request goes out. */
+        /** Five seconds after Save with a picked image: the progress hides and the add-kid request goes out, or waits for a running upload. */
         @JvmStatic
         fun continueAddKidRequest(fragment: AddChildFragment) = fragment.run {
+            if (isUploadRunning) {
+                isSaveWaitingForUpload = true
+                return@run
+            }
             binding.progressView.progressLayout.hideView()
             sendAddKidRequestRequest()
         }
