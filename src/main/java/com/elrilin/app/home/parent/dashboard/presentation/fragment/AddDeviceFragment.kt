@@ -48,6 +48,7 @@ import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -84,7 +85,7 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
                 session.kidId = Kid_ID
                 session.kidGenderType = genderType
                 session.kidName = kidName
-                session.kidDeviceIdAssociatedWithParent = deviceId.toInt()
+                session.kidDeviceIdAssociatedWithParent = deviceId.toIntOrNull() ?: 0
                 TALogDebug("kidProfilePicUrl", "AddDeviceFragment " + session.setUpWizardKidProfilePic)
                 session.setUpWizardDeviceName = childDeviceName
                 session.elriLinAppVersion = elriLinAppVersion
@@ -92,7 +93,7 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
 
             // This uses the device id from the broadcast, not the deviceId field that
             // initialized() read from the session.
-            fetchSetRuleFirestoreData(deviceId.toInt())
+            fetchSetRuleFirestoreData(deviceId.toIntOrNull() ?: 0)
             TALogDebug("PUSH_TYPE_DEVICE_SETUP", "200")
         }
     }
@@ -117,10 +118,11 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
         super.onResume()
         // The tracker holds this name only while the screen is resumed and is cleared in onPause
         // and onDestroy, so code elsewhere can tell whether this screen is in front. The receiver
-        // is registered on every resume and unregistered only in onDestroy.
+        // is removed before it is registered again on each resume, and unregistered in onDestroy.
         AddDeviceFragmentTracker.currentFragment = "AddDeviceFragment"
         val localBroadcastManager = LocalBroadcastManager.getInstance(requireActivity())
         val intentFilter = IntentFilter("BROADCAST_CONNECT_DEVICE_ALERT")
+        localBroadcastManager.unregisterReceiver(connectDeviceAlertReceiver)
        localBroadcastManager.registerReceiver(connectDeviceAlertReceiver, intentFilter)
 
     }
@@ -372,7 +374,12 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
 
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-
+                ThreadUtils.runOnUiThread {
+                    if (view != null) {
+                        hideView(binding.progressView.progressLayout)
+                        noInternetToast()
+                    }
+                }
             }
 
             // OkHttp calls this on a background thread. peekBody copies the whole body without
@@ -380,8 +387,13 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDevice1Binding>(Frag
             // the JSONObject constructor throws if the body is not JSON.
             override fun onResponse(call: Call, response: Response) {
                 val peekBody = response.peekBody(Long.MAX_VALUE)
-                val jsonObject = JSONObject(peekBody.string())
-                val ipAddress = jsonObject.get("ip").toString()
+                response.close()
+                val ipAddress = try {
+                    JSONObject(peekBody.string()).get("ip").toString()
+                } catch (e: JSONException) {
+                    onFailure(call, IOException(e))
+                    return
+                }
                 // The ViewModel call is moved back to the main thread.
                 ThreadUtils.runOnUiThread {
                     val session = SessionManager.getInstance(requireContext())
