@@ -69,7 +69,7 @@ class CallAndSmsLogsFragment :
                     // The stored setting is only overwritten when the rule is present; a missing
                     // field keeps the earlier value.
                     if(allowMeToReadCheckedSMSContent != null) {
-                        val sessionManager = SessionManager.getInstance(requireContext())
+                        val sessionManager = SessionManager.getInstance(Application.applicationContext())
                         sessionManager?.allowMeToReadSMSContentParentName =
                             allowMeToReadCheckedSMSContent
 
@@ -185,6 +185,10 @@ class CallAndSmsLogsFragment :
 
             //region TabLayout
             tabLayout.setupWithViewPager(vpCallAndSmsLogs)
+
+            if (DeviceProperties.isTablet(requireContext())) {
+                updateTabTextSize()
+            }
 
             // Selected and unselected text use the same color, so selection does not change the
             // label color.
