@@ -46,6 +46,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
@@ -124,6 +125,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
     internal var listKidDevices = arrayListOf<ResultDeviceList>()
     private var locationManager: LocationManager? = null
     private lateinit var locationListener: LocationListener
+    private var fireListener: ListenerRegistration? = null
     /**
      * Set to 1 only when the device's permission entry 6 is enabled, and 0 otherwise.
      */
@@ -314,7 +316,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
      * deviceId becomes the document name "null".
      */
     private fun getDataFromFire(deviceId: Int?) {
-        FirestoreSingleton.getInstance()
+        fireListener = FirestoreSingleton.getInstance()
             .collection(deviceId.toString())
             .document("CurrentLocation")
             .addSnapshotListener(object : EventListener<DocumentSnapshot> {
@@ -810,6 +812,7 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
             Log.d("", "  loc:  enabled")
             // This device's own position is only logged. The map keeps showing the child's
             // position.
+            stopLocationListener()
             locationListener = object : LocationListener {
                 override fun onLocationChanged(location: Location) {
                     Log.d("", "  location: ${location.latitude}, ${location.longitude}")
@@ -1102,6 +1105,18 @@ class ChildLocationFragment : Hilt_ChildLocationFragment<FragmentChildLocationBi
     override fun onStop() {
         super.onStop()
         stopLocationListener()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    override fun onDestroyView() {
+        fireListener?.remove()
+        fireListener = null
+        binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     /**
