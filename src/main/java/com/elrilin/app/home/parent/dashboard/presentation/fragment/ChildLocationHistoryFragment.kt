@@ -389,7 +389,7 @@ class ChildLocationHistoryFragment :
 
                     // If filtering removed every row and nothing was shown before, the placeholder
                     // is shown instead of an empty list.
-                    if (locationHistoryAdapter.itemCount == 0 || childLocationHistoryResponse.data!!.result.isNullOrEmpty()) {
+                    if (locationHistoryAdapter.itemCount == 0) {
                         binding.recyclerView.visibility = View.GONE
                         binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
                         binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
@@ -419,7 +419,7 @@ class ChildLocationHistoryFragment :
             Resource.Status.LOADING -> {
                 binding.familyPlaceholderShimmer.root.visibility = View.GONE
                 binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
-                isLoading = false
+                isLoading = true
                 binding.progressBar.visibility = View.GONE
                 binding.progressView.progressLayout.showView()
             }
@@ -609,6 +609,7 @@ class ChildLocationHistoryFragment :
                 loadApiListFromMobileDevices(pageNo,Day.CAL,startDate,endDate,selectedInterval)
             }
         spinnerCommon.setOnClickListener { showSpinnerPopupOnClick(listPopupWindow, it) }
+        listPopupWindow.show()
     }
 
     private fun setDeviceDialog(list: ArrayList<ResultDeviceList>) {
