@@ -66,6 +66,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(Dashb
     private var familyAdapter: DashboardMyFamilyAdapter? = null
     private var alertAdapter: DashboardAlertAdapter? = null
     private var alertPos = -1
+    private val pendingAlertReads = ArrayDeque<DashboardAlertData>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -95,7 +96,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(Dashb
             viewModel.dashboardAlertListApiCall()
             if (callKidListApi) viewModel.kidListApiCall()
         }
-        checkScreenValidation(callKidListApi && kidList.isEmpty())
+        checkScreenValidation(callKidListApi && kidList.isEmpty() && CommonFunctions.isNetworkAvailable(requireContext()))
     }
 
     override fun listener() {
@@ -149,8 +150,11 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(Dashb
     /** The server has the closed alert read: its card goes. */
     private fun onAlertReadResponse(resource: Resource<DefaultResponseModel>) {
         when (resource.status) {
-            Resource.Status.SUCCESS -> alertAdapter?.run { if (alertPos in list.indices) list.removeAt(alertPos); notifyDataSetChanged() }
-            Resource.Status.ERROR -> if (!resource.message.isNullOrBlank()) CustomToast.makeText(requireContext(), resource.message)
+            Resource.Status.SUCCESS -> alertAdapter?.run { pendingAlertReads.removeFirstOrNull()?.let { list.remove(it) }; notifyDataSetChanged() }
+            Resource.Status.ERROR -> {
+                pendingAlertReads.removeFirstOrNull()
+                if (!resource.message.isNullOrBlank()) CustomToast.makeText(requireContext(), resource.message)
+            }
             else -> Unit
         }
     }
@@ -158,6 +162,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(Dashb
     override fun onAlertCancelClick(position: Int, data: DashboardAlertData) {
         if (!CommonFunctions.isNetworkAvailable(requireContext())) return noInternetToast()
         alertPos = position
+        pendingAlertReads.addLast(data)
         viewModel.readDashboardAlertApiCall(DashboardAlertReadRequestModel(deviceId = data.deviceId, isRead = 1))
     }
 
