@@ -159,7 +159,7 @@ class EditChildProfileFragment :
                 isImageCaptured = true
                 binding.progressView.progressLayout.showView()
                 // Holds the local content Uri string until getUrlFromAwsTemp replaces it with the
-                // remote URL. After an upload error it keeps the local string.
+                // remote URL. After an upload error it goes back to the child's current image.
                 uploadedImageUrl = data.toString()
 
                 Glide.with(this)
@@ -174,6 +174,11 @@ class EditChildProfileFragment :
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             binding.ivProfilePic.setImageBitmap(resource)
                             picSelectedFromGallery(it.data, resource)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            uploadedImageUrl = kidData.image?.toString().orEmpty()
+                            binding.progressView.progressLayout.hideView()
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -208,8 +213,8 @@ class EditChildProfileFragment :
 
     override fun setText() {
         binding.apply {
-            // A null image becomes the text "null" here, which is not empty.
-            uploadedImageUrl = kidData.image.toString()
+            // A null image becomes an empty string here.
+            uploadedImageUrl = kidData.image?.toString().orEmpty()
             (Application.applicationContext() as Application).languageMap?.let {
                 toolbar.headerNameTxt.text =
                     "${it.getLangValue("EDIT_CHILD_TITLE_EDIT")} ${kidData.childName} ${it.getLangValue("EDIT_CHILD_TITLE_PROFILE")}"
@@ -386,7 +391,6 @@ class EditChildProfileFragment :
             editBoxDob.editText.setOnClickListener { onDatePickerClicked(this@EditChildProfileFragment, it) }
 
             btnSave.setOnClickListener {
-                observerLiveData()
                 // Set on every Save press, before validation, so it is set even when the request
                 // is then rejected.
                 DashboardFragment.callKidListApi = true
@@ -409,6 +413,8 @@ class EditChildProfileFragment :
 
             btnAddAvtar.setOnClickListener { onViewClicked(this@EditChildProfileFragment, it) }
         }
+
+        observerLiveData()
 
         viewModel.observeDeleteKid().observe(viewLifecycleOwner) {
             handleDeleteKidResponse(it)
@@ -571,7 +577,7 @@ class EditChildProfileFragment :
         // Zero means no date has been picked on this screen yet, so the picker opens on today in
         // the session locale.
         val dobYear = if (year == 0) c.get(Calendar.YEAR) else year
-        val dobMonth = if (month == 0) c.get(Calendar.MONTH) else month
+        val dobMonth = if (year == 0) c.get(Calendar.MONTH) else month
         val dobDay = if (day == 0) c.get(Calendar.DAY_OF_MONTH) else day
         val datePickerDialog = AppLocaleDatePickerDialog(
             requireContext(),
@@ -603,6 +609,8 @@ class EditChildProfileFragment :
 
         } catch (e: Throwable) {
             e.printStackTrace()
+            uploadedImageUrl = kidData.image?.toString().orEmpty()
+            binding.progressView.progressLayout.hideView()
         }
     }
 
@@ -664,6 +672,7 @@ class EditChildProfileFragment :
             }
 
             override fun onError(id: Int, ex: Exception?) {
+                uploadedImageUrl = kidData.image?.toString().orEmpty()
                 binding.progressView.progressLayout.hideView()
                 debug(" ${ex?.message}")
             }
@@ -886,19 +895,28 @@ class EditChildProfileFragment :
 
         client.newCall(request).enqueue(object : Callback {
 
-            // On failure nothing happens: no request is sent and the progress view stays shown.
+            // On failure the update is still sent without the ip, since the ip is only logged.
             override fun onFailure(call: Call, e: IOException) {
-
+                ThreadUtils.runOnUiThread {
+                    binding.progressView.progressLayout.hideView()
+                    sendAddKidRequestRequest()
+                }
             }
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
 
                 // peekBody reads up to the whole body without consuming the response.
-                val source = response.peekBody(Long.MAX_VALUE)
-                // A reply without an "ip" field throws here, and then the update request is not
-                // sent. The ip is only logged.
-                val ip = JSONObject(source.string()).get("ip").toString()
+                // A reply without an "ip" field gives an empty ip, and the update request is
+                // still sent. The ip is only logged.
+                val ip = try {
+                    val source = response.peekBody(Long.MAX_VALUE)
+                    JSONObject(source.string()).get("ip").toString()
+                } catch (e: Exception) {
+                    ""
+                } finally {
+                    response.close()
+                }
 
                 // sendAddKidRequestRequest reads views and shows toasts, so it is moved off the
                 // OkHttp callback thread.
