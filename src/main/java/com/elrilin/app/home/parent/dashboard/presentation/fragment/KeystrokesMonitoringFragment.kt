@@ -47,6 +47,7 @@ class KeystrokesMonitoringFragment :
     private var kidId = 0
     private var kidDeviceId = 0
     private var isFromSetupWizard = false
+    private var isRuleDataLoaded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,6 +65,7 @@ class KeystrokesMonitoringFragment :
         FirestoreSingleton.getInstance().collection(kidDeviceId.toString()).document("SetRuleDataModel").get()
             .addOnSuccessListener { document ->
                 if (!isAdded) return@addOnSuccessListener
+                isRuleDataLoaded = true
                 if (document != null && document.exists()) {
                     setRuleDataModel = Gson().fromJson(Gson().toJson(document.data), SetRuleDataModel::class.java)
                 }
@@ -117,6 +119,7 @@ class KeystrokesMonitoringFragment :
 
     /** Writes the keystroke rules into the rules document and sends them to the server. */
     fun saveKeystrokes() {
+        if (!isRuleDataLoaded) return
         val activate = if (binding.keystrokeSwitch.isChecked) 1 else 0
         val monitoring = setRuleDataModel.keystrokesmonitoring ?: SetRuleDataModel.Keystrokesmonitoring().also { setRuleDataModel.keystrokesmonitoring = it }
         val data = monitoring.keystrokesdata ?: SetRuleDataModel.KeyStrokeModel().also { monitoring.keystrokesdata = it }
