@@ -70,6 +70,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 
@@ -208,7 +209,7 @@ class KidScreenTimeFragment :
             Resource.Status.SUCCESS -> {
                 binding.progressView.progressLayout.hideView()
                 val res = resource.data
-                listKidDevices = res?.result as ArrayList<ResultDeviceList>
+                listKidDevices = (res?.result as? ArrayList<ResultDeviceList>) ?: ArrayList()
                 if (listKidDevices.isNotEmpty()) {
                     // selectedDevice is reset so the null check below tells whether any device was
                     // flagged. The first device with selectedDevice == 1 wins; if none is flagged,
@@ -301,8 +302,8 @@ class KidScreenTimeFragment :
                     defaultParam[START_DATE] = getCurrentDay(-6)
                     defaultParam[END_DATE] = endDate
                     binding.apply {
-                        // Strips the time parts so the label shows only dates. Both ends come from
-                        // end-of-day timestamps, so only "23:59:59" actually matches here.
+                        // Strips the time parts so the label shows only dates. The start is at
+                        // 00:00:00 and the end at 23:59:59, so both replacements apply.
                         tvLabelToday.text =
                             (getCurrentDay(-6) + " - " + endDate).replace(
                                 "00:00:00",
@@ -374,7 +375,7 @@ class KidScreenTimeFragment :
                     if (resources.data?.result != null) {
                         // Only the first element of result is read; any later elements are
                         // ignored.
-                        val result = resources.data?.result?.get(0)
+                        val result = resources.data?.result?.firstOrNull()
                         totalUsedTimeApp = result?.totalUsedTimeApp ?: 0
                         totalUsedTimeWeb = result?.totalUsedTimeWeb ?: 0
                         // Usage arrives in seconds, and leftover seconds are dropped. For example,
@@ -465,17 +466,17 @@ class KidScreenTimeFragment :
     }
 
     /**
-     * Shifts today by the given number of days and always returns that day at 23:59:59, never at
-     * midnight. For example, -6 gives six days before today at 23:59:59.
+     * Shifts today by the given number of days and always returns that day at 00:00:00. For
+     * example, -6 gives six days before today at 00:00:00.
      */
     private fun getCurrentDay(day: Int): String {
         val simpleDateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         val cal = Calendar.getInstance()
         cal.time = Date()
         cal.add(Calendar.DATE, day)
-        cal[Calendar.HOUR_OF_DAY] = 23
-        cal[Calendar.MINUTE] = 59
-        cal[Calendar.SECOND] = 59
+        cal[Calendar.HOUR_OF_DAY] = 0
+        cal[Calendar.MINUTE] = 0
+        cal[Calendar.SECOND] = 0
         return simpleDateFormat.format(cal.time)
     }
 
@@ -849,6 +850,16 @@ class KidScreenTimeFragment :
         }
     }
 
+    private fun pickerDayToLocal(millis: Long?): Calendar {
+        val local = Calendar.getInstance()
+        if (millis != null) {
+            val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            utc.timeInMillis = millis
+            local.set(utc[Calendar.YEAR], utc[Calendar.MONTH], utc[Calendar.DAY_OF_MONTH])
+        }
+        return local
+    }
+
     private fun showDateRangePicker() {
         val calendarConstraints = CalendarConstraints.Builder().apply {
             setValidator(DateValidatorPointBackward.now())
@@ -871,16 +882,14 @@ class KidScreenTimeFragment :
             val startMillis = selection.first
             val endMillis = selection.second
 
-            val startCalendar = Calendar.getInstance()
+            val startCalendar = pickerDayToLocal(startMillis)
             // A missing bound falls back to now. The start is moved to 00:00:00 and the end to
             // 23:59:59 so the whole selected days are covered.
-            startCalendar.timeInMillis = startMillis ?: System.currentTimeMillis()
             startCalendar.set(Calendar.HOUR_OF_DAY, 0)
             startCalendar.set(Calendar.MINUTE, 0)
             startCalendar.set(Calendar.SECOND, 0)
 
-            val endCalendar = Calendar.getInstance()
-            endCalendar.timeInMillis = endMillis ?: System.currentTimeMillis()
+            val endCalendar = pickerDayToLocal(endMillis)
             endCalendar.set(Calendar.HOUR_OF_DAY, 23)
             endCalendar.set(Calendar.MINUTE, 59)
             endCalendar.set(Calendar.SECOND, 59)
@@ -1010,6 +1019,12 @@ class KidScreenTimeFragment :
             0
         )
 
+    }
+
+    override fun onDestroyView() {
+        deviceListAlertDialog?.dismiss()
+        deviceListAlertDialog = null
+        super.onDestroyView()
     }
 
     private fun loadBannerAd() {
