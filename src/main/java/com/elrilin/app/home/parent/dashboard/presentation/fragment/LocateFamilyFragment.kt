@@ -35,6 +35,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.card.MaterialCardView
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -66,6 +67,7 @@ class LocateFamilyFragment : BaseFragment<FragmentLocateFamilyBinding>(FragmentL
     var locationTime = ""
     private var locationManager: LocationManager? = null
     private var locationListener: LocationListener? = null
+    private var locationRegistration: ListenerRegistration? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -86,11 +88,12 @@ class LocateFamilyFragment : BaseFragment<FragmentLocateFamilyBinding>(FragmentL
             lifecycleScope.launch { placeMarkerAtAddress(latitude, longitude) }
             getUserLocation()
         }
-        FirestoreSingleton.getInstance().collection("${childLocationData.deviceId}").document("CurrentLocation")
+        locationRegistration?.remove()
+        locationRegistration = FirestoreSingleton.getInstance().collection("${childLocationData.deviceId}").document("CurrentLocation")
             .addSnapshotListener { snapshot, e ->
                 if (e != null || snapshot == null || !snapshot.exists()) return@addSnapshotListener
                 val data = Gson().fromJson(Gson().toJson(snapshot.data), CurrentLocationData::class.java) ?: return@addSnapshotListener
-                if (isAdded) viewLifecycleOwner.lifecycleScope.launch { LocationDataLoader(this@LocateFamilyFragment, data).run() }
+                if (isAdded && view != null) viewLifecycleOwner.lifecycleScope.launch { LocationDataLoader(this@LocateFamilyFragment, data).run() }
             }
     }
 
@@ -233,6 +236,8 @@ class LocateFamilyFragment : BaseFragment<FragmentLocateFamilyBinding>(FragmentL
     }
 
     override fun onDestroyView() {
+        locationRegistration?.remove()
+        locationRegistration = null
         binding.mapView.onDestroy()
         super.onDestroyView()
     }
