@@ -464,7 +464,7 @@ class LocationSettingsFragment :
             }
 
             Resource.Status.ERROR -> {
-                CustomToast.makeText(requireContext(), deleteLocationResponse.data?.message)
+                CustomToast.makeText(requireContext(), deleteLocationResponse.message)
                 binding.progressView.progressLayout.hideView()
             }
 
@@ -594,7 +594,7 @@ class LocationSettingsFragment :
                         // The switch stays on only when the child's location permission is 1 and
                         // the rule's is_set_geofence_enabled is 1. Every other case turns it off
                         // and writes 0 to Firestore.
-                        if (isPermissionEnables == 1 && it.data?.result?.get(0)?.is_set_geofence_enabled == 1) {
+                        if (isPermissionEnables == 1 && it.data?.result?.firstOrNull()?.is_set_geofence_enabled == 1) {
                             binding.locationSettingSwitch.isChecked = true
                             geofenceLocationEnable = true
                             AppStates.updateLocationGeofencData.IsSetGeofenceEnabled = 1
@@ -700,7 +700,7 @@ class LocationSettingsFragment :
                 .document(deviceId.toString())
             docRef.get()
                 .addOnSuccessListener { document ->
-                    if (document != null) {
+                    if (document != null && document.exists()) {
                         val gson = Gson()
                         val getObj = gson.toJson(document.data)
                         val ruleDataModel =
@@ -739,7 +739,7 @@ class LocationSettingsFragment :
             docRef.get()
 
                 .addOnSuccessListener { document ->
-                    if (document != null) {
+                    if (document != null && document.exists()) {
                         val gson = Gson()
                         val getObj = gson.toJson(document.data)
                         setRuleDataModel =
