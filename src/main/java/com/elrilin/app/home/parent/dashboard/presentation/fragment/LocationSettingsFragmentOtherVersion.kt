@@ -87,8 +87,8 @@ class LocationSettingsFragment : Fragment<FragmentLocationSettingsBinding, Dashb
 
         // The switch has already toggled when this listener runs, so isChecked is the new state.
         // The handler reads the whole rule document, changes only the two geolocation flags and
-        // writes the whole document back. The spinner is shown here but not hidden on any path of
-        // this listener.
+        // writes the whole document back. The spinner is shown here and hidden when the write
+        // completes or the read fails.
         mViewBinding.geoLocationSwitch.setOnClickListener {
             spinKitView.visibility = View.VISIBLE
             val db = FirebaseFirestore.getInstance()
@@ -117,6 +117,7 @@ class LocationSettingsFragment : Fragment<FragmentLocationSettingsBinding, Dashb
                         ruleDocRef.set(modelResponse)
                             .addOnSuccessListener { }
                             .addOnFailureListener(SetRuleUnitFailureListener(docRef, modelResponse))
+                            .addOnCompleteListener { spinKitView.visibility = View.GONE }
                     } else {
                         // No stored rules yet: write the locally held model with the new switch state
                         setRuleDataModel.locationgeofendingsettings?.geoLocationEnable = isGeoLocationChecked == 1
@@ -127,9 +128,11 @@ class LocationSettingsFragment : Fragment<FragmentLocationSettingsBinding, Dashb
                         ruleDocRef.set(setRuleDataModel)
                             .addOnSuccessListener { }
                             .addOnFailureListener(FragmentRuleFailureListener(docRef, this, 0))
+                            .addOnCompleteListener { spinKitView.visibility = View.GONE }
                     }
                 }
                 .addOnFailureListener(FragmentRuleFailureListener(docRef, this, 1))
+                .addOnFailureListener { spinKitView.visibility = View.GONE }
 
 
         }
@@ -222,8 +225,8 @@ class LocationSettingsFragment : Fragment<FragmentLocationSettingsBinding, Dashb
             mViewBinding.geoLocationSwitch.isChecked =
                 setRuleDataModel.locationgeofendingsettings?.geoLocationEnable == true
             Log.e("GEOLOCATIONENABLE", setRuleDataModel.locationgeofendingsettings?.geoLocationEnable.toString())
-        } else {
-            // No snapshot, so the switch falls back to the model read earlier.
+        } else if (::setRuleDataModel.isInitialized) {
+            // No snapshot, so the switch falls back to the model read earlier, if any.
             mViewBinding.geoLocationSwitch.isChecked =
                 setRuleDataModel.locationgeofendingsettings?.geoLocationEnable == true
         }
@@ -254,21 +257,21 @@ class LocationSettingsFragment : Fragment<FragmentLocationSettingsBinding, Dashb
                     setRuleDataModel = modelResponse
                     setRuleDataModel.locationgeofendingsettings?.geoLocationEnable =
                         toEnableGeoLocationStatus
-                    // Throws if the stored document has no setRulesActiveInActiveStatus.
-                    setRuleDataModel.setRulesActiveInActiveStatus!!.locationAndGeofencingEnable =
+                    // Skipped if the stored document has no setRulesActiveInActiveStatus.
+                    setRuleDataModel.setRulesActiveInActiveStatus?.locationAndGeofencingEnable =
                         toEnableGeoLocationStatus
                     val docRef =
                         db.collection(sharedPreferenceImpl.childId!!.toString()).document("SetRuleDataModel")
                     docRef.set(setRuleDataModel)
                         .addOnSuccessListener(UnitSuccessListener { isNavigateToMainScreen = false })
                         .addOnFailureListener(SetRuleUnitFailureListener(docRef, setRuleDataModel))
-
+                        .addOnCompleteListener { spinKitView.visibility = View.GONE }
+                } else {
+                    spinKitView.visibility = View.GONE
                 }
             }
             .addOnFailureListener(RuleRetryFailureListener(docRef, this))
-        // Runs right after the read is started, so the spinner hides before the read or write
-        // finishes.
-        spinKitView.visibility = View.GONE
+            .addOnFailureListener { spinKitView.visibility = View.GONE }
     }
 
     /**
