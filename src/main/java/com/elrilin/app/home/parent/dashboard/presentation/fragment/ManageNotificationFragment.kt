@@ -112,7 +112,7 @@ class ManageNotificationFragment :
                 showNotifications(setRuleDataModel.managenotification ?: SetRuleDataModel.Managenotification())
                 binding.progressView.progressLayout.hideView()
             }
-            .addOnFailureListener { if (isAdded) binding.progressView.progressLayout.hideView() }
+            .addOnFailureListener { if (isAdded) { binding.progressView.progressLayout.hideView(); binding.btnSave.isEnabled = false } }
     }
 
     private fun showNotifications(notification: SetRuleDataModel.Managenotification) {
