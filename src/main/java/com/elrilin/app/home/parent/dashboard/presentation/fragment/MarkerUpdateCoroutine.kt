@@ -5,6 +5,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.elrilin.app.utils.CommonFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,8 +30,8 @@ internal val ChildLocationFragment.isGoogleMapInitialized: Boolean
 suspend fun ChildLocationFragment.markerUpdateCoroutine(
     latitude1: Double, longitude1: Double,
 ) {
-    // Any exception, including a geocoder failure or a null marker view, is printed and this
-    // update is dropped.
+    // Any exception other than cancellation, including a geocoder failure or a null marker view,
+    // is printed and this update is dropped.
     try
     {
         var uTitle=""
@@ -96,6 +97,9 @@ suspend fun ChildLocationFragment.markerUpdateCoroutine(
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14f))
         }
 
+    } catch (e: CancellationException)
+    {
+        throw e
     } catch (e:Exception)
     {
         e.printStackTrace()
