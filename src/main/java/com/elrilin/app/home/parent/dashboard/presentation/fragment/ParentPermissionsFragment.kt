@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import com.elrilin.app.Application
 import com.elrilin.app.R
@@ -35,6 +36,7 @@ class ParentPermissionsFragment :
      * off.
      */
     private var enableSupervision: Boolean? = false
+    private var permissionsListenerRegistration: ListenerRegistration? = null
     private var permissionUpdateAlertReceiver: BroadcastReceiver =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -81,14 +83,21 @@ class ParentPermissionsFragment :
         super.onDestroy()
         AddDeviceFragment.AddDeviceFragmentTracker.currentFragment = null
         val mgr = LocalBroadcastManager.getInstance(requireActivity())
-        // The receiver is removed only here, not in onPause. An alert that arrives while the
-        // screen is paused but not yet destroyed is still handled.
+        // The receiver is removed in onPause and again here. An alert that arrives while the
+        // screen is paused is not handled.
         mgr.unregisterReceiver(permissionUpdateAlertReceiver)
     }
 
     override fun onPause() {
         super.onPause()
         AddDeviceFragment.AddDeviceFragmentTracker.currentFragment = null
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(permissionUpdateAlertReceiver)
+    }
+
+    override fun onDestroyView() {
+        permissionsListenerRegistration?.remove()
+        permissionsListenerRegistration = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -152,7 +161,7 @@ class ParentPermissionsFragment :
             // the block again, so the screen follows permission updates as they are written for
             // the kid device. Callbacks run on the main thread after onViewCreated returns, so
             // setText has already run when the first snapshot arrives.
-            docRef.addSnapshotListener { snapshot, e ->
+            permissionsListenerRegistration = docRef.addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
                 }
