@@ -72,8 +72,8 @@ suspend fun LocateFamilyFragment.refreshLocationMarker(
     if (isLateinitAssigned { googleMap }) {
         // Built from the possibly replaced fields, not from the latLng argument.
         val currentLocation = LatLng(
-            latitude,
-            longitude
+            this.latitude,
+            this.longitude
         )
         googleMap.setOnMapLoadedCallback(
             LocateFamilyMapLoadedZoom11(
