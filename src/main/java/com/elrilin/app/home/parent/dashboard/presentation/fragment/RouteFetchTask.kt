@@ -53,6 +53,12 @@ internal class RouteFetchTask(
             }
             // The routes of a returned result are always null at this point
             throw NullPointerException("routes must not be null")
+        } catch (response: RequestDeniedException) {
+            // The toast needs an attached fragment; the log line is written either way.
+            if (fragment.isAdded) {
+                fragment.showToast("Api Access Denied")
+            }
+            Log.e("DirectionsAPI", "Request Denied: ${response.message}")
         } catch (response: ApiException) {
             // Waits for the map to load, then falls back to the destination.
             fragment.initializedMap()?.setOnMapLoadedCallback(
@@ -61,12 +67,6 @@ internal class RouteFetchTask(
                 )
             )
             response.printStackTrace()
-        } catch (response: RequestDeniedException) {
-            // The toast needs an attached fragment; the log line is written either way.
-            if (fragment.isAdded) {
-                fragment.showToast("Api Access Denied")
-            }
-            Log.e("DirectionsAPI", "Request Denied: ${response.message}")
         } catch (response: Exception) {
             Log.e("DirectionsAPI", "Unexpected error: ${response.message}")
             response.printStackTrace()
@@ -78,6 +78,8 @@ internal class RouteFetchTask(
                     10f
                 )
             )
+        } finally {
+            directionsAPI.shutdown()
         }
     }
 }
