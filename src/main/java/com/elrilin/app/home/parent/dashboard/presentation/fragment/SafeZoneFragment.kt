@@ -50,6 +50,7 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.google.android.material.card.MaterialCardView
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import com.elrilin.app.Application
 import com.elrilin.app.R
@@ -122,6 +123,7 @@ class SafeZoneFragment :
 
 
     private var fireAddress: String = ""
+    private var fireListener: ListenerRegistration? = null
     private var isPermissionEnables: Int = 1
 
     override fun initialized() {
@@ -276,7 +278,8 @@ class SafeZoneFragment :
         ).document("CurrentLocation")
         // Fires once with the current document and again on every change; each snapshot with both
         // coordinates reaches setLocationData.
-        docRef.addSnapshotListener { snapshot, e ->
+        fireListener?.remove()
+        fireListener = docRef.addSnapshotListener { snapshot, e ->
             if (snapshot != null && snapshot.exists()) {
                 // The snapshot map is round-tripped through JSON so Gson can fill
                 // CurrentLocationData by field name.
@@ -504,7 +507,7 @@ class SafeZoneFragment :
                 response: Response,
             ) {
                 // peekBody reads the whole body without consuming it, with no size cap.
-                val responseStr: String = response.peekBody(Long.MAX_VALUE).string()
+                val responseStr: String = response.use { it.peekBody(Long.MAX_VALUE).string() }
 
                 try {
                     val reader = JSONObject(responseStr)
@@ -841,6 +844,23 @@ class SafeZoneFragment :
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        fireListener?.remove()
+        fireListener = null
+        binding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onStop() {
         super.onStop()
         // Removes location updates whenever the fragment stops; they resume only when
@@ -1143,15 +1163,20 @@ class SafeZoneFragment :
                 val url = URL("${System.getProperty("maps.url", "https://maps.googleapis.com/")}maps/api/geocode/json?address=$encodedAddress&key=$googleMapApiKey")
                 val connection = url.openConnection() as HttpURLConnection
                 connection.connectTimeout = 7000
-                val inputStream = connection.inputStream
-                val reader = BufferedReader(InputStreamReader(inputStream))
+                try {
+                    val inputStream = connection.inputStream
+                    val reader = BufferedReader(InputStreamReader(inputStream))
 
-                var line: String?
-                while (reader.readLine().also { line = it } != null) {
-                    response.append(line).append("\n")
+                    reader.use {
+                        var line: String?
+                        while (reader.readLine().also { line = it } != null) {
+                            response.append(line).append("\n")
+                        }
+                    }
+                    return response.toString()
+                } finally {
+                    connection.disconnect()
                 }
-                reader.close()
-                return response.toString()
             } catch (e: Exception) {
                 Log.e("GetCoordinatesTask", "Error: ${e.message}")
             }
