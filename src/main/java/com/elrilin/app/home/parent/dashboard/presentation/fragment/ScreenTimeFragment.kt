@@ -208,7 +208,7 @@ class ScreenTimeFragment :
 
                     // Only the first element of the result is read. A null graphData or topApps
                     // becomes an empty list.
-                    it.data?.result?.also { item ->
+                    it.data?.result?.takeIf { r -> r.isNotEmpty() }?.also { item ->
                         mScreenTimeSingleCardDeviceChange.addAll(item[0].graphData ?: ArrayList<GraphDataScreenTimeModel>())
                         mTopApplist.addAll(item[0].topApps ?: ArrayList<TopApp>())
                         // The reply is drawn into the card that last asked, recorded in
@@ -486,7 +486,8 @@ class ScreenTimeFragment :
         // The stored filter position goes back to 0, the index of TODAY.
         dayFilterPosition = 0
         screenTimeAdapter.updateValue(deviceName, parentPosition, otherItemPosition)
-        loadApiListFromMobileDevices(pageNo, selectedDayFilter, "", "", deviceId, kidId)
+        val card = mResultScreenTimeModel.firstOrNull { it.kidId == kidId }
+        loadApiListFromMobileDevices(pageNo, selectedDayFilter, card?.startDate ?: "", card?.endDate ?: "", deviceId, kidId)
         screenTimeAdapter.apply {
             // The device chooser dialog is closed only after the reload has been requested.
             if (this.mAlertDialog != null && this.mAlertDialog?.isShowing ?: false) {
