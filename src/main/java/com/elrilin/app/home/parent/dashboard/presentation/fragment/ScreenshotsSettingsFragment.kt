@@ -93,7 +93,12 @@ class ScreenshotsSettingsFragment :
                 }
                 showSettings()
             }
-            .addOnFailureListener { handleFailure(it) }
+            .addOnFailureListener {
+                handleFailure(it)
+                if (!isAdded) return@addOnFailureListener
+                binding.progressView.progressLayout.hideView()
+                binding.btnSave.isEnabled = false
+            }
     }
 
     private fun showSettings() {
@@ -250,7 +255,11 @@ class ScreenshotsSettingsFragment :
         data.keystroke_keywords = ArrayList(keywords)
         setRuleDataModel.setRulesActiveInActiveStatus?.screenshotsEnabled = enabled == 1
         FirestoreSingleton.getInstance().collection(kidDeviceId.toString()).document("SetRuleDataModel").set(setRuleDataModel)
-            .addOnFailureListener { handleTaskFailure(it) }
+            .addOnSuccessListener { if (isAdded) findNavController().popBackStack() }
+            .addOnFailureListener {
+                handleTaskFailure(it)
+                if (isAdded) CustomToast.makeText(requireContext(), it.localizedMessage ?: it.toString())
+            }
         val socialApps = setRuleDataModel.timesupervison?.allowedApps?.filter { socialAppsPackageList.contains(it.appPackageName?.lowercase()) } ?: listOf()
         AppStates.screenshotSettingData.apply {
             CaptureInterval = captureInterval
@@ -267,7 +276,6 @@ class ScreenshotsSettingsFragment :
             screenshots_allow_me_read_text_or_send_alert = settings.screenshots_allowmeread_text_or_send_alert
         }
         viewModel.updateScreenshotSetting(AppStates.screenshotSettingData)
-        findNavController().popBackStack()
     }
 
     companion object {
