@@ -128,7 +128,7 @@ class SetDailyTimeLimitFragment :
     private fun openTimeLimitSelectBottomsheet() {
         val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext())
         dialog.setContentView(R.layout.layout_set_time_limit_bottomsheet)
-        dialog.setCancelable(false)
+        dialog.setCancelable(true)
         dialog.show()
     }
 
@@ -412,6 +412,7 @@ class SetDailyTimeLimitFragment :
                 showDailyLimits(document as DocumentSnapshot)
             })
             .addOnFailureListener(ErrorDispatchListener(1))
+            .addOnFailureListener { if (view != null) toast("Something went wrong") }
     }
 
     private fun showDailyLimits(document: DocumentSnapshot) {
@@ -435,8 +436,8 @@ class SetDailyTimeLimitFragment :
         })
         appLimitAdapter?.updateList(apps) ?: SetDailyLimitAppAdapter(requireActivity(), apps).also {
             appLimitAdapter = it
-            binding.rvAppLimit.adapter = it
         }
+        if (binding.rvAppLimit.adapter !== appLimitAdapter) binding.rvAppLimit.adapter = appLimitAdapter
     }
 
     /** Writes the whole rules document back, as the other rule screens do. */
