@@ -81,6 +81,7 @@ class SetupWizardFragment :
      * mutates it in place.
      */
     private var setRuleDataModel = SetRuleDataModel()
+    private var setRuleListenerRegistration: com.google.firebase.firestore.ListenerRegistration? = null
 
     /**
      * A separate numbering from `type`, where 1 is allow-all and 2 is default. These values are
@@ -121,7 +122,7 @@ class SetupWizardFragment :
                     binding.layoutDefaultSetting.switchCompat,
                     binding.layoutCustomSetting.switchCompat
                 )
-            } else {
+            } else if (binding.layoutAllowAllMonitor.switchCompat.isPressed) {
                 // When a sub-screen choice is remembered (tempChooseSetupWizardOption 1 or 2),
                 // setToggleOff re-checks that switch instead of leaving all three off.
                 setToggleOff(
@@ -143,7 +144,7 @@ class SetupWizardFragment :
                     binding.layoutCustomSetting.switchCompat,
                     binding.layoutAllowAllMonitor.switchCompat
                 )
-            } else {
+            } else if (binding.layoutDefaultSetting.switchCompat.isPressed) {
                 setToggleOff(
                     binding.layoutAllowAllMonitor.switchCompat,
                     binding.layoutDefaultSetting.switchCompat,
@@ -164,7 +165,7 @@ class SetupWizardFragment :
                     binding.layoutDefaultSetting.switchCompat,
                     binding.layoutAllowAllMonitor.switchCompat
                 )
-            } else {
+            } else if (binding.layoutCustomSetting.switchCompat.isPressed) {
                 setToggleOff(
                     binding.layoutAllowAllMonitor.switchCompat,
                     binding.layoutDefaultSetting.switchCompat,
@@ -287,13 +288,13 @@ class SetupWizardFragment :
 
     /**
      * One-time read that sets the switches from the stored wizard flags. The collection name is
-     * the session's device id as text, so a null id names the collection "null".
+     * the resolved kidDeviceId as text, the same one the saves use.
      */
     private fun getSetRuleDataFromFirestore() {
         val firestore = FirestoreSingleton.getInstance()
         val sessionManager =
             SessionManager.getInstance(requireContext())
-        val deviceId = sessionManager?.kidDeviceIdAssociatedWithParent
+        val deviceId = kidDeviceId
         val docRef = firestore.collection(deviceId.toString()).document("SetRuleDataModel")
         docRef.get()
             .addOnSuccessListener { document ->
@@ -325,9 +326,10 @@ class SetupWizardFragment :
      */
     private fun getSetRuleDataFromFirestoreOnUpdate() {
         val firestore = FirestoreSingleton.getInstance()
-        val deviceId = sessionManager?.kidDeviceIdAssociatedWithParent
+        val deviceId = kidDeviceId
         val docRef = firestore.collection(deviceId.toString()).document("SetRuleDataModel")
-        docRef.addSnapshotListener { snapshot, error ->
+        setRuleListenerRegistration?.remove()
+        setRuleListenerRegistration = docRef.addSnapshotListener { snapshot, error ->
             if (error != null) {
                 Log.e("SetRuleDataModelFirestore", "Listen failed", error)
                 return@addSnapshotListener
@@ -504,7 +506,7 @@ class SetupWizardFragment :
             }
 
             // Unchecking the other two happens after the layout change. Any of them that was
-            // checked fires its own listener's else branch.
+            // checked fires its own listener, which ignores a switch the user did not press.
             otherSwitch1.isChecked = false
             otherSwitch2.isChecked = false
         }
@@ -550,7 +552,7 @@ class SetupWizardFragment :
 
                     val responseValue = if (response != null && responseData != null) {
                         // Only the first entry of the result list is used.
-                        responseData[0]
+                        responseData.firstOrNull()
                     } else {
                         null
                     }
@@ -801,6 +803,7 @@ class SetupWizardFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        setRuleListenerRegistration?.remove()
         // Leaving the wizard for good drops any remembered choice.
         sessionManager?.tempChooseSetupWizardOption = 0
     }
