@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -58,6 +59,7 @@ class SosRuleFragment :
     private var sosNumbers = SosNumbers()
     private var countryList = ArrayList<ResultCountryList>()
     private var validPhoneNumber = ""
+    private var pendingSosNumbers: EditPhone2Number? = null
 
     var setRuleDataModel = SetRuleDataModel()
 
@@ -224,8 +226,8 @@ class SosRuleFragment :
             editPhone2Number
         )
 
-        // The Firestore write is started alongside the API call and does not wait for its result.
-        updateSosNumberFireStore(editPhone2Number)
+        // The Firestore write is started once the API call succeeds.
+        pendingSosNumbers = editPhone2Number
     }
 
     private fun handleEditAccountResponse(response: Resource<DefaultResponseModel>) {
@@ -236,6 +238,7 @@ class SosRuleFragment :
                     binding.progressView.progressLayout.hideView()
 
                     toast("" + response.data?.message.toString())
+                    pendingSosNumbers?.let { pendingSosNumbers = null; updateSosNumberFireStore(it) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -303,8 +306,8 @@ class SosRuleFragment :
             sessionManager?.parentPhoneNumber = (("+$phoneCode1"+it.phone_no).replace("+", "")).replace(" ", "")
             binding.edPrimaryPhone.setText(("+$phoneCode1"+it.phone_no).replace("+", "").replace(" ", ""))
 
-            sessionManager?.parentPhoneNumber2 = (("+$phoneCode2"+it.phone_no2).replace("+", "")).replace(" ", "")
-            binding.edSecondaryPhone.setText(("+$phoneCode2"+it.phone_no2).replace("+", "").replace(" ", ""))
+            sessionManager?.parentPhoneNumber2 = if (it.phone_no2.isNullOrEmpty()) "" else (("+$phoneCode2"+it.phone_no2).replace("+", "")).replace(" ", "")
+            binding.edSecondaryPhone.setText(if (it.phone_no2.isNullOrEmpty()) "" else ("+$phoneCode2"+it.phone_no2).replace("+", "").replace(" ", ""))
         }
 
         // The "null" check comes after the numbers above are built, so it affects only the code
@@ -387,6 +390,7 @@ class SosRuleFragment :
                         .document("SetRuleDataModel")
                         .set(dataModel)
                         .addOnFailureListener {
+                            Toast.makeText(Application.applicationContext(), it.localizedMessage ?: "", Toast.LENGTH_SHORT).show()
                         }
                 } else {
                     // No document exists yet, so a fresh model holding only the SOS settings is
@@ -407,6 +411,7 @@ class SosRuleFragment :
                         .addOnSuccessListener {
                         }
                         .addOnFailureListener {
+                            Toast.makeText(Application.applicationContext(), it.localizedMessage ?: "", Toast.LENGTH_SHORT).show()
                         }
                 }
 
@@ -459,6 +464,15 @@ class SosRuleFragment :
         else
             binding.txtCountryCode2.text = "+${phoneCode2}"
 
+        if (primaryNumber != "-1") {
+            binding.edPrimaryPhone.setText(Editable.Factory.getInstance().newEditable(primaryNumber))
+            primaryNumber = "-1"
+        }
+        if (secondaryNumber != "-1") {
+            binding.edSecondaryPhone.setText(Editable.Factory.getInstance().newEditable(secondaryNumber))
+            secondaryNumber = "-1"
+        }
+
         checkPrimaryAndSecondaryNumbersEmpty()
     }
 
@@ -495,6 +509,7 @@ class SosRuleFragment :
             .document("SetRuleDataModel")
             .get()
             .addOnSuccessListener {
+                if (view == null) return@addOnSuccessListener
                 // With no saved document, the numbers from the navigation arguments are shown
                 // instead.
                 if (it.exists()) {
