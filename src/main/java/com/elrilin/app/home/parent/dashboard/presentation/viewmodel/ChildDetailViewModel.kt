@@ -156,10 +156,12 @@ class ChildDetailViewModel (private val repository: ParentRepository) : ViewMode
     }
 
     /**
-     * Unlike the device and activity requests, this coroutine has no exception handler, so a
-     * thrown request error reaches no observer as an error resource.
+     * Like the device and activity requests, this coroutine has an exception handler, so a
+     * thrown request error reaches observers as an error resource.
      */
-    fun deleteKid(model: DeleteKidModelRequest) = viewModelScope.launch {
+    fun deleteKid(model: DeleteKidModelRequest) = viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+        deleteKidResponse.postValue(Resource.error(exception.message.toString(), null))
+    }) {
         deleteKidResponse.postValue(Resource.loading())
         val response = repository.deleteKid(model)
         if (response.isSuccessful) {
@@ -175,7 +177,9 @@ class ChildDetailViewModel (private val repository: ParentRepository) : ViewMode
     /**
      * childId and updateDay are passed to the repository unchanged; no range is checked here.
      */
-    fun getAllRulesDataResponse(childId: Int, updateDay: Int) = viewModelScope.launch {
+    fun getAllRulesDataResponse(childId: Int, updateDay: Int) = viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+        getALlRulesDataResponse.postValue(Resource.error(exception.message.toString(), null))
+    }) {
         getALlRulesDataResponse.postValue(Resource.loading())
         val response = repository.getRulesDataParentMode(childId, updateDay)
         if (response.isSuccessful) {
@@ -188,7 +192,9 @@ class ChildDetailViewModel (private val repository: ParentRepository) : ViewMode
         }
     }
 
-    fun updateManageNotificationData(model: ManageNotificationModelRequest) = viewModelScope.launch {
+    fun updateManageNotificationData(model: ManageNotificationModelRequest) = viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+        updateManageNotificationsResponse.postValue(Resource.error(exception.message.toString(), null))
+    }) {
         updateManageNotificationsResponse.postValue(Resource.loading())
         val response = repository.updateManageNotificationData(model)
         if (response.isSuccessful) {
@@ -203,7 +209,9 @@ class ChildDetailViewModel (private val repository: ParentRepository) : ViewMode
 
     //Use this method to make API call
     fun editAccountApiCall(model: Any) =
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+            editAccountResponse.postValue(Resource.error(exception.message.toString(), null))
+        }) {
             editAccountResponse.postValue(Resource.loading())
             // The model is untyped and goes to the repository as is.
             val response = repository.editAccountRequest(model)
@@ -219,7 +227,9 @@ class ChildDetailViewModel (private val repository: ParentRepository) : ViewMode
             }
         }
 
-    fun updateLocationGeofence(model: UpdateLocationGeoFenceModelRequest) = viewModelScope.launch {
+    fun updateLocationGeofence(model: UpdateLocationGeoFenceModelRequest) = viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+        updateLocationGeoFenceResponse.postValue(Resource.error(exception.message.toString(), null))
+    }) {
         updateLocationGeoFenceResponse.postValue(Resource.loading())
         val response = repository.updateLocationGeoFenc(model)
         if (response.isSuccessful) {
@@ -234,7 +244,9 @@ class ChildDetailViewModel (private val repository: ParentRepository) : ViewMode
 
     //Use this method to make API call
     fun updateChildApiCall(model: UpdateChildDataModel) =
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+            updateChildResponse.postValue(Resource.error(exception.message.toString(), null))
+        }) {
             updateChildResponse.postValue(Resource.loading())
             val response = repository.updateChildRequest(model)
             if (response.isSuccessful) {
@@ -251,7 +263,9 @@ class ChildDetailViewModel (private val repository: ParentRepository) : ViewMode
      * Nothing is posted for this request, loading or result, so observers never learn whether the
      * selected device was updated.
      */
-    fun updateSelectedDevice(model: SelectDeviceModel) = viewModelScope.launch {
+    fun updateSelectedDevice(model: SelectDeviceModel) = viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+        TALogDebug("updateSelectedDevice ", exception.toString())
+    }) {
         val response = repository.updateSelectedDevice(model)
         if (response.isSuccessful) {
         }
