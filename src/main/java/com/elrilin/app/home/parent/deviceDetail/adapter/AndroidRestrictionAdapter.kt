@@ -46,6 +46,7 @@ class AndroidRestrictionAdapter(
                 MOBILE_DATA -> (Application.applicationContext() as Application).languageMap?.let { getLangValue(it, "DEVICE_DETAIL_DISABLE_MOBILE_DATA_DESC") }
                 else -> ""
             }
+            mBinding.switchCompat.setOnCheckedChangeListener(null)
             mBinding.switchCompat.isChecked = checked
             // Reports the new switch state for this adapter's restriction type
             mBinding.switchCompat.setOnCheckedChangeListener { _, isChecked ->
