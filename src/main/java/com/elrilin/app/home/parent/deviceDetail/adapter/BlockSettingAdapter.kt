@@ -62,6 +62,7 @@ class BlockSettingAdapter(
             val context = (Application.applicationContext() as Application).languageMap
             mBinding.tvTitle.text = context?.let { getLangValue(it, "DEVICE_DETAIL_BLOCK_SETTING_DESC") }
             // Only isBlock == 1 turns the switch on; 0 or any other value leaves it off.
+            mBinding.switchCompat.setOnCheckedChangeListener(null)
             mBinding.switchCompat.isChecked = data.isBlock == 1
             // The request carries the switch's new state.
             mBinding.switchCompat.setOnCheckedChangeListener { _, isChecked ->
@@ -108,6 +109,7 @@ class BlockSettingAdapter(
                     )
                 )
             }
+            mBinding.switchCompat.setOnCheckedChangeListener(null)
             mBinding.switchCompat.isChecked = data.isPhonePermission
             // A null type sends no callback, and without a restrictionListener toggles are not
             // reported at all.
