@@ -50,6 +50,9 @@ class DeviceDetailAdapter(
     // Adapter of the nested list shown for the most recently bound section
     lateinit var adapter: Any
 
+    // Adapter of the contact section, kept apart from the shared field above
+    private var contactAdapter: DeviceContactAdapter? = null
+
     inner class ViewHolder(val mBinding: ItemDeviceDetailBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
 
@@ -108,7 +111,7 @@ class DeviceDetailAdapter(
                         // The same list object is kept, so later callBlocked edits also reach
                         // data.listData.
                         contactsList = data.listData as ArrayList<ContactModelItem>
-                        adapter = DeviceContactAdapter(context, contactsList, this@DeviceDetailAdapter)
+                        adapter = DeviceContactAdapter(context, contactsList, this@DeviceDetailAdapter).also { contactAdapter = it }
                     }
 
                     2 -> {
@@ -154,10 +157,8 @@ class DeviceDetailAdapter(
 
             // Sends the whole list, not only the changed entry.
             listener.updateContactsDataOnFirestore(contactsList)
-            // The shared adapter may belong to another section by now.
-            if (adapter is DeviceContactAdapter) {
-                (adapter as DeviceContactAdapter).updatedDataItem(data, position, callBlocked)
-            }
+            // Redraws the contact section's own adapter, not the shared one.
+            contactAdapter?.updatedDataItem(data, position, callBlocked)
         }
     }
 }
