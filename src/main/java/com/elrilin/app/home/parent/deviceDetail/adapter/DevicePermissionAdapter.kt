@@ -32,16 +32,15 @@ class DevicePermissionAdapter(context: Context, val list: ArrayList<Result1>) : 
     inner class ViewHolder(val mBinding: ItemDevicePermissionBinding) : RecyclerView.ViewHolder(mBinding.root) {
 
         /**
-         * Each case sets the icon, title and status. A recycled row is fully redrawn only when a
-         * case matches.
+         * Each case sets the icon, title and status. An unmatched id clears them on a recycled
+         * row.
          */
         fun bind(position: Int, data: Result1) {
             val languageMap = (Application.applicationContext() as Application).languageMap
             // With no language map loaded nothing is set, and a recycled row keeps the previous
             // entry's icon, title and status.
             languageMap?.let {
-                // Ids 10, 11 and any unlisted id fall to the empty branch and leave the row as it
-                // was.
+                // Ids 10, 11 and any unlisted id fall to the last branch, which clears the row.
                 when (data.permissionID) {
                     1 -> {
                         mBinding.ivIcon.setImageResource(R.drawable.ic_deviceadmin)
@@ -122,6 +121,9 @@ class DevicePermissionAdapter(context: Context, val list: ArrayList<Result1>) : 
                         else mBinding.ivPermissionList.setImageResource(R.drawable.ic_permission_cross)
                     }
                     else -> {
+                        mBinding.ivIcon.setImageDrawable(null)
+                        mBinding.tvTitle.setText("")
+                        mBinding.ivPermissionList.setImageDrawable(null)
                     }
                 }
             }
