@@ -38,14 +38,14 @@ class FamilyStatusListener(
                     if (it.kidsDeviceId == items[position].kidsDeviceId) {
                         it.device_status_type = itemNew.deviceStatus
                     }
-                    // A stale status update shows the neutral colour and ends the update
+                    // A stale status update shows the neutral colour and moves on to the next item
                     if (!itemNew.lastUpdatedTime.isNullOrEmpty()
                         && Utility.isTimeDifferenceGreaterThan(10, itemNew.lastUpdatedTime ?: "")
                     ) {
                         binding.cvInnerDot.setCardBackgroundColor(
                             ContextCompat.getColor(adapter.context, R.color.color_CCE6FF)
                         )
-                        return
+                        return@forEach
                     }
                     // Statuses 1 and 2 have their own colours; any other value shows the neutral
                     // colour.

@@ -48,7 +48,7 @@ class CommonConstants {
         const val PACKAGE_INSTALLER_MIUI = "com.miui.global.packageinstaller"
         const val PIXEL_MIGRATE = "com.google.android.apps.pixelmigrate"
         const val SOFTWARE_UPDATE = "com.wssyncmldm"
-        const val KEYBOARD_LATIN = " com.google.android.inputmethod.latin"
+        const val KEYBOARD_LATIN = "com.google.android.inputmethod.latin"
         const val ICON_GOOGLE_KEYBOARD =
             "https://play-lh.googleusercontent.com/X64En0aW6jkvDnd5kr16u-YuUsoJ1W2cBzJab3CQ5lObLeQ3T61DpB7AwIoZ7uqgCn4=w240-h480"
         const val SYSTEM_UI = "com.android.systemui"

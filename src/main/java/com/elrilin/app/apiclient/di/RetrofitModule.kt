@@ -92,17 +92,17 @@ class RetrofitModule {
                 // Method and body are passed on unchanged; only the headers are added.
                 return chain.proceed(requestBuilder.method(original.method, original.body).build())
             } catch (es: IOException) {
-                // Outside an Application context the English text is used. A null languageMap
-                // gives the string "null", because toString runs on the null result.
+                // Outside an Application context or with a null languageMap the English text is
+                // used.
                 val requestTimeOut = if (context is Application) (context.languageMap?.let {
                     getLangValue(
                         it, "REQUEST_TIME_OUT")
-                }).toString() else "Request Time Out"
+                })?.toString() ?: "Request Time Out" else "Request Time Out"
                 val internalServerError =
                     if (context is Application) (context.languageMap?.let {
                         getLangValue(
                             it, "INTERNAL_SERVER_ERROR")
-                    }).toString() else "Internal Server Error"
+                    })?.toString() ?: "Internal Server Error" else "Internal Server Error"
 
                 // SocketTimeoutException is a subtype of InterruptedIOException, so it must be
                 // matched first to get the timeout message. Every branch returns HTTP 500 with a

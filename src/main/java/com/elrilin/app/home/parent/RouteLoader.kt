@@ -44,11 +44,13 @@ class RouteLoader(
                 }.await()
 
             val routes: Any = route.routes
+        } catch (e: RequestDeniedException) {
+            Log.e("DirectionsAPI", "Request Denied: ${e.message}")
         } catch (e: ApiException) {
             e.printStackTrace()
 
-        } catch (e: RequestDeniedException) {
-            Log.e("DirectionsAPI", "Request Denied: ${e.message}")
+        } finally {
+            config.shutdown()
         }
     }
 }

@@ -487,7 +487,7 @@ class SplashFragment :
                     // The old cache is cleared before the new map is stored and published on the
                     // Application.
                     LanguageCache.clearCache()
-                    Utility.saveLanguageToCache(map as HashMap<String, String>, CommonConstants.KEY_LANGUAGE)
+                    Utility.saveLanguageToCache(map, CommonConstants.KEY_LANGUAGE)
                     (Application.applicationContext() as? Application)?.languageMap = map.toMutableMap()
 
                     val application = Application.applicationContext() as? Application

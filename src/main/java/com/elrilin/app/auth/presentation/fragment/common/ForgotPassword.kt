@@ -62,7 +62,7 @@ class ForgotPassword :
             languageMap,
             "FORGOT_PASSWORD_ENTER_EMAIL"
         )
-        binding.editBox.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.editBox.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.btnSend.text = getLangValue(
             languageMap,
             "FORGOT_PASSWORD_SEND"

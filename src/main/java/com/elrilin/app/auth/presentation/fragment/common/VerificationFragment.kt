@@ -31,7 +31,10 @@ import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.mySpannable
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.toEncrypt
+import com.elrilin.app.basecomponent.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BaseFragment::class)
 class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBinding>(
     FragmentVerificationBinding::inflate
 ) {

@@ -657,7 +657,7 @@ class LoginFragment :
             (Application.applicationContext() as Application).languageMap?.let {
                 editText.hint = it.getLangValue("LOGIN_ENTER_PASSWORD")
             }
-            editText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             editText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
             editText.setAutofillHints(View.AUTOFILL_HINT_CREDIT_CARD_SECURITY_CODE)
             textInput.setAutofillHints(View.AUTOFILL_HINT_CREDIT_CARD_SECURITY_CODE)

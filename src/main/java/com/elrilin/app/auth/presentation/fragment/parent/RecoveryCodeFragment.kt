@@ -89,7 +89,7 @@ class RecoveryCodeFragment :
                     editText.hint =
                         getLangValue(it, "PIN_CODE_RECOVERY_ENTER_EMAIL")
                     editText.inputType =
-                        InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
             }
         }

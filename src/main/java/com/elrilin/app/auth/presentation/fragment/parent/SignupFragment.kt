@@ -523,8 +523,8 @@ class SignupFragment :
                             Application.applicationContext(), Manifest.permission.CALL_PHONE
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(), arrayOf(Manifest.permission.CALL_PHONE),
+                        requestPermissions(
+                            arrayOf(Manifest.permission.CALL_PHONE),
                             CALL_PHONE_PERMISSION_REQUEST_CODE
                         )
                     } else {

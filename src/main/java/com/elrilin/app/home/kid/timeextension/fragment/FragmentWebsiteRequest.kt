@@ -39,11 +39,14 @@ import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import java.util.ArrayList
+import com.elrilin.app.basecomponent.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Kid-side screen listing websites the child may ask access for. It sends access requests and
  * shows the selected device's name and battery level.
  */
+@AndroidEntryPoint(BaseFragment::class)
 class FragmentWebsiteRequest : Hilt_FragmentWebsiteRequest<FragmentAppWebRequestBinding>(
     FragmentAppWebRequestBinding::inflate
 ),

@@ -24,11 +24,14 @@ import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.noInternetToast
 import com.elrilin.app.utils.extensionsFunctions.setSafeOnClickListener
 import com.elrilin.app.utils.extensionsFunctions.toast
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet that filters nudity and image categorization results by app and by category. It
  * sends the chosen app names and keywords to the listener on save or clear.
  */
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BottomSheetNudityImageCategorizationFilter : Hilt_BottomSheetNudityImageCategorizationFilter() {
 
     private val viewModel: NudityViewModel by viewModels()

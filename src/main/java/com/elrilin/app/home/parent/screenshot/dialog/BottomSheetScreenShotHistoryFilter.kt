@@ -24,11 +24,14 @@ import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.extensionsFunctions.toast
 import com.elrilin.app.utils.getLangValue
 import android.content.res.Resources
+import com.elrilin.app.basecomponent.BaseBottomsheet
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Full-screen filter sheet for screenshot history: apps, keystroke keywords, image categories and
  * OCR categories. Selections go back through OnTakeAction only when Apply or Clear All is pressed.
  */
+@AndroidEntryPoint(BaseBottomsheet::class)
 class BottomSheetScreenShotHistoryFilter : Hilt_BottomSheetScreenShotHistoryFilter<BottomSheetScreenshotHistoryFilterBinding>(
     BottomSheetScreenshotHistoryFilterBinding::inflate),
     ScreenShotHistoryAdapterFilterByApp.AppItemClickListener,

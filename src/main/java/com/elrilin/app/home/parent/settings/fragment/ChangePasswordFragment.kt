@@ -47,7 +47,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
         binding.txtChangePassword.apply {
             // Suggestions and autofill are suppressed, and the transformation method masks the
             // typed characters.
-            inputType = android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
             setAutofillHints("creditCardSecurityCode")
             setAutofillHints("creditCardSecurityCode")
@@ -55,7 +55,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
             transformationMethod = PasswordTransformationMethod()
         }
         binding.txtOldPassword.apply {
-            inputType = android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
             setAutofillHints("creditCardSecurityCode")
             setAutofillHints("creditCardSecurityCode")
@@ -63,7 +63,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
             transformationMethod = PasswordTransformationMethod()
         }
         binding.txtConformPassword.apply {
-            inputType = android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
             setAutofillHints("creditCardSecurityCode")
             setAutofillHints("creditCardSecurityCode")

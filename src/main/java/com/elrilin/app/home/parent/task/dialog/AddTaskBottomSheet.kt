@@ -43,11 +43,14 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet that creates a task for the kid in data. devices is a JSON array of
  * ResultDeviceList that is parsed in onViewCreated, and listener is told once a create finishes.
  */
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AddTaskBottomSheet(
     val devices: String,
     val data: ResultKidList,

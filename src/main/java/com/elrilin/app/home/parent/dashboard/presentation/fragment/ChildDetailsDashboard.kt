@@ -160,7 +160,7 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
         "com.mediatek.batterywarning",
         "com.samsung.android.app.omcagent",
         "com.wssyncmldm",
-        " com.google.android.inputmethod.latin",
+        "com.google.android.inputmethod.latin",
         "com.android.accessibility",
         "com.google.android.permissioncontroller",
         "com.miui.securitycenter",
