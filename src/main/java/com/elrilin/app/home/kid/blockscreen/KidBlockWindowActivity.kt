@@ -1016,9 +1016,8 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 val kidSlotModel = Utility.getKidSlotModel(Application.applicationContext())
                 // Intervals come from device slots when the app has no slot entry at all;
                 // otherwise from the app's own slots, and failing those from device slots again. A
-                // single slot has no separator. Device slots used for an app without an entry are
-                // joined by separators; in the other lists every entry is followed by one, e.g.
-                // "08:00 - 10:00 | 16:00 - 18:00 | ".
+                // single slot has no separator. Several slots are joined by separators, e.g.
+                // "08:00 - 10:00 | 16:00 - 18:00".
                 var allowedInterval: String = if (appDailyLimit == 0) {
                     val slotData = kidSlotModel?.data
                     if (slotData != null && slotData.size > 0) {
@@ -1035,28 +1034,14 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                         } else {
                             val appSlots = getSlotsByPackageName(appPackageName)
                             if (appSlots != null && appSlots.size > 0) {
-                                var intervals = ""
-                                for (model in appSlots) {
-                                    if (appSlots.size == 1) {
-                                        intervals = "$intervals${model.Start} - ${model.End}"
-                                        continue
-                                    }
-                                    intervals = "$intervals${model.Start} - ${model.End} | "
-                                }
+                                val intervals = appSlots.joinToString(" | ") { "${it.Start} - ${it.End}" }
                                 TALogDebug("allowedInterval_1>>>> ", intervals)
                                 intervals
                             } else {
                                 val kidSlots =
                                     Utility.getKidSlotModel(Application.applicationContext())?.data
                                 if (kidSlots != null && kidSlots.size > 0) {
-                                    var intervals = ""
-                                    for (data in kidSlots) {
-                                        if (kidSlots.size == 1) {
-                                            intervals = "$intervals${data.start_time} - ${data.end_time}"
-                                            continue
-                                        }
-                                        intervals = "$intervals${data.start_time} - ${data.end_time} | "
-                                    }
+                                    val intervals = kidSlots.joinToString(" | ") { "${it.start_time} - ${it.end_time}" }
                                     TALogDebug("allowedInterval_2>>>> ", intervals)
                                     intervals
                                 } else {
@@ -1067,26 +1052,13 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                     } else {
                         val appSlots = getSlotsByPackageName(appPackageName)
                         if (appSlots != null && appSlots.size > 0) {
-                            var intervals = ""
-                            for (model in appSlots) {
-                                intervals = if (appSlots.size == 1)
-                                    "$intervals${model.Start}  - ${model.End} "
-                                else
-                                    "$intervals${model.Start} - ${model.End}  | "
-                            }
+                            val intervals = appSlots.joinToString("  |  ") { "${it.Start} - ${it.End}" }
                             TALogDebug("allowedInterval_4>>>> ", intervals)
                             intervals
                         } else {
                             val appSlotsAgain = getSlotsByPackageName(appPackageName)
                             if (appSlotsAgain != null && appSlotsAgain.size > 0) {
-                                var intervals = ""
-                                for (model in appSlotsAgain) {
-                                    if (appSlotsAgain.size == 1) {
-                                        intervals = "$intervals${model.Start}  - ${model.End} "
-                                        continue
-                                    }
-                                    intervals = "$intervals${model.Start} - ${model.End}  | "
-                                }
+                                val intervals = appSlotsAgain.joinToString("  |  ") { "${it.Start} - ${it.End}" }
                                 TALogDebug("allowedInterval_5>>>> ", intervals)
                                 intervals
                             } else {

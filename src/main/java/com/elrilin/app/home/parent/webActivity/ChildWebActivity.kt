@@ -87,7 +87,10 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.google.android.material.datepicker.DateValidatorPointBackward
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(AppCompatActivity::class)
 class ChildWebActivity : Hilt_ChildWebActivity(),
     BottomSheetAppActivityFilter.OnTakeAction,
     ChildUsedWebsiteAdapter.ChildUsedWebsiteClickListener, WebFilterBottomSheetClickListener {
@@ -186,7 +189,9 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
             }
         }
 
-        websiteVisitedList.distinctBy { it.url }
+        val uniqueWebsites = websiteVisitedList.distinctBy { it.url }
+        websiteVisitedList.clear()
+        websiteVisitedList.addAll(uniqueWebsites)
     }
 
     /**

@@ -77,7 +77,7 @@ class BlockAppViewModel(private val repository: KidRepository) : ViewModel() {
                 alertResponse.postValue(Resource.success(response.body()))
             } else {
                 val message = (response.body()?.message) ?: HandleErrorBody.parseError(response).let { error -> if (error != null) error.message else response.code().toString() }
-                alertResponse.postValue(message?.let { Resource.error(it, null) })
+                alertResponse.postValue(Resource.error(message ?: response.code().toString(), null))
             }
         } catch (e: Exception) {
             alertResponse.postValue(Resource.error("Exception: ${e.localizedMessage}", null))

@@ -169,7 +169,7 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
     override fun onSuccessClick(all: Boolean, data: Any) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             // This gate stops the delete observer from acting on a stale value. LiveData hands its
-            // last value to every new observer, and observeLiveData runs again on each onResume.
+            // last value to every new observer, and observeLiveData runs again for each new view.
             isObserverActive = true
             if (all) {
                 deletePosition = -1
@@ -245,7 +245,9 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
                                     }
                                 }
                             }
-                        updatedNotificationTask.distinctBy { it.notificationId }
+                        val uniqueNotifications = updatedNotificationTask.distinctBy { it.notificationId }
+                        updatedNotificationTask.clear()
+                        updatedNotificationTask.addAll(uniqueNotifications)
                         // pageNo moves on only after a non-empty page. An empty page leaves it
                         // unchanged, so the next scroll to the end asks for the same page again.
                         pageNo += 1
@@ -311,9 +313,6 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
 
     override fun onResume() {
         super.onResume()
-        // Observers are attached from onResume, after onViewCreated has set up the adapter they
-        // write into.
-        observeLiveData()
     }
 
     private fun updateNotificationList() {
@@ -327,6 +326,9 @@ class ChildNotificationFragment : Hilt_ChildNotificationFragment<FragmentChildNo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initialized()
+        // Observers are attached once per view, after initialized() has set up the adapter they
+        // write into.
+        observeLiveData()
         listener()
     }
 

@@ -29,8 +29,8 @@ class BlockAppListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Stable IDs are on, so RecyclerView tracks rows by getItemId, which returns the row's
-     * position rather than its ID field.
+     * Stable IDs are on, so RecyclerView tracks rows by getItemId, which returns the row's ID
+     * field.
      */
     init {
         // Enable stable item IDs
@@ -107,12 +107,8 @@ class BlockAppListAdapter(
         }
     }
 
-    /**
-     * Because the ID is the position, removing a row gives every later row a new ID. The full
-     * refreshes below rebind all rows afterwards.
-     */
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        return blockAppList[position].ID?.toLong() ?: RecyclerView.NO_ID
     }
 
     /**
@@ -176,8 +172,8 @@ class BlockAppListAdapter(
         }
         // Notify the adapter that the item has been removed
         notifyItemRemoved(position)
-        // The full refresh rebinds every row, so the position-based IDs and positions captured by
-        // click listeners match the shortened list.
+        // The full refresh rebinds every row, so the positions captured by click listeners match
+        // the shortened list.
         notifyDataSetChanged()
     }
 

@@ -20,7 +20,7 @@ class BlockWebListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Stable IDs are on, and getItemId returns the position, so a row's ID changes whenever rows
+     * Stable IDs are on, and getItemId returns the website's ID, so a row keeps its ID when rows
      * before it are removed.
      */
     init {
@@ -79,7 +79,7 @@ class BlockWebListAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        return blockAppList[position].ID?.toLong() ?: RecyclerView.NO_ID
     }
 
     /**
@@ -137,7 +137,7 @@ class BlockWebListAdapter(
         }
         // Notify the adapter that the item has been removed
         notifyItemRemoved(position)
-        // The full refresh rebinds every row so the position-based IDs match the shortened list.
+        // The full refresh rebinds every row of the shortened list.
         notifyDataSetChanged()
     }
 

@@ -48,8 +48,9 @@ class ParentListAdapter(
                 }
             }
         }
-        // The de-duplicated result is not applied to the list.
-        locationList.distinctBy { it.ID }
+        val uniqueParents = locationList.distinctBy { it.ID }
+        locationList.clear()
+        locationList.addAll(uniqueParents)
         notifyDataSetChanged()
     }
 

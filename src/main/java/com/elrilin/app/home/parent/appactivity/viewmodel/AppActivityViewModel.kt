@@ -67,7 +67,16 @@ class AppActivityViewModel(
         MutableLiveData<Resource<DefaultResponseModel>>()
 
     fun blockUnblockResponse(request: BlockUnblockAppModel) =
-        viewModelScope.launch {
+        viewModelScope.launch(
+            CoroutineExceptionHandler { _, throwable ->
+                CoroutineErrorHandler.handleError(
+                    throwable,
+                    Resource,
+                    null,
+                    blockUnblockMutableData,
+                )
+            }
+        ) {
             // Loading is posted before the suspending call so observers can show progress while it
             // runs. postValue delivers only the latest pending value, so if the result arrives
             // before the main thread runs, loading may never be seen.
@@ -123,7 +132,16 @@ class AppActivityViewModel(
         deleteKidResponse.postValue(Resource.error("", null))
     }
 
-    fun deleteKid(model: DeleteKidModelRequest) = viewModelScope.launch {
+    fun deleteKid(model: DeleteKidModelRequest) = viewModelScope.launch(
+        CoroutineExceptionHandler { _, throwable ->
+            CoroutineErrorHandler.handleError(
+                throwable,
+                Resource,
+                null,
+                deleteKidResponse,
+            )
+        }
+    ) {
         deleteKidResponse.postValue(Resource.loading())
         val response = repository.deleteKid(model)
         if (response.isSuccessful) {
@@ -141,7 +159,16 @@ class AppActivityViewModel(
     }
 
     fun deleteScreenshotAndKeystrokeActivities(model: DeleteScreenshotAndKeyStrokeRequest) =
-        viewModelScope.launch {
+        viewModelScope.launch(
+            CoroutineExceptionHandler { _, throwable ->
+                CoroutineErrorHandler.handleError(
+                    throwable,
+                    Resource,
+                    null,
+                    deleteScreenshotAndKeystrokeResponse,
+                )
+            }
+        ) {
             deleteScreenshotAndKeystrokeResponse.postValue(Resource.loading())
             // Despite the method name, this calls repository.deleteScreenshotNudityLog. Its result
             // goes to deleteScreenshotAndKeystrokeResponse.
@@ -161,7 +188,16 @@ class AppActivityViewModel(
     /**
      * ruleType and childId are passed to the repository unchanged. No range check is done here.
      */
-    fun getAllRulesDataResponse(ruleType: Int, childId: Int) = viewModelScope.launch {
+    fun getAllRulesDataResponse(ruleType: Int, childId: Int) = viewModelScope.launch(
+        CoroutineExceptionHandler { _, throwable ->
+            CoroutineErrorHandler.handleError(
+                throwable,
+                Resource,
+                null,
+                getALlRulesDataResponse,
+            )
+        }
+    ) {
         getALlRulesDataResponse.postValue(Resource.loading())
         val response = repository.getRulesDataParentMode(
             ruleType,
@@ -182,7 +218,16 @@ class AppActivityViewModel(
     /**
      * The map is forwarded to the repository as given. An empty map is sent as is.
      */
-    fun getAppActivityDataResponse(map: Map<String, String>) = viewModelScope.launch {
+    fun getAppActivityDataResponse(map: Map<String, String>) = viewModelScope.launch(
+        CoroutineExceptionHandler { _, throwable ->
+            CoroutineErrorHandler.handleError(
+                throwable,
+                Resource,
+                null,
+                appActivityMutableData,
+            )
+        }
+    ) {
         appActivityMutableData.postValue(Resource.loading())
         val response = repository.getAppActivityData(map)
         if (response.isSuccessful) {
@@ -197,7 +242,16 @@ class AppActivityViewModel(
         }
     }
 
-    fun getAppActivityDetailResponse(map: Map<String, String>) = viewModelScope.launch {
+    fun getAppActivityDetailResponse(map: Map<String, String>) = viewModelScope.launch(
+        CoroutineExceptionHandler { _, throwable ->
+            CoroutineErrorHandler.handleError(
+                throwable,
+                Resource,
+                null,
+                appActivityDetailMutableData,
+            )
+        }
+    ) {
         appActivityDetailMutableData.postValue(Resource.loading())
         val response = repository.getAppActivityDetail(map)
         if (response.isSuccessful) {
@@ -212,7 +266,16 @@ class AppActivityViewModel(
         }
     }
 
-    fun getAppListFromCategoryResponse(request: Map<String, String>) = viewModelScope.launch {
+    fun getAppListFromCategoryResponse(request: Map<String, String>) = viewModelScope.launch(
+        CoroutineExceptionHandler { _, throwable ->
+            CoroutineErrorHandler.handleError(
+                throwable,
+                Resource,
+                null,
+                appListFromCategoryResponse,
+            )
+        }
+    ) {
         appListFromCategoryResponse.postValue(Resource.loading())
         val response = repository.getAppsFromCategories(request)
         if (response.isSuccessful) {
@@ -228,7 +291,7 @@ class AppActivityViewModel(
     }
 
     /**
-     * This is the only call that installs a CoroutineExceptionHandler. Anything thrown inside the
+     * Like every call here, this installs a CoroutineExceptionHandler. Anything thrown inside the
      * block, such as from the repository call, is passed to CoroutineErrorHandler together with
      * kidDevicesResponse rather than being left uncaught.
      */
@@ -261,7 +324,16 @@ class AppActivityViewModel(
      * are applied here.
      */
     fun getWebCategoryListResponse(categoryType: Int, userId: Int, deviceId: Int, forView: Int) =
-        viewModelScope.launch {
+        viewModelScope.launch(
+            CoroutineExceptionHandler { _, throwable ->
+                CoroutineErrorHandler.handleError(
+                    throwable,
+                    Resource,
+                    null,
+                    webCategoryListResponse,
+                )
+            }
+        ) {
             webCategoryListResponse.postValue(Resource.loading())
             val response =
                 repository.getWebCategories(categoryType, userId, deviceId, forView)
@@ -277,7 +349,16 @@ class AppActivityViewModel(
             }
         }
 
-    fun getWebFilter(kidId: Int) = viewModelScope.launch {
+    fun getWebFilter(kidId: Int) = viewModelScope.launch(
+        CoroutineExceptionHandler { _, throwable ->
+            CoroutineErrorHandler.handleError(
+                throwable,
+                Resource,
+                null,
+                webFilterResponse,
+            )
+        }
+    ) {
         webFilterResponse.postValue(Resource.loading())
         val response =
             repository.getWebFilter(kidId)
@@ -341,7 +422,16 @@ class AppActivityViewModel(
         updateManageNotificationsResponse
 
     fun updateManageNotificationData(model: ManageNotificationModelRequest) =
-        viewModelScope.launch {
+        viewModelScope.launch(
+            CoroutineExceptionHandler { _, throwable ->
+                CoroutineErrorHandler.handleError(
+                    throwable,
+                    Resource,
+                    null,
+                    updateManageNotificationsResponse,
+                )
+            }
+        ) {
             updateManageNotificationsResponse.postValue(Resource.loading())
             val response = repository.updateManageNotificationData(model)
             if (response.isSuccessful) {
@@ -359,7 +449,16 @@ class AppActivityViewModel(
         }
 
     fun updateWebAppCategoryStatus(request: UpdateWebAppCategoryStatus) =
-        viewModelScope.launch {
+        viewModelScope.launch(
+            CoroutineExceptionHandler { _, throwable ->
+                CoroutineErrorHandler.handleError(
+                    throwable,
+                    Resource,
+                    null,
+                    updateWebAppCategoryStatusMutableData,
+                )
+            }
+        ) {
             updateWebAppCategoryStatusMutableData.postValue(Resource.loading())
             val response = repository.updateWebAppCategoryStatus(request)
             if (response.isSuccessful) {

@@ -37,11 +37,10 @@ class AllChildLocationHistoryAdapter(
     }
 
     /**
-     * The id is the row index, not the child ID, so an id follows the position when rows move or
-     * are removed.
+     * The id is the child ID, so an id stays with its child when rows move or are removed.
      */
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        return childLocationList[position].ID?.toLong() ?: RecyclerView.NO_ID
     }
 
     override fun getItemCount(): Int {

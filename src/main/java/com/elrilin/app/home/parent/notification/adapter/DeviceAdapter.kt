@@ -51,6 +51,7 @@ class DeviceAdapter(
 
         fun bind(position: Int, data: ResultDeviceList) {
             mBinding.idDeviceName.text = data.name.toString()
+            mBinding.idBatteryPercentage.tag = data.ID
             // The stored percentage shows first; the lookup below overwrites it with the returned
             // value as-is, without the percent sign.
             mBinding.idBatteryPercentage.text="${data.batteryPercentage}%"
@@ -62,7 +63,9 @@ class DeviceAdapter(
                             // Views may only be changed on the main thread, so the result from the
                             // IO callback is posted back to Main.
                             CoroutineScope(Dispatchers.Main).launch {
-                                mBinding.idBatteryPercentage.text = it.toString()
+                                if (mBinding.idBatteryPercentage.tag == data.ID) {
+                                    mBinding.idBatteryPercentage.text = it.toString()
+                                }
                             }
                         }
                     } catch (e: Exception) {

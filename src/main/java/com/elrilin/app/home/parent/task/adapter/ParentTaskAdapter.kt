@@ -151,7 +151,9 @@ class ParentTaskAdapter(
                 }
             }
         }
-        items.distinctBy { it.ID }
+        val uniqueItems = items.distinctBy { it.ID }
+        items.clear()
+        items.addAll(uniqueItems)
         // The whole list is refreshed because one call can both replace and append rows.
         notifyDataSetChanged()
     }

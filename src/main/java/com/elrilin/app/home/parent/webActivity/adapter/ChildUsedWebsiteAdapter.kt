@@ -82,10 +82,10 @@ class ChildUsedWebsiteAdapter(
     }
 
     /**
-     * The stable ID is the row position, not the website ID.
+     * The stable ID is the website ID, not the row position.
      */
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        return websiteVisitedList[position].ID?.toLong() ?: RecyclerView.NO_ID
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

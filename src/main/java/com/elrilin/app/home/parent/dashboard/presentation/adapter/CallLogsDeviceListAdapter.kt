@@ -45,13 +45,16 @@ class CallLogsDeviceListAdapter(
      */
     fun setText(mBinding: IncludeSpinnerCallLogsDeviceItemViewBinding, data: ResultDeviceList) {
         mBinding.idDeviceName.text = data.name ?: data.model
+        mBinding.idBatteryPercentage.tag = data.ID
         // The stored percentage shows first. The lookup below replaces it when its callback runs,
         // and any exception it throws is only logged, so the row still binds.
         mBinding.idBatteryPercentage.text = "${data.batteryPercentage} % "
 
         try {
             CommonFunctions.getBatteryPercentage(data.ID){percentage->
-                mBinding.idBatteryPercentage.text = "$percentage%"
+                if (mBinding.idBatteryPercentage.tag == data.ID) {
+                    mBinding.idBatteryPercentage.text = "$percentage%"
+                }
             }
         }catch (e: Exception){
             e.printStackTrace()

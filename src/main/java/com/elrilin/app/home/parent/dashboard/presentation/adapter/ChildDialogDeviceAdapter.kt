@@ -55,6 +55,7 @@ class ChildDialogDeviceAdapter(
      */
     fun setText(mBinding: IncludeSpinnerScreenTimeDeviceBinding, data: ResultDeviceList) {
         mBinding.idDeviceName.text = data.name ?: data.model
+        mBinding.idBatteryPercentage.tag = data.ID
         // The stored value is shown until the lookup callback overwrites it. Exceptions from the
         // lookup are printed and ignored, so the status below is still set.
         mBinding.idBatteryPercentage.text = "${data.batteryPercentage} % "
@@ -62,7 +63,9 @@ class ChildDialogDeviceAdapter(
 
         try {
             CommonFunctions.getBatteryPercentage(data.ID){percentage->
-                mBinding.idBatteryPercentage.text = "$percentage%"
+                if (mBinding.idBatteryPercentage.tag == data.ID) {
+                    mBinding.idBatteryPercentage.text = "$percentage%"
+                }
             }
         }catch (e: Exception){
             e.printStackTrace()

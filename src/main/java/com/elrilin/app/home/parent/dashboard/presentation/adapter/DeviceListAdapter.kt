@@ -71,6 +71,7 @@ class DeviceListAdapter(
 
         // Falls back to model when name is null.
         mBinding.idDeviceName.text = data.name ?: data.model
+        mBinding.idBatteryPercentage.tag = data.ID
         // The stored reading shows as, for example, "85 % ".
         mBinding.idBatteryPercentage.text = (data.batteryPercentage).toString() + " % "
         // a reading of exactly 100 or 0 is refreshed from the live battery value
@@ -78,7 +79,9 @@ class DeviceListAdapter(
             // The callback overwrites the stored text in a format without spaces, for example
             // "87%".
             CommonFunctions.getBatteryPercentage(data.ID) {
-                mBinding.idBatteryPercentage.text = it + "%"
+                if (mBinding.idBatteryPercentage.tag == data.ID) {
+                    mBinding.idBatteryPercentage.text = it + "%"
+                }
             }
         }
         // This is null when languageMap is null, with no fallback to "".

@@ -25,12 +25,15 @@ class EditChildDeviceAdapter(val context: Context,val devices:ArrayList<ResultDe
         fun bind(position: Int, data: ResultDeviceList) {
 
             mBinding.idDeviceName.text = data.name?.toString() ?: ""
+            mBinding.idBatteryPercentage.tag = data.ID
             // Shows the stored battery value until the getBatteryPercentage callback supplies a
             // newer one.
             mBinding.idBatteryPercentage.text = "${data.batteryPercentage}%"
             try {
                 CommonFunctions.getBatteryPercentage(data.ID) {
-                    mBinding.idBatteryPercentage.text = "$it%"
+                    if (mBinding.idBatteryPercentage.tag == data.ID) {
+                        mBinding.idBatteryPercentage.text = "$it%"
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

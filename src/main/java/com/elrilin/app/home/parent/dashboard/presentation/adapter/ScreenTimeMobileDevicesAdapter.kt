@@ -70,6 +70,7 @@ class ScreenTimeMobileDevicesAdapter(
         data: DevicesMobile
     ) {
         mBinding.idDeviceName.text= data.model
+        mBinding.idBatteryPercentage.tag = data.deviceId
         // A reading of 57 shows as "57 % ".
         mBinding.idBatteryPercentage.text= data.batteryPercentage.toString()+ " % "
         // A reading of exactly 100 or 0 is refreshed from the device
@@ -77,7 +78,9 @@ class ScreenTimeMobileDevicesAdapter(
             // Whenever the callback runs, it overwrites the text set above, in the form "85%"
             // without spaces.
             CommonFunctions.getBatteryPercentage(data.deviceId) { percentage: String? ->
-                mBinding.idBatteryPercentage.text= "$percentage%"
+                if (mBinding.idBatteryPercentage.tag == data.deviceId) {
+                    mBinding.idBatteryPercentage.text= "$percentage%"
+                }
             }
 
         }

@@ -73,13 +73,16 @@ class SmsLogsDeviceListAdapter(
     fun setText(mBinding: IncludeSpinnerSmsLogsDeviceItemViewBinding, data: ResultDeviceList) {
         // The model is shown when there is no name.
         mBinding.idDeviceName.text = data.name ?: data.model
+        mBinding.idBatteryPercentage.tag = data.ID
         // The stored percentage is shown first. If CommonFunctions delivers a status, it replaces
         // it; an exception from that call is caught.
         mBinding.idBatteryPercentage.text = "${data.batteryPercentage} % "
 
         try {
             CommonFunctions.getBatteryPercentage(data.ID) { batteryStatus ->
-                mBinding.idBatteryPercentage.text = "$batteryStatus%"
+                if (mBinding.idBatteryPercentage.tag == data.ID) {
+                    mBinding.idBatteryPercentage.text = "$batteryStatus%"
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
