@@ -83,8 +83,8 @@ class VerifyPincodeActivity : AppCompatActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            // Every edit, including deletions, re-runs onCodeFill(), so the fourth digit checks
-            // the PIN without tapping Continue.
+            // The fourth digit runs onCodeFill(), so the PIN is checked without tapping Continue;
+            // a partial PIN shows no error.
             override fun afterTextChanged(s: Editable?) {
                 binding.tvError.visibility = View.GONE
 
@@ -105,19 +105,17 @@ class VerifyPincodeActivity : AppCompatActivity() {
                             binding.otpView,
                             this@VerifyPincodeActivity
                         )
+                        onCodeFill()
                     }
 
                     else -> {
                         changePinViewStroke(
-                            OtpInputValidation.INVALID,
+                            OtpInputValidation.EMPTY,
                             binding.otpView,
                             this@VerifyPincodeActivity
                         )
                     }
                 }
-
-                // Repeats the stroke choice made above and also sets the error text.
-                onCodeFill()
             }
         })
 
@@ -135,7 +133,7 @@ class VerifyPincodeActivity : AppCompatActivity() {
         val token = binding.otpView.text.toString()
 
         when {
-            // Clearing the field while typing shows the empty-PIN error straight away.
+            // An empty PIN on Continue shows the empty-PIN error.
             token.isNullOrEmpty() -> {
                 binding.tvError.text =
                     mutableMapForLanguage?.let {

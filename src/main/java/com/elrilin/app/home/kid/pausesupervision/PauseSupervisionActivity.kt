@@ -110,8 +110,8 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
     }
 
     /**
-     * This runs on every text change as well as on the continue button. When a fourth digit is
-     * typed, the PIN check starts without a button press.
+     * This runs on the continue button and when a fourth digit is typed, so the PIN check starts
+     * without a button press.
      */
     private fun onCodeFill() {
         val otp = binding.otpView.text.toString()
@@ -272,8 +272,8 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // The error is hidden first so that onCodeFill shows only the message for the
-                // current input.
+                // The error is hidden on every edit; onCodeFill runs only once all 4 digits are
+                // in, so a partial PIN shows no error.
                 binding.tvError.visibility = View.GONE
                 val otpFill = binding.otpView.text.toString()
                 when {
@@ -289,7 +289,7 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
 
                     !ValidationHelper.isValidLength(otpFill, 4) -> {
                         changePinViewStroke(
-                            OtpInputValidation.INVALID,
+                            OtpInputValidation.EMPTY,
                             binding.otpView,
                             this@PauseSupervisionActivity
                         )
@@ -302,10 +302,10 @@ class PauseSupervisionActivity : Hilt_PauseSupervisionActivity() {
                             binding.otpView,
                             this@PauseSupervisionActivity
                         )
+                        onCodeFill()
 
                     }
                 }
-                onCodeFill()
 
 
             }

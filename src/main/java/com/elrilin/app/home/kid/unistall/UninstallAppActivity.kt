@@ -189,21 +189,22 @@ class UninstallAppActivity : Hilt_UninstallAppActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
-                // The error is hidden on every edit, but onCodeFill runs next and may show it
-                // again at once; clearing the field shows the empty PIN error.
+                // The error is hidden on every edit; a partial or cleared PIN shows no error.
                 binding.tvError.visibility = View.GONE
                 val pinCode = binding.otpView.text.toString()
                 when {
 
                     pinCode.isEmpty()         -> changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, this@UninstallAppActivity)
 
-                    ValidationHelper.isValidLength(pinCode, 4) -> changePinViewStroke(OtpInputValidation.VALID, binding.otpView, this@UninstallAppActivity)
+                    // onCodeFill sets the stroke again and checks the PIN as soon as the length
+                    // check passes, so no button press is needed.
+                    ValidationHelper.isValidLength(pinCode, 4) -> {
+                        changePinViewStroke(OtpInputValidation.VALID, binding.otpView, this@UninstallAppActivity)
+                        onCodeFill()
+                    }
 
-                    else                      -> changePinViewStroke(OtpInputValidation.INVALID, binding.otpView, this@UninstallAppActivity)
+                    else                      -> changePinViewStroke(OtpInputValidation.EMPTY, binding.otpView, this@UninstallAppActivity)
                 }
-                // onCodeFill sets the stroke again and checks the PIN as soon as the length check
-                // passes, so no button press is needed.
-                onCodeFill()
             }
         })
         binding.btnContinue.setOnClickListener { validatePinOnContinue(it) }

@@ -147,8 +147,8 @@ class WipeDeviceDataActivity : Hilt_WipeDeviceDataActivity() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                // Every edit clears the error text and restyles the PIN box: EMPTY, VALID for a
-                // 4-length PIN, otherwise INVALID. It never submits; only btnContinue leads to
+                // Every edit clears the error text and restyles the PIN box: VALID for a 4-length
+                // PIN, otherwise EMPTY. It never submits; only btnContinue leads to
                 // checkValidation.
                 override fun afterTextChanged(editable: Editable?) {
                     binding.tvError.visibility = View.GONE
@@ -167,7 +167,7 @@ class WipeDeviceDataActivity : Hilt_WipeDeviceDataActivity() {
                         )
                     } else {
                         changePinViewStroke(
-                            OtpInputValidation.INVALID,
+                            OtpInputValidation.EMPTY,
                             binding.otpView,
                             this@setListener
                         )

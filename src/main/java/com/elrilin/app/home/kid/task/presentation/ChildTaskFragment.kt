@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @AndroidEntryPoint(BaseFragment::class)
 class ChildTaskFragment : Hilt_ChildTaskFragment<FragmentChildTaskBinding>(FragmentChildTaskBinding::inflate),
@@ -407,7 +408,7 @@ class ChildTaskFragment : Hilt_ChildTaskFragment<FragmentChildTaskBinding>(Fragm
             // The range picker returns a pair of epoch millis, split through the androidx
             // component1/component2 imports.
             val (startDate, endDate) = it
-            val simpleFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            val simpleFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
             // Start and end are stored as yyyy-MM-dd so the CAL branch of loadAppListFromApi can
             // read them back as strings.
             localData.taskFilter[FilterType.TASK_START_DATE] = simpleFormat.format(Date(startDate))

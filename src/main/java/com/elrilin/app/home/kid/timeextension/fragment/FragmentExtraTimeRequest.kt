@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Lists the kid's extra-time requests for a chosen date range, loaded 20 at a time as the list
@@ -216,7 +217,7 @@ class FragmentExtraTimeRequest :
         datePicker.addOnPositiveButtonClickListener { dates ->
             val startDate = dates.first
             val endDate = dates.second
-            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 loadApiListFromMobileDevices(

@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Missing from the first commit; written from its callers (the child detail's keystroke tile and
@@ -179,10 +180,10 @@ class KeystrokeFragment : Hilt_KeystrokeFragment<FragmentKeystrokeBinding>(Fragm
             .setTheme(R.style.MyDatePickerTheme)
             .build()
         picker.addOnPositiveButtonClickListener { selection ->
-            val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
             startDate = format.format(Date(selection.first)) + " 00:00:00"
             endDate = format.format(Date(selection.second)) + " 23:59:59"
-            binding.txtDateSelected.text = CommonFunctions.formatTimestamp(selection.first, selection.second)
+            binding.txtDateSelected.text = "${startDate.substring(0, 10)} - ${endDate.substring(0, 10)}"
             callApi()
         }
         picker.addOnCancelListener { binding.rvDayFilter.setSelectedDay(Day.TODAY) }

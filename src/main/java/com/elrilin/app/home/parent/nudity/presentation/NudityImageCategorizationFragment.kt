@@ -64,6 +64,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashSet
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Lists nudity alerts for one kid and device, with date, app and keyword filters, paged loading,
@@ -582,6 +583,16 @@ class NudityImageCategorizationFragment :
         listener()
     }
 
+    private fun pickerDayToLocal(millis: Long?): Calendar {
+        val local = Calendar.getInstance()
+        if (millis != null) {
+            val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            utc.timeInMillis = millis
+            local.set(utc[Calendar.YEAR], utc[Calendar.MONTH], utc[Calendar.DAY_OF_MONTH])
+        }
+        return local
+    }
+
     private fun showDateRangePicker() {
         val calendarConstraints = CalendarConstraints.Builder()
             .setValidator(DateValidatorPointBackward.now())
@@ -594,8 +605,7 @@ class NudityImageCategorizationFragment :
             build()
         }
         picker.addOnPositiveButtonClickListener { selection ->
-            val cal = Calendar.getInstance()
-            cal.timeInMillis = selection.first ?: System.currentTimeMillis()
+            val cal = pickerDayToLocal(selection.first)
             // The start moves to the first second of its day, 00:00:00, and the end to 23:59:59
             // below, so both picked days are covered in full.
             cal.set(
@@ -613,8 +623,7 @@ class NudityImageCategorizationFragment :
 
             val from = cal
 
-            val endCal = Calendar.getInstance()
-            endCal.timeInMillis = selection.second ?: System.currentTimeMillis()
+            val endCal = pickerDayToLocal(selection.second)
 
             val end = endCal
             end[Calendar.HOUR_OF_DAY] = 23

@@ -60,6 +60,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashSet
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Screenshot history for one device, with a date range, app, keyword and category filters, paging,
@@ -458,6 +459,16 @@ class ScreenshotHistoryFragment :
         )
     }
 
+    private fun pickerDayToLocal(millis: Long?): Calendar {
+        val local = Calendar.getInstance()
+        if (millis != null) {
+            val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            utc.timeInMillis = millis
+            local.set(utc[Calendar.YEAR], utc[Calendar.MONTH], utc[Calendar.DAY_OF_MONTH])
+        }
+        return local
+    }
+
     private fun showDateRangePicker() {
         val calendarConstraintsBuilder =
             CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.now())
@@ -473,17 +484,15 @@ class ScreenshotHistoryFragment :
                 .build()
 
         materialDatePicker.addOnPositiveButtonClickListener { item ->
-            val selectStartDate = Calendar.getInstance()
+            val selectStartDate = pickerDayToLocal(item.first)
 
             // A missing bound falls back to now. The start is moved to 00:00:00 and the end to
             // 23:59:59 in the device time zone.
-            selectStartDate.timeInMillis = item.first ?: System.currentTimeMillis()
             selectStartDate[Calendar.HOUR_OF_DAY] = 0
             selectStartDate[Calendar.MINUTE] = 0
             selectStartDate[Calendar.SECOND] = 0
 
-            val selectEndDate = Calendar.getInstance()
-            selectEndDate.timeInMillis = item.second ?: System.currentTimeMillis()
+            val selectEndDate = pickerDayToLocal(item.second)
             selectEndDate[Calendar.HOUR_OF_DAY] = 23
             selectEndDate[Calendar.MINUTE] = 59
             selectEndDate[Calendar.SECOND] = 59

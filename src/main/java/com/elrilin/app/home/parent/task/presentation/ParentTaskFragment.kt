@@ -51,6 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @AndroidEntryPoint(BaseFragment::class)
 class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(FragmentParentTaskBinding::inflate),
@@ -477,7 +478,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
         val picker = builder.build()
         // it.first and it.second are the range start and end, in epoch milliseconds.
         picker.addOnPositiveButtonClickListener {
-            val df = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            val df = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
             localData.taskFilter[FilterType.TASK_START_DATE] =
                 df.format(Date(it.first))
             localData.taskFilter[FilterType.TASK_END_DATE] =

@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @AndroidEntryPoint(BaseFragment::class)
 class WebActivityFragment: Hilt_WebActivityFragment<FragmentWebActivityBinding>(FragmentWebActivityBinding::inflate) {
@@ -240,7 +241,7 @@ class WebActivityFragment: Hilt_WebActivityFragment<FragmentWebActivityBinding>(
 
             // Locale.ENGLISH keeps the digits ASCII in every device locale. The pattern gives a
             // four-digit year with zero-padded month and day.
-            val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
             localData.webActivityFilter[FilterType.TASK_START_DATE] = dateFormatter.format(Date(startDate))
             localData.webActivityFilter[FilterType.TASK_END_DATE] = dateFormatter.format(Date(endDate))
 

@@ -58,6 +58,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import com.google.android.material.datepicker.DateValidatorPointBackward
 
 /**
@@ -502,7 +503,7 @@ class ChildLocationHistoryFragment :
             val startData = it.first
             val endData = it.second
 
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 // The range picker reports each end as epoch milliseconds, turned into yyyy-MM-dd
                 // strings for the query.

@@ -524,7 +524,7 @@ class EditChildProfileFragment :
                     ?.trim()
             )
         } else {
-            if (binding.editBoxDob.editText.text.equals(
+            if (binding.editBoxDob.editText.text.toString().equals(
                     (Application.applicationContext() as Application).languageMap?.getLangValue(
                         "ADD_CHILD_DATE_PATTERN"
                     )?.trim() ?: "dd:mm:yyyy"
@@ -826,6 +826,7 @@ class EditChildProfileFragment :
     }
 
     private fun handleSelectedImage(uri: Uri) {
+        isImageCaptured = true
         binding.progressView.progressLayout.showView()
         // Same rule as the gallery result: the local Uri string stays here until the upload
         // completes.
@@ -841,6 +842,11 @@ class EditChildProfileFragment :
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.ivProfilePic.setImageBitmap(resource)
                     picSelectedFromGallery(null, resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    uploadedImageUrl = kidData.image?.toString().orEmpty()
+                    binding.progressView.progressLayout.hideView()
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {

@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import com.elrilin.app.utils.CustomToast
 import com.google.android.material.datepicker.DateValidatorPointBackward
 
@@ -400,7 +401,7 @@ class ScreenTimeFragment :
 
             val startDateMilli: Long? = itemSelectedArr.first // start
             val endDateMilli: Long? = itemSelectedArr.second // end
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 // Finds the card by kidId, not by position.
                 val it1 = mResultScreenTimeModel.firstOrNull {

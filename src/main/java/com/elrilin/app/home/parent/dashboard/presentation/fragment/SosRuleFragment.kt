@@ -303,8 +303,8 @@ class SosRuleFragment :
         sossettings?.let {
             // The code and number are joined, then every "+" and space is removed. For example,
             // code "91" and "98765 43210" become "919876543210".
-            sessionManager?.parentPhoneNumber = (("+$phoneCode1"+it.phone_no).replace("+", "")).replace(" ", "")
-            binding.edPrimaryPhone.setText(("+$phoneCode1"+it.phone_no).replace("+", "").replace(" ", ""))
+            sessionManager?.parentPhoneNumber = if (it.phone_no.isNullOrEmpty()) "" else (("+$phoneCode1"+it.phone_no).replace("+", "")).replace(" ", "")
+            binding.edPrimaryPhone.setText(if (it.phone_no.isNullOrEmpty()) "" else ("+$phoneCode1"+it.phone_no).replace("+", "").replace(" ", ""))
 
             sessionManager?.parentPhoneNumber2 = if (it.phone_no2.isNullOrEmpty()) "" else (("+$phoneCode2"+it.phone_no2).replace("+", "")).replace(" ", "")
             binding.edSecondaryPhone.setText(if (it.phone_no2.isNullOrEmpty()) "" else ("+$phoneCode2"+it.phone_no2).replace("+", "").replace(" ", ""))

@@ -60,6 +60,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @AndroidEntryPoint(BaseFragment::class)
 class CallLogFragment :
@@ -428,23 +429,24 @@ class CallLogFragment :
                     callLogAdapter.selectAll(isSelectAll)
                 }
             }
-            // onViewCreated runs listener() after initialized(), so this Today selection replaces
-            // the highlight and range that initiallyCallLogsApi chose. It also clears the list and
-            // issues another fetch.
-            setSelectionDate(binding.txtToday)
-            filterCalender(Day.TODAY,"","")
+            // onViewCreated runs listener() after initialized(), so Today is selected and fetched
+            // only when no created date was passed. A range initiallyCallLogsApi chose from the
+            // created date therefore stays in place.
+            if (createdDate.isEmpty()) {
+                setSelectionDate(binding.txtToday)
+                filterCalender(Day.TODAY,"","")
+            }
         }
     }
 
     /**
-     * There are three outcomes. With -1 and no IDs, a toast is shown and nothing is sent. With 1,
-     * the server is asked to delete everything for this device between startDate and endDate, with
-     * no IDs. Any other case sends the picked IDs, including when isSelectAll is 0 and the list is
-     * empty.
+     * There are three outcomes. With select-all not checked and no IDs, a toast is shown and
+     * nothing is sent. With 1, the server is asked to delete everything for this device between
+     * startDate and endDate, with no IDs. Any other case sends the picked IDs.
      */
     override fun onDeleteSelectedAll() {
         val bodyModel = DeleteCallAndSmsActivityModelRequest()
-            if (isSelectAll == -1 && selectedIdsList.isEmpty()) {
+            if (isSelectAll != 1 && selectedIdsList.isEmpty()) {
                 toast((Application.applicationContext() as Application).languageMap?.let {
                     it.getLangValue(LanguageConstant.CALLLOGS_PLEASE_SELECT_ANY_OF_THEM_TO_DELETE_CALL_LOGS)
                         ?: "Please select any of them to delete call logs"
@@ -687,6 +689,7 @@ class CallLogFragment :
             val dateFrom = it.first
             val dateTo = it.second
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale("en"))
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
 
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 // The !! relies on the range picker confirming only when both ends are chosen.
@@ -698,7 +701,8 @@ class CallLogFragment :
     }
 
     /**
-     * This runs before listener(), so filterCalender sets the Today label again afterwards.
+     * This runs before listener(), which sets the Today label again when no created date was
+     * passed.
      */
     override fun setText() {
         binding.txtSelectDevice.text = selectedDeviceName

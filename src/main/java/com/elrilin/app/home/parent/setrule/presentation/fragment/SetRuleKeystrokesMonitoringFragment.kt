@@ -50,6 +50,7 @@ class SetRuleKeystrokesMonitoringFragment :
     val keywords = ArrayList<String>()
     private var kidId = 0
     private var kidDeviceId = 0
+    private var isRuleDataLoaded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,6 +66,7 @@ class SetRuleKeystrokesMonitoringFragment :
         binding.progressView.progressLayout.showView()
         FirestoreSingleton.getInstance().collection(kidDeviceId.toString()).document("SetRuleDataModel").get()
             .addOnSuccessListener { document ->
+                isRuleDataLoaded = true
                 if (document != null && document.exists()) {
                     setRuleDataModel = Gson().fromJson(Gson().toJson(document.data), SetRuleDataModel::class.java)
                 }
@@ -172,6 +174,7 @@ class SetRuleKeystrokesMonitoringFragment :
 
     /** Writes the keystroke rules into the rules document and sends them to the server. */
     fun saveKeystrokes() {
+        if (!isRuleDataLoaded) return
         val activate = if (binding.keystrokeSwitch.isChecked) 1 else 0
         val monitoring = setRuleDataModel.keystrokesmonitoring ?: SetRuleDataModel.Keystrokesmonitoring().also { setRuleDataModel.keystrokesmonitoring = it }
         monitoring.keystrokesdata = SetRuleDataModel.KeyStrokeModel(
