@@ -105,4 +105,26 @@ class DataLayerTest {
         val next = shadowOf(Application.applicationContext() as Application).nextStartedActivity
         assertEquals(SignupActivity::class.java.name, next.component!!.className)
     }
+
+    @Test
+    fun a401ReplyLogsTheParentOutToTheSignUp() {
+        AppRun.signInParent(backend)
+        // a backend that answers every call with 401 Unauthorized (the session has expired)
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = """{"status":false,"statusCode":401,"message":"Unauthorized"}""".toByteArray()
+            exchange.sendResponseHeaders(401, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            System.setProperty("backend.url", "http://localhost:${server.address.port}/api/")
+            runBlocking { ParentRepository(apiService()).getKidList() }
+        } finally {
+            server.stop(0)
+        }
+        assertEquals("", SessionManager.getInstance(Application.applicationContext())!!.loginToken ?: "")
+        val next = shadowOf(Application.applicationContext() as Application).nextStartedActivity
+        assertEquals(SignupActivity::class.java.name, next?.component?.className)
+    }
 }

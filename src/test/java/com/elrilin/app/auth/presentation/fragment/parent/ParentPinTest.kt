@@ -56,6 +56,10 @@ class ParentPinTest {
         // the next start asks for the PIN, checked on the device
         val enter = SignupScreens.launch().screen<EnterCodeFragment>()
         with(enter.binding) {
+            // a PIN still being typed shows no error yet
+            otpView.setText("1")
+            AppRun.settle(1000)
+            assertEquals(View.GONE, tvError.visibility)
             otpView.setText("9999")
             btnNext.performClick()
             AppRun.settle(1000, 3000) { tvError.visibility == View.VISIBLE }
