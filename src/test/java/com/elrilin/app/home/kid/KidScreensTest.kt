@@ -113,6 +113,30 @@ class KidScreensTest {
     }
 
     @Test
+    fun clearNowAfterACancelledRowDeleteEmptiesTheInbox() {
+        val home = KidHome.open(backend)
+        // the parent answers two of the kid's time requests (accepted, rejected), as the parent's feed answers them
+        listOf(1, 2).forEach { answer ->
+            AppRun.call(backend, "v1/parent/accept-reject-extension", JsonObject().apply {
+                addProperty("kidId", KidHome.session.kidId); addProperty("isApprove", answer); addProperty("slotId", 0)
+                addProperty("deviceId", KidHome.session.deviceIDAssociatedWithChild)
+            }, KidHome.parentToken(backend))
+        }
+        home.findViewById<View>(R.id.iv_notification).performClick()
+        AppRun.settle(1000, 5000) { shadowOf(home.application).peekNextStartedActivity() != null }
+        val inbox = KidHome.next(ParentSubHomeActivity::class.java)
+        val rows = shown(inbox).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.settle(1000, 5000) { rows.adapter?.itemCount == 2 }
+        // a row's delete, closed without clearing; then Clear now, confirmed
+        KidHome.row(rows, 0).findViewById<View>(R.id.ivClose).performClick()
+        KidHome.dialog().findViewById<View>(R.id.ivClose).performClick()
+        inbox.findViewById<View>(R.id.btnClearNow).performClick()
+        KidHome.dialog().findViewById<View>(R.id.btnClear).performClick()
+        AppRun.settle(1000, 5000) { rows.adapter?.itemCount == 0 }
+        assertEquals(0, rows.adapter!!.itemCount)
+    }
+
+    @Test
     fun aPhotoProofIsUploadedAndTheTaskIsMarkedDone() {
         val home = KidHome.open(backend)
         val token = KidHome.parentToken(backend)

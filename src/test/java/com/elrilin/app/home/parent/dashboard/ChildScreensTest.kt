@@ -29,6 +29,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -253,6 +254,24 @@ class ChildScreensTest {
         activity.findViewById<View>(R.id.btnFinish).performClick()
         AppRun.settle(1000, 3000) { rules().timesupervison?.dailyLimit?.monday == 60 }
         assertEquals(60, rules().timesupervison?.dailyLimit?.sunday)
+    }
+
+    @Test
+    fun aBlockedAppsTimeLimitSheetClosesOnBack() {
+        // the kid device's rules document lists an app that the parent blocked
+        rulesDocument().set(SetRuleDataModel().apply {
+            timesupervison!!.allowedApps.add(SetRuleDataModel.ResultBlockedPendingApp(app_name = "Atlas", appPackageName = "com.atlas", status = 1))
+        })
+        detail()
+        open(activity.findViewById<View>(R.id.layoutScreenTime), R.id.kidScreenTimeFragment)
+        open(activity.findViewById(R.id.cvSetDailyTimeLimit), R.id.navigation_set_daily_time_limit)
+        AppRun.settle(500, 3000) { activity.findViewById<View>(R.id.llRowOfApp1).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.llRowOfApp1).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        sheet.onBackPressed()
+        AppRun.settle(500)
+        assertFalse("the time limit sheet stays open after Back", sheet.isShowing)
     }
 
     /** Back on the kid's device (the parent's phone and the kid's share one session here): its session as pairing stored it. */

@@ -195,6 +195,22 @@ class DeviceRulesTest {
     }
 
     @Test
+    fun locationTrackingIsSwitchedOnForADeviceThatHasNotKeptItsRulesRecord() {
+        // the kid device reports its location permission (6) granted, but has kept no rules record yet
+        family.call("v1/parent/device-permission", JsonObject().apply {
+            addProperty("permissionID", 6); addProperty("IsEnabled", 1); addProperty("PermissionName", "Location")
+        })
+        val location = family.open<LocationSettingsFragment> { it.binding.tvLocationGeofencingSettings.btnEnableNow }
+        AppRun.settle(500, 2000)
+        location.binding.locationSettingSwitch.performClick()
+        AppRun.settle(1000, 3000) { family.call("v1/parent/location-geofence?childId=${family.kidId}").toString().contains("IsSetGeofenceEnabled") }
+
+        assertEquals(location, family.shown())
+        val saved = family.call("v1/parent/location-geofence?childId=${family.kidId}").getAsJsonArray("result").last().asJsonObject
+        assertEquals(1, saved.get("IsSetGeofenceEnabled").asInt)
+    }
+
+    @Test
     fun theDeletedChildsDeviceIsSignedOut() {
         val app = Application.applicationContext()
         startWorkManager(app)
