@@ -240,7 +240,10 @@ class KidAccessibilityServiceTest {
             family.rowMenu(family.appsScreenWithTheGame(), 0, R.id.tvWarn)
             family.kidDeviceRunsWithTheGameAt(AppStatus.WARNED)
             open("org.example.game")
-            assertTrue(AppRun.texts(shows(R.id.lLDeviceLockAlert)).any { it.contains("Game") })
+            // the screen fills its texts after it shows its layout
+            val warned = shows(R.id.lLDeviceLockAlert)
+            AppRun.settle(0, 5000) { AppRun.texts(warned).any { it.contains("Game") } }
+            assertTrue(AppRun.texts(warned).any { it.contains("Game") })
             open("org.example.game")
             assertNull(started())
         } finally {
