@@ -1323,6 +1323,17 @@ class CommonFunctions {
                 .format(dataReldate)
          }
 
+         /** The day that a date picker's selection (UTC midnight) names, as that day in local time. */
+         fun pickerDayToLocal(millis: Long?): Calendar {
+             val local = Calendar.getInstance()
+             if (millis != null) {
+                 val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                 utc.timeInMillis = millis
+                 local.set(utc[Calendar.YEAR], utc[Calendar.MONTH], utc[Calendar.DAY_OF_MONTH])
+             }
+             return local
+         }
+
          fun convertSecondsToHumanReadable(seconds: Int): String {
              // 3725 gives "1 hr 2 min 5 sec" using the localized labels. Zero seconds are printed
              // only when hours and minutes are both zero, so 0 gives "0 sec" and 3600 gives "1

@@ -66,16 +66,13 @@ class AppActivityViewModel(
     private val websiteBlockUnblockResponse =
         MutableLiveData<Resource<DefaultResponseModel>>()
 
+    // Anything that a call throws is posted to that call's own LiveData as an error.
+    private fun <T> errorsTo(liveData: MutableLiveData<Resource<T>>) =
+        CoroutineExceptionHandler { _, throwable -> CoroutineErrorHandler.handleError(throwable, Resource, null, liveData) }
+
     fun blockUnblockResponse(request: BlockUnblockAppModel) =
         viewModelScope.launch(
-            CoroutineExceptionHandler { _, throwable ->
-                CoroutineErrorHandler.handleError(
-                    throwable,
-                    Resource,
-                    null,
-                    blockUnblockMutableData,
-                )
-            }
+            errorsTo(blockUnblockMutableData)
         ) {
             // Loading is posted before the suspending call so observers can show progress while it
             // runs. postValue delivers only the latest pending value, so if the result arrives
@@ -99,14 +96,7 @@ class AppActivityViewModel(
      * called from any thread.
      */
     fun blockUnblockWebsite(request: WebsiteStatusModel) = viewModelScope.launch(
-        Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
-            CoroutineErrorHandler.handleError(
-                throwable,
-                Resource,
-                null,
-                websiteBlockUnblockResponse,
-            )
-        }
+        Dispatchers.IO + errorsTo(websiteBlockUnblockResponse)
     ) {
         websiteBlockUnblockResponse.postValue(Resource.loading())
         val response = repository.blockUnblockWebsite(request)
@@ -133,14 +123,7 @@ class AppActivityViewModel(
     }
 
     fun deleteKid(model: DeleteKidModelRequest) = viewModelScope.launch(
-        CoroutineExceptionHandler { _, throwable ->
-            CoroutineErrorHandler.handleError(
-                throwable,
-                Resource,
-                null,
-                deleteKidResponse,
-            )
-        }
+        errorsTo(deleteKidResponse)
     ) {
         deleteKidResponse.postValue(Resource.loading())
         val response = repository.deleteKid(model)
@@ -160,14 +143,7 @@ class AppActivityViewModel(
 
     fun deleteScreenshotAndKeystrokeActivities(model: DeleteScreenshotAndKeyStrokeRequest) =
         viewModelScope.launch(
-            CoroutineExceptionHandler { _, throwable ->
-                CoroutineErrorHandler.handleError(
-                    throwable,
-                    Resource,
-                    null,
-                    deleteScreenshotAndKeystrokeResponse,
-                )
-            }
+            errorsTo(deleteScreenshotAndKeystrokeResponse)
         ) {
             deleteScreenshotAndKeystrokeResponse.postValue(Resource.loading())
             // Despite the method name, this calls repository.deleteScreenshotNudityLog. Its result
@@ -189,14 +165,7 @@ class AppActivityViewModel(
      * ruleType and childId are passed to the repository unchanged. No range check is done here.
      */
     fun getAllRulesDataResponse(ruleType: Int, childId: Int) = viewModelScope.launch(
-        CoroutineExceptionHandler { _, throwable ->
-            CoroutineErrorHandler.handleError(
-                throwable,
-                Resource,
-                null,
-                getALlRulesDataResponse,
-            )
-        }
+        errorsTo(getALlRulesDataResponse)
     ) {
         getALlRulesDataResponse.postValue(Resource.loading())
         val response = repository.getRulesDataParentMode(
@@ -219,14 +188,7 @@ class AppActivityViewModel(
      * The map is forwarded to the repository as given. An empty map is sent as is.
      */
     fun getAppActivityDataResponse(map: Map<String, String>) = viewModelScope.launch(
-        CoroutineExceptionHandler { _, throwable ->
-            CoroutineErrorHandler.handleError(
-                throwable,
-                Resource,
-                null,
-                appActivityMutableData,
-            )
-        }
+        errorsTo(appActivityMutableData)
     ) {
         appActivityMutableData.postValue(Resource.loading())
         val response = repository.getAppActivityData(map)
@@ -243,14 +205,7 @@ class AppActivityViewModel(
     }
 
     fun getAppActivityDetailResponse(map: Map<String, String>) = viewModelScope.launch(
-        CoroutineExceptionHandler { _, throwable ->
-            CoroutineErrorHandler.handleError(
-                throwable,
-                Resource,
-                null,
-                appActivityDetailMutableData,
-            )
-        }
+        errorsTo(appActivityDetailMutableData)
     ) {
         appActivityDetailMutableData.postValue(Resource.loading())
         val response = repository.getAppActivityDetail(map)
@@ -267,14 +222,7 @@ class AppActivityViewModel(
     }
 
     fun getAppListFromCategoryResponse(request: Map<String, String>) = viewModelScope.launch(
-        CoroutineExceptionHandler { _, throwable ->
-            CoroutineErrorHandler.handleError(
-                throwable,
-                Resource,
-                null,
-                appListFromCategoryResponse,
-            )
-        }
+        errorsTo(appListFromCategoryResponse)
     ) {
         appListFromCategoryResponse.postValue(Resource.loading())
         val response = repository.getAppsFromCategories(request)
@@ -296,14 +244,7 @@ class AppActivityViewModel(
      * kidDevicesResponse rather than being left uncaught.
      */
     fun getKidDevicesResponse(userId: Int) = viewModelScope.launch(
-        CoroutineExceptionHandler { _, throwable ->
-            CoroutineErrorHandler.handleError(
-                throwable,
-                Resource,
-                null,
-                kidDevicesResponse,
-            )
-        }
+        errorsTo(kidDevicesResponse)
     ) {
         kidDevicesResponse.postValue(Resource.loading())
         val response = repository.getKidDevices(userId)
@@ -325,14 +266,7 @@ class AppActivityViewModel(
      */
     fun getWebCategoryListResponse(categoryType: Int, userId: Int, deviceId: Int, forView: Int) =
         viewModelScope.launch(
-            CoroutineExceptionHandler { _, throwable ->
-                CoroutineErrorHandler.handleError(
-                    throwable,
-                    Resource,
-                    null,
-                    webCategoryListResponse,
-                )
-            }
+            errorsTo(webCategoryListResponse)
         ) {
             webCategoryListResponse.postValue(Resource.loading())
             val response =
@@ -350,14 +284,7 @@ class AppActivityViewModel(
         }
 
     fun getWebFilter(kidId: Int) = viewModelScope.launch(
-        CoroutineExceptionHandler { _, throwable ->
-            CoroutineErrorHandler.handleError(
-                throwable,
-                Resource,
-                null,
-                webFilterResponse,
-            )
-        }
+        errorsTo(webFilterResponse)
     ) {
         webFilterResponse.postValue(Resource.loading())
         val response =
@@ -423,14 +350,7 @@ class AppActivityViewModel(
 
     fun updateManageNotificationData(model: ManageNotificationModelRequest) =
         viewModelScope.launch(
-            CoroutineExceptionHandler { _, throwable ->
-                CoroutineErrorHandler.handleError(
-                    throwable,
-                    Resource,
-                    null,
-                    updateManageNotificationsResponse,
-                )
-            }
+            errorsTo(updateManageNotificationsResponse)
         ) {
             updateManageNotificationsResponse.postValue(Resource.loading())
             val response = repository.updateManageNotificationData(model)
@@ -450,14 +370,7 @@ class AppActivityViewModel(
 
     fun updateWebAppCategoryStatus(request: UpdateWebAppCategoryStatus) =
         viewModelScope.launch(
-            CoroutineExceptionHandler { _, throwable ->
-                CoroutineErrorHandler.handleError(
-                    throwable,
-                    Resource,
-                    null,
-                    updateWebAppCategoryStatusMutableData,
-                )
-            }
+            errorsTo(updateWebAppCategoryStatusMutableData)
         ) {
             updateWebAppCategoryStatusMutableData.postValue(Resource.loading())
             val response = repository.updateWebAppCategoryStatus(request)

@@ -64,7 +64,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashSet
 import java.util.Locale
-import java.util.TimeZone
 
 /**
  * Lists nudity alerts for one kid and device, with date, app and keyword filters, paged loading,
@@ -583,16 +582,6 @@ class NudityImageCategorizationFragment :
         listener()
     }
 
-    private fun pickerDayToLocal(millis: Long?): Calendar {
-        val local = Calendar.getInstance()
-        if (millis != null) {
-            val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-            utc.timeInMillis = millis
-            local.set(utc[Calendar.YEAR], utc[Calendar.MONTH], utc[Calendar.DAY_OF_MONTH])
-        }
-        return local
-    }
-
     private fun showDateRangePicker() {
         val calendarConstraints = CalendarConstraints.Builder()
             .setValidator(DateValidatorPointBackward.now())
@@ -605,7 +594,7 @@ class NudityImageCategorizationFragment :
             build()
         }
         picker.addOnPositiveButtonClickListener { selection ->
-            val cal = pickerDayToLocal(selection.first)
+            val cal = CommonFunctions.pickerDayToLocal(selection.first)
             // The start moves to the first second of its day, 00:00:00, and the end to 23:59:59
             // below, so both picked days are covered in full.
             cal.set(
@@ -623,7 +612,7 @@ class NudityImageCategorizationFragment :
 
             val from = cal
 
-            val endCal = pickerDayToLocal(selection.second)
+            val endCal = CommonFunctions.pickerDayToLocal(selection.second)
 
             val end = endCal
             end[Calendar.HOUR_OF_DAY] = 23

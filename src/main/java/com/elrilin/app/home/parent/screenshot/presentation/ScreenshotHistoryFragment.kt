@@ -60,7 +60,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashSet
 import java.util.Locale
-import java.util.TimeZone
 
 /**
  * Screenshot history for one device, with a date range, app, keyword and category filters, paging,
@@ -459,16 +458,6 @@ class ScreenshotHistoryFragment :
         )
     }
 
-    private fun pickerDayToLocal(millis: Long?): Calendar {
-        val local = Calendar.getInstance()
-        if (millis != null) {
-            val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-            utc.timeInMillis = millis
-            local.set(utc[Calendar.YEAR], utc[Calendar.MONTH], utc[Calendar.DAY_OF_MONTH])
-        }
-        return local
-    }
-
     private fun showDateRangePicker() {
         val calendarConstraintsBuilder =
             CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.now())
@@ -484,7 +473,7 @@ class ScreenshotHistoryFragment :
                 .build()
 
         materialDatePicker.addOnPositiveButtonClickListener { item ->
-            val selectStartDate = pickerDayToLocal(item.first)
+            val selectStartDate = CommonFunctions.pickerDayToLocal(item.first)
 
             // A missing bound falls back to now. The start is moved to 00:00:00 and the end to
             // 23:59:59 in the device time zone.
@@ -492,7 +481,7 @@ class ScreenshotHistoryFragment :
             selectStartDate[Calendar.MINUTE] = 0
             selectStartDate[Calendar.SECOND] = 0
 
-            val selectEndDate = pickerDayToLocal(item.second)
+            val selectEndDate = CommonFunctions.pickerDayToLocal(item.second)
             selectEndDate[Calendar.HOUR_OF_DAY] = 23
             selectEndDate[Calendar.MINUTE] = 59
             selectEndDate[Calendar.SECOND] = 59

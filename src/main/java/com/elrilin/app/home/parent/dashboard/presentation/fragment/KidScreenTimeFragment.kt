@@ -70,7 +70,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 
@@ -850,16 +849,6 @@ class KidScreenTimeFragment :
         }
     }
 
-    private fun pickerDayToLocal(millis: Long?): Calendar {
-        val local = Calendar.getInstance()
-        if (millis != null) {
-            val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-            utc.timeInMillis = millis
-            local.set(utc[Calendar.YEAR], utc[Calendar.MONTH], utc[Calendar.DAY_OF_MONTH])
-        }
-        return local
-    }
-
     private fun showDateRangePicker() {
         val calendarConstraints = CalendarConstraints.Builder().apply {
             setValidator(DateValidatorPointBackward.now())
@@ -882,14 +871,14 @@ class KidScreenTimeFragment :
             val startMillis = selection.first
             val endMillis = selection.second
 
-            val startCalendar = pickerDayToLocal(startMillis)
+            val startCalendar = CommonFunctions.pickerDayToLocal(startMillis)
             // A missing bound falls back to now. The start is moved to 00:00:00 and the end to
             // 23:59:59 so the whole selected days are covered.
             startCalendar.set(Calendar.HOUR_OF_DAY, 0)
             startCalendar.set(Calendar.MINUTE, 0)
             startCalendar.set(Calendar.SECOND, 0)
 
-            val endCalendar = pickerDayToLocal(endMillis)
+            val endCalendar = CommonFunctions.pickerDayToLocal(endMillis)
             endCalendar.set(Calendar.HOUR_OF_DAY, 23)
             endCalendar.set(Calendar.MINUTE, 59)
             endCalendar.set(Calendar.SECOND, 59)
