@@ -85,35 +85,18 @@ class DataLayerTest {
     }
 
     @Test
-    fun a402ReplyLogsTheParentOutToTheSignUp() {
-        AppRun.signInParent(backend)
-        // a backend that answers every call with 402 Payment Required
-        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = """{"status":false,"statusCode":402,"message":"Payment required"}""".toByteArray()
-            exchange.sendResponseHeaders(402, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        try {
-            System.setProperty("backend.url", "http://localhost:${server.address.port}/api/")
-            runBlocking { ParentRepository(apiService()).getKidList() }
-        } finally {
-            server.stop(0)
-        }
-        assertEquals("", SessionManager.getInstance(Application.applicationContext())!!.loginToken ?: "")
-        val next = shadowOf(Application.applicationContext() as Application).nextStartedActivity
-        assertEquals(SignupActivity::class.java.name, next.component!!.className)
-    }
+    fun a402ReplyLogsTheParentOutToTheSignUp() = everyCallAnsweredLogsTheParentOut(402, "Payment required")
 
     @Test
-    fun a401ReplyLogsTheParentOutToTheSignUp() {
+    fun a401ReplyLogsTheParentOutToTheSignUp() = everyCallAnsweredLogsTheParentOut(401, "Unauthorized") // the session has expired
+
+    /** A signed-in parent whose backend answers every call with [code]: the kid list's call logs them out to the sign-up. */
+    private fun everyCallAnsweredLogsTheParentOut(code: Int, message: String) {
         AppRun.signInParent(backend)
-        // a backend that answers every call with 401 Unauthorized (the session has expired)
         val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
-            val body = """{"status":false,"statusCode":401,"message":"Unauthorized"}""".toByteArray()
-            exchange.sendResponseHeaders(401, body.size.toLong())
+            val body = """{"status":false,"statusCode":$code,"message":"$message"}""".toByteArray()
+            exchange.sendResponseHeaders(code, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()

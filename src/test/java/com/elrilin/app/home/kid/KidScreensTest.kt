@@ -82,19 +82,27 @@ class KidScreensTest {
         assertEquals(R.drawable.ic_allow_house_rules to R.drawable.ic_reject_house_rules, status(0) to status(1))
     }
 
-    @Test
-    fun theBellOpensTheInboxWithTheParentsAnswerAndADeletedOneIsInTheDeletedItems() {
+    /** The inbox that the home's bell opens, and its list, once it lists the parent's [answers] to the kid's time requests (1 accepted, 2 rejected), given as the parent's feed gives them. */
+    private fun inboxAfterTheParentAnswers(vararg answers: Int): Pair<ParentSubHomeActivity, RecyclerView> {
         val home = KidHome.open(backend)
-        // the parent accepts the kid's time request, as the parent's feed answers it
-        AppRun.call(backend, "v1/parent/accept-reject-extension", JsonObject().apply {
-            addProperty("kidId", KidHome.session.kidId); addProperty("isApprove", 1); addProperty("slotId", 0)
-            addProperty("deviceId", KidHome.session.deviceIDAssociatedWithChild)
-        }, KidHome.parentToken(backend))
+        answers.forEach { answer ->
+            AppRun.call(backend, "v1/parent/accept-reject-extension", JsonObject().apply {
+                addProperty("kidId", KidHome.session.kidId); addProperty("isApprove", answer); addProperty("slotId", 0)
+                addProperty("deviceId", KidHome.session.deviceIDAssociatedWithChild)
+            }, KidHome.parentToken(backend))
+        }
         home.findViewById<View>(R.id.iv_notification).performClick()
         AppRun.settle(1000, 5000) { shadowOf(home.application).peekNextStartedActivity() != null }
         val inbox = KidHome.next(ParentSubHomeActivity::class.java)
         val rows = shown(inbox).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppRun.settle(1000, 5000) { rows.adapter?.itemCount == 1 }
+        AppRun.settle(1000, 5000) { rows.adapter?.itemCount == answers.size }
+        return inbox to rows
+    }
+
+    @Test
+    fun theBellOpensTheInboxWithTheParentsAnswerAndADeletedOneIsInTheDeletedItems() {
+        // the parent accepts the kid's time request
+        val (inbox, rows) = inboxAfterTheParentAnswers(1)
         assertEquals(1, KidHome.kept(backend, "v1/kid/update-push-notify-count")!!.get("isKidRead").asInt)
         val answer = KidHome.row(rows, 0)
         assertEquals("Child notification time alert accept desc", answer.findViewById<TextView>(R.id.tvDesc).text.toString())
@@ -114,19 +122,8 @@ class KidScreensTest {
 
     @Test
     fun clearNowAfterACancelledRowDeleteEmptiesTheInbox() {
-        val home = KidHome.open(backend)
-        // the parent answers two of the kid's time requests (accepted, rejected), as the parent's feed answers them
-        listOf(1, 2).forEach { answer ->
-            AppRun.call(backend, "v1/parent/accept-reject-extension", JsonObject().apply {
-                addProperty("kidId", KidHome.session.kidId); addProperty("isApprove", answer); addProperty("slotId", 0)
-                addProperty("deviceId", KidHome.session.deviceIDAssociatedWithChild)
-            }, KidHome.parentToken(backend))
-        }
-        home.findViewById<View>(R.id.iv_notification).performClick()
-        AppRun.settle(1000, 5000) { shadowOf(home.application).peekNextStartedActivity() != null }
-        val inbox = KidHome.next(ParentSubHomeActivity::class.java)
-        val rows = shown(inbox).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppRun.settle(1000, 5000) { rows.adapter?.itemCount == 2 }
+        // the parent answers two of the kid's time requests (accepted, rejected)
+        val (inbox, rows) = inboxAfterTheParentAnswers(1, 2)
         // a row's delete, closed without clearing; then Clear now, confirmed
         KidHome.row(rows, 0).findViewById<View>(R.id.ivClose).performClick()
         KidHome.dialog().findViewById<View>(R.id.ivClose).performClick()
