@@ -81,7 +81,7 @@ class DeviceDetailFragment :
      */
     private val handler = Handler()
     /**
-     * This is written by the progress thread and read in blocks posted to the handler.
+     * This holds the latest count written by the progress thread.
      */
     private var pStatus = 0
     private var disableOSScreen: Boolean = false
@@ -134,30 +134,36 @@ class DeviceDetailFragment :
         when (data) {
             AndroidRestrictionType.APP_REMOVAL -> {
                 this.setRuleDataModel?.androidRestrictions?.disableAppRemoval = enabled
+                this.disableAppRemoval = enabled
             }
 
             AndroidRestrictionType.AIRPLANE_MODE -> {
                 this.setRuleDataModel?.androidRestrictions?.disableAirPlaneMode = enabled
+                this.disableAirPlaneMode = enabled
 
             }
 
             AndroidRestrictionType.MOBILE_DATA -> {
                 this.setRuleDataModel?.androidRestrictions?.disableMobileData = enabled
+                this.disableMobileData = enabled
 
             }
 
             AndroidRestrictionType.WIFI -> {
                 this.setRuleDataModel?.androidRestrictions?.disableWifi = enabled
+                this.disableWIFI = enabled
 
             }
 
             AndroidRestrictionType.OS_SCREEN -> {
                 this.setRuleDataModel?.androidRestrictions?.disableOSScreen = enabled
+                this.disableOSScreen = enabled
 
             }
 
             AndroidRestrictionType.LOCATION -> {
                 this.setRuleDataModel?.androidRestrictions?.disableLocation = enabled
+                this.disableLocation = enabled
 
             }
 
@@ -179,8 +185,12 @@ class DeviceDetailFragment :
     ) {
         val fireDb = FirestoreSingleton.getInstance()
         // Rules live at <device ID>/SetRuleDataModel, the path getSetRuleDataFromFirestore reads
-        // when the device ID is present. set() replaces the whole document with this model.
-        val kidCollectionInstance = fireDb.collection(deviceData.ID.toString())
+        // including its session fallback. set() replaces the whole document with this model.
+        val kidCollectionInstance = fireDb.collection(
+            (deviceData.ID
+                ?: SessionManager.getInstance(Application.applicationContext())?.getKidDeviceIdAssociatedWithParent())
+                .toString()
+        )
         val setRuleDoc: DocumentReference = kidCollectionInstance.document("SetRuleDataModel")
         setRuleDoc.set(setRuleModel)
             .addOnSuccessListener {
@@ -256,11 +266,12 @@ class DeviceDetailFragment :
                     }
                 }
                 Resource.Status.ERROR -> {
+                    isDeviceDeleted = false
                     CustomToast.makeText(context, "" + it.message)
                     hideLoader()
                 }
                 Resource.Status.LOADING -> {
-                    hideLoader()
+                    showLoader()
                 }
                 else -> {}
             }
@@ -419,10 +430,10 @@ class DeviceDetailFragment :
                 }
 
                 override fun updateContactsDataOnFirestore(contatcsList: ArrayList<ContactModelItem>) {
-                    // This throws if the rule document has not loaded. Otherwise the given
+                    // Nothing is saved if the rule document has not loaded. Otherwise the given
                     // contacts replace the stored ones and the whole document is rewritten.
                     setRuleDataModel?.callAndSmsMonitoring?.contacts = contatcsList
-                    saveSetRuleModelDataOnFirestore(setRuleDataModel!!, "")
+                    setRuleDataModel?.let { saveSetRuleModelDataOnFirestore(it, "") }
                 }
             })
         val layoutManager = LinearLayoutManager(this.context)
@@ -481,6 +492,7 @@ class DeviceDetailFragment :
             kidCollectionInstance.document("SetRuleDataModel")
         docRef.get()
             .addOnSuccessListener {
+                if (!isAdded || view == null) return@addOnSuccessListener
                 if (it.exists()) {
                     val json = Gson().toJson(it.data)
                     try {
@@ -681,12 +693,15 @@ class DeviceDetailFragment :
                 // init a new Thread to update the progress bar
                 Thread {
                     // while progress status is less than 100 complete then update the progressbar
-                    while (pStatus < 100) {
-                        pStatus += 1
+                    var step = 0
+                    while (step < 100) {
+                        step += 1
+                        pStatus = step
+                        val current = step
                         // use handler to post the value to the progressbar
                         handler.post {
                             // update the progressbar value
-                            when (pStatus) {
+                            when (current) {
                                 30 -> {
                                     progressbar.progress = 30
                                     tv.text = "1"
@@ -696,7 +711,7 @@ class DeviceDetailFragment :
                                     tv.text = "2"
                                 }
                                 100 -> {
-                                    progressbar.progress = pStatus
+                                    progressbar.progress = current
                                     tv.text = "3"
 
                                     // The find-device request uses code 7, with device ID 0 if the
@@ -757,10 +772,9 @@ class DeviceDetailFragment :
             val deleteDeviceListener = object : DeleteDeviceListener {
                 override fun onDeviceDelete() {
                     if (AppUtils.isNetworkAvailable(requireContext())) {
-                        // This is set before sending, and also when the kid ID is null and no
-                        // request goes out. The next device-action response then finishes the
-                        // activity.
-                        isDeviceDeleted = true
+                        // This is set only when a request goes out. The delete response then
+                        // finishes the activity.
+                        isDeviceDeleted = kidData.ID != null
                         // The delete request uses code 6, with device ID 0 if the device has
                         // none.
                         val deleteDeviceModel = kidData.ID?.let { kidId ->
