@@ -56,9 +56,10 @@ class GalleryFilterAdapter : RecyclerView.Adapter<GalleryFilterAdapter.GalleryFi
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int, data: GalleryFilters) {
-            binding.tvFilterName.text = data.url
+            binding.tvFilterName.text = data.name
             // Selection is matched by name, so every filter sharing a selected name shows checked,
             // and a filter with a null name never does.
+            binding.mcCheckedStatus.setOnCheckedChangeListener(null)
             binding.mcCheckedStatus.isChecked = selectedItemList.contains(data.name)
             // Reports the toggled filter to the registered listener
             binding.mcCheckedStatus.setOnCheckedChangeListener { _, _ ->
