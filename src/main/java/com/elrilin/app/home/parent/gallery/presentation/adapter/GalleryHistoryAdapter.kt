@@ -266,6 +266,8 @@ class GalleryHistoryAdapter(
                 uniqueList.add(item)
             }
         }
+        itemList.clear()
+        itemList.addAll(uniqueList)
         // The filter must be rebuilt after merging, because filteredItems is a separate list and
         // does not see the changes to itemList.
         filterByMediaType()
