@@ -124,8 +124,8 @@ class LocateFamilyActivity : Hilt_LocateFamilyActivity(), AllChildLocationHistor
 
     override fun onDeviceSelected(data: KidDevicesItem?, childData: ResultKidList) {
         TALogError("DEVICE DATA", "DEVICE--->" + Gson().toJson(data))
-        // Open the child's map only when the device has reported a position
-        if (data?.location?.latitude != 0.0 && data?.location?.longitude != 0.0) {
+        // A child row (no device) always opens the child's map; a device only once it has reported a position
+        if (data == null || (data.location?.latitude ?: 0.0) != 0.0 && (data.location?.longitude ?: 0.0) != 0.0) {
             // Set before startActivity so the next screen can read it. A missing device ID is
             // stored as 0.
             AppStates.HOME_SELECTED_DEVICE_ID = data?.kidsDeviceId ?: 0
