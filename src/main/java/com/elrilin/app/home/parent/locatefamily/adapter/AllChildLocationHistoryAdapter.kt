@@ -163,7 +163,7 @@ class AllChildLocationHistoryAdapter(
                     binding.txtStatus.text =
                         (Application.applicationContext() as Application).languageMap?.let {
                             getLangValue(it, "CHILD_LOCATION_OFFLINE_DEVICE")
-                        }.toString().trim()
+                        }.orEmpty().trim()
                     binding.txtStatus.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -182,7 +182,7 @@ class AllChildLocationHistoryAdapter(
                     binding.txtStatus.text =
                         (Application.applicationContext() as Application).languageMap?.let {
                             getLangValue(it, "CHILD_LOCATION_ACTIVE_NOW")
-                        }.toString().trim()
+                        }.orEmpty().trim()
                 }
             }
 
@@ -206,6 +206,8 @@ class AllChildLocationHistoryAdapter(
                 binding.recyclerView.setHasFixedSize(true)
                 binding.recyclerView.setItemViewCacheSize(20)
                 binding.recyclerView.adapter = deviceSelectAdaper
+            } else {
+                binding.recyclerView.adapter = null
             }
             // This runs after the device_status_type branch above, so the status derived from the
             // devices wins.
