@@ -10,6 +10,7 @@ import app.parent.locate.MultiActionClickListener
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import com.elrilin.app.Application
 import com.elrilin.app.R
@@ -43,6 +44,8 @@ class ChildDeviceListAdapter(
      */
     var selectedItemPos: Int = -1
     var previousItemPos: Int = -1
+
+    private val locationRegistrations = HashMap<LayoutItemKidDeviceBinding, ListenerRegistration>()
 
     init {
         setHasStableIds(true)
@@ -91,7 +94,9 @@ class ChildDeviceListAdapter(
             return result
         }
 
-        kidDeviceList.removeDuplicates { it.kidsDeviceId }
+        val uniqueDevices = kidDeviceList.removeDuplicates { it.kidsDeviceId }
+        kidDeviceList.clear()
+        kidDeviceList.addAll(uniqueDevices)
 
         // A full refresh is used because a merge can both replace and append rows.
         notifyDataSetChanged()
@@ -120,6 +125,11 @@ class ChildDeviceListAdapter(
         val data = kidDeviceList[position]
 
         (holder as LocationSettingsViewHolder).bind(data)
+    }
+
+    // A recycled row stops its location listener; the next bind starts a new one.
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        locationRegistrations.remove((holder as LocationSettingsViewHolder).binding)?.remove()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -223,7 +233,8 @@ class ChildDeviceListAdapter(
 
     // Listens to the device's current location document and refreshes the row when it changes
     private fun updateLocationFromFirebase(mid: Int?, binding: LayoutItemKidDeviceBinding, sid: Int) {
-        FirestoreSingleton.instance.collection(mid.toString()).document("CurrentLocation")
+        locationRegistrations.remove(binding)?.remove()
+        locationRegistrations[binding] = FirestoreSingleton.instance.collection(mid.toString()).document("CurrentLocation")
             .addSnapshotListener(object : EventListener<DocumentSnapshot?> {
                 override fun onEvent(value: DocumentSnapshot?, error: FirebaseFirestoreException?) {
                     // On a listen error the row keeps whatever it currently shows.
@@ -249,6 +260,7 @@ class ChildDeviceListAdapter(
                                 CoroutineScope(Dispatchers.IO).launch {
                                     // Views and adapter data are only touched on the main thread.
                                     withContext(Dispatchers.Main) {
+                                        if (kidDeviceList.getOrNull(sid)?.kidsDeviceId != mid) return@withContext
                                         val modalItem =
                                             LocationModal(
                                                 modal.address,
@@ -281,8 +293,11 @@ class ChildDeviceListAdapter(
 
                                         // Stores the location in the backing list so later rebinds
                                         // of this row show it instead of the bind-time value.
+                                        val previous = kidDeviceList[sid].location
                                         kidDeviceList[sid].location = modalItem;
-                                        notifyItemChanged(sid)
+                                        if (previous?.locationTime != modalItem.locationTime || previous?.locationAddress != modalItem.locationAddress) {
+                                            notifyItemChanged(sid)
+                                        }
                                     }
                                 }
 
