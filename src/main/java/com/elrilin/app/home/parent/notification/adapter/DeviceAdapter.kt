@@ -19,6 +19,7 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -49,21 +50,26 @@ class DeviceAdapter(
 
     inner class ViewHolder(val mBinding: IncludeSpinnerScreenTimeDeviceBinding) : RecyclerView.ViewHolder(mBinding.root) {
 
+        private var boundData: ResultDeviceList? = null
+        private var batteryJob: Job? = null
+
         fun bind(position: Int, data: ResultDeviceList) {
+            boundData = data
+            batteryJob?.cancel()
             mBinding.idDeviceName.text = data.name.toString()
             mBinding.idBatteryPercentage.tag = data.ID
             // The stored percentage shows first; the lookup below overwrites it with the returned
             // value as-is, without the percent sign.
             mBinding.idBatteryPercentage.text="${data.batteryPercentage}%"
             try {
-                CoroutineScope(Dispatchers.IO).launch {
+                batteryJob = CoroutineScope(Dispatchers.IO).launch {
 
                     try {
                         CommonFunctions.getBatteryPercentage(data.ID) {
                             // Views may only be changed on the main thread, so the result from the
                             // IO callback is posted back to Main.
                             CoroutineScope(Dispatchers.Main).launch {
-                                if (mBinding.idBatteryPercentage.tag == data.ID) {
+                                if (mBinding.idBatteryPercentage.tag == data.ID && boundData === data) {
                                     mBinding.idBatteryPercentage.text = it.toString()
                                 }
                             }
@@ -87,12 +93,14 @@ class DeviceAdapter(
                 mBinding.tvDeviceStatus.text = (Application.applicationContext() as Application).languageMap?.getLangValue("CHILD_DETAIL_OFFLINE")
                 mBinding.tvDeviceStatus.setTextColor(ContextCompat.getColor(context, R.color.color_919EB1))
             } else {
+                mBinding.tvDeviceStatus.text = (Application.applicationContext() as Application).languageMap?.getLangValue("CHILD_DETAIL_OFFLINE")
+                mBinding.tvDeviceStatus.setTextColor(ContextCompat.getColor(context, R.color.color_919EB1))
 
                 try {
 
                     CommonFunctions.getOnlineStatus(data.ID){
-                        // A null or empty lastUpdatedTime leaves the status text and color as they
-                        // were.
+                        // A null or empty lastUpdatedTime leaves the offline status text and color
+                        // set above.
                         if (!it?.lastUpdatedTime.isNullOrEmpty()){
                             // An update older than the 10 checked by
                             // Utility.isTimeDifferenceGreaterThan shows offline, whatever
