@@ -13,6 +13,7 @@ import com.elrilin.app.apiclient.domain.model.parent.ResultKidList
 import com.elrilin.app.databinding.ItemFilterKidBinding
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
+import com.google.firebase.firestore.ListenerRegistration
 import app.listener.DeviceStatusListener
 import app.listener.KidFilterClickListener
 
@@ -33,7 +34,10 @@ class ParentFilterKidAdapter(val context: Context, val listener:KidSelectionList
     }
 
     inner class ViewHolder(private val binding: ItemFilterKidBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val registrations = ArrayList<ListenerRegistration>()
         fun bind(position: Int, data: ResultKidList) {
+            registrations.forEach { it.remove() }
+            registrations.clear()
             binding.tvName.text = data.childName
             // A missing image, gender, thumbnail or name is passed as an empty string.
             binding.ivKidImage.loadKidListImageWithoutPlaceholder(data.image?:"",data
@@ -52,7 +56,7 @@ class ParentFilterKidAdapter(val context: Context, val listener:KidSelectionList
                 for (deviceStatusPosition in kidDeviceIds.indices){
                     // Each device id names its own collection; the listener gets the full device
                     // list plus this device's index.
-                    db.collection(kidDeviceIds[deviceStatusPosition].kidsDeviceId.toString())
+                    registrations += db.collection(kidDeviceIds[deviceStatusPosition].kidsDeviceId.toString())
                         .document("UsedAppTimeDataModel")
                         .collection("deviceStatus")
                         .document("status").addSnapshotListener(
