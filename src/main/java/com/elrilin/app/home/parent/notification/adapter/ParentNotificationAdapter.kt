@@ -39,6 +39,9 @@ import com.elrilin.app.utils.extensionsFunctions.hideView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import app.listener.AppRequestAcceptListener
 import app.listener.AppRequestDeleteListener
 import app.listener.AppRequestRejectListener
@@ -171,6 +174,15 @@ class ParentNotificationAdapter(
     var accessibilityName: String = ""
     val notifications = ArrayList<ResultFilteredNotificationResponse>()
 
+    // Per-minute date refreshes run in this scope, so detaching the list stops them all.
+    private val dateRefreshJob = SupervisorJob()
+    private val dateScope = CoroutineScope(Dispatchers.Main + dateRefreshJob)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        dateRefreshJob.cancelChildren()
+    }
+
     /**
      * Only the end of the string is checked, ignoring case. "a.PNG" matches, but "a.png?x=1" does
      * not.
@@ -182,8 +194,7 @@ class ParentNotificationAdapter(
 
     // Replaces items whose notification id is already present and appends the rest.
     fun addPaginatedData(listTemp: ArrayList<ResultFilteredNotificationResponse>) {
-        // When the list is empty the page is appended as is, so repeated ids inside that first
-        // page are all kept.
+        // When the list is empty the page is appended as is; repeated ids are dropped below.
         if (notifications.isEmpty()) {
             notifications.addAll(listTemp)
         } else {
@@ -203,6 +214,8 @@ class ParentNotificationAdapter(
             }
         }
         val uniqueList = ArrayList(notifications.distinctBy { it.notification_id })
+        notifications.clear()
+        notifications.addAll(uniqueList)
         // A full refresh is used because one merge can both replace and append items.
         notifyDataSetChanged()
     }
@@ -1083,6 +1096,8 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 if(!data.activityReason.isNullOrEmpty()) {
                     binding.txtReason.visibility = View.VISIBLE
                     binding.txtReason.setText(txtReason + " " + data.activityReason.toString())
+                } else {
+                    binding.txtReason.hideView()
                 }
 
                 binding.tvAccept.text  = getLangValue(translate, "PARENT_NOTIFIACTION_BUTTON_ACCEPT")
@@ -1121,6 +1136,12 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                         binding.txtStatus.setText("${getLangValue(translate, "PARENT_NOTIFICATION_REQUEST")}: ${getLangValue(translate, "PARENT_NOTIFICATION_REQUEST_REJECTED")}")
                     } else {
                         binding.layoutButtons.visibility = View.VISIBLE
+                        binding.btnAccpet.visibility = View.VISIBLE
+                        binding.btnreject.visibility = View.VISIBLE
+                        binding.btnAccpet.isEnabled = true
+                        binding.btnAccpet.isClickable = true
+                        binding.btnreject.isEnabled = true
+                        binding.btnreject.isClickable = true
                     }
                 }
 
@@ -1486,6 +1507,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
      */
     inner class BlockedWebOpenViewHolder(private val mBinding: ItemBlockWebsiteNotificationBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
+        private var dateJob: Job? = null
 
         @SuppressLint("SetTextI18n")
         fun bind(data: ResultFilteredNotificationResponse) {
@@ -1510,7 +1532,8 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 // Reformats the creation time once every 60000 ms, one minute, on the main thread.
                 // The input pattern is 24-hour (HH) and the display pattern 12-hour (hh) with no
                 // am/pm marker, so 14:05 shows as 02:05.
-                CoroutineScope(Dispatchers.Main).launch {
+                dateJob?.cancel()
+                dateJob = dateScope.launch {
                     while (true) {
                         withContext(Dispatchers.Main) {
                             mBinding.txtDate.text = getFormatDate(data.created_date,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
@@ -1590,6 +1613,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
      */
     inner class BlockedWebsiteViewHolder(private val mBinding: ItemBlockWebsiteNotificationBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
+        private var dateJob: Job? = null
         @SuppressLint("SetTextI18n")
         fun bind(data: ResultFilteredNotificationResponse) {
             mBinding.ivClose.showView()
@@ -1603,7 +1627,8 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 mBinding.ivAlert.setImageResource(R.drawable.ic_alert_web)
                 mBinding.tvTitle.text = getLangValue(it, "PARENT_NOTIFICATION_WEBSITE_ALERT")
                 mBinding.txtDate.showView()
-                CoroutineScope(Dispatchers.Main).launch {
+                dateJob?.cancel()
+                dateJob = dateScope.launch {
                     while (true) {
                         withContext(Dispatchers.Main) {
                             mBinding.txtDate.text = getFormatDate(data.created_date,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
@@ -1678,6 +1703,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
      */
     inner class CallANumberViewHolder(private val mBinding: ItemReceiveCallBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
+        private var dateJob: Job? = null
         @SuppressLint("SetTextI18n")
         fun bind(data: ResultFilteredNotificationResponse) {
             val languageMap = (applicationContext() as Application).languageMap
@@ -1685,7 +1711,8 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 mBinding.ivAlert.setImageResource(R.drawable.ic_phone_notification)
                 mBinding.tvTitle.text = getLangValue(it, "PARENT_NOTIFICATION_CALL_A_NUMBER")
                 mBinding.txtDate.showView()
-                CoroutineScope(Dispatchers.Main).launch {
+                dateJob?.cancel()
+                dateJob = dateScope.launch {
                     while (true) {
                         withContext(Dispatchers.Main) {
                             mBinding.txtDate.text = getFormatDate(data.created_date,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
@@ -1711,6 +1738,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
      */
     inner class ChatViewHolder(private val mBinding: ItemNotificationMessageBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
+        private var dateJob: Job? = null
         @SuppressLint("SetTextI18n")
         fun bind(data: ResultFilteredNotificationResponse) {
             val languageMap = (applicationContext() as Application).languageMap
@@ -1718,7 +1746,8 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 mBinding.tvTitle.text = getLangValue(it, "CHILD_NOTIFICATION_NEW_MESAGE_RECEIVED")
                 mBinding.ivClose.setOnClickListener(DeleteChatClickListener(data, this,this@ParentNotificationAdapter))
                 mBinding.txtDate.showView()
-                CoroutineScope(Dispatchers.Main).launch {
+                dateJob?.cancel()
+                dateJob = dateScope.launch {
                     while (true) {
                         withContext(Dispatchers.Main) {
                             mBinding.txtDate.text = getFormatDate(data.created_date,"dd MMMM yyyy @ hh:mm","yyyy-MM-dd HH:mm:ss",true)
@@ -1859,6 +1888,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
      * placeholders filled in.
      */
     inner class DetectedImageGalleryAlertViewHolder(mBinding: ItemParentNotificationGeneralAlertBinding): RecyclerView.ViewHolder(mBinding.root) {
+        private var dateJob: Job? = null
         val binding = mBinding
 
         fun bind(data: ResultFilteredNotificationResponse) {
@@ -1872,9 +1902,10 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 else data.notification?.replace("Kido Protect", appName)?.replace("Accessibility Service", accessibilityServiceName)?.replace("Accessibility", accessibilityName)?.replace("\$CHILD_NAME\$", data.childName ?: "")?.replace("\$DEVICE_NAME\$", data.device_name ?: "")
 
                 binding.txtDate.showView()
-                CoroutineScope(Dispatchers.Main).launch {
+                dateJob?.cancel()
+                dateJob = dateScope.launch {
                     while (true) {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        launch {
                             updateDetectedImageGalleryDate(data, binding)
                         }
                         delay(60 * 1000)
@@ -1913,6 +1944,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
      * Marks a developer-mode alert with a pink tint and a custom background on the row.
      */
     inner class DeveloperModeEnableViewHolder(mBinding: ItemDeveloperModeEnabledBinding): RecyclerView.ViewHolder(mBinding.root) {
+        private var dateJob: Job? = null
         val binding = mBinding
 
         fun bind(data: ResultFilteredNotificationResponse) {
@@ -1926,9 +1958,10 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     ivAlert.setColorFilter(ContextCompat.getColor(context, R.color.color_FF337E))
 
                     binding.txtDate.showView()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    dateJob?.cancel()
+                    dateJob = dateScope.launch {
                         while (true) {
-                            CoroutineScope(Dispatchers.Main).launch {
+                            launch {
                                 updateDeveloperModeDate(data, binding)
                             }
                             delay(60 * 1000)
@@ -1964,6 +1997,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
      * close action and tap action differ.
      */
     inner class DeviceUseAfterEndSlotViewHolder(mBinding: ItemSeriousPermissionDisableBinding): RecyclerView.ViewHolder(mBinding.root) {
+        private var dateJob: Job? = null
         val binding = mBinding
 
         fun bind(data: ResultFilteredNotificationResponse) {
@@ -1975,9 +2009,10 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     ivAlert.setColorFilter(ContextCompat.getColor(context, R.color.color_F3BC50))
 
                     binding.txtDate.showView()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    dateJob?.cancel()
+                    dateJob = dateScope.launch {
                         while (true) {
-                            CoroutineScope(Dispatchers.Main).launch {
+                            launch {
                                 updateDeviceUseAfterEndSlotDate(data, binding)
                             }
                             delay(60 * 1000)
@@ -2027,6 +2062,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
      * Shows a daily-limit-exceeded alert, styled the same as the end-of-slot alert.
      */
     inner class DeviceUseOverDailyTimeViewHolder(mBinding: ItemSeriousPermissionDisableBinding): RecyclerView.ViewHolder(mBinding.root) {
+        private var dateJob: Job? = null
         val binding = mBinding
 
         fun bind(data: ResultFilteredNotificationResponse) {
@@ -2039,9 +2075,10 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     ivAlert.setColorFilter(ContextCompat.getColor(context, R.color.color_F3BC50))
 
                     binding.txtDate.showView()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    dateJob?.cancel()
+                    dateJob = dateScope.launch {
                         while (true) {
-                            CoroutineScope(Dispatchers.Main).launch {
+                            launch {
                                 updateDeviceUseOverDailyTimeDate(data, binding)
                             }
                             delay(60 * 1000)
@@ -2409,8 +2446,8 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 descText = descText.replace("\$CHILD_NAME\$", data.childName ?: "")
                 descText = descText.replace("\$DEVICE_NAME\$", data.device_name ?: "")
                 descText = descText.replace("\$APP_NAME\$", data.app_name ?: "")
-                descText = descText.replace("\$app_name\$", data.app_name.toString())
-                descText = descText.replace("\$BROWSER_LINK\$", data.app_name.toString())
+                descText = descText.replace("\$app_name\$", data.app_name ?: "")
+                descText = descText.replace("\$BROWSER_LINK\$", data.app_name ?: "")
 
                 mBinding.tvDesc.text=descText
 
@@ -2935,6 +2972,8 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
     inner class PickMeUpViewHolder(mBinding: ItemNotifcationUnrecommendedWebsiteBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
         val binding = mBinding
+        private val acceptTextColors = mBinding.tvBlockWebsite.textColors
+        private val rejectTextColors = mBinding.tvBlockCategory.textColors
 
         fun bind(data: ResultFilteredNotificationResponse) {
             val langMap = (Application.applicationContext() as Application).languageMap
@@ -3023,6 +3062,14 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                     }
                     else->{
                         binding.layoutButtons.visibility = View.VISIBLE
+                        binding.btnBlockWebsite.visibility = View.VISIBLE
+                        binding.btnBlockCategory.visibility = View.VISIBLE
+                        binding.btnBlockWebsite.isEnabled=true
+                        binding.btnBlockWebsite.isClickable=true
+                        binding.btnBlockCategory.isEnabled=true
+                        binding.btnBlockCategory.isClickable=true
+                        binding.tvBlockWebsite.setTextColor(acceptTextColors)
+                        binding.tvBlockCategory.setTextColor(rejectTextColors)
                     }
                 }
                 // Disabled buttons do not dispatch touch clicks, so after status 1 or 2 only the
@@ -3646,6 +3693,7 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
      */
     inner class TimeExtensionViewHolder(val binding: ItemParentNotificationTimeExtensionBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val checkTextColors = binding.tvCheck.textColors
 
         fun bind(data: ResultFilteredNotificationResponse) {
             binding.ivClose.showView()
@@ -3729,6 +3777,9 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
 
                     else -> {
                         binding.btnCheck.showView()
+                        binding.btnCheck.isEnabled = true
+                        binding.btnCheck.isClickable = true
+                        binding.tvCheck.setTextColor(checkTextColors)
                     }
                 }
             }
@@ -3938,6 +3989,8 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
                 if (!data.activityReason.isNullOrEmpty()) {
                     binding.txtReason.visibility = View.VISIBLE
                     binding.txtReason.text = "$reason ${data.activityReason}"
+                } else {
+                    binding.txtReason.hideView()
                 }
                 binding.tvAccept.text =
                     getLangValue(langMap, "PARENT_NOTIFIACTION_BUTTON_ACCEPT")
@@ -4017,6 +4070,12 @@ fun updateAppStatus(position: Int, newAppStatus: Int) {
 
                     else -> {
                         binding.layoutButtons.visibility = View.VISIBLE
+                        binding.btnAccpet.visibility = View.VISIBLE
+                        binding.btnreject.visibility = View.VISIBLE
+                        binding.btnAccpet.isEnabled = true
+                        binding.btnAccpet.isClickable = true
+                        binding.btnreject.isEnabled = true
+                        binding.btnreject.isClickable = true
                     }
                 }
                 // Attached for every status. In the accepted and rejected states the matching
