@@ -43,6 +43,9 @@ object DeviceDialog {
                     selectedData = deviceList[selectedPos]
                 }
             }
+        } else {
+            // Select without a tap reports the device shown checked, else the one at pos.
+            selectedData = deviceList.firstOrNull { it.isSelected } ?: deviceList.getOrNull(selectedPos) ?: ResultDeviceList()
         }
 
         // A single device is always preselected, whatever showButtons or pos say; pos itself keeps
