@@ -159,10 +159,10 @@ object ParentNotificationFilter {
 
                 binding.ivClose.setOnClickListener { mAlertDialog.dismiss() }
 
-                // Passes mode 1 for the from-date field and mode 2 for the to-date field.
+                // Passes mode 0 for the from-date field and mode 2 for the to-date field.
                 binding.tvFromDate.setOnClickListener {
                     showDatePicker(
-                        1, binding, parentFragmentManager
+                        0, binding, parentFragmentManager
                     )
                 }
                 binding.tvToDate.setOnClickListener {
