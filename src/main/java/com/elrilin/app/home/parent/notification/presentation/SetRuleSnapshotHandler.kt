@@ -76,13 +76,13 @@ class SetRuleSnapshotHandler(
                     )
                     existingRestrictedWebsite?.add(0, newBlockedEntry)
                 } else {
-                    // Matching goes both ways here: first entries that contain the link, then
-                    // entries contained in it. The fresh blocked entry then goes to the front.
+                    // Entries that contain the link are dropped first, then any entry equal to it.
+                    // The fresh blocked entry then goes to the front.
                     existingRestrictedWebsite.removeAll { item: RestrictedAndAllowedWebsites ->
                         item.websiteUrl?.contains(status.browser_link.orEmpty(), ignoreCase = true) == true
                     }
                     existingRestrictedWebsite.removeIf { p0: RestrictedAndAllowedWebsites ->
-                        status.browser_link?.contains(p0.websiteUrl.orEmpty(), ignoreCase = true) == true
+                        status.browser_link?.equals(p0.websiteUrl, ignoreCase = true) == true
                     }
                     val newBlockedEntry = RestrictedAndAllowedWebsites(
                         true, status.browser_link, status.browser_link, System.currentTimeMillis().toString(), status.browser_link, 1
