@@ -47,7 +47,11 @@ class ParentNotificationViewModel(
     fun observeNotificationByFilter(): LiveData<Resource<FilteredNotificationResponse>> = notificationListWithFilter
 
     // API call methods
-    fun acceptRejectResponse(model: AcceptRejectModel) = viewModelScope.launch {
+    fun acceptRejectResponse(model: AcceptRejectModel) = viewModelScope.launch(
+        CoroutineExceptionHandler { _, error ->
+            acceptRejectResponse.postValue(Resource.error(error.message, null))
+        }
+    ) {
         // postValue may run from any thread. Values posted before the main thread runs are merged,
         // so observers can see only the final result and never the loading state.
         acceptRejectResponse.postValue(Resource.loading())
@@ -69,7 +73,9 @@ class ParentNotificationViewModel(
         // Loading is posted on the caller's thread before the IO coroutine starts, so it is always
         // set before the result.
         deleteParentNotificationList.postValue(Resource.loading())
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, error ->
+            deleteParentNotificationList.postValue(Resource.error(error.message, null))
+        }) {
             val response = repository.deleteParentNotifications(model)
             withContext(Dispatchers.Default) {
                 if (response.isSuccessful) {
@@ -144,12 +150,12 @@ class ParentNotificationViewModel(
                 kidListResponse.postValue(Resource.error(errorText, null))
             }
         } catch (e: Exception) {
-            kidListResponse.postValue(Resource.error("", null))
+            kidListResponse.postValue(Resource.error(e.message, null))
         }
     }
 
     fun updatePushNotifCount(model: UpdatePushNotifCount) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
             repository.updatePushNotifyCount(model)
             withContext(Dispatchers.Default) {
 
