@@ -29,10 +29,11 @@ class NudityImageCategorizationFilterByApp(var list: ArrayList<ResultAppList>) :
 
                 // Set the box from the stored flag on every bind, because recycled rows keep the
                 // previous item's state.
-                cbSelectApp.isChecked = list[position].isSelected
+                cbSelectApp.setOnCheckedChangeListener(null)
+                cbSelectApp.isChecked = data.isSelected
                 // Keep the app's selection in step with its checkbox
                 cbSelectApp.setOnCheckedChangeListener { _, isChecked ->
-                    list[position].isSelected = isChecked
+                    data.isSelected = isChecked
                 }
 
             }
