@@ -100,15 +100,17 @@ class BottomSheetNudityImageCategorizationFilter : Hilt_BottomSheetNudityImageCa
         binding.ivClose.setSafeOnClickListener { dialog?.dismiss() }
         binding.btnSave.setSafeOnClickListener {
             // Returns the names of the checked apps only. mapNotNull drops any app whose app_name
-            // is null.
-            val byAppData = byAppAdapter.getAppList().filter { it.isSelected }.mapNotNull { it.app_name }
+            // is null. Before the app list has loaded, the apps selected on opening are kept.
+            val byAppData = if (::byAppAdapter.isInitialized)
+                byAppAdapter.getAppList().filter { it.isSelected }.mapNotNull { it.app_name }
+            else selectedApps
 
             val byKeywordData = byCategoryAdapter.getSelectedCategories()
             listener?.onNudityClick(byAppData, byKeywordData)
             dialog?.dismiss()
         }
         binding.btnClearAll.setSafeOnClickListener {
-            byAppAdapter.clearAllSelection()
+            if (::byAppAdapter.isInitialized) byAppAdapter.clearAllSelection()
             byCategoryAdapter.selectedCategory.clear()
             // Clearing reports two empty lists, the same result as saving with nothing checked.
             listener?.onNudityClick(emptyList(), emptyList())
