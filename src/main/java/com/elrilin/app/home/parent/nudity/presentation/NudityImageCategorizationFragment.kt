@@ -109,6 +109,8 @@ class NudityImageCategorizationFragment :
     private var deviceList = ArrayList<ResultDeviceList>()
     private var devicePos = -1
     var pageNo = 1 // Current page number
+    private var isLoading = false
+    private var isLastPage = false
     private var selectedDay: Day = Day.TODAY
     private var startDate = ""
     private var endDate = ""
@@ -211,6 +213,7 @@ class NudityImageCategorizationFragment :
 
             viewModel.getNudityResponse(map)
         } else {
+            isLoading = false
             noInternetToast()
         }
     }
@@ -224,7 +227,6 @@ class NudityImageCategorizationFragment :
         // lateinit kidData. Swapping these lines throws UninitializedPropertyAccessException.
         kidData = Gson().fromJson(args.kidData, ResultKidList::class.java)
         devicePos = args.devicePos.toInt()
-        setDeviceData()
         // Must run before loadBannerAd, which reads isModeFAdsAccessEnabled.
         toCheckTypeF()
         loadBannerAd()
@@ -276,6 +278,10 @@ class NudityImageCategorizationFragment :
                         selectedActivityId.add(info.ID!!)
                     } else {
                         selectedActivityId.remove(info.ID!!)
+                        if (isSelectedAll == 1) {
+                            isSelectedAll = 0
+                            selectedActivityId.addAll(nudityList.filter { it.isCheck == true }.mapNotNull { it.ID })
+                        }
                     }
                     // The delete button is enabled only while at least one id is held.
                     binding.btnDeleteSelected.isEnabled = selectedActivityId.isNotEmpty()
@@ -298,9 +304,10 @@ class NudityImageCategorizationFragment :
                 val linearLayoutManager = layoutManager as? LinearLayoutManager ?: return
                 // dy > 0 keeps layout passes and upward scrolls from paging. With 100 rows loaded
                 // and row 99 coming into view while scrolling down, page 2 is requested.
-                if (dy > 0 && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 1) {
+                if (!isLoading && !isLastPage && dy > 0 && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 1) {
                     // The page number moves before the request, so the success handler appends the
                     // new rows instead of replacing the list.
+                    isLoading = true
                     pageNo++
                     callApi(selectedKeywords, selectedApps)
                 }
@@ -346,7 +353,7 @@ class NudityImageCategorizationFragment :
             Log.e("DATE RANGE", "DATE RANGE--->" + startDate)
         }
         // Runs after selectedDay and the range are set, so this request uses them.
-        callApi()
+        setDeviceData()
 
         galleryHistoryViewModel.deleteTodayPictureResponse(
             SessionManager.getInstance(requireActivity())?.kidDeviceIdAssociatedWithParent ?: 0
@@ -397,6 +404,8 @@ class NudityImageCategorizationFragment :
                             nudityList.clear()
                         }
                         nudityResponseResource.data?.result?.let { nudityList.addAll(it) }
+                        isLoading = false
+                        isLastPage = (nudityResponseResource.data?.result?.size ?: 0) < 100
                         // appNames is a set, so each app name from every loaded page is kept once.
                         // It seeds the app choices in the filter sheet.
                         for (item in nudityList) {
@@ -411,6 +420,7 @@ class NudityImageCategorizationFragment :
                         if (nudityResponseResource.message.toString()
                                 .isNotEmpty()
                         ) toast(nudityResponseResource.message.toString())
+                        isLoading = false
                         hideLoader()
                     }
 
@@ -435,7 +445,7 @@ class NudityImageCategorizationFragment :
                             else R.drawable.button_background_disabled
                         )
                     }
-                    callApi()
+                    callApi(selectedKeywords, selectedApps)
                     context?.let { SuccessNudityRemoveDialog.showWithCustomButton(object : RemoveSuccessListener {
                         override fun onSuccessClick() {}
                     }, it, nudeDeleteType) }
@@ -524,7 +534,7 @@ class NudityImageCategorizationFragment :
             binding.btnDevice.text = deviceList[devicePos].name
 
         pageNo = 1
-        callApi()
+        callApi(selectedKeywords, selectedApps)
     }
 
     override fun listener() {
@@ -802,6 +812,7 @@ class NudityImageCategorizationFragment :
             // stay empty, and the request still carries the current app, keyword and to-be-deleted
             // filters.
             isSelectedAll = if (binding.cbSelectAll.isChecked) 1 else 0
+            selectedActivityId.clear()
             nudityList.forEach {
                 it.isCheck = isSelectedAll == 1
             }
@@ -822,7 +833,7 @@ class NudityImageCategorizationFragment :
         @JvmStatic
         fun onRefreshClick(fragment: NudityImageCategorizationFragment, v: View?) = fragment.run {
             pageNo = 1
-            callApi()
+            callApi(selectedKeywords, selectedApps)
         }
     }
 }
