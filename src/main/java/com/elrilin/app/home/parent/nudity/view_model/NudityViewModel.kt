@@ -34,10 +34,14 @@ class NudityViewModel(private val repository: ParentRepository) : ViewModel() {
     private val allAppsInKid = MutableLiveData<Resource<AppListResponseModel?>>()
     /**
      * Returns the Job so the caller can wait on or cancel the delete. It runs on the scope's
-     * default dispatcher with no exception handler of its own.
+     * default dispatcher; a thrown exception is posted as an error.
      */
     fun deleteScreenshotNudity(model: DeleteScreenshotAndKeyStrokeRequest): Job {
-        return viewModelScope.launch {
+        return viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            deleteScreenshotNudityResponse.postValue(
+                Resource.Companion.error(throwable.message ?: throwable.toString(), null)
+            )
+        }) {
             deleteScreenshotNudityResponse.postValue(Resource.Companion.loading())
             val apiResult = repository.deleteScreenshotNudityLog(model)
             if (apiResult.isSuccessful) {
@@ -118,7 +122,11 @@ class NudityViewModel(private val repository: ParentRepository) : ViewModel() {
      * delete request.
      */
     fun getNudityResponse(model: Map<String, String>): Job {
-        return viewModelScope.launch {
+        return viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            nudityResponse.postValue(
+                Resource.Companion.error(throwable.message ?: throwable.toString(), null)
+            )
+        }) {
             nudityResponse.postValue(Resource.Companion.loading())
             val apiResult = repository.getKidActivityNudityAlert(model)
             if (apiResult.isSuccessful) {
