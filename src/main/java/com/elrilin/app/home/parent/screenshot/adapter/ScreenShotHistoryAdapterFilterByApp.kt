@@ -51,13 +51,17 @@ class ScreenShotHistoryAdapterFilterByApp(
                     }
                 }
 
-                // A row is only ever checked here, never unchecked, and only when its package is
-                // in the stored selection.
+                cbSelectApp.setOnCheckedChangeListener(null)
+
+                // A row is checked only when its package is in the stored selection, and
+                // unchecked otherwise.
                 if (previousSelectedAppPackages != null && previousSelectedAppPackages!!.contains(
                         rowAppListRs?.AppPackageName
                     )
                 ) {
                     mBinding.cbSelectApp.isChecked = true
+                } else {
+                    mBinding.cbSelectApp.isChecked = false
                 }
 
                 cbSelectApp.setOnCheckedChangeListener(
