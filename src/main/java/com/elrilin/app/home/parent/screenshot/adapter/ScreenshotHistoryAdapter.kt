@@ -109,6 +109,7 @@ class ScreenshotHistoryAdapter(
             } else if (checkedAll == 1) {
                 data.isSelected = true
             }
+            getMBinding().cbSelectItem.setOnCheckedChangeListener(null)
             getMBinding().cbSelectItem.isChecked = data.isSelected == true
 
             getMBinding().ivAppIcon.loadImageAppActivity(
@@ -201,7 +202,7 @@ class ScreenshotHistoryAdapter(
             // is not "Safe", ignoring case. In that comparison a null score counts as 0.0. For
             // example, a saved score of 0.6 and a predicted score of 0.8 show the alert.
             if ((data.dbSavedScore ?: 0.0) <= (data.screenshotPredictScore ?: 0.0) && !data.screenshotPredictCategory.equals("Safe",true)) {
-                if ((data.screenshotPredictScore!! > 0.0)) {
+                if (((data.screenshotPredictScore ?: 0.0) > 0.0)) {
                     getMBinding().tvAlertText.showView()
                     // scoreVisible of null or any non-zero value appends the score. 0 shows the
                     // category alone.
