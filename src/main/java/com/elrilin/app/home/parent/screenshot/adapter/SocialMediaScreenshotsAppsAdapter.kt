@@ -12,7 +12,7 @@ class SocialMediaScreenshotsAppsAdapter :
 
     private var apps: List<SetRuleDataModel.ResultBlockedPendingApp> = listOf()
     /**
-     * Filled only while rows bind and never cleared here, so it keeps packages from earlier lists
+     * Filled when lists are set, while rows bind and as switches toggle, and never cleared here, so it keeps packages from earlier lists
      * after setSocialMediaApps replaces them.
      */
     val packageNames = HashSet<String>()
@@ -46,14 +46,16 @@ class SocialMediaScreenshotsAppsAdapter :
             app.app_name?.let {
                 binding.tvAppName.text = it
             }
+            binding.scAppCheckedStatus.setOnCheckedChangeListener(null)
             app.socialMediaScreenshotsStatus?.let {
                 binding.scAppCheckedStatus.isChecked = it
             }
             binding.scAppCheckedStatus.setOnCheckedChangeListener { _, isChecked ->
+                app.appPackageName?.let { if (isChecked) packageNames.add(it) else packageNames.remove(it) }
                 listener?.onSetOnSocialMediaScreenshotsAppStatusChanged(app, isChecked)
             }
-            // Apps with communication monitoring enabled are collected as selected packages
-            if (app.socialMediaCommunicationStatus == true){
+            // Apps with screenshot monitoring enabled are collected as selected packages
+            if (app.socialMediaScreenshotsStatus == true){
                 app.appPackageName?.let { packageNames.add(it) }
             }
         }
@@ -78,6 +80,9 @@ class SocialMediaScreenshotsAppsAdapter :
 
     fun setSocialMediaApps(socialApps: List<SetRuleDataModel.ResultBlockedPendingApp>) {
         apps = socialApps
+        socialApps.forEach { app ->
+            if (app.socialMediaScreenshotsStatus == true) app.appPackageName?.let { packageNames.add(it) }
+        }
         // Rebinds every row, which also re-adds packages to packageNames.
         notifyDataSetChanged()
     }
