@@ -148,7 +148,7 @@ class BottomSheetScreenShotHistoryFilter : Hilt_BottomSheetScreenShotHistoryFilt
                     binding.rvByApp.isNestedScrollingEnabled = false
                 }
                 Resource.Status.ERROR -> {
-                    if ("${response.message}".isNotEmpty()) {
+                    if (!response.message.isNullOrEmpty()) {
                         toast("${response.message}")
                     }
                 }
@@ -165,6 +165,7 @@ class BottomSheetScreenShotHistoryFilter : Hilt_BottomSheetScreenShotHistoryFilt
         // Gson can build the typed model.
         FirestoreSingleton.getInstance().collection(id.toString()).document("SetRuleDataModel")
             .get().addOnSuccessListener { documentSnapshot ->
+                if (!isAdded || view == null) return@addOnSuccessListener
                 if (documentSnapshot.exists()) {
                     val gson1 = Gson()
                     val json1 = gson1.toJson(documentSnapshot.data)
@@ -212,8 +213,8 @@ class BottomSheetScreenShotHistoryFilter : Hilt_BottomSheetScreenShotHistoryFilt
      * the app list loads. Touching either lateinit before that throws.
      */
     private fun onClearAllClick(view: View) {
-        keywordAdapter.clearAll()
-        byAppAdapter.clearAll()
+        if (::keywordAdapter.isInitialized) keywordAdapter.clearAll()
+        if (::byAppAdapter.isInitialized) byAppAdapter.clearAll()
         selectedAppPackageNameList.clear()
         selectedKeywordsList.clear()
         // isClear is true and categories are passed as an empty list. The category adapters keep
@@ -318,11 +319,11 @@ class BottomSheetScreenShotHistoryFilter : Hilt_BottomSheetScreenShotHistoryFilt
         ): BottomSheetScreenShotHistoryFilter {
             val dialog = BottomSheetScreenShotHistoryFilter()
             dialog.arguments = bundle
-            // These lists are the caller's own objects, not copies, so checkbox toggles change
-            // them before Apply is pressed. These fields are not written to arguments, so a
+            // The selection lists are copies of the caller's, so checkbox toggles reach the
+            // caller only through OnTakeAction. These fields are not written to arguments, so a
             // recreated dialog starts with them empty.
-            dialog.selectedAppPackageNameList = selectedAppPackageNameList
-            dialog.selectedKeywordsList = selectedKeywords
+            dialog.selectedAppPackageNameList = ArrayList(selectedAppPackageNameList)
+            dialog.selectedKeywordsList = ArrayList(selectedKeywords)
             dialog.appNames = appNames
             dialog.itemsList = itemsList
             dialog.selectedCategories = selectedCategories
