@@ -29,7 +29,11 @@ class ScreenshotViewModel(private val parentRepository: ParentRepository): ViewM
     fun getScreenShotData(kidId: Int, deviceId: Int, activityType: String,
                           startDate: String, endDate: String, categoryId: Int,
                           typeId: Int, sessionId: Int,
-                          appPackageNames: String, keyword: String, categories: String) = viewModelScope.launch {
+                          appPackageNames: String, keyword: String, categories: String) = viewModelScope.launch(
+        CoroutineExceptionHandler { _, exception ->
+            CoroutineErrorHandler.handleError(exception, Resource, null, screenshotDataResponse)
+        }
+    ) {
         // Loading is posted before the request so the observer can show progress while the suspend
         // call is in flight.
         screenshotDataResponse.postValue(Resource.loading())
@@ -65,7 +69,7 @@ class ScreenshotViewModel(private val parentRepository: ParentRepository): ViewM
     }
 
 
-    fun deleteKidActivity(model: DeleteScreenshotActivityModelRequest) = viewModelScope.launch {
+    fun deleteKidActivity(model: DeleteScreenshotActivityModelRequest) = viewModelScope.launch(CoroutineExceptionHandler { _, e -> CoroutineErrorHandler.handleError(e, Resource, null, deleteKidActivityResponse) }) {
         deleteKidActivityResponse.postValue(Resource.loading())
 
         val response = parentRepository.deleteKidActivityScreenshot(model)
@@ -93,7 +97,7 @@ class ScreenshotViewModel(private val parentRepository: ParentRepository): ViewM
         }
     }
 
-    fun deleteTodayPictureResponse(todayPictureId: Int) = viewModelScope.launch {
+    fun deleteTodayPictureResponse(todayPictureId: Int) = viewModelScope.launch(CoroutineExceptionHandler { _, e -> CoroutineErrorHandler.handleError(e, Resource, null, deleteTodayPicture) }) {
         deleteTodayPicture.postValue(Resource.loading())
 
         val response = parentRepository.deleteTodayPictureRequest(todayPictureId)
