@@ -27,7 +27,9 @@ class AddScheduleTimeAdapter : RecyclerView.Adapter<AddScheduleTimeAdapter.AddSc
     val timeSlots = ArrayList<TimeScheduleModel>() // Holds time slots
 
     class AddScheduleTimeViewHolder(val binding: ItemLayoutAppMonitoringSetScheduleTimeViewBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var startTimeWatcher: TextWatcher? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddScheduleTimeViewHolder {
         val binding = ItemLayoutAppMonitoringSetScheduleTimeViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -50,7 +52,8 @@ class AddScheduleTimeAdapter : RecyclerView.Adapter<AddScheduleTimeAdapter.AddSc
             holder.binding.tvEndTime.text = timeSlot.end
 
 
-            holder.binding.tvStartTime.addTextChangedListener(object : TextWatcher {
+            holder.startTimeWatcher?.let { holder.binding.tvStartTime.removeTextChangedListener(it) }
+            val startTimeWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -63,7 +66,9 @@ class AddScheduleTimeAdapter : RecyclerView.Adapter<AddScheduleTimeAdapter.AddSc
                          holder.binding.tvEndTime.disableClick()
                     }
                 }
-            })
+            }
+            holder.binding.tvStartTime.addTextChangedListener(startTimeWatcher)
+            holder.startTimeWatcher = startTimeWatcher
 
             // The listeners keep the position as it was at bind time.
             holder.binding.tvStartTime.setOnClickListener(
@@ -97,8 +102,8 @@ class AddScheduleTimeAdapter : RecyclerView.Adapter<AddScheduleTimeAdapter.AddSc
         timeSlots.addAll(mergedSlots)
         // Merging can absorb the new slot or drop unparseable ones, so the list may not grow.
         if (timeSlots.size > previousSize) {
-            // If size increased, notify insertion
-            notifyItemInserted(timeSlots.size - 1)
+            // If size increased, sorting may have placed the new slot anywhere, so refresh all rows
+            notifyDataSetChanged()
         } else {
             // If size stayed same or decreased, do full refresh
             notifyDataSetChanged()
