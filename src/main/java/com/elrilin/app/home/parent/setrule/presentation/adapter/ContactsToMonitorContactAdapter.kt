@@ -35,6 +35,7 @@ class ContactsToMonitorContactAdapter(
             tvProfileColor.text = tvName.text.toString().take(2)
             // Only a callMonitored value of exactly 1 shows as checked. Any other value shows
             // unchecked.
+            cbContacts.setOnCheckedChangeListener(null)
             cbContacts.isChecked = contacts[position].callMonitored ==1
             // The callback gets the position captured at bind time, along with the item at that
             // index.
