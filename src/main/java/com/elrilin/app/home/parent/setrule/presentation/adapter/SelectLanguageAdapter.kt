@@ -51,6 +51,7 @@ class SelectLanguageAdapter(var preSelectedLanguage: String = "") :
             tvLanguageName.text =
                 item.language
             // Cleared first so that a reused holder never keeps a check from another row.
+            rbLanguageSelection.setOnCheckedChangeListener(null)
             rbLanguageSelection.isChecked = false
             // Matching is done on the language name, not on the locale code.
             if (preSelectedLanguage.isNotEmpty() && item.language == preSelectedLanguage) {
