@@ -19,7 +19,7 @@ class SettingsPopupLayoutListener(
         moreOptionView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val width = moreOptionView.measuredWidth * 2
         val height = binding.root.measuredHeight - moreOptionView.measuredHeight
-        settingsMenu.showAsDropDown(moreOptionView, if (isRTL) width else -width, if (isRTL) 0 else -height)
+        settingsMenu.showAsDropDown(moreOptionView, if (isRTL) width else -width, -height)
         v.removeOnLayoutChangeListener(this)
     }
 }
