@@ -47,6 +47,7 @@ class SocialMediaCommunicationAppsAdapter :
                 appItem.app_name?.let { appName-> tvAppName.text = appName }
 
                 // A null status leaves the switch in whatever state it had from an earlier bind.
+                scAppCheckedStatus.setOnCheckedChangeListener(null)
                 appItem.socialMediaCommunicationStatus?.let { status-> scAppCheckedStatus.isChecked = status }
 
                 if (enableSwitch) scAppCheckedStatus.enableClick()
@@ -61,8 +62,8 @@ class SocialMediaCommunicationAppsAdapter :
                     }
                 }
 
-                // The set is filled while binding, so only rows that have been bound add their
-                // packages. Being a HashSet, it keeps each package once.
+                // The set is filled when the list is set and again while binding. Being a
+                // HashSet, it keeps each package once.
                 if (appItem.socialMediaCommunicationStatus == true) {
                     appItem.appPackageName?.let { selectedPackages.add(it) }
                 }
@@ -107,6 +108,7 @@ class SocialMediaCommunicationAppsAdapter :
     fun setSocialMediaApps(socialApps: List<SetRuleDataModel.ResultBlockedPendingApp>) {
         // Packages selected from an earlier list stay in the set until clearSelectedPackages runs.
         socialMediaApps = socialApps
+        for (appItem in socialApps) if (appItem.socialMediaCommunicationStatus == true) appItem.appPackageName?.let { selectedPackages.add(it) }
         notifyDataSetChanged()
     }
 
