@@ -29,6 +29,7 @@ class TimeSuperVisionContactAdapter(
                 tvProfileColor.text = data.name?.let { it.take(2) }
 
                 // A value of 1 marks the contact as selected
+                cbContacts.setOnCheckedChangeListener(null)
                 cbContacts.isChecked = data.callAllowedBlockedFromTimeSupervision == 1
 
                 cbContacts.setOnCheckedChangeListener { _, isChecked ->
