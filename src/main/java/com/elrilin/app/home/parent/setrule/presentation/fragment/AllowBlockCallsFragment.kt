@@ -44,6 +44,10 @@ class AllowBlockCallsFragment :
     private var allowBlockCallsContactsTemp = ArrayList<ContactModelItem>()
     private var setRuleDataModel: SetRuleDataModel = SetRuleDataModel()
     private var kidDeviceId: Int? = 0
+    /** True once the rule document read has succeeded; a missing document leaves nothing to wipe. */
+    private var isSetRuleDataLoaded = false
+    /** Restores the callBlocked value a contact had before it was ticked, keyed by contactID. */
+    private val callBlockedRestores = HashMap<Any?, () -> Unit>()
 
     override fun initialized() {
         // A stored device id of 0 means none is associated, so fall back to the selected device
@@ -62,6 +66,8 @@ class AllowBlockCallsFragment :
         val docRef = db.collection(this.kidDeviceId.toString()).document("SetRuleDataModel")
 
         docRef.get().addOnSuccessListener { documentSnapshot: DocumentSnapshot ->
+            if (!isAdded || view == null) return@addOnSuccessListener
+            this.isSetRuleDataLoaded = true
             if (documentSnapshot.exists()) {
                 // Gson round trip turns the Firestore field map into a SetRuleDataModel.
                 val json = Gson().toJson(documentSnapshot.data)
@@ -260,6 +266,10 @@ class AllowBlockCallsFragment :
         setRuleDataModel: SetRuleDataModel,
         allowBlockCallsContacts: ArrayList<ContactModelItem>
     ) {
+        if (!this.isSetRuleDataLoaded) {
+            Log.w("SetRuleDataModel ", "Rule document not loaded, nothing saved")
+            return
+        }
         val db = FirestoreSingleton.getInstance()
         val callAndSmsMonitoring = setRuleDataModel.callAndSmsMonitoring
 
@@ -294,12 +304,15 @@ class AllowBlockCallsFragment :
     override fun onAllowBlockCalls(position: Int, data: ContactModelItem, isSelected: Boolean) {
         if (this.allowBlockCallsContacts != null) {
             if (isSelected) {
+                val callBlockedBefore = data.callBlocked
+                callBlockedRestores.putIfAbsent(data.contactID) { data.callBlocked = callBlockedBefore }
                 // A ticked contact is marked blocked right away, before either button is pressed.
                 data.callBlocked = 1
                 this.allowBlockCallsContactsTemp.add(data)
             } else {
                 // Unticking removes by case-insensitive name, not contactID, so every ticked
                 // contact with that name is removed.
+                callBlockedRestores.remove(data.contactID)?.invoke()
                 this.allowBlockCallsContactsTemp.removeIf(ContactNameMatcher(data))
             }
         }
