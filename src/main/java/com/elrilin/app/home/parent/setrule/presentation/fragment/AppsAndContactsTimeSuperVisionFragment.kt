@@ -74,6 +74,7 @@ class AppsAndContactsTimeSuperVisionFragment :
         // collection "0".
         val docRef = db.collection(kidDeviceId.toString()).document("SetRuleDataModel")
         docRef.get().addOnSuccessListener { document ->
+            if (!isAdded || view == null) return@addOnSuccessListener
             if (document.exists()) {
                 // The Firestore field map is serialised to JSON and parsed again so Gson can map
                 // it onto SetRuleDataModel.
@@ -223,6 +224,9 @@ class AppsAndContactsTimeSuperVisionFragment :
                     val model = Gson().fromJson(data.toString(), SetRuleDataModel::class.java)
 
                     if (model != null) {
+                        setRuleDataModel = model
+                        // The apps list is rebuilt on the fresh model, so app positions index into it.
+                        model.timesupervison?.allowedApps?.takeIf { it.isNotEmpty() && isAdded }?.let { allowedApps = it; setDataOnAllAppsAdapter(it) }
                         model.callAndSmsMonitoring?.contacts?.forEach {
                             it.callAllowedBlockedFromTimeSupervision = callAllowedBlockedFromTimeSupervision
                         }
@@ -267,8 +271,11 @@ class AppsAndContactsTimeSuperVisionFragment :
 
                             binding.progressView.progressLayout.hideView()
                         }.addOnFailureListener { e ->
+                            binding.progressView.progressLayout.hideView()
                             TALogDebug("SetRuleDataModel ", "Error adding/updating document $e")
                         }
+                } else {
+                    binding.progressView.progressLayout.hideView()
                 }
             }.addOnFailureListener {
                 TALogError("Time supervision - contacts ", "contacts Failed")
@@ -469,7 +476,7 @@ class AppsAndContactsTimeSuperVisionFragment :
                 binding.progressView.progressLayout.showView()
                 setRuleDataModel?.timesupervison?.allowedApps?.forEach {
                     it.timeSuperrvision =
-                        if (isChecked) AppStatus.ALLOWED.value else AppStatus.BLOCKED.value
+                        if (isChecked) AppStatus.BLOCKED.value else AppStatus.ALLOWED.value
                 }
                 // The adapter only exists after a non-empty app list has loaded.
                 if (::timeSupervisionAllowedAppsAdapter.isInitialized) {
