@@ -76,7 +76,7 @@ class AppsMonitoringFragment :
             AppMonitoringSubFragmentViewPagerAdapter(childFragmentManager)
 
         // The language map is read on the IO dispatcher, and all view work moves back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val localeModel = (Application.applicationContext() as Application).languageMap
             val tabsResolvedList = arrayListOf(
                 localeModel?.getLangValue("APP_MONITORING_APPS_MONITORING_TAB_TITLE")?.trim()
@@ -151,11 +151,11 @@ class AppsMonitoringFragment :
                     if (!allowedApps.isNullOrEmpty()) {
                         // Apps rated above 12 are blocked while the age restriction is on
                         for (app in allowedApps) {
-                            // Every allowed app must carry a contentRating here, since a null one
-                            // throws. With the switch on, a rating of 13 sets blockAppByApp to 1
+                            // An app with no contentRating is set to 0. With the switch on, a
+                            // rating of 13 sets blockAppByApp to 1
                             // and a rating of 12 sets it to 0; with the switch off every app is
                             // set to 0.
-                            if (app.contentRating!! > 12 && isChecked) {
+                            if (app.contentRating?.let { it > 12 } == true && isChecked) {
                                 app.isBlockAppByApp = 1
                             } else {
                                 app.isBlockAppByApp = 0
@@ -432,7 +432,7 @@ class AppsMonitoringFragment :
         setText()
         // Session values are read off the main thread. The requests and LiveData observers are
         // started on Main, because LiveData.observe must be called from the main thread.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             if (AppStates.ALL_CATEGORY_LIST != null &&
                 AppStates.ALL_CATEGORY_LIST?.isNotEmpty() == true
             ) {
