@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.google.gson.Gson
+import com.google.firebase.firestore.ListenerRegistration
 import com.elrilin.app.Application
 import com.elrilin.app.R
 import com.elrilin.app.ads.AdsManager
@@ -129,6 +130,7 @@ class SetRuleFragment :
     private var downloadFullVersion = ""
     var timesupervison: SetRuleDataModel.Timesupervision? = SetRuleDataModel.Timesupervision()
     private lateinit var subscriptionManager: SubscriptionManager
+    private var snapshotRegistration: ListenerRegistration? = null
 
     /**
      * This is set by toCheckTypeC(). When true, rows 4–10 and 13 show the limited-access alert
@@ -162,9 +164,13 @@ class SetRuleFragment :
             val db = FirestoreSingleton.getInstance()
             val docRef = db.collection(kidDeviceId.toString()).document("SetRuleDataModel")
             // The listener fires once with the current document and again on every change. Each
-            // time it rewrites the switch, the rows and AppStates. Callbacks arrive on the main
-            // thread, so binding is updated directly.
-            docRef.addSnapshotListener { snapshot, e ->
+            // delivered document rewrites the switch, the rows and AppStates. Callbacks arrive on
+            // the main thread, so binding is updated directly.
+            snapshotRegistration = docRef.addSnapshotListener { snapshot, e ->
+                if (e != null) {
+                    binding.progressView.progressLayout.hideView()
+                    return@addSnapshotListener
+                }
                 if (snapshot != null && snapshot.exists()) {
                     // snapshot.data is a Map, and the round trip through JSON lets Gson map it
                     // onto SetRuleDataModel.
@@ -254,6 +260,12 @@ class SetRuleFragment :
     }
 
 
+
+    override fun onDestroyView() {
+        snapshotRegistration?.remove()
+        snapshotRegistration = null
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -433,7 +445,6 @@ class SetRuleFragment :
     }
 
     override fun initialized() {
-        activity?.viewModelStore?.clear()
         // This uses kidDeviceId as the field initialiser left it, from
         // AppStates.HOME_SELECTED_DEVICE_ID. The session value assigned further down is not
         // applied yet, so moving this call below that lookup changes which device document is
@@ -588,9 +599,9 @@ class SetRuleFragment :
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // This assignment replaces the flags added on the two lines above. The intent
-                    // carries only CLEAR_TOP and CLEAR_TASK.
+                    // carries NEW_TASK, CLEAR_TOP and CLEAR_TASK.
                     intent.flags =
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
                     requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 })
@@ -598,9 +609,9 @@ class SetRuleFragment :
 
             Resource.Status.ERROR -> {
                 viewModel.clearResponse()
-                // "?:" binds tighter than "!=", so this tests that the message is neither null,
-                // empty nor the literal text "null".
-                if (!it.data?.message.isNullOrEmpty() && it.data?.message ?: null != "null")
+                // This tests that the message is neither null, empty nor the literal text
+                // "null".
+                if (!it.message.isNullOrEmpty() && it.message != "null")
                     toast("" + it.message)
             }
         }
@@ -639,7 +650,7 @@ class SetRuleFragment :
             Resource.Status.SUCCESS -> {
                 if (!it.data?.result.isNullOrEmpty()) {
                     rulesDATA = it.data?.result?.get(0)
-                    sosNumbers = rulesDATA?.sosNumbers!!
+                    sosNumbers = rulesDATA?.sosNumbers ?: SosNumbers()
                     // The record's id is overwritten with the kid id resolved for this screen.
                     rulesDATA!!.id = kidId
                     SessionManager.getInstance(Application.applicationContext()).let {
@@ -1395,7 +1406,7 @@ class SetRuleFragment :
             override fun onResponse(call: Call, response: Response) {
                 // peekBody() with Long.MAX_VALUE copies the whole body into memory before it is
                 // parsed.
-                val responseBody = response.peekBody(Long.MAX_VALUE).string()
+                val responseBody = response.use { it.peekBody(Long.MAX_VALUE).string() }
                 val ip = try { JSONObject(responseBody).get("ip").toString() } catch (e: Exception) { "" }
                 // onResponse runs on an OkHttp worker thread. The log step is posted to the UI
                 // thread and runs only while the fragment is attached.
