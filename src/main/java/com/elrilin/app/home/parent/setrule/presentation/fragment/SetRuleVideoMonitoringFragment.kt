@@ -75,7 +75,7 @@ class SetRuleVideoMonitoringFragment :
     private fun getSetRuleDataFromFirestore() {
         binding.progressView.progressLayout.showView()
         FirestoreSingleton.getInstance()
-            .collection(SessionManager.getInstance(requireContext())?.kidDeviceIdAssociatedWithParent.toString())
+            .collection(kidDeviceId.toString())
             .document("SetRuleDataModel").get().addOnSuccessListener { documentSnapshot ->
                 if (documentSnapshot.exists()) {
                     val gson = Gson()
@@ -125,7 +125,7 @@ class SetRuleVideoMonitoringFragment :
 
         binding.videoSwitch.setOnCheckedChangeListener { compoundButton, b ->
             if (compoundButton.isPressed) {
-                sharedViewModel.isYoutubeMainToggledOn = b
+                sharedViewModel.isYoutubeMainToggledOn = true
             }
             // This also runs when updateValues sets the switch off, so a rule loaded as disabled
             // always shows an empty keyword list.
@@ -178,7 +178,7 @@ class SetRuleVideoMonitoringFragment :
         )
         val firestoreInstance = FirestoreSingleton.getInstance()
         val documentReference = firestoreInstance
-            .collection(SessionManager.getInstance(requireContext())?.kidDeviceIdAssociatedWithParent.toString())
+            .collection(kidDeviceId.toString())
             .document("SetRuleDataModel")
         // If no document was loaded, setRuleDataModel is null and nothing is written, but the
         // change record is still sent and the screen still closes.
