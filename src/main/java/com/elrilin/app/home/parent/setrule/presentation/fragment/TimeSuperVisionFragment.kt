@@ -72,6 +72,8 @@ class TimeSuperVisionFragment :
     private val slotAdapters = ArrayList<StartAndEndTimeSlotAdapter>()
     /** The day whose time interval the open bottom sheet adds. */
     private var intervalDay = 0
+    /** The slot of [intervalDay] that the open bottom sheet replaces, or -1 when it adds one. */
+    private var editSlotPosition = -1
     private var selectedLimitDay = WeekCalender.Day.MONDAY
     private var bottomSheet: BottomSheetDialog? = null
 
@@ -94,6 +96,7 @@ class TimeSuperVisionFragment :
             val adapter = StartAndEndTimeSlotAdapter(object : StartAndEndTimeSlotAdapter.SlotEditListener {
                 override fun onSlotEditClick(startTime: String, endTime: String, editTimeType: String, position: Int) {
                     showIntervalSheet(index)
+                    editSlotPosition = position
                 }
             }) { position, _ -> removeSlot(index, position) }
             slotAdapters.add(adapter)
@@ -244,19 +247,24 @@ class TimeSuperVisionFragment :
      * the day already has, is refused with a message.
      */
     fun addTimeInterval(dayIndex: Int, start: String, end: String): Boolean {
-        val problem = RuleChecks.intervalProblem(start, end, slotAdapters[dayIndex].slots.map { it.startTime to it.endTime })
+        val editing = editSlotPosition
+        val others = slotAdapters[dayIndex].slots.filterIndexed { i, _ -> i != editing }
+        val problem = RuleChecks.intervalProblem(start, end, others.map { it.startTime to it.endTime })
         if (problem != null) {
             CustomToast.makeText(requireContext(), getLangValue((Application.applicationContext() as Application).languageMap, problem.messageKey))
             return false
         }
         val startTime = RuleChecks.parseTime(start)!!
         val endTime = RuleChecks.parseTime(end)!!
+        if (editing >= 0) slotAdapters[dayIndex].removeSlot(editing)
+        editSlotPosition = -1
         slotAdapters[dayIndex].addSlot(ScheduleSingle(days[dayIndex], startTime.toString() + ":00", endTime.toString() + ":00"))
         return true
     }
 
     private fun showIntervalSheet(dayIndex: Int) {
         intervalDay = dayIndex
+        editSlotPosition = -1
         val sheetBinding = BottomSheetAddTimeIntervalBinding.inflate(LayoutInflater.from(requireContext()))
         val sheet = BottomSheetDialog(requireContext())
         sheet.setContentView(sheetBinding.root)
@@ -347,6 +355,11 @@ class TimeSuperVisionFragment :
                 if (!isAdded) return@addOnSuccessListener
                 binding.progressView.progressLayout.hideView()
                 CustomToast.makeText(requireContext(), getLangValue((Application.applicationContext() as Application).languageMap, "SETTINGS_SAVED_SUCCESSFULLY"))
+            }
+            .addOnFailureListener { e ->
+                if (!isAdded) return@addOnFailureListener
+                binding.progressView.progressLayout.hideView()
+                CustomToast.makeText(requireContext(), e.localizedMessage ?: e.toString())
             }
         AppStates.timeSupervisionData.apply {
             IsDeviceTimeSupervisionEnabled = time.isDeviceTimeSupervisionEnabled
