@@ -205,7 +205,7 @@ class WebMonitoringFragment :
     }
 
     override fun onDestroy() {
-        this.activity?.viewModelStore?.clear()
+        if (this.activity?.isFinishing == true) this.activity?.viewModelStore?.clear()
         super.onDestroy()
     }
 
@@ -721,12 +721,12 @@ class WebMonitoringFragment :
                     // listed switch to 1 and the listed model field to true, whatever the
                     // model held. They run after the plain mapping above, so they win over it.
                     if (WebMonitoringRulesFragment.mScSafeSearch) {
-                        this.web_safe_search_youtube = 1
+                        this.web_safe_search = 1
                         safeSearch = true
                     }
 
                     if (WebMonitoringRulesFragment.mScSafeSearchYoutube) {
-                        this.enforce_safe_search_youtube = 1
+                        this.web_safe_search_youtube = 1
                         safeSearchYoutube = true
                     }
 
