@@ -76,6 +76,7 @@ class YoutubeSearchKeywordFragment :
     private fun cancelSelection() {
         // Cancel restores the last committed language's label and Kido tags. Unlike the other
         // builders, this split does not drop blank entries.
+        selectedLanguage = selectedLanguageTemp
         binding.tvAddStrokes.setText(preSelectedLanguage)
         binding.tagContainerLayout.setTags(
             selectedLanguageTemp?.safeSearchKeywords?.split(";")?.toList() ?: emptyList()
@@ -96,6 +97,7 @@ class YoutubeSearchKeywordFragment :
                 val languageId = setRulesModel?.webmonitoring?.youtubeSearchKeyword?.languageId ?: -1
                 selectedLanguage = languages?.find { it.id == languageId }
                     ?: languages?.get(0)
+                selectedLanguageTemp = selectedLanguage
                 hideView(binding.progressView.root)
 
                 setRulesModel?.apply {
@@ -235,7 +237,7 @@ class YoutubeSearchKeywordFragment :
                             preSelectedLanguage = selectedLanguage?.language ?: ""
                             binding.tagContainerUserLayout.setTags(prevKeywords)
                         }
-                        // This is the only place selectedLanguageTemp is set before any sheet is
+                        // Both observers set selectedLanguageTemp before any sheet is
                         // saved. cancelSelection restores the label and Kido tags from it.
                         preSelectedLanguage = selectedLanguage?.language.toString()
                         selectedLanguageTemp = selectedLanguage
@@ -567,12 +569,6 @@ class YoutubeSearchKeywordFragment :
                 showAddKeystrokeDialog(requireContext())
             }
         }
-    }
-
-    override fun onDestroy() {
-        // Clears every ViewModel held by the host activity, not only ones used by this fragment.
-        activity?.viewModelStore?.clear()
-        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
