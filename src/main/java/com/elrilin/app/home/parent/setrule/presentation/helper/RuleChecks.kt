@@ -77,12 +77,12 @@ object RuleChecks {
         slots.removeAll { parseTime(it.start) == null || parseTime(it.end) == null }
         val merged = ArrayList<TimeScheduleModel>()
         if (slots.isEmpty()) return merged
-        val sorted = slots.sortedBy { LocalTime.parse(it.start) }
+        val sorted = slots.sortedBy { parseTime(it.start)!! }
         var current = sorted[0]
         for (next in sorted.drop(1)) {
-            if (LocalTime.parse(current.end) >= LocalTime.parse(next.start)) {
+            if (parseTime(current.end)!! >= parseTime(next.start)!!) {
                 // a slot inside another adds nothing; LocalTime.toString leaves out zero seconds
-                current = TimeScheduleModel(current.start, maxOf(LocalTime.parse(current.end), LocalTime.parse(next.end)).toString())
+                current = TimeScheduleModel(current.start, maxOf(parseTime(current.end)!!, parseTime(next.end)!!).toString())
             } else {
                 merged.add(current)
                 current = next
