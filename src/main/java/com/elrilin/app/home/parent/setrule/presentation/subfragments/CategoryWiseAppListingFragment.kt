@@ -32,6 +32,7 @@ import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.noInternetToast
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.elrilin.app.Application
 import com.elrilin.app.apiclient.domain.model.parent.WebCategoryListResponse
 import com.elrilin.app.apiclient.utils.Resource
@@ -83,10 +84,10 @@ class CategoryWiseAppListingFragment :
         val listPopupWindow = ListPopupWindow(requireContext(), null, R.attr.listPopupWindowStyle)
         listPopupWindow.anchorView = anchorTextView
 
-        // The fallback drawable is created but not applied to the popup
+        // Without a background of its own the popup gets a white 1x1 drawable
         listPopupWindow.background?.apply {
             setTintList(ColorStateList.valueOf(resources.getColor(R.color.white,null)))
-        } ?: BitmapDrawable(resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        } ?: listPopupWindow.setBackgroundDrawable(BitmapDrawable(resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)).apply { setTintList(ColorStateList.valueOf(resources.getColor(R.color.white,null))) })
 
         val adapter = ArrayAdapter(requireContext(), R.layout.layout_spinner_text, displayedList)
         listPopupWindow.setAdapter(adapter)
@@ -109,9 +110,9 @@ class CategoryWiseAppListingFragment :
     private var kidId: Int? = 0
 
     private fun updateAppStatusOnWeb(data: SetRuleDataModel.ResultBlockedPendingApp? , blockUnblockStatus: AppStatus) {
-        // A non-numeric or empty appUuid makes parseInt throw NumberFormatException. ID is used
+        // An empty appUuid is read as 0; a non-numeric one makes parseInt throw NumberFormatException. ID is used
         // only when appUuid is null, and 0 when data or ID is null.
-        val id = data?.appUuid?.let { Integer.parseInt(it) } ?: data?.ID ?: 0
+        val id = data?.appUuid?.ifEmpty { "0" }?.let { Integer.parseInt(it) } ?: data?.ID ?: 0
         // A null kidId is sent as -1 and a null kidDeviceId as 0.
         val appStatus = kidId ?:-1
         val status = blockUnblockStatus.value
@@ -502,9 +503,8 @@ class CategoryWiseAppListingFragment :
             setRuleDataModel?.timesupervison?.allowedApps?.get(allowedappsPosition)
                 ?.let { allowedApp -> applyStatus(it, allowedApp) }
             setRuleDataModel?.appsmonitoring?.apply {
-                // Uses the index found in allowedApps, so appCategory must follow the same order
-                // and be at least that long.
-                this.appCategory?.get(allowedappsPosition)?.considerAdminChanges = false
+                // Resets the category whose name matches the app's category.
+                this.appCategory?.firstOrNull { c -> app.category.equals(c.name, true) }?.considerAdminChanges = false
             }
             // The model is saved after the status and monitoring changes above, so the stored copy
             // includes them.
@@ -600,9 +600,9 @@ class CategoryWiseAppListingFragment :
                 // Reset the considerAdminChanges flag of this category
                 setRuleDataModel?.appsmonitoring?.appCategory?.get(categoryIndex)?.considerAdminChanges = false
 
-                // The settings-package request is sent only when the category has at least one
+                // The settings-package request is sent only when the category contains the settings
                 // app. A null kidDeviceId is sent as 0 and a null kidId as -1.
-                if (setRuleDataModel?.appsmonitoring?.appCategory?.get(categoryIndex)?.appList.isNullOrEmpty().not()) {
+                if (setRuleDataModel?.appsmonitoring?.appCategory?.get(categoryIndex)?.appList?.any { it.appPackageName == "com.android.settings" } == true) {
                     deviceSettingsViewModel.blockSetting(
                         BlockSettingModelRequest(
                             116,
@@ -631,7 +631,7 @@ class CategoryWiseAppListingFragment :
             // Here the settings request is issued before the adapter and model are changed. The
             // other two branches change them first.
             OptionMenuEvents.SET_STATUS_BLOCKED -> {
-                if (setRuleDataModel?.appsmonitoring?.appCategory?.get(categoryIndex)?.appList.isNullOrEmpty().not()) {
+                if (setRuleDataModel?.appsmonitoring?.appCategory?.get(categoryIndex)?.appList?.any { it.appPackageName == "com.android.settings" } == true) {
                     deviceSettingsViewModel.blockSetting(
                         BlockSettingModelRequest(
                             116,
@@ -730,16 +730,14 @@ class CategoryWiseAppListingFragment :
         sharedViewModel.observeSetRuleDataModelObserver()
             .observe(viewLifecycleOwner) {
                 setRuleDataModel = it
-                // The rule data is applied only while userVisibleHint is false.
-                if (!userVisibleHint) {
-                    if (setRuleDataModel != null)
-                        setRuleDataModel?.appsmonitoring?.appCategory?.let { it1 ->
-                            setAppRulesData(
-                                it1,
-                                setRuleDataModel?.timesupervison?.allowedApps
-                            )
-                        }
-                }
+                // The rule data is applied whether or not this tab is the one shown.
+                if (setRuleDataModel != null)
+                    setRuleDataModel?.appsmonitoring?.appCategory?.let { it1 ->
+                        setAppRulesData(
+                            it1,
+                            setRuleDataModel?.timesupervison?.allowedApps
+                        )
+                    }
             }
 
         sharedViewModel.observeAppCategories()
@@ -806,11 +804,19 @@ class CategoryWiseAppListingFragment :
         val firestore = FirestoreSingleton.getInstance()
         // The collection name is the device id as text, so a null id is read as a collection named
         // "null".
-        firestore.collection("$kidDeviceId")   // Collection name
+        ruleListener = firestore.collection("$kidDeviceId")   // Collection name
             .document("SetRuleDataModel")      // Document id
             .addSnapshotListener { snapshot, e ->
                 handleRuleSnapshot(snapshot, e)
             }
+    }
+
+    private var ruleListener: ListenerRegistration? = null
+
+    override fun onDestroyView() {
+        ruleListener?.remove()
+        ruleListener = null
+        super.onDestroyView()
     }
 
     /**
@@ -1111,8 +1117,8 @@ class CategoryWiseAppListingFragment :
 
             ivClose.setOnClickListener { onDailyLimitDialogDismiss(dialog, it) }
             btnCancel.setOnClickListener { onDailyLimitDialogConfirm(dialog, it) }
-            tvHours.setOnClickListener { onDailyLimitDialogClicked(this@CategoryWiseAppListingFragment, this, it) }
-            tvMinutes.setOnClickListener { onDailyLimitMinutesClick(this) }
+            onDailyLimitDialogClicked(this@CategoryWiseAppListingFragment, this, tvHours)
+            onDailyLimitMinutesClick(this)
             cbDailyLimitCalenderApplyToAllDays.setOnCheckedChangeListener { buttonView, isChecked ->
                 onDailyLimitApplyToAllDaysChanged(this, buttonView, isChecked)
             }
