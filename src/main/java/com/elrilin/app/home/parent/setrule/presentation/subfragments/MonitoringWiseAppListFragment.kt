@@ -188,8 +188,8 @@ class MonitoringWiseAppListFragment :
             // Limits are kept in minutes: the digits of the hour text times 60 plus the digits of the minute text.
             if (isItForAllDays) {
                 // Worked example: hour text "2 h" and minute text "30 min" give 2 * 60 + 30 = 150.
-                // If either text holds no digit, toInt() throws NumberFormatException.
-                val totalTime = hrsTime.filter { it.isDigit() }.toInt() * 60 + minutesTime.filter { it.isDigit() }.toInt()
+                // If either text holds no digit, that part counts as 0.
+                val totalTime = (hrsTime.filter { it.isDigit() }.toIntOrNull() ?: 0) * 60 + (minutesTime.filter { it.isDigit() }.toIntOrNull() ?: 0)
 
                 // If thisApp has no dailyLimit, the stored model stays unchanged, but the request
                 // built below still carries the new minutes.
@@ -792,14 +792,14 @@ class MonitoringWiseAppListFragment :
     ) {
         val spinnerPopup = ListPopupWindow(requireContext(), null, R.attr.listPopupWindowStyle)
         spinnerPopup.setAnchorView(selectedTitle)
-        // Without a background a throwaway 1x1 drawable is created instead
+        // Without a background the popup gets a white 1x1 drawable
         spinnerPopup.background?.setTintList(
             ColorStateList.valueOf(
                 resources.getColor(
                     R.color.white
                 )
             )
-        ) ?: BitmapDrawable(resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        ) ?: spinnerPopup.setBackgroundDrawable(BitmapDrawable(resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)).apply { setTintList(ColorStateList.valueOf(resources.getColor(R.color.white))) })
 
 
         spinnerPopup.setAdapter(
@@ -1313,7 +1313,7 @@ class MonitoringWiseAppListFragment :
             anchorView = selectedView
             background?.setTintList(ColorStateList.valueOf(resources.getColor(R.color.white))) ?: run {
                 val defaultDrawable = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-                BitmapDrawable(resources, defaultDrawable)
+                setBackgroundDrawable(BitmapDrawable(resources, defaultDrawable).apply { setTintList(ColorStateList.valueOf(resources.getColor(R.color.white))) })
             }
             // The adapter is backed by the same list that onSpinnerItemSelected indexes, so a
             // clicked position maps straight to its entry.
@@ -1391,10 +1391,25 @@ class MonitoringWiseAppListFragment :
                 LangPlugins.getLocalizedValue(map, "CALENDER_SHORT_HAND_SUNDAY"),
             )
         }
-        // Close and Cancel only dismiss the dialog. Neither one restores slots already cleared on
-        // app.
-        dialogBinding.ivClose.setOnClickListener { dialog.dismiss() }
-        dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
+        // Slots as they were when the dialog opened, put back if the dialog is cancelled. A day
+        // stored as null (the JSON can hold one) comes back empty, since the setters refuse null.
+        val slotsAtOpen = app.allowedTimeSlot?.let {
+            listOf<ArrayList<TimeScheduleModel>?>(it.monday, it.tuesday, it.wednesday, it.thursday, it.friday, it.saturday, it.sunday)
+        }
+        dialog.setOnCancelListener {
+            slotsAtOpen?.let { s ->
+                app.allowedTimeSlot?.monday = s[0] ?: arrayListOf()
+                app.allowedTimeSlot?.tuesday = s[1] ?: arrayListOf()
+                app.allowedTimeSlot?.wednesday = s[2] ?: arrayListOf()
+                app.allowedTimeSlot?.thursday = s[3] ?: arrayListOf()
+                app.allowedTimeSlot?.friday = s[4] ?: arrayListOf()
+                app.allowedTimeSlot?.saturday = s[5] ?: arrayListOf()
+                app.allowedTimeSlot?.sunday = s[6] ?: arrayListOf()
+            }
+        }
+        // Close and Cancel cancel the dialog, which puts back the slots it opened with.
+        dialogBinding.ivClose.setOnClickListener { dialog.cancel() }
+        dialogBinding.btnCancel.setOnClickListener { dialog.cancel() }
         // Opens on today, using the device's default time zone. Today is the only highlighted day,
         // and its stored slots are shown.
         when (Calendar.getInstance().get(Calendar.DAY_OF_WEEK)) {
@@ -1518,8 +1533,8 @@ class MonitoringWiseAppListFragment :
                 )
 
                 // Checking apply-to-all empties every day's stored slots on the app at once,
-                // before Save. Closing the dialog afterwards leaves those days empty. Nothing
-                // happens when allowedTimeSlot is null.
+                // before Save. Cancelling the dialog afterwards puts the earlier slots back.
+                // Nothing happens when allowedTimeSlot is null.
                 app.allowedTimeSlot?.monday = arrayListOf()
                 app.allowedTimeSlot?.tuesday = arrayListOf()
                 app.allowedTimeSlot?.wednesday = arrayListOf()
@@ -1537,8 +1552,8 @@ class MonitoringWiseAppListFragment :
         }
         // Clear and Save: the same handlers for every entry into the dialog.
         showSetScheduleDialog(dialog, this, selectedDay, dialogBinding, position, app, timeSlotAdapter)
-        // Back or an outside tap dismisses without saving. Clear and apply-to-all have already
-        // changed app by then, so those changes remain on the object.
+        // Back or an outside tap cancels without saving, which puts back the slots the dialog
+        // opened with.
         dialog.setCancelable(true)
         dialog.show()
     }
@@ -1562,9 +1577,10 @@ class MonitoringWiseAppListFragment :
 
 
     private fun updateBlockedBrowsers() {
-        // Changes status on the shared model's items in place on the IO dispatcher; nothing is
+        // Changes status on the shared model's items in place on the main thread; nothing is
         // saved or returned here.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
+            val ctx = context ?: return@launch
             // Block browser apps other than Chrome while web monitoring is enabled
             sharedViewModel.setRuleDataModel.timesupervison?.allowedApps?.forEach {
 
@@ -1577,7 +1593,7 @@ class MonitoringWiseAppListFragment :
 
                 // Handle other browsers if enabled
                 if (sharedViewModel.setRuleDataModel.webmonitoring?.webMonitoringEnabled == true) {
-                    if (Utility.isBrowserPackage(requireContext(), it.appPackageName)) {
+                    if (Utility.isBrowserPackage(ctx, it.appPackageName)) {
                         it.status = AppStatus.BLOCKED.value
                     }
                 }
@@ -1617,8 +1633,10 @@ class MonitoringWiseAppListFragment :
         CoroutineScope(Dispatchers.IO)
             .launch {
                 // A missing model, section or list becomes an empty list, so once set the property
-                // always holds a list.
-                val allowedApps = setRuleDataModel?.timesupervison?.allowedApps ?: mutableListOf()
+                // always holds a list of only the allowed apps.
+                val allowedApps = setRuleDataModel?.timesupervison?.allowedApps.orEmpty().filter {
+                    it.status == AppStatus.ALLOWED.value && it.isBlockAppByApp != 1
+                }.toMutableList()
                 // The write is moved back to the main thread, where the fragment's other code
                 // runs, so that code never sees it written from an IO thread.
                 withContext(Dispatchers.Main) {
@@ -1750,7 +1768,9 @@ class MonitoringWiseAppListFragment :
 
         CoroutineScope(Dispatchers.IO)
             .launch {
-                val allowedApps = setRuleDataModel?.timesupervison?.allowedApps ?: mutableListOf()
+                val allowedApps = setRuleDataModel?.timesupervison?.allowedApps.orEmpty().filter {
+                    it.status == AppStatus.ALLOWED.value && it.isBlockAppByApp != 1
+                }.toMutableList()
                 withContext(Dispatchers.Main) {
                     this@MonitoringWiseAppListFragment.allowedApps = allowedApps
                 }
