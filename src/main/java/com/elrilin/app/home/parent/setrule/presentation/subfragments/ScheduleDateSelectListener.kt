@@ -49,16 +49,9 @@ class ScheduleDateSelectListener(
                 return
             }
         }
-        // The highlight returns to the previous day, or to none if unset. The app list is still
-        // recomputed. The toast shows only when the language map exists.
+        // The highlight returns to the previous day, or to none if unset, and the adapter keeps
+        // the slot still being filled in. The toast shows only when the language map exists.
         selectedDayRef.element?.let { binding.wcDailyLimitCalender.selectDays(it) }
-        appsRef.element = fragment.changeAppList(
-            selectedDayRef.element,
-            selectedDate,
-            appsRef.element,
-            position,
-            adapter
-        )
 
         (Application.applicationContext() as Application).languageMap
             ?.let { getLangValue(it, "PLEASE_ADD_END_TIME_TOAST_MESSAGE") }
