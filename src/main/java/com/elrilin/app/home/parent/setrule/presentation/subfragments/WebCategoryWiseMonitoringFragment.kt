@@ -89,6 +89,11 @@ class WebCategoryWiseMonitoringFragment : Hilt_WebCategoryWiseMonitoringFragment
         // After a menu action the selection is cleared and the category names are reapplied to the
         // refreshed rows.
         webWiseMonitoringCategoryListAdapter?.clearSelection()
+        when (selectedCategory) {
+            AppStatus.ALLOWED.value -> setSelection(AppStatus.ALLOWED)
+            AppStatus.BLOCKED.value -> setSelection(AppStatus.BLOCKED)
+            AppStatus.WARNED.value -> setSelection(AppStatus.WARNED)
+        }
         webWiseMonitoringCategoryListAdapter?.updateCategoryName(AppStates.ALL_CATEGORY_LIST)
     }
 
@@ -221,7 +226,7 @@ class WebCategoryWiseMonitoringFragment : Hilt_WebCategoryWiseMonitoringFragment
             it.setTintList(ColorStateList.valueOf(resources.getColor(R.color.white)))
         } ?: run {
             val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-            BitmapDrawable(resources, bitmap).setTintList(ColorStateList.valueOf(resources.getColor(R.color.white)))
+            listPopup.setBackgroundDrawable(BitmapDrawable(resources, bitmap).apply { setTintList(ColorStateList.valueOf(resources.getColor(R.color.white))) })
         }
 
         listPopup.setAdapter(
@@ -291,6 +296,7 @@ class WebCategoryWiseMonitoringFragment : Hilt_WebCategoryWiseMonitoringFragment
             {
                 getSetRuleModel()
             }
+            webCategories = arrayListOf()
             sharedViewModel.setRuleDataModel.webmonitoring?.webCategory?.let {
                 // Each category gets the allowed apps whose category name matches its name,
                 // ignoring case.
@@ -299,28 +305,30 @@ class WebCategoryWiseMonitoringFragment : Hilt_WebCategoryWiseMonitoringFragment
                         (sharedViewModel.setRuleDataModel.timesupervison?.allowedApps?.filter { app->
                             app.category.equals(categories.name, true) }?.toList()
                             ?: arrayListOf()).toMutableList()
-                    // Entries are appended and webCategories is never cleared here.
+                    // Entries are appended to a fresh webCategories list.
                     webCategories.add(categories)
                 }
 
             }
+            // The rebuilt list is shown; no fetch comes to show it.
+            setSelection(AppStatus.ALL)
         }
     }
 
     override fun listener(){
         binding.apply {
-            etMonitoringWebCategoriesStatus.setOnClickListener {
-                val list = listOf(
-                    (Application.applicationContext() as Application).languageMap?.getLangValue("APP_MONITORING_CATEGORY_LIST_FILTER_ALL_CATEGORIES") ?: "All categories",
-                    (Application.applicationContext() as Application).languageMap?.getLangValue("APP_MONITORING_CATEGORY_LIST_FILTER_ALLOWED") ?: "Allowed",
-                    (Application.applicationContext() as Application).languageMap?.getLangValue("APP_MONITORING_CATEGORY_LIST_FILTER_BLOCKED") ?: "Blocked",
-                    (Application.applicationContext() as Application).languageMap?.getLangValue("APP_MONITORING_CATEGORY_LIST_FILTER_WARNED") ?: "Warned"
-                )
-                showAppMonitoringSpinnerPopup(
-                    spinnerItems = list,
-                    spinnerItem = etMonitoringWebCategoriesStatus
-                )
-            }
+            // The popup sets its own click listener on the field, so it is set up here and the
+            // first tap already opens it.
+            val list = listOf(
+                (Application.applicationContext() as Application).languageMap?.getLangValue("APP_MONITORING_CATEGORY_LIST_FILTER_ALL_CATEGORIES") ?: "All categories",
+                (Application.applicationContext() as Application).languageMap?.getLangValue("APP_MONITORING_CATEGORY_LIST_FILTER_ALLOWED") ?: "Allowed",
+                (Application.applicationContext() as Application).languageMap?.getLangValue("APP_MONITORING_CATEGORY_LIST_FILTER_BLOCKED") ?: "Blocked",
+                (Application.applicationContext() as Application).languageMap?.getLangValue("APP_MONITORING_CATEGORY_LIST_FILTER_WARNED") ?: "Warned"
+            )
+            showAppMonitoringSpinnerPopup(
+                spinnerItems = list,
+                spinnerItem = etMonitoringWebCategoriesStatus
+            )
         }
         webWiseMonitoringCategoryListAdapter?.setOnWebCategoryMenuItemClickListener(object :
             SetOnWebCategoryMenuItemClicked {
