@@ -184,7 +184,9 @@ class WebMonitoringRulesFragment :
             CustomToast.makeText(requireContext(), getLangValue((Application.applicationContext() as Application).languageMap, message))
             return false
         }
-        editing?.let { web.restrictedWebsite.remove(it); web.allowedWebsite.remove(it) }
+        // An edit that changes the address reports the old one to the server as deleted; one that
+        // keeps it must not, as the save sends the deleted entries last.
+        editing?.let { web.restrictedWebsite.remove(it); web.allowedWebsite.remove(it); if (it.websiteUrl != url) web.deletedWebList = web.deletedWebList + it }
         val host = RuleChecks.websiteHost(url)
         val website = RestrictedAndAllowedWebsites(blocked, host, url, Utility.getCurrentDateAndTime(), null,
             if (blocked) WebsiteStatus.BLOCKED.value else WebsiteStatus.ALLOWED.value)
