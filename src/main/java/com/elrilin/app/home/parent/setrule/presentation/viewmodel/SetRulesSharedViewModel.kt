@@ -17,6 +17,7 @@ import com.elrilin.app.home.parent.setrule.domain.model.LanguageList
 import com.elrilin.app.home.parent.setrule.domain.model.SocialAppsList
 import com.elrilin.app.home.parent.setrule.domain.model.WebMonitoringStatus
 import com.elrilin.app.home.parent.setrule.domain.model.WebMonitoringType
+import com.elrilin.app.utils.AppStates
 import com.elrilin.app.utils.FirestoreSingleton
 import com.elrilin.app.utils.SessionManager
 import com.elrilin.app.utils.TALogDebug
@@ -263,7 +264,7 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
                     // No app categories known yet: load the kid's set rule data from firestore
                     val sessionManager = SessionManager.getInstance(Application.applicationContext())
                     // The kid's rules live in a collection named after the kid device id, as text.
-                    db.collection(sessionManager?.kidDeviceIdAssociatedWithParent.toString())
+                    db.collection((sessionManager?.kidDeviceIdAssociatedWithParent?.takeIf { it != 0 } ?: AppStates.HOME_SELECTED_DEVICE_ID).toString())
                         .document("SetRuleDataModel")
                         .get()
                         .addOnSuccessListener { ruleDocument ->
@@ -363,7 +364,7 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
 
                     // No web categories known yet: load the kid's set rule data from firestore
                     val sessionManager = SessionManager.getInstance(Application.applicationContext())
-                    db.collection(sessionManager?.kidDeviceIdAssociatedWithParent.toString())
+                    db.collection((sessionManager?.kidDeviceIdAssociatedWithParent?.takeIf { it != 0 } ?: AppStates.HOME_SELECTED_DEVICE_ID).toString())
                         .document("SetRuleDataModel")
                         .get()
                         .addOnSuccessListener { ruleDocument ->
@@ -449,12 +450,12 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
 
     /**
      * Overwrites the whole SetRuleDataModel document for the kid; observers are only told once
-     * Firestore confirms the write.
+     * Firestore confirms the write. A failed write is tried again at most retriesLeft more times.
      */
-    fun saveSetRuleModelDataOnFireStore(setRuleDataModel: SetRuleDataModel) {
+    fun saveSetRuleModelDataOnFireStore(setRuleDataModel: SetRuleDataModel, retriesLeft: Int = 3) {
         //Get Session Manager
         val sessionManager = SessionManager.getInstance(Application.applicationContext())
-        val kid_device_id = sessionManager?.kidDeviceIdAssociatedWithParent
+        val kid_device_id = sessionManager?.kidDeviceIdAssociatedWithParent?.takeIf { it != 0 } ?: AppStates.HOME_SELECTED_DEVICE_ID
         // Get setRules data document reference
 
         val documentReference: DocumentReference =
@@ -465,11 +466,14 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
             _setRulesSharedDataFireStore.postValue(setRuleDataModel)
         }
         val l3 = l.addOnSuccessListener(l2)
-        // Retry saving when the write fails
+        // Retry saving when the write fails, a bounded number of times
         val l4 = OnFailureListener {
-            // A failed write starts the same write again, so it keeps repeating until one attempt
-            // succeeds.
-            saveSetRuleModelDataOnFireStore(setRuleDataModel)
+            // Each retry has one fewer left; once none are left the failure is only logged.
+            if (retriesLeft > 0) {
+                saveSetRuleModelDataOnFireStore(setRuleDataModel, retriesLeft - 1)
+            } else {
+                TALogDebug("SAVE_SET_RULE_FAILED>>>>", it.toString())
+            }
         }
 
         l3.addOnFailureListener(l4)
@@ -482,7 +486,7 @@ class SetRulesSharedViewModel(context: Context) : ViewModel() {
         // Get Session Manager
         val sessionManager = SessionManager.getInstance(Application.applicationContext())
         // Read on every call, so the device id in effect at that moment picks the collection.
-        val kid_device_id = sessionManager?.kidDeviceIdAssociatedWithParent
+        val kid_device_id = sessionManager?.kidDeviceIdAssociatedWithParent?.takeIf { it != 0 } ?: AppStates.HOME_SELECTED_DEVICE_ID
         TALogDebug("KID_DEVICE_ID>>>>", kid_device_id.toString())
         // Get setRules data document reference
         val documentReference: DocumentReference =
