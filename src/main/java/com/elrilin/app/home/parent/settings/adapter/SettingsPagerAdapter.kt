@@ -21,12 +21,12 @@ class SettingsPagerAdapter(
         return if (position == 0){
             (Application.applicationContext() as Application).languageMap?.let {
                 it.getLangValue("SETTING_SUBSCRIPTION_TEXT")
-            }.toString()
+            }?.toString() ?: ""
         }
         else{
             (Application.applicationContext() as Application).languageMap?.let {
                 it.getLangValue("SETTING_GENERAL_SETTINGS_TEXT")
-            }.toString()
+            }?.toString() ?: ""
         }
     }
 
