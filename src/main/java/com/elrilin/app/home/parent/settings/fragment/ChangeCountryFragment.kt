@@ -66,8 +66,8 @@ class ChangeCountryFragment :
 
     private fun validateInput() {
         when {
-            // Blocks saving only when nothing is typed and no country was preselected or tapped.
-            binding.editTextSearch.text.toString().isEmpty() && id == -1 -> {
+            // Blocks saving when no country was preselected or tapped.
+            id == -1 -> {
                 (Application.applicationContext() as Application).languageMap?.let { map ->
                     getLangValue(map, "CHANGE_COUNTRY_PLEASE_ENTER_COUNTRY")?.let { msg ->
                         toast(msg.toString().trim())
@@ -155,15 +155,12 @@ class ChangeCountryFragment :
                 }
                 else -> {
                     countryList.firstOrNull {
-                        // This runs inside the predicate for each country checked until one
-                        // matches. So countryid ends up as the matched country's id, or the last
-                        // country's id if none matches. The SosRuleFragment branch leaves
-                        // countryid empty until a tap.
-                        countryid = it.id.toString()
+                        // countryid is set only from the matched country and stays empty if none
+                        // matches. The SosRuleFragment branch leaves countryid empty until a tap.
                         TALogDebug("phone_code>>>>", it.phone_code.toString() + " == " + tempCountryId)
 
                         it.phone_code == (tempCountryId?.toIntOrNull() ?: 0)
-                    }?.id ?: -1
+                    }?.also { countryid = it.id.toString() }?.id ?: -1
                 }
             }
             // The preselected id is stored so validateInput accepts a save without any typing.
@@ -222,11 +219,8 @@ class ChangeCountryFragment :
                         showView(binding.tvNoDataFound)
                     }
 
-                    // When there are no matches, the previous adapter stays in place behind the
-                    // "no data" text.
-                    if (searchList.size > 0) {
-                        setAdapter(searchList, id)
-                    }
+                    // When there are no matches, the list is emptied behind the "no data" text.
+                    setAdapter(searchList, id)
 
 
                 }
