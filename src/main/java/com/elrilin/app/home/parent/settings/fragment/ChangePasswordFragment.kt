@@ -215,7 +215,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
 
 
         } else if (!Regex("^(?=.{8,})(?=.*[a-z])(?=.*[A-Z])(?=.*[/:;,\"*!@\$%&#_()=+?\u00bb\u00ab<>\u00a3\u00a7\u20ac{}.['\\']-]).*[0-9].*\$")
-                .matches(binding.txtChangePassword.text.toString())
+                .matches(password)
         ) {
             // Needs at least 8 characters, a lower and an upper case letter, a special character and a digit
             showToast(
