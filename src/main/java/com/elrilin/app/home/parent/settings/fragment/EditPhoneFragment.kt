@@ -201,7 +201,7 @@ class EditPhoneFragment :
 
     private fun validateInput() {
         // An empty field does nothing, with no message shown.
-        if (binding.etPhone.text.toString().isNotEmpty()) {
+        if (binding.etPhone.text.toString().trim().isNotEmpty()) {
             sendEditAccountRequest()
         }
     }
