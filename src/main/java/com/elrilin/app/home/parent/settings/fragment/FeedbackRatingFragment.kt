@@ -107,7 +107,7 @@ class FeedbackRatingFragment : Hilt_FeedbackRatingFragment<FragmentFeedbackRatin
                     val value =
                         (Application.applicationContext() as Application).languageMap?.getLangValue(
                             "FEEDBACK_COMMENT_IS_REQUIRED"
-                        )?.trim()
+                        )?.trim() ?: "Comment is required."
                     CustomToast.makeText(requireActivity(), "$value")
                     return@setOnClickListener
                 }
