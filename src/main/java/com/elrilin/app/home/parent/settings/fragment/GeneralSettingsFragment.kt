@@ -147,7 +147,8 @@ class GeneralSettingsFragment :
                 ?.trim()
         }
 
-        val share = "$langValue:: https://play.google.com/store/apps/details?id=com.elrilin.app"
+        val share = if (langValue.isNullOrEmpty()) "https://play.google.com/store/apps/details?id=com.elrilin.app"
+        else "$langValue:: https://play.google.com/store/apps/details?id=com.elrilin.app"
         try {
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/plain"
