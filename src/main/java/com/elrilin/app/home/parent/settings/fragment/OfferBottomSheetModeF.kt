@@ -109,7 +109,7 @@ class OfferBottomSheetModeF(
              Glide.with(requireContext()).load(result.promotionImage)
                  .placeholder(R.drawable.icon_hard_paywall_promotion_2)
                  .into(bannerImageView)
-            monitorBtn.text = getLangValue(langMap, result.buttonText.orEmpty()).trim()
+            if (!result.buttonText.isNullOrEmpty()) monitorBtn.text = getLangValue(langMap, result.buttonText.orEmpty()).trim()
         }
 
         monitorBtn.setOnClickListener {
