@@ -124,6 +124,7 @@ class SettingFragment : BaseFragment<FragmentLayoutSettingsBinding>(FragmentLayo
             binding.viewPager.currentItem = 1
             binding.tabLayout.getTabAt(1)?.select()
         }
+        binding.layoutBtn.visibility = if (binding.tabLayout.selectedTabPosition == 1) View.GONE else View.VISIBLE
         subscriptionScreenAnalytics()
         if(DeviceProperties.isTablet(requireContext()))
             updateTabTextSize()
