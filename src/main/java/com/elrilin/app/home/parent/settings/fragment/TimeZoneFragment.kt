@@ -86,6 +86,7 @@ class TimeZoneFragment :
                     binding.progressView.progressLayout.hideView()
                     // Replaces the list that search and item clicks index into.
                     timeZoneList = response.data?.result as ArrayList<ResultTimeZoneList>
+                    searchTimeZoneList.clear()
                     if (timeZoneList.size > 0) {
                         // Mark the stored id as selected, where -1 marks none.
                         setAdapter(timeZoneList, id ?: -1)
