@@ -49,8 +49,9 @@ class SocialMediaAppsAdapter() :
             getResultItem.app_name?.let {
                 itemView.tvAppName.setText(it)
             }
-            // isChecked is set while the previous item's listener is still attached, so a state
-            // change here reaches that listener before it is replaced.
+            // The previous item's listener is removed before isChecked is set, so a state
+            // change here does not reach it.
+            itemView.scAppCheckedStatus.setOnCheckedChangeListener(null)
             itemView.scAppCheckedStatus.isChecked = checkedPackage == getResultItem.appPackageName
             itemView.scAppCheckedStatus.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
