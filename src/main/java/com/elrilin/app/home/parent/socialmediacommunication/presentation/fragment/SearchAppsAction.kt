@@ -31,6 +31,7 @@ class SearchAppsAction(
             fragment.socialMediaAppsAdapter?.socialMediaApps = searchList.orEmpty()
         } else {
             // Blank or whitespace-only search text shows every allowed app again.
+            fragment.currentAppPackageName = fragment.run { allowedApps.getCommaSeparatedPackageNames() }
             fragment.socialMediaAppsAdapter?.socialMediaApps = fragment.allowedApps
         }
     }
