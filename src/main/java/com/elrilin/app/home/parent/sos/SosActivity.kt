@@ -45,6 +45,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.card.MaterialCardView
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -85,6 +86,7 @@ class SosActivity : Hilt_SosActivity(), OnMapReadyCallback {
     private var kidDevice = ""
     private var isPickUp = false
     private var followLocation = true
+    private var locationRegistration: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -146,7 +148,7 @@ class SosActivity : Hilt_SosActivity(), OnMapReadyCallback {
 
     /** Live position of the child's device: each change moves the child's marker. */
     private fun getDataFromFire() {
-        FirestoreSingleton.getInstance().collection("$kidDeviceId").document("CurrentLocation")
+        locationRegistration = FirestoreSingleton.getInstance().collection("$kidDeviceId").document("CurrentLocation")
             .addSnapshotListener { snapshot, e ->
                 if (!followLocation || e != null || snapshot == null || !snapshot.exists()) return@addSnapshotListener
                 val data = Gson().fromJson(Gson().toJson(snapshot.data), CurrentLocationData::class.java) ?: return@addSnapshotListener
@@ -290,6 +292,8 @@ class SosActivity : Hilt_SosActivity(), OnMapReadyCallback {
     }
 
     override fun onDestroy() {
+        locationRegistration?.remove()
+        locationRegistration = null
         binding.mapView.onDestroy()
         super.onDestroy()
     }
