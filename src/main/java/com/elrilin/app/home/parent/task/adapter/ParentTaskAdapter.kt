@@ -69,11 +69,11 @@ class ParentTaskAdapter(
                     if ((!data.startTime.isNullOrBlank()) || (!data.endTime.isNullOrBlank())) {
                         binding.tvAllottedTime.myTaskSpannable(
                             languageMap.getLangValue("PARENT_TASK_ALLOTTED_TIME"),
-                            "${data.startTime?.let { CommonFunctions.convertTo12HourFormat(it) }} - ${data.endTime?.let {
+                            "${data.startTime?.let { CommonFunctions.convertTo12HourFormat(it) } ?: ""} - ${data.endTime?.let {
                                 CommonFunctions.convertTo12HourFormat(
                                     it
                                 )
-                            }}"
+                            } ?: ""}"
                         )
                     }
                 } catch (e: Exception) {
