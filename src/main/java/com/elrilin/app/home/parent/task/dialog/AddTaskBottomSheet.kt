@@ -217,7 +217,10 @@ class AddTaskBottomSheet(
                         e.printStackTrace()
                     }
                 }
-            }.addOnFailureListener { }
+            }.addOnFailureListener {
+                listener.onTaskSuccess()
+                dismiss()
+            }
     }
 
     /**
@@ -231,7 +234,10 @@ class AddTaskBottomSheet(
                     listener.onTaskSuccess()
                     dismiss()
                 }
-                .addOnFailureListener {}
+                .addOnFailureListener {
+                    listener.onTaskSuccess()
+                    dismiss()
+                }
     }
 
     /**
@@ -339,15 +345,16 @@ class AddTaskBottomSheet(
             dismiss()
         }
         binding.tvStartTime.setOnClickListener {
-            // The picker callback runs later, so the flag is already set when a time comes back.
-            showTimePicker()
+            // The flag is set before the picker is shown, so its title and callback follow the
+            // field that was tapped.
             isStartClicked = true
+            showTimePicker()
         }
         binding.tvEndTime.setOnClickListener {
             // The end picker opens only after a start time is shown.
             if (binding.tvStartTime.text.toString().isNotEmpty()) {
-                showTimePicker()
                 isStartClicked = false
+                showTimePicker()
             } else {
                 Toast.makeText(
                     requireContext(),
@@ -387,7 +394,7 @@ class AddTaskBottomSheet(
                             set(Calendar.HOUR_OF_DAY, startTimeArr[0].toInt())
                             set(Calendar.MINUTE, startTimeArr[1].toInt())
                         }
-                        val endTimeCal = Calendar.getInstance()
+                        val endTimeCal = startTimeCal.clone() as Calendar
                         endTimeCal.set(Calendar.HOUR_OF_DAY, hourOfDay)
                         endTimeCal.set(Calendar.MINUTE, minute)
                         // A rejected end leaves endTime and its label unchanged.
@@ -413,7 +420,7 @@ class AddTaskBottomSheet(
         // The picker opens at the current time in 24-hour mode, as set by the last constructor
         // arguments.
         timePickerDialog.setTitle(
-            languageMap?.getLangValue("PARENT_ADD_TASK_START_WITH")?.trim())
+            languageMap?.getLangValue(if (isStartClicked) "PARENT_ADD_TASK_START_WITH" else "PARENT_ADD_TASK_END_WITH")?.trim())
         timePickerDialog.show()
     }
 
