@@ -60,8 +60,8 @@ class UpdateTaskBottomSheet(
      */
     private var isAnyChecked = false
     /**
-     * Holds either "HH:mm:00" from the picker or the 12-hour text loaded from taskData, and is
-     * sent as is in the request.
+     * Holds either "HH:mm:00" from the picker or the value loaded from taskData, and is sent as
+     * is in the request.
      */
     private var startTime: String = ""
     private var endTime: String = ""
@@ -192,18 +192,18 @@ class UpdateTaskBottomSheet(
                     checkButton()
                 }
                 // Converted to 12-hour text for display. If the conversion returns null, the raw
-                // value is kept, and a null time becomes "". Unless the picker is used again, this
-                // text is what goes into the request.
-                startTime = taskData?.startTime?.let {
+                // value is kept, and a null time becomes "". Unless the picker is used again, the
+                // loaded value is what goes into the request.
+                binding.tvStartTime.text = taskData?.startTime?.let {
                     CommonFunctions.convertTo12HourFormatOrNull(it)
                         ?: taskData?.startTime
                 } ?: ""
-                endTime = taskData?.endTime?.let {
+                binding.tvEndTime.text = taskData?.endTime?.let {
                     CommonFunctions.convertTo12HourFormatOrNull(it)
                         ?: taskData?.endTime
                 } ?: ""
-                binding.tvStartTime.text = startTime
-                binding.tvEndTime.text = endTime
+                startTime = taskData?.startTime ?: ""
+                endTime = taskData?.endTime ?: ""
             }
 
         }
@@ -228,12 +228,12 @@ class UpdateTaskBottomSheet(
             binding.radioManualDeviceUnlock.ivInfo.setOnClickListener { view -> onManualUnlockInfoClick(languageMap, this, view) }
         }
         binding.btnCancel.setOnClickListener { onCancelClick(this, it) }
-        // The flag is set after show() returns but before the picker can call back, so the
-        // callback sees which field was tapped.
+        // The flag is set before the picker is shown, so its title and callback follow the
+        // field that was tapped.
         binding.tvStartTime.setOnClickListener { onStartTimeClick(this, it) }
         binding.tvEndTime.setOnClickListener {
-            showTimePicker()
             isStartClicked = false
+            showTimePicker()
         }
     }
 
@@ -312,7 +312,9 @@ class UpdateTaskBottomSheet(
         val applicationContext: Application =
             Application.applicationContext() as Application
         timePickerDialog.setTitle(
-            applicationContext.languageMap?.getLangValue("PARENT_ADD_TASK_START_WITH")?.trim()
+            applicationContext.languageMap?.getLangValue(
+                if (isStartClicked) "PARENT_ADD_TASK_START_WITH" else "PARENT_ADD_TASK_END_WITH"
+            )?.trim()
         )
 
         // Show time picker
@@ -518,6 +520,9 @@ class UpdateTaskBottomSheet(
                     }
                 }
             }.addOnFailureListener {
+                CustomToast.makeText(context, "${it.message}")
+                taskData?.let { listener.onTaskUpdatedSuccessfully(it) }
+                dismiss()
             }
     }
 
@@ -529,7 +534,9 @@ class UpdateTaskBottomSheet(
                 taskData?.let { listener.onTaskUpdatedSuccessfully(it) }
                 dismiss()
             }.addOnFailureListener {
-
+                CustomToast.makeText(context, "${it.message}")
+                taskData?.let { listener.onTaskUpdatedSuccessfully(it) }
+                dismiss()
             }
     }
 
@@ -572,8 +579,8 @@ class UpdateTaskBottomSheet(
         /** The start time: the time picker, for the start. */
         @JvmStatic
         fun onStartTimeClick(sheet: UpdateTaskBottomSheet, v: View?) = sheet.run {
-            showTimePicker()
             isStartClicked = true
+            showTimePicker()
         }
 
         /** Cancel closes the sheet. */
