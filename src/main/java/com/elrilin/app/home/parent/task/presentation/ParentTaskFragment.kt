@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -63,9 +64,11 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
     lateinit var kidData: ResultKidList
     private var selectedDay = Day.TODAY
     private var statusFilter = 0
+    private var isLastPage = false
+    private var isLoadingPage = false
     /**
      * Built once when the fragment is created. Labels missing from the language map, or empty, are
-     * dropped, so the list can hold fewer than four items. Each item's list position is used as
+     * kept as empty text, so the list always holds four items. Each item's list position is used as
      * the status filter: 0 all, 1 pending, 2 finished, 3 confirmed.
      */
     private val statusList = listOf(
@@ -85,7 +88,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
             getLangValue(
                 it, "PARENT_TASK_BUTTON_CONFIRMED")
         }
-    ).mapNotNull { it?.takeIf { status -> status.isNotEmpty() } }
+    ).map { it.orEmpty() }
         .map { capitalizeFirstLetter(it) }
     private lateinit var adapter: ParentTaskAdapter
     private var localData: SaveLocalData = SaveLocalData()
@@ -103,6 +106,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
 
         } else {
             if (AppUtils.isNetworkAvailable(requireContext())) {
+                pageNo = 1
                 loadAppListFromApi(pageNo, selectedDate,"","")
             } else {
                 noInternetToast()
@@ -238,6 +242,8 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                 Resource.Status.SUCCESS -> {
                     binding.progressView.progressLayout.visibility = View.GONE
                     val result = it.data?.result as ArrayList<ResultKidTask>
+                    isLoadingPage = false
+                    isLastPage = result.size < 10
                     // On page 1 the list is cleared first. A new filter therefore replaces the old
                     // rows instead of adding to them.
                     if (pageNo == 1) adapter.clear()
@@ -255,10 +261,14 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                         // tasks from this response.
                         updateTaskOnFirestore(result)
                     }
-                    binding.rvTask.scrollToPosition(0)
+                    if (pageNo == 1) binding.rvTask.scrollToPosition(0)
                 }
 
                 Resource.Status.ERROR -> {
+                    if (isLoadingPage) {
+                        isLoadingPage = false
+                        if (pageNo > 1) pageNo--
+                    }
                     binding.tvNoDataFound.text = it.message
                     binding.tvNoDataFound.visibility = View.VISIBLE
                     binding.progressView.progressLayout.visibility = View.GONE
@@ -315,11 +325,12 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                 statusList[if (localData.taskFilter[FilterType.TASK_STATUS] != null) localData.taskFilter[FilterType.TASK_STATUS].toString()
                     .trim().toFloat().toInt() else 0])
 
-            // Changing the status reloads with the current day filter. The current pageNo is
-            // reused, so page 1 clears the list before the new results are added.
+            // Changing the status reloads with the current day filter. The pageNo is set back
+            // to 1, so page 1 clears the list before the new results are added.
             dropdown.setOnItemClickListener { _, _, position, _ ->
                 this.editText?.setText(statusList[position].toString())
                 statusFilter = position
+                pageNo = 1
                 loadAppListFromApi(pageNo, selectedDay,"","")
                 dropdown.dismiss()
             }
@@ -383,6 +394,17 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
         val llm = LinearLayoutManager(context)
         binding.rvTask.layoutManager = llm
         binding.rvTask.adapter = adapter
+        binding.rvTask.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && !isLoadingPage && !isLastPage
+                    && AppUtils.isNetworkAvailable(requireContext())) {
+                    isLoadingPage = true
+                    pageNo++
+                    loadAppListFromApi(pageNo, selectedDay, "", "")
+                }
+            }
+        })
         setSpinner()
 
         observeLiveData()
@@ -484,6 +506,7 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
             localData.taskFilter[FilterType.TASK_END_DATE] =
                 df.format(Date(it.second))
             if (AppUtils.isNetworkAvailable(requireContext())) {
+                pageNo = 1
                 loadAppListFromApi(
                     pageNo,
                     Day.CAL,
