@@ -172,6 +172,7 @@ class TaskDetailFragment :
     }
 
     private fun observeLiveData() {
+        viewModel.observUpdateStatus().removeObservers(viewLifecycleOwner)
         viewModel.observUpdateStatus().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
@@ -210,6 +211,8 @@ class TaskDetailFragment :
                 try {
                     val ruleDataModel =
                         Gson().fromJson(fromJson.toString(), SetRuleDataModel::class.java)
+                    // The task entry is removed in the same write as the counter.
+                    ruleDataModel.tasks?.removeIf { mTaskData -> mTaskData.taskID == taskData.ID }
                     var taskStatusCount = 0
                     if (ruleDataModel.taskStatus != null && ruleDataModel.taskStatus?.taskStatus != null) {
                         taskStatusCount = ruleDataModel.taskStatus?.taskStatus!!
@@ -227,11 +230,15 @@ class TaskDetailFragment :
                     saveSetRuleModelDataOnFirestore(ruleDataModel, deviceId)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    onRuleSaveFinished()
                 }
 
 
+            } else {
+                onRuleSaveFinished()
             }
         }.addOnFailureListener {
+            onRuleSaveFinished()
 
         }
     }
@@ -245,18 +252,30 @@ class TaskDetailFragment :
         val documentName = "SetRuleDataModel"
         val collectionRef = firestore.collection(collectionName)
         val docRef = collectionRef.document(documentName)
-        // Runs once for each device whose save succeeds, so several devices lead to several back
-        // presses.
+        // Each device's save, or its failure, counts down; the screen closes once after the last.
         docRef.set(setRuleDataModel).addOnSuccessListener {
-            activity?.onBackPressed()
-        }.addOnFailureListener { }
+            onRuleSaveFinished()
+        }.addOnFailureListener { onRuleSaveFinished() }
+    }
+
+    private var pendingRuleSaves = 0
+    private var ruleSaveMessage: String? = null
+
+    private fun onRuleSaveFinished() {
+        pendingRuleSaves--
+        if (pendingRuleSaves > 0) return
+        if (view != null) binding.layoutProgress.root.visibility = View.GONE
+        CustomToast.makeText(context, ruleSaveMessage)
+        activity?.onBackPressed()
     }
 
     private fun updateDataOnFirestore(msg: String?) {
         // The counter update runs only for tasks with manuallyParent == 1 when device IDs are
-        // known. In that case the screen is closed by saveSetRuleModelDataOnFirestore once a
-        // device's document is saved, not here.
+        // known. In that case the screen is closed by onRuleSaveFinished once every device's
+        // document is handled, not here.
         if (taskData.manuallyParent == 1 && deviceList.isNotEmpty()) {
+            pendingRuleSaves = deviceList.size
+            ruleSaveMessage = msg
             deviceList.forEach {
                 getSetRuleDataFromFirestore(it.ID, msg)
             }
@@ -280,6 +299,7 @@ class TaskDetailFragment :
             activity?.onBackPressed()
         }
         binding.btnConfirmTask.setOnClickListener {
+            if (!this::taskData.isInitialized) return@setOnClickListener
             kidData.ID?.let { kidId ->
                 val request = UpdateTaskStatusRequest(
                     taskId = taskData.ID,
@@ -287,8 +307,8 @@ class TaskDetailFragment :
                 )
                 // Removes the task from each device's rule document using whatever deviceList
                 // holds at click time. From a notification, that list is filled only after the
-                // kid-devices response arrives.
-                deleteTaskFromFireStore(taskData.ID)
+                // kid-devices response arrives. Manual tasks are removed in the counter update.
+                if (taskData.manuallyParent != 1) deleteTaskFromFireStore(taskData.ID)
                 viewModel.updateTaskStatus(request)
             }
         }
@@ -301,6 +321,7 @@ class TaskDetailFragment :
                 )
                 return@setOnClickListener
             } else {
+                if (!this::taskData.isInitialized) return@setOnClickListener
                 // The edit sheet is shown under this same tag, so a visible sheet with it blocks
                 // opening a second one.
                 val sheet = parentFragmentManager.findFragmentByTag("ParentTaskFragment") as AddTaskBottomSheet?
@@ -334,9 +355,9 @@ class TaskDetailFragment :
             )
         }
 
-        // Here only status 1 enables the confirm button, while setDetails also enables it for
-        // status 0. Editing is offered only while status is 0.
-        if (taskData.status == 1) {
+        // As in setDetails, statuses 0 and 1 enable the confirm button. Editing is offered only
+        // while status is 0.
+        if (taskData.status == 1 || taskData.status == 0) {
             binding.btnConfirmTask.isEnabled = true
             binding.btnConfirmTask.alpha = 1f
         } else {
@@ -348,6 +369,7 @@ class TaskDetailFragment :
         } else {
             binding.ivEditTask.hideView()
         }
+        evidenceList.clear()
         try {
             // fileUpload is a comma-separated list of files. A null value throws, the error is
             // caught, and no evidence is shown.
