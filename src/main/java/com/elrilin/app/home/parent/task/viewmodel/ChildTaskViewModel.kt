@@ -132,7 +132,11 @@ class ChildTaskViewModel(
     }
 
     fun updateTaskStatus(model: UpdateTaskStatusRequest) {
-        val context = CoroutineScope(Dispatchers.IO)
+        val context = CoroutineScope(
+            Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+                CoroutineErrorHandler.handleError(e, Resource, null, updateStatus)
+            }
+        )
         updateStatus.postValue(Resource.loading())
         context.launch {
             val result = parentRepository.updateTaskStatus(model)
