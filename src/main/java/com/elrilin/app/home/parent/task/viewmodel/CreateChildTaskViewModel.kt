@@ -30,7 +30,9 @@ class CreateChildTaskViewModel(
     fun observeGetRulesDataResponse(): LiveData<Resource<GetSetRuleDataResponseModel>> = getALlRulesDataResponse
 
     fun getAllRulesDataResponse(kidId: Int, ruleId: Int) =
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            CoroutineErrorHandler.handleError(throwable, Resource, null, getALlRulesDataResponse)
+        }) {
             // postValue can be called from any thread. If several posts land before the main
             // thread runs, observers see only the last one, so Loading can be skipped.
             getALlRulesDataResponse.postValue(Resource.loading())
