@@ -450,7 +450,7 @@ class SlideViewActivity : AppCompatActivity() {
         // This sets the label for the first page. onPageSelected fires only when the page changes,
         // so nothing else sets the text before the first swipe or tap. After any page change, the
         // label comes from the listener in setAdapter.
-        binding.btnNext.text = ("${(Application.applicationContext() as Application).languageMap?.getLangValue("HOW_TO_SET_RULES_NEXT")}").trim()
+        binding.btnNext.text = LangPlugins.getLocalizedValue((Application.applicationContext() as Application).languageMap, "HOW_TO_USE_NEXT")
         // Right-to-left languages get the mirrored arrow, so it points in the direction of going
         // back for that layout.
         val backArrow = if (CommonFunctions.getLanguageIsRtl(this)) com.elrilin.app.R.drawable.ic_back_arrow_rtl else com.elrilin.app.R.drawable.ic_back_arrow
