@@ -9,7 +9,9 @@ import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import java.io.IOException
 import kotlinx.coroutines.withContext
 
 class ParentTaskViewModel(private val repository: ParentRepository) : ViewModel() {
@@ -19,12 +21,19 @@ class ParentTaskViewModel(private val repository: ParentRepository) : ViewModel(
      */
     private val taskList = MutableLiveData<Resource<KidTaskListResponseModel>>()
 
+    private val requestJob = SupervisorJob()
+
     fun getTaskListOfKid(map: Map<String, String>) {
         // postValue works from any thread; loading is posted before the request starts.
         taskList.postValue(Resource.loading())
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + requestJob).launch {
             // The network call runs on the IO dispatcher.
-            val response = repository.getKidTaskListFromParent(map)
+            val response = try {
+                repository.getKidTaskListFromParent(map)
+            } catch (e: IOException) {
+                taskList.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             withContext(Dispatchers.Default) {
                 if (response.isSuccessful) {
                     // A successful response may still carry a null body.
@@ -50,6 +59,11 @@ class ParentTaskViewModel(private val repository: ParentRepository) : ViewModel(
 
     fun observeTaskList(): LiveData<Resource<KidTaskListResponseModel>> {
         return taskList
+    }
+
+    override fun onCleared() {
+        requestJob.cancel()
+        super.onCleared()
     }
 
 }
