@@ -139,9 +139,9 @@ class SetRuleDataViewModel(private val parentRepository: ParentRepository): View
             ResourceResponseHandler.postSuccess(response, Resource.Companion, getTimeSupervisionData)
         } else {
             val message = response.body()?.message ?: HandleErrorBody.parseError(response).let { if (it != null) it.message else response.code().toString() }
-            // A null message posts null rather than an error Resource, so observers of this stream
-            // must accept a null value.
-            getTimeSupervisionData.postValue(message?.let { Resource.error(it, null) })
+            // A null message falls back to the HTTP status code, so observers of this stream always
+            // receive an error Resource.
+            getTimeSupervisionData.postValue(Resource.error(message ?: response.code().toString(), null))
         }
     }
 
@@ -271,9 +271,9 @@ class SetRuleDataViewModel(private val parentRepository: ParentRepository): View
             ResourceResponseHandler.postSuccess(response, Resource.Companion, updateScreenshotSettingResponse)
         } else {
             val message = response.body()?.message ?: HandleErrorBody.parseError(response).let { if (it != null) it.message else response.code().toString() }
-            // As with the time supervision fetch, a null message posts null instead of an error
-            // Resource.
-            updateScreenshotSettingResponse.postValue(message?.let { Resource.error(it, null) })
+            // As with the time supervision fetch, a null message falls back to the HTTP status
+            // code.
+            updateScreenshotSettingResponse.postValue(Resource.error(message ?: response.code().toString(), null))
         }
     }
 
@@ -284,8 +284,8 @@ class SetRuleDataViewModel(private val parentRepository: ParentRepository): View
             ResourceResponseHandler.postSuccess(response, Resource.Companion, updateTimeSupervisionSettingResponse)
         } else {
             val message = response.body()?.message ?: HandleErrorBody.parseError(response).let { if (it != null) it.message else response.code().toString() }
-            // A null message posts null here as well, so observers must handle it.
-            updateTimeSupervisionSettingResponse.postValue(message?.let { Resource.error(it, null) })
+            // A null message falls back to the HTTP status code here as well.
+            updateTimeSupervisionSettingResponse.postValue(Resource.error(message ?: response.code().toString(), null))
         }
     }
 
