@@ -222,7 +222,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                     addAllowedAndBlockedWebsiteUrl(
                         data1.webmonitoring?.restrictedWebsite, data1.webmonitoring?.allowedWebsite
                     )
-                    setRuleReference.set(data1)
+                    WebsiteRuleSaveCallback(mWebsiteStatus, body, this@ChildWebActivity, setRuleReference).invoke(doc)
                 }
             }.addOnFailureListener {
                 TALogError("WEB ACTIVITY", "WEB CATEGORY FAILED")
@@ -287,6 +287,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    colorList[it.hour.toString()] = mutableListOf(Color.BLACK)
                 }
             }
         }
@@ -545,7 +546,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                         isLastPage = true
                         isLoading = false
                     } else {
-                        isLastPage = false
+                        isLastPage = responseSize < 100
                     }
                 } else {
                     // An empty page always ends paging. On page 1 it also shows a zero total and
@@ -608,6 +609,7 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
             Resource.Status.ERROR -> {
                 CustomToast.makeText(this, it.message)
                 binding.progressView.progressLayout.hideView()
+                isLoading = false
                 // Only a first-page error swaps the list for the placeholder; rows already loaded
                 // stay on later-page errors.
                 if (currentPage == 1) {
@@ -615,6 +617,9 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
                     binding.cbSelectAll.visibility = View.GONE
                     binding.familyPlaceholderShimmer.root.visibility = View.VISIBLE
                     binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
+                } else {
+                    // The failed page is asked for again on the next scroll.
+                    currentPage--
                 }
             }
         }
@@ -1373,8 +1378,9 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
     }
 
     private fun onFilterClick() {
-        // Needs a kid id and a selected device; both are forced non-null here.
-        webFilterBottomSheet = WebFilterBottomSheet.getInstance(kidId!!, selectedDevice?.ID!!, selectedCategoryIds, selectedFilterIds)
+        // Needs a kid id and a selected device; without a device nothing opens.
+        val deviceId = selectedDevice?.ID ?: return
+        webFilterBottomSheet = WebFilterBottomSheet.getInstance(kidId!!, deviceId, selectedCategoryIds, selectedFilterIds)
             .apply { setUpCallBackForFragments(this@ChildWebActivity) }
 
         // Ignore repeated taps within one second
@@ -1438,6 +1444,7 @@ class WebsiteRuleSaveCallback(val type: Int,
             val restrictedWebsites = setRuleDataModel.webmonitoring?.restrictedWebsite
             val restrictedBlockWebsites = setRuleDataModel.webmonitoring?.allowedWebsite
             if (type == 0) {
+                restrictedBlockWebsites?.removeIf { it.websiteUrl == model.browser_link }
                 if (!restrictedWebsites.isNullOrEmpty()) {
                     // Allowed entries carry flag false and status 0. Restricted entries carry flag
                     // true and status 1.
