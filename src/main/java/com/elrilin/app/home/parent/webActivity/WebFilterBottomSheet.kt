@@ -47,17 +47,23 @@ class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),
 
         var selectedCategoryIds = mutableListOf<Int>()
         var selectedFilterIds = mutableListOf<Int>()
+        private var callerCategoryIds = mutableListOf<Int>()
+        private var callerFilterIds = mutableListOf<Int>()
         /**
          * These two lists live in the companion object, so they outlive a single sheet and are not
          * reset by getInstance.
          */
         private var selectedWebFilterList = mutableListOf<WebFilterList>()
         private var selectedCategoryList = mutableListOf<ResultWebCategory>()
+        private var savedWebFilterList = mutableListOf<WebFilterList>()
         fun getInstance(kidId: Int, deviceId: Int, selectedCategoryIds: MutableList<Int>, selectedFilterIds: MutableList<Int>) : WebFilterBottomSheet {
-            // The caller's lists are kept by reference, not copied, so the selection changes and
-            // the Clear All button alter the caller's own lists.
-            this.selectedCategoryIds = selectedCategoryIds
-            this.selectedFilterIds = selectedFilterIds
+            // The sheet edits copies of the caller's lists. They are written back to the caller's
+            // own lists only when the selection is saved or cleared with the Clear All button.
+            this.callerCategoryIds = selectedCategoryIds
+            this.callerFilterIds = selectedFilterIds
+            this.selectedCategoryIds = selectedCategoryIds.toMutableList()
+            this.selectedFilterIds = selectedFilterIds.toMutableList()
+            savedWebFilterList = selectedWebFilterList.toMutableList()
             return WebFilterBottomSheet( ).apply {
                 arguments = Bundle( ).apply {
                     putInt( "kidId", kidId )
@@ -71,6 +77,8 @@ class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),
             deleteType = 0
             // Type 2 matches no branch in onDismiss, so closing reports nothing back to the host.
             type = 2
+            // Not saved: the keyword objects go back to what they were on opening.
+            selectedWebFilterList = savedWebFilterList
             dismiss()
         }
         @JvmStatic
@@ -259,9 +267,13 @@ class WebFilterBottomSheet: Hilt_WebFilterBottomSheet(),
         try {
             when (type) {
                 1 -> {
+                    callerCategoryIds.clear()
+                    callerCategoryIds.addAll( selectedCategoryIds )
+                    callerFilterIds.clear()
+                    callerFilterIds.addAll( selectedFilterIds )
                     // This is a no-op if the host activity does not implement
                     // WebFilterBottomSheetClickListener.
-                    callBack?.onSaveClick( selectedCategoryIds, selectedFilterIds, allWebFilterList, selectedWebFilterList )
+                    callBack?.onSaveClick( callerCategoryIds, callerFilterIds, allWebFilterList, selectedWebFilterList )
                 }
                 3 -> {
                     callBack?.clearSelection()
