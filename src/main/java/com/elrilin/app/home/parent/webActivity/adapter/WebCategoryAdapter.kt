@@ -103,6 +103,7 @@ class WebCategoryAdapter(
 
             fun bind(category: ResultWebCategory) {
                 binding.txtCategory.text = category.Name
+                binding.cbSelect.setOnCheckedChangeListener(null)
                 binding.cbSelect.isChecked = category.isChecked
                 // A fresh listener is built on each bind, so a recycled holder reports the
                 // category it currently shows.
