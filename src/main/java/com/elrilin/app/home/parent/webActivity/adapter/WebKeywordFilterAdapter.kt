@@ -109,6 +109,7 @@ class WebKeywordFilterAdapter(
         fun bind(category: WebFilterList) {
 
             binding.txtCategory.text = category.url
+            binding.cbSelect.setOnCheckedChangeListener(null)
             binding.cbSelect.isChecked = category.isChecked
             binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
                 category.isChecked = isChecked
