@@ -89,6 +89,11 @@ class WebsiteDeleteFilterAdapter(
         // A position at or beyond the list size removes nothing.
         if (position < this.filterModels.size ) {
             this.filterModels.removeAt(position)
+            if (position == selectedPosition) {
+                selectedPosition = -1
+            } else if (position < selectedPosition) {
+                selectedPosition--
+            }
         }
         notifyItemRemoved(position)
         notifyDataSetChanged()
