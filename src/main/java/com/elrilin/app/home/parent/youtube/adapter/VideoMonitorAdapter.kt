@@ -81,6 +81,8 @@ class VideoMonitorAdapter(
             if (Utility.IsValidWebUrl(data.videoUrl.toLink()) && !data.videoUrl.toLink().contains("search_query")) {
                 if (data.videoUrl?.contains("watch") == true || data.videoUrl?.contains("shorts") == true) {
                     mBinding.cardView2.showView()
+                } else {
+                    mBinding.cardView2.hideView()
                 }
                 mBinding.btnLockUnLock.showView()
             } else {
