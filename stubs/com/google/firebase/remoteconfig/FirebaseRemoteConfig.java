@@ -87,12 +87,18 @@ public class FirebaseRemoteConfig {
     }
 
     /** The listener hears, on a background thread, each change of the settings file that is not active yet. */
-    public synchronized void addOnConfigUpdateListener(ConfigUpdateListener listener) {
+    public synchronized ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         updateListeners.add(listener);
-        if (watcher != null) return;
+        ConfigUpdateListenerRegistration registration = () -> {
+            synchronized (this) {
+                updateListeners.remove(listener);
+            }
+        };
+        if (watcher != null) return registration;
         watcher = new Thread(this::watch, "remote-config-watch");
         watcher.setDaemon(true);
         watcher.start();
+        return registration;
     }
 
     private void watch() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -30,6 +31,8 @@ import kotlinx.coroutines.launch
 class SplashActivity : Hilt_SplashActivity() {
     lateinit var remoteConfig: FirebaseRemoteConfig
     private var isNavigating = false
+    @Volatile
+    private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
     var extras: Bundle? = null
     var tempLanguageCode: Int = 0
 
@@ -42,9 +45,9 @@ class SplashActivity : Hilt_SplashActivity() {
 
         // Every launch overwrites the stored device data with a fresh default SaveLocalData.
         SessionManager.getInstance(this)?.setSaveLocalDeviceData(Gson().toJson(SaveLocalData()))
-        // The launch intent's own extras win, and the nested "notificationBundle" is read only
-        // when the intent carries no extras.
-        this.extras = intent.extras ?: intent.getBundleExtra("notificationBundle")
+        // The nested "notificationBundle" wins, and the launch intent's own extras are read only
+        // when no nested bundle is present.
+        this.extras = intent.getBundleExtra("notificationBundle") ?: intent.extras
         extras?.let { bundle ->
             TALogError("SOS", "SOS TYPE11--->" + bundle.getString("sosAlert"))
             if (intent?.extras != null) {
@@ -59,6 +62,12 @@ class SplashActivity : Hilt_SplashActivity() {
         // super.onResume().
         Utility.setLocale(this, SessionManager.getInstance(applicationContext)?.getLanguage()!!)
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        configUpdateRegistration?.remove()
+        configUpdateRegistration = null
+        super.onDestroy()
     }
 
     private fun createRemoteConfig() {
@@ -91,7 +100,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     remoteSessionManager.setXmlKey(remoteConfig.getString("xml_key"))
                 }
             }
-        remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        configUpdateRegistration = remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 // Refresh the stored values once a live update has been activated
                 remoteConfig.activate().addOnCompleteListener { task ->
