@@ -55,10 +55,13 @@ class OnboardingFlowFragment : Hilt_OnboardingFlowFragment<FragmentOnboardingFlo
             if (smth.isRTL) {
                 if (currentItem > 0) {
                     // The extra page of the TEST_D flow asks for the notification permission before moving on
-                    if(smth.currentUserType == UserTypeFlow.TEST_D.value && currentItem == 5 && !smth.isGranted){
+                    if(smth.currentUserType == UserTypeFlow.TEST_D.value && currentItem == binding.viewPager.adapter!!.count - 1 - 5 && !smth.isGranted){
                         val already = ContextCompat.checkSelfPermission(smth.requireContext(), smth.permission)
                         if (already != PackageManager.PERMISSION_GRANTED) {
                             smth.requestPermissionLauncher.launch(arrayOf(smth.permission))
+                        } else {
+                            smth.isGranted = true
+                            binding.viewPager.setCurrentItem(currentItem - 1, true)
                         }
                     }else{
                         binding.viewPager.setCurrentItem(currentItem - 1, true)
@@ -73,6 +76,9 @@ class OnboardingFlowFragment : Hilt_OnboardingFlowFragment<FragmentOnboardingFlo
                         val already = ContextCompat.checkSelfPermission(smth.requireContext(), smth.permission)
                         if (already != PackageManager.PERMISSION_GRANTED) {
                             smth.requestPermissionLauncher.launch(arrayOf(smth.permission))
+                        } else {
+                            smth.isGranted = true
+                            binding.viewPager.setCurrentItem(currentItem + 1, true)
                         }
                     }else{
                         binding.viewPager.setCurrentItem(currentItem + 1, true)
@@ -118,6 +124,9 @@ class OnboardingFlowFragment : Hilt_OnboardingFlowFragment<FragmentOnboardingFlo
             val watchId = adapter.items[currentItem].watchId
             DialogUtils.showYoutubeVideoDialogOnboarding(smth.requireActivity(), watchId, adapter.items[currentItem].description
             ) {
+                // This runs before the page change below, so it logs against the page the user
+                // acted on.
+                smth.onboardingFlowEvents(1)
                 val currentItem = binding.viewPager.currentItem
 
                 if (smth.isRTL) {
@@ -134,9 +143,6 @@ class OnboardingFlowFragment : Hilt_OnboardingFlowFragment<FragmentOnboardingFlo
                     }
                 }
 
-                // This runs after the page change above, so it logs against whatever
-                // onPageSelectedPosition holds at that point.
-                smth.onboardingFlowEvents(1)
             }
         }
 
@@ -274,7 +280,7 @@ class OnboardingFlowFragment : Hilt_OnboardingFlowFragment<FragmentOnboardingFlo
         add(R.drawable.bg_filter_content_2)
         add(R.drawable.bg_keystroke_2)
         add(R.drawable.bg_screenshot_2)
-        if(currentUserType == UserTypeFlow.TEST_D.value && isGranted){
+        if(currentUserType == UserTypeFlow.TEST_D.value && !isGranted){
             add(R.drawable.bg_enable_notification_permission_2)
         }
         add(R.drawable.bg_text_detection_2)
