@@ -336,12 +336,12 @@ class SplashFragment :
         if (languageId == 1) {
             instance?.language = "en"
         }
-        if (currentLanguage.equals("ar", true)) {
+        if (instance?.language.equals("ar", true)) {
             activity?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
         } else {
             activity?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_LTR
         }
-        Utility.setLocale(requireActivity(), currentLanguage)
+        Utility.setLocale(requireActivity(), instance?.language)
         if (languageId == 0) {
             var lId = 1
             // No matching entry leaves lId at 1.
@@ -435,6 +435,8 @@ class SplashFragment :
                 Status.SUCCESS -> {
                     it.data?.result?.let { languageLists ->
                         Utility.saveGetLanguageIdToCache(languageLists, CommonConstants.KEY_LANGUAGE_ID)
+                        listLanguage.clear()
+                        listLanguage.addAll(languageLists)
                         var cc = Locale.getDefault().language
                         if (cc.isEmpty() && !Resources.getSystem().configuration.locales.isEmpty()) {
                             cc = Resources.getSystem().configuration.locales[0].language
@@ -630,10 +632,12 @@ class SplashFragment :
                 }
             } else {
                 // Only an empty token starts a fetch. A null token skips it and navigates at once.
-                // If the fetch fails, no navigation happens.
+                // If the fetch fails, navigation still happens.
                 if (instance?.fcmToken?.isEmpty() == true) {
                     FirebaseMessaging.getInstance().token.addOnSuccessListener {
                         instance?.fcmToken = it
+                        (activity as SplashActivity?)?.goToAuth("select_user_type")
+                    }.addOnFailureListener {
                         (activity as SplashActivity?)?.goToAuth("select_user_type")
                     }
                 } else {
