@@ -11,6 +11,7 @@ import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * All three requests report into one LiveData, so an observer cannot tell which call produced a
@@ -26,7 +27,12 @@ class DeviceUsageViewModel(private val repository: ParentRepository) : ViewModel
             // Loading is posted before the request starts. postValue merges values posted before
             // the main thread handles them, so observers may see only the latest.
             _createDeviceResponse.postValue(Resource.loading())
-            val response = repository.checkDeviceRequest()
+            val response = try {
+                repository.checkDeviceRequest()
+            } catch (e: IOException) {
+                _createDeviceResponse.postValue(Resource.error(e.message ?: "Unknown error", null))
+                return@launch
+            }
             if (response.isSuccessful)
                 ResourceResponseHandler.postSuccess(response, Resource.Companion, _createDeviceResponse)
             else {
@@ -47,7 +53,12 @@ class DeviceUsageViewModel(private val repository: ParentRepository) : ViewModel
     fun createDeviceApiCall(model: CreateDeviceDataModel) =
         viewModelScope.launch {
             _createDeviceResponse.postValue(Resource.loading())
-            val response = repository.createDeviceRequest(model)
+            val response = try {
+                repository.createDeviceRequest(model)
+            } catch (e: IOException) {
+                _createDeviceResponse.postValue(Resource.error(e.message ?: "Unknown error", null))
+                return@launch
+            }
             if (response.isSuccessful)
                 ResourceResponseHandler.postSuccess(response, Resource.Companion, _createDeviceResponse)
             else {
@@ -65,7 +76,12 @@ class DeviceUsageViewModel(private val repository: ParentRepository) : ViewModel
     fun linkDeviceApiCall(model: CreateDeviceDataModel) =
         viewModelScope.launch {
             _createDeviceResponse.postValue(Resource.loading())
-            val response = repository.linkDeviceRequest(model)
+            val response = try {
+                repository.linkDeviceRequest(model)
+            } catch (e: IOException) {
+                _createDeviceResponse.postValue(Resource.error(e.message ?: "Unknown error", null))
+                return@launch
+            }
             if (response.isSuccessful)
                 ResourceResponseHandler.postSuccess(response, Resource.Companion, _createDeviceResponse)
             else {
