@@ -10,6 +10,7 @@ import com.elrilin.app.apiclient.domain.repository.KidRepository
 import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceResponseHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +25,14 @@ class PauseSupervisionTimeViewModel(private val repository: KidRepository) : Vie
     fun pauseSupervisionTimeApiCall(model: PauseSuperVisionModel) =
         viewModelScope.launch {
             _pauseSupervisionTimeResponse.postValue(Resource.loading())
-            val response = repository.pauseSupervisionTimeRequest(model)
+            val response = try {
+                repository.pauseSupervisionTimeRequest(model)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _pauseSupervisionTimeResponse.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful)
                 ResourceResponseHandler.postSuccess(response, Resource.Companion, _pauseSupervisionTimeResponse)
             else {
