@@ -12,6 +12,7 @@ import com.elrilin.app.apiclient.utils.HandleErrorBody
 import com.elrilin.app.apiclient.utils.Resource
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ResourceLoadFailureListener
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class PauseSupervisionTimeViewModel(private val repository: KidRepository) : ViewModel() {
@@ -30,8 +31,14 @@ class PauseSupervisionTimeViewModel(private val repository: KidRepository) : Vie
             // Loading is posted before the request so observers can show progress until success or
             // error replaces it.
             mutablePauseSupervisionTimeResponse.postValue(Resource.loading())
-            val response =
+            val response = try {
                 repository.pauseSupervisionTimeRequest(pauseSupervisionRequest)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                mutablePauseSupervisionTimeResponse.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             // The failure message comes from the response body, then the parsed error body, then
             // the HTTP code.
