@@ -39,7 +39,7 @@ class SafeSearchVpnService : VpnService() {
     private var upstream: InetAddress? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (intent?.action == "com.elrilin.CONNECT" && tunnel == null) connect()
+        if ((intent == null || intent.action == "com.elrilin.CONNECT") && tunnel == null) connect()
         return START_STICKY
     }
 
@@ -78,7 +78,11 @@ class SafeSearchVpnService : VpnService() {
             } catch (e: IOException) {
                 return
             }
-            if (length > 0) reply(packet.copyOf(length))?.let { output.write(it) }
+            try {
+                if (length > 0) reply(packet.copyOf(length))?.let { output.write(it) }
+            } catch (e: IOException) {
+                return
+            }
         }
     }
 
@@ -154,7 +158,13 @@ class SafeSearchVpnService : VpnService() {
         emptyList()
     }
 
+    private fun networkDns(): InetAddress? {
+        val connectivity = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        return connectivity.activeNetwork?.let { connectivity.getLinkProperties(it)?.dnsServers?.firstOrNull() }
+    }
+
     private fun forward(query: ByteArray): ByteArray? {
+        upstream = networkDns() ?: upstream
         val server = upstream ?: return null
         return try {
             DatagramSocket().use { socket ->
