@@ -6,7 +6,7 @@ import android.text.style.URLSpan
 import android.view.MotionEvent
 import android.widget.TextView
 
-class CustomLinkMovementMethod(listener: SeeMoreTextView) : LinkMovementMethod() {
+class CustomLinkMovementMethod(private val listener: SeeMoreTextView) : LinkMovementMethod() {
 
     interface OnLinkClickListener {
         fun onLinkClick(url: String)
@@ -23,8 +23,10 @@ class CustomLinkMovementMethod(listener: SeeMoreTextView) : LinkMovementMethod()
             val spans = buffer.getSpans(offset, offset, URLSpan::class.java)
             // Because both down and up are consumed, the superclass never sees touches on a link.
             if (spans.isNotEmpty()) {
-                // A link was touched: consume the event
-                spans[0].url
+                // A link was touched: report it (or open it) on release and consume the event
+                if (action == MotionEvent.ACTION_UP) {
+                    (listener as? OnLinkClickListener)?.onLinkClick(spans[0].url) ?: spans[0].onClick(widget)
+                }
                 return true
             }
         }
