@@ -895,7 +895,7 @@ class CommonFunctions {
 
          fun getFormattedDateCallAndSms(
              dateString: String?,
-             format: String = "yyyy-MMMM-dd HM:mm:ss",
+             format: String = "yyyy-MMMM-dd HH:mm:ss",
              getStartTime: Boolean = false
          ): String? {
 
@@ -1760,7 +1760,7 @@ class CommonFunctions {
              val inputFormat =
                  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale(languages, ""))
              val outputFormat = SimpleDateFormat(
-                 "dd MMM YYYY | hh:mm:ss aa", Locale(languages, "")
+                 "dd MMM yyyy | hh:mm:ss aa", Locale(languages, "")
              )
 
              return try {
@@ -1785,7 +1785,7 @@ class CommonFunctions {
              val inputFormat =
                  SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale(languages, ""))
              val outputFormat = SimpleDateFormat(
-                 "dd MMM YYYY | hh:mm:ss aa", Locale(languages, "")
+                 "dd MMM yyyy | hh:mm:ss aa", Locale(languages, "")
              )
 
              return try {
