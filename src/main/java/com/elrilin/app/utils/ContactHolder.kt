@@ -5,15 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Contacts keyed by lowercased number. Every contact goes into _contactMap, and also into the
  * blocked or allowed map by its isCallBlocked flag.
  */
 object ContactHolder {
-    private val _contactMap: MutableMap<String, ResultKidContact> = HashMap()
-    private val _blockedContactMap: MutableMap<String, ResultKidContact> = HashMap()
-    private val _allowedContactMap: MutableMap<String, ResultKidContact> = HashMap()
+    private val _contactMap: MutableMap<String, ResultKidContact> = ConcurrentHashMap()
+    private val _blockedContactMap: MutableMap<String, ResultKidContact> = ConcurrentHashMap()
+    private val _allowedContactMap: MutableMap<String, ResultKidContact> = ConcurrentHashMap()
     private val TAG =
         ContactHolder.javaClass.name
 
@@ -23,8 +24,8 @@ object ContactHolder {
         CoroutineScope(Dispatchers.IO).launch {
             val allContactUpdate = CoroutineScope(Dispatchers.IO).async {
                 for (contact in allContacts) {
-                    // A null number throws here and skips the remaining contacts.
-                    val number = contact.Number!!
+                    // A contact with a null number is skipped.
+                    val number = contact.Number ?: continue
                     _contactMap[number.lowercase()] = contact
                     if (contact.IsCallBlocked == 1) {
                         _blockedContactMap[number.lowercase()] = contact
@@ -44,7 +45,7 @@ object ContactHolder {
         CoroutineScope(Dispatchers.IO).launch {
             val allContactUpdate = CoroutineScope(Dispatchers.IO).async {
                 for (contact in allContacts) {
-                    val number = contact.Number!!
+                    val number = contact.Number ?: continue
                     _contactMap[number.lowercase()] = contact
                     if (contact.IsCallBlocked == 1) {
                         _blockedContactMap[number.lowercase()] = contact
