@@ -101,6 +101,8 @@ class DeviceOwnerHelper {
                 // supervision is off or paused: lift all suspensions
                 allowAllApps(manager)
                 allowAllBrowesers(context, manager)
+                manager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_INSTALL_APPS)
+                manager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_INSTALL_UNKNOWN_SOURCES)
                 return
             }
 
@@ -427,7 +429,7 @@ class DeviceOwnerHelper {
                 if (!packageName.contains(
                         "com.android.chrome",
                         ignoreCase = true
-                    ) && !manager.isPackageSuspended(mAdminComponentName, packageName)
+                    )
                 ) allBrowerList.add(packageName)
             }
             installedApps.forEach {
@@ -516,7 +518,10 @@ class DeviceOwnerHelper {
 
             // Both ends are exclusive and set on today's date. Example: with 08:30–17:00, 12:00
             // gives true and 08:30:00 gives false. A window whose stop is earlier than its start,
-            // such as 22:00–06:00, never matches.
+            // such as 22:00–06:00, matches after the start or before the stop.
+            if (stopTime.before(startTime)) {
+                return now.time.after(startTime.time) || now.time.before(stopTime.time)
+            }
             return now.time.after(startTime.time) && now.time.before(stopTime.time)
         }
 
@@ -604,8 +609,8 @@ class DeviceOwnerHelper {
         }
 
         /**
-         * True while usage has not gone beyond today's limit. False when the app has no dailyLimit
-         * at all.
+         * True while usage has not gone beyond today's limit. Also true when the app has no
+         * dailyLimit at all.
          */
         private fun isAppDailyLimitNotRemaining(data: AppStatusAndLimit): Boolean {
             return data?.dailyLimit?.run {
@@ -667,7 +672,7 @@ class DeviceOwnerHelper {
                 true
             } ?: run {
                 // Reached only when dailyLimit is null.
-                return false
+                return true
             }
         }
 
