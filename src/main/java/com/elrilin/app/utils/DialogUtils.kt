@@ -2719,6 +2719,11 @@ object DialogUtils {
         exoPlayer.play()
         val player = Ref.ObjectRef<ExoPlayer?>().apply { element = exoPlayer }
         dialog.findViewById<ImageView>(R.id.ivCancel).setOnClickListener { galleryHistoryVideoFullViewAction(player, onClose, dialog, it) }
+        dialog.setOnCancelListener {
+            player.element?.stop()
+            ExoPlayerSingleton.releasePlayer()
+            onClose()
+        }
         dialog.show()
     }
 
@@ -2730,6 +2735,7 @@ object DialogUtils {
         exoPlayer.prepare()
         exoPlayer.play()
         dialog.findViewById<ImageView>(R.id.ivCancel).setOnClickListener { nudityVideoFullViewAction(exoPlayer, dialog, it) }
+        dialog.setOnCancelListener { exoPlayer.stop() }
         dialog.show()
     }
 
