@@ -23,6 +23,7 @@ class FileReaders {
             } catch (e: Exception) {
                 e.printStackTrace()
                 TALogDebug("file_read_error ", e.toString());
+                stringBuilder.setLength(0)
             }
             return stringBuilder.toString()
         }
