@@ -37,7 +37,7 @@ class LocationAddressListener(
                     tvAddress.text = languageMap?.getLangValue("CHILD_DETAIL_LOCATION") ?: "".trim()
                 }
 
-                "${locationData.address}"
+                locationData.address ?: ""
             } catch (e: Exception) {
                 ""
             }
