@@ -873,7 +873,7 @@ class SessionManager(private val mCtx: Context) {
      * stored. locationUpdateTime works the same way.
      */
     val default_api_time: String?
-        get() = pref.getString("activity_upload_time", CommonConstants.DEFAULT_API_TIME)
+        get() = pref.getString("DEFAULT_API_TIME", CommonConstants.DEFAULT_API_TIME)
 
     val locationUpdateTime: String?
         get() = pref.getString("location_update_time", CommonConstants.LOCATION_UPDATE_TIME)
@@ -2415,6 +2415,9 @@ class SessionManager(private val mCtx: Context) {
         langEditor.clear()
         editor.apply()
         langEditor.apply()
+        _cachedVisitedWarnApps = null
+        _cachedNudeImages = null
+        _cachedNudeVideos = null
         setFcmToken(fcmToken)
         setBadWordsData(badWordDesc)
         setSettingWordsData(settingData)
