@@ -27,7 +27,7 @@ class SetRuleDataSnapshotListener(
                                 packageName
                             )
                         )
-                    } as ArrayList<SetRuleDataModel.ResultBlockedPendingApp>
+                    } as ArrayList<SetRuleDataModel.ResultBlockedPendingApp>? ?: return@let
             }
             // The whole model is written back under the device id held in the Ref at call time.
             Utility.saveSetRuleModelDataOnFirestore(setRuleDataModel = model!!, kidDeviceId.element)
