@@ -150,8 +150,8 @@ object TimeSuperVisionHelper {
     // Minutes of the slot only while the current time lies inside it
     private fun calculateTimeDifference(schedule: ScheduleSingle, t: LocalTime): Long {
 
-        // Reads the clock on every call, so the result depends on when it runs.
-        val currentTime = LocalTime.now()
+        // Uses the time passed in, so every slot in one total is tested against the same minute.
+        val currentTime = t
 
         // Formatting to HH:mm and parsing back drops seconds and nanos. For example, 09:15:42
         // becomes 09:15.
