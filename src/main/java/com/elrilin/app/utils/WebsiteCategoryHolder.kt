@@ -125,7 +125,7 @@ object WebsiteCategoryHolder {
             CoroutineScope(Dispatchers.IO).async {
                 if (category != null) {
                     category.webCategoryID?.let {
-                        _categoryMap[it.toInt()]?.add(category)
+                        _categoryMap[it.toInt()]?.let { list -> synchronized(list) { list.add(category) } }
                     }
                 }
                 category?.websiteName?.let { website ->
