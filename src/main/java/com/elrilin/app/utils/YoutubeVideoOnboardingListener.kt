@@ -13,8 +13,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 class YoutubeVideoOnboardingListener(private val watchGuideId: String,
                                      private val youTubePlayerViewOnBoarding: YouTubePlayerView?) : AbstractYouTubePlayerListener() {
     override fun onReady(youTubePlayer: YouTubePlayer) {
-        // watchGuideId goes to the player untrimmed, while the web fallback below trims it.
-        youTubePlayer.loadVideo(watchGuideId, 0f)
+        // watchGuideId goes to the player trimmed, as in the web fallback below.
+        youTubePlayer.loadVideo(watchGuideId.trim(), 0f)
     }
 
     override fun onError(youTubePlayer: YouTubePlayer, error: PlayerError) {
