@@ -4,12 +4,14 @@ import android.content.Context
 import com.elrilin.app.utils.Utility
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 
 object LanguageCache {
+    @Volatile
     private var langMap: Map<String, String>? = null
     private val scope = CoroutineScope(Dispatchers.IO + Job())
     private val loadingJob = ConcurrentHashMap<String, Deferred<Map<String, String>>>()
@@ -22,7 +24,8 @@ object LanguageCache {
         val key = "language_cache_${context.hashCode()}"
         loadingJob[key]?.let { return it }
 
-        val job = scope.async {
+        lateinit var job: Deferred<Map<String, String>>
+        job = scope.async(start = CoroutineStart.LAZY) {
             try {
                 val map = Utility.readLanguageFromCache(context, "language")
                 langMap = map
@@ -31,11 +34,17 @@ object LanguageCache {
                 emptyMap()
             } finally {
                 // Dropping the key once done lets a later call reload.
-                loadingJob.remove(key)
+                loadingJob.remove(key, job)
             }
         }
         // If another call stored a job for this key first, that job is returned instead.
-        return loadingJob.putIfAbsent(key, job) ?: job
+        val existing = loadingJob.putIfAbsent(key, job)
+        if (existing != null) {
+            job.cancel()
+            return existing
+        }
+        job.start()
+        return job
     }
 
     fun getCache(): Map<String, String> = langMap ?: emptyMap()
