@@ -79,7 +79,7 @@ class DashboardViewModel(private val repository: ParentRepository) : ViewModel()
      * when the ViewModel is cleared.
      */
     fun againVerifyEmail(model: ResendVerifyEmail): Job {
-        return viewModelScope.launch {
+        return viewModelScope.launch(CoroutineExceptionHandler { _, ex: Throwable -> againVerifyEmailResponse.postValue(Resource.error(ex.message.toString(), null)) }) {
             againVerifyEmailResponse.postValue(Resource.loading())
             val response = repository.emailVerify(model)
             // On success the body is passed to Resource.success as is, even if it is null.
@@ -229,7 +229,7 @@ class DashboardViewModel(private val repository: ParentRepository) : ViewModel()
      * Posts to the same stream as updateLocationGeofence, through observupdateLocationFeofence.
      */
     fun editLocationGeofence(model: UpdateLocationGeoFenceModelRequest): Job {
-        return viewModelScope.launch {
+        return viewModelScope.launch(coroutineUpdateLocationGeoFenceExceptionHandler) {
             updateLocationGeoFenceResponse.postValue(Resource.loading())
             val response = repository.editLocationGeoFenc(model)
             if (response.isSuccessful) {
@@ -259,7 +259,7 @@ class DashboardViewModel(private val repository: ParentRepository) : ViewModel()
             }
         }
     fun deleteLocationRequest(model: DeleteLocationMode): Job {
-        return viewModelScope.launch {
+        return viewModelScope.launch(CoroutineExceptionHandler { _, ex: Throwable -> deleteLocationResponse.postValue(Resource.error(ex.message.toString(), null)) }) {
             deleteLocationResponse.postValue(Resource.loading())
             val response = repository.deleteLocationRequest(model)
             if (response.isSuccessful) {
@@ -321,11 +321,11 @@ class DashboardViewModel(private val repository: ParentRepository) : ViewModel()
     }
 
     /**
-     * Posts to parentPinResponse, which getParentPinResponse exposes. This method has no
-     * try/catch, unlike kidListApiCall.
+     * Posts to parentPinResponse, which getParentPinResponse exposes. Instead of a try/catch, as
+     * in kidListApiCall, its handler posts any exception as an error.
      */
     fun parentPinApiCall(request: ParentPinRequest): Job {
-        return viewModelScope.launch {
+        return viewModelScope.launch(CoroutineExceptionHandler { _, ex: Throwable -> parentPinResponse.postValue(Resource.error(ex.message.toString(), null)) }) {
             parentPinResponse.postValue(Resource.loading())
             val response = repository.parentPin(request)
             if (response.isSuccessful) {
