@@ -84,6 +84,7 @@ class SetupWizardViewModel(private val repository: ParentRepository) : ViewModel
         // cancel it. The returned Job is the only handle to cancel it.
         return CoroutineScope(Dispatchers.IO).launch {
             keyStrockSTatus.postValue(Resource.loading())
+            try {
             val response = repository.getKeystrokeStatus(parentId, kidId)
             if (response.isSuccessful) ResourceLoadFailureListener.postSuccess(
                 response,
@@ -95,6 +96,10 @@ class SetupWizardViewModel(private val repository: ParentRepository) : ViewModel
                     response.body()?.message ?: HandleErrorBody.parseError(response)?.message
                     ?: response.code().toString()
                 keyStrockSTatus.postValue(Resource.error(message, null))
+            }
+            } catch (e: Exception) {
+                TALogDebug("getKeystrokeStatus ", e.toString())
+                keyStrockSTatus.postValue(Resource.error("", null))
             }
         }
     }
@@ -112,6 +117,7 @@ class SetupWizardViewModel(private val repository: ParentRepository) : ViewModel
     fun updateKeystrokeStatus(model: KeyStrokeUpdateModel): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             updateKeyStrockSTatus.postValue(Resource.loading())
+            try {
             val response = repository.updateKeyStrokeAppStatus(model)
             if (response.isSuccessful) ResourceLoadFailureListener.postSuccess(
                 response,
@@ -123,6 +129,10 @@ class SetupWizardViewModel(private val repository: ParentRepository) : ViewModel
                     response.body()?.message ?: HandleErrorBody.parseError(response)?.message
                     ?: response.code().toString()
                 updateKeyStrockSTatus.postValue(Resource.error(message, null))
+            }
+            } catch (e: Exception) {
+                TALogDebug("updateKeystrokeStatus ", e.toString())
+                updateKeyStrockSTatus.postValue(Resource.error("", null))
             }
         }
     }
