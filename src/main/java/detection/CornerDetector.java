@@ -36,7 +36,7 @@ public final class CornerDetector {
     right = x + halfsize;
     top = y - halfsize;
     bottom = y + halfsize;
-    if (top < 0 || left < 0 || bottom >= width || right >= height) {
+    if (top < 0 || left < 0 || bottom >= height || right >= width) {
       throw NotFoundException.getNotFoundInstance();
     }
   }
@@ -46,7 +46,7 @@ public final class CornerDetector {
    */
    public CornerDetector(BitMatrix image) throws NotFoundException {
     this(image,
-         10, image.height/2, image.width/2);
+         10, image.width/2, image.height/2);
   }
 
   /**
@@ -81,7 +81,7 @@ public final class CornerDetector {
       found = true;
 
       aBlackPointFoundOnLine = true;
-      boolean rightInBounds = right < height;
+      boolean rightInBounds = right < width;
       // A side keeps moving out while its line has black, or until it has ever met black. The
       // flags persist across passes, so once a side has met black it stops at the first all-white
       // line.
@@ -89,14 +89,14 @@ public final class CornerDetector {
         aBlackPointFoundOnLine = hasBlackInRange(top, bottom, right, false);
         if (aBlackPointFoundOnLine) {
           right++;
-          rightInBounds = right < height;
+          rightInBounds = right < width;
           found = false;
           atLeastOneBlackPointFoundOnRight = true;
         } else if (!atLeastOneBlackPointFoundOnRight) {
           // Moving through white space before first meeting black does not clear found, so empty
           // margins alone do not force another pass.
           right++;
-          rightInBounds = right < height;
+          rightInBounds = right < width;
         }
       }
 
@@ -107,17 +107,17 @@ public final class CornerDetector {
       }
 
       aBlackPointFoundOnLine = true;
-      boolean bottomInBounds = bottom < width;
+      boolean bottomInBounds = bottom < height;
       while ((aBlackPointFoundOnLine || !atLeastOneBlackPointFoundOnBottom) && bottomInBounds) {
         aBlackPointFoundOnLine = hasBlackInRange(left, right, bottom, true);
         if (aBlackPointFoundOnLine) {
           bottom++;
-          bottomInBounds = bottom < width;
+          bottomInBounds = bottom < height;
           found = false;
           atLeastOneBlackPointFoundOnBottom = true;
         } else if (!atLeastOneBlackPointFoundOnBottom) {
           bottom++;
-          bottomInBounds = bottom < width;
+          bottomInBounds = bottom < height;
         }
       }
 
@@ -235,10 +235,10 @@ public final class CornerDetector {
     float ax = z.x, bx = t.x, cx = x.x, dx = y.x;
     float ay = z.y, by = t.y, cy = x.y, dy = y.y;
 
-    // Which set of one-pixel offsets applies depends on which side of height/2 the bottom-right
+    // Which set of one-pixel offsets applies depends on which side of width/2 the bottom-right
     // point lies. Both branches return top-left, bottom-left, top-right, bottom-right, in that
     // order.
-    if (dx < height / 2.0f) {
+    if (dx < width / 2.0f) {
       return new ResultPoint[]{
           new ResultPoint(bx - 1.0f, by + 1.0f),
           new ResultPoint(ax + 1.0f, ay + 1.0f),
