@@ -31,8 +31,8 @@ class FamilyStatusListener(
             val json = Gson().toJson(value.data)
             try {
                 val itemNew = Gson().fromJson(json.toString(), DeviceStatusModel::class.java)
-                // Every item sharing the device id at position gets the new status, but the dot is
-                // recoloured for each item visited, so the last one decides it.
+                // Every item sharing the device id at position gets the new status, and the dot is
+                // coloured from the item at position.
                 items.forEach {
                     // A position outside items throws here and is caught below.
                     if (it.kidsDeviceId == items[position].kidsDeviceId) {
@@ -49,7 +49,7 @@ class FamilyStatusListener(
                     }
                     // Statuses 1 and 2 have their own colours; any other value shows the neutral
                     // colour.
-                    when (it.device_status_type) {
+                    when (items[position].device_status_type) {
                         1 -> {
                             binding.cvInnerDot.setCardBackgroundColor(
                                 ContextCompat.getColor(adapter.context, R.color.color_73F0C3)
