@@ -223,7 +223,6 @@ class ItemOptionsClickListener : View.OnClickListener {
                                 })
                             }
                         }
-                        popupWindow.showAtLocation(ivMainThumb, Gravity.END, ivMainThumb.x.toInt(), ivMainThumb.y.toInt())
                         itemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBinding.closePopup.setOnClickListener {
                             popupWindow.dismiss()
                         }
@@ -364,7 +363,6 @@ class ItemOptionsClickListener : View.OnClickListener {
                                 })
                             }
                         }
-                        popupWindow.showAtLocation(ivMainThumb, Gravity.END, ivMainThumb.x.toInt(), ivMainThumb.y.toInt())
                         itemViewPopupSelectedMonitoringAppsCategorySettingsBinding.closePopup.setOnClickListener {
                             popupWindow.dismiss()
                         }
