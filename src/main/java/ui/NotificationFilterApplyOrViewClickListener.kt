@@ -32,8 +32,10 @@ class NotificationFilterApplyOrViewClickListener(
                     val filter = ChildNotificationFilter()
                     val fromDate =
                         dialogBinding.tvFromDate.text.toString().trim()
+                            .let { if (it == getLangValue("CHILD_NOTIFICATION_FILTER_FROM_DATE").trim()) "" else it }
                     val toDate =
                         dialogBinding.tvToDate.text.toString().trim()
+                            .let { if (it == getLangValue("CHILD_NOTIFICATION_FILTER_TO_DATE").trim()) "" else it }
 
                     // Placeholder text means no start date, sent as an empty string.
                     filter.startDate =
