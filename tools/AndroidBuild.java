@@ -518,7 +518,8 @@ public class AndroidBuild {
                     for (String l; (l = r.readLine()) != null; )
                         if (l.contains("spec resource 0x")) sb.append(l.trim()).append('\n');
                 }
-                pr.waitFor();
+                int rc = pr.waitFor();
+                if (rc != 0 || sb.length() == 0) throw new IllegalStateException("aapt dump resources failed (" + rc + ") for " + apk);
                 Files.writeString(cache, sb.toString());
             }
             Pattern sp = Pattern.compile("spec resource 0x[0-9a-f]+ android:([a-z-]+)/([^:]+): flags=0x([0-9a-f]+)");
