@@ -154,6 +154,7 @@ class ChildUsedWebsiteAdapter(
                 )
                 binding.txtTime.text = notificationTime
             }
+            cbSelectWebsite.setOnCheckedChangeListener(null)
             cbSelectWebsite.isChecked = website.isChecked
             // The button shows the current state: 1 shows the allow style, and any other value,
             // including 3, shows the block style. A click asks for the opposite state.
