@@ -60,7 +60,7 @@ class ChildNewTaskAdapter(context: Context,val listener: NewTaskListener) : Recy
                 languageMap?.let {
                     tvNew.text = it.getLangValue("CHILD_TASK_NEW")
                     tvDue.myNewTaskSpannable(it.getLangValue("CHILD_TASK_DUE"),
-                        " ${data.startTime?.let { time -> CommonFunctions.convertTo12HourFormat(time) }} - ${data.endTime?.let { time -> CommonFunctions.convertTo12HourFormat(time) }}")
+                        " ${data.startTime?.let { time -> CommonFunctions.convertTo12HourFormat(time) } ?: ""} - ${data.endTime?.let { time -> CommonFunctions.convertTo12HourFormat(time) } ?: ""}")
                 }
 
             }

@@ -56,7 +56,7 @@ class ChildTaskAdapter(context: Context,val listener: TaskListener) : RecyclerVi
                 val languageMap = (Application.applicationContext() as Application).languageMap
                 languageMap?.let {
                     val taskTime =
-                        "${it.getLangValue("CHILD_TASK_ALLOTTED_TIME")} ${data.startTime?.let { time -> CommonFunctions.convertTo12HourFormat(time) }} - ${data.endTime?.let { time -> CommonFunctions.convertTo12HourFormat(time) }}"
+                        "${it.getLangValue("CHILD_TASK_ALLOTTED_TIME")} ${data.startTime?.let { time -> CommonFunctions.convertTo12HourFormat(time) } ?: ""} - ${data.endTime?.let { time -> CommonFunctions.convertTo12HourFormat(time) } ?: ""}"
                     tvAllottedTime.text = taskTime
 
                     tvTaskDone.text = it.getLangValue("CHILD_TASK_DONE")

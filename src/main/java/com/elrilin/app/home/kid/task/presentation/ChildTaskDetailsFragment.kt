@@ -570,10 +570,10 @@ class ChildTaskDetailsFragment :
 
                 tvDue.myNewTaskSpannable(
                     map.getLangValue("CHILD_TASK_DUE"),
-                    " ${taskData.startTime?.let { CommonFunctions.convertTo12HourFormat(it) }} - ${
+                    " ${taskData.startTime?.let { CommonFunctions.convertTo12HourFormat(it) } ?: ""} - ${
                         taskData.endTime?.let {
                             CommonFunctions.convertTo12HourFormat(it)
-                        }
+                        } ?: ""
                     }"
                 )
 

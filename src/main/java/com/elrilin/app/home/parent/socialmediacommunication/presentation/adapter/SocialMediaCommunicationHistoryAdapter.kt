@@ -121,6 +121,7 @@ class SocialMediaCommunicationHistoryAdapter(
 
                     // Checked state is read from selectedHistoryIds on every bind, so a recycled
                     // row never keeps another row's tick.
+                    cbSelectItem.setOnCheckedChangeListener(null)
                     cbSelectItem.isChecked = socialHistorId in selectedHistoryIds
                     cbSelectItem.setOnCheckedChangeListener { _, isChecked ->
                         if (isChecked) selectedHistoryIds.add(socialHistorId!!) else selectedHistoryIds.remove(socialHistorId)
