@@ -594,7 +594,7 @@ class ChildLocationHistoryFragment :
                 )
             )
         } else {
-            BitmapDrawable(resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+            listPopupWindow.setBackgroundDrawable(BitmapDrawable(resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)).apply { setTintList(ColorStateList.valueOf(resources.getColor(R.color.white))) })
         }
         listPopupWindow.setAdapter(ArrayAdapter(requireContext(), R.layout.layout_spinner_text, list))
         listPopupWindow.setOnItemClickListener { _, _, i, _ ->
