@@ -149,7 +149,7 @@ class WebLinksPopupClickListener : View.OnClickListener {
                             popupWindow.showAsDropDown(
                                 moreIcon,
                                 if (isRtl) moreIcon.measuredWidth * 2 else -moreIcon.measuredWidth * 2,
-                                if (isRtl) 0 else -(pmHeight - moreIcon.measuredHeight)
+                                -(pmHeight - moreIcon.measuredHeight)
                             )
                         }
 

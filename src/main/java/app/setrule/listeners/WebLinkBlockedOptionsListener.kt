@@ -101,9 +101,9 @@ class WebLinkBlockedOptionsListener(
                 Context.WINDOW_SERVICE
             ).let { it as WindowManager }.defaultDisplay.height.minus(binding.root.measuredHeight)
                 .minus(locations[1])
-            // A gap below -100 px means the popup would run well past the screen bottom. In LTR it
-            // is then raised by its own height less the anchor's, e.g. a 400 px popup and a 48 px
-            // anchor lift it 352 px. RTL keeps 0.
+            // A gap below -100 px means the popup would run well past the screen bottom. In LTR and
+            // RTL it is then raised by its own height less the anchor's, e.g. a 400 px popup and a
+            // 48 px anchor lift it 352 px.
             if (anchorHeightGap < -100) {
                 // Offsets need the anchor's final size. If layout is still pending, placement
                 // waits for a layout-change listener.
@@ -114,7 +114,7 @@ class WebLinkBlockedOptionsListener(
                     val defWidth = moreOptionView.measuredWidth * 2
                     val defHeight = binding.root.measuredHeight - moreOptionView.measuredHeight
                     settingsMenu.showAsDropDown(
-                        moreOptionView, if (isRTL) defWidth else -defWidth, if (isRTL) 0 else -defHeight
+                        moreOptionView, if (isRTL) defWidth else -defWidth, -defHeight
                     )
                 } else {
                     moreOptionView.addOnLayoutChangeListener(
