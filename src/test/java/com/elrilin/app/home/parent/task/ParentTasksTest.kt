@@ -66,6 +66,7 @@ class ParentTasksTest {
         family.call("v1/parent/create-task", JsonObject().apply {
             add("kidId", JsonArray().apply { add(family.kid().get("ID").asInt) })
             addProperty("taskName", "Tidy the room"); addProperty("taskDetail", "Toys in the box"); addProperty("proofRequired", 1)
+            addProperty("startTime", "09:00:00"); addProperty("endTime", "10:00:00")
         })
     }
 
@@ -125,7 +126,8 @@ class ParentTasksTest {
         sheet.binding.btnSave.performClick()
         AppRun.settle(1000, 5000) { tasks().any { it.get("taskName").asString != "Tidy the room" } }
 
-        assertEquals(listOf(id to "Tidy the whole room"), tasks().map { it.get("ID").asInt to it.get("taskName").asString })
+        // the times it was given stay as they were sent (24-hour), not as the sheet shows them
+        assertEquals(listOf(Triple(id, "Tidy the whole room", "09:00:00")), tasks().map { Triple(it.get("ID").asInt, it.get("taskName").asString, it.get("startTime").asString) })
     }
 
     @Test
