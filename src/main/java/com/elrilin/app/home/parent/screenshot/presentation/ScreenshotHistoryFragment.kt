@@ -88,6 +88,8 @@ class ScreenshotHistoryFragment :
     private var devicePos = -1
 
     var pageNo = 1
+    private var isPageLoading = false
+    private var isLastPage = false
     var startDate = ""
     var endDate = ""
     private var appPackageNames = ""
@@ -188,7 +190,9 @@ class ScreenshotHistoryFragment :
      */
     fun callScreenshotsApi(startDate: String, endDate: String) {
         // A missing device id is sent as 0. Paging, page size, the deleted-images flag and the
-        // filters come from the fragment's fields.
+        // filters come from the fragment's fields. A page-1 load drops ids ticked in the old list.
+        if (pageNo == 1) selectedScreenshotsIds.clear()
+        isPageLoading = true
         screenshotViewModel.getScreenShotData(
             selectedKidId,
             selectedDeviceData.ID ?: 0,
@@ -322,6 +326,8 @@ class ScreenshotHistoryFragment :
                     // Page 1 replaces the list and later pages append to it, so pageNo must be
                     // reset to 1 before any request that changes the range, filters or device.
                     adapter.updateIsDeletedImagesKey(isDeletedImages)
+                    isPageLoading = false
+                    isLastPage = (resource.data as ActivityScreenshotResponse?)?.result.isNullOrEmpty()
                     if (pageNo == 1) {
                         screenshotsList.clear()
                     }
@@ -359,6 +365,7 @@ class ScreenshotHistoryFragment :
                     binding.familyPlaceholderShimmer.shimmerViewContainer.startShimmer()
                 }
                 Resource.Status.ERROR -> {
+                    isPageLoading = false
                     binding.progressView.progressLayout.hideView()
                     binding.familyPlaceholderShimmer.root.visibility = View.GONE
                     binding.familyPlaceholderShimmer.shimmerViewContainer.stopShimmer()
@@ -392,6 +399,7 @@ class ScreenshotHistoryFragment :
                     pageNo = 1
 
                     binding.cbSelectAll.isChecked = false
+                    isSelectedAll = 0
                     adapter.checkedAll(0)
                     if (::adapter.isInitialized) {
                         adapter.clearAll()
@@ -546,7 +554,7 @@ class ScreenshotHistoryFragment :
                         super.onScrolled(recyclerView, dx, dy)
                         val linearLayoutManager = layoutManager as? LinearLayoutManager ?: return
                         // loads the next page once the last item is reached
-                        if (dy > 0 && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 1) {
+                        if (!isPageLoading && !isLastPage && dy > 0 && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 1) {
                             pageNo++
                             callScreenshotsApi(startDate, endDate)
                         }
@@ -733,10 +741,12 @@ class ScreenshotHistoryFragment :
         model: ResultScreenshotResponse,
         isChecked: Boolean
     ) {
-        // Toggles the id in the selection whatever the checkbox state reports.
-        if (!selectedScreenshotsIds.contains(model.ID)) {
-            selectedScreenshotsIds.add(model.ID ?: 0)
+        // Follows the checkbox state. Unticking while select-all is on keeps every other loaded
+        // screenshot selected.
+        if (isChecked) {
+            if (!selectedScreenshotsIds.contains(model.ID)) selectedScreenshotsIds.add(model.ID ?: 0)
         } else {
+            if (isSelectedAll == 1) screenshotsList.forEach { if (!selectedScreenshotsIds.contains(it.ID)) selectedScreenshotsIds.add(it.ID ?: 0) }
             selectedScreenshotsIds.remove(model.ID ?: 0)
         }
 
