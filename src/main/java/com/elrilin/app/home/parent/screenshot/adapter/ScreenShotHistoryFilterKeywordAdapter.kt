@@ -38,6 +38,8 @@ class ScreenShotHistoryFilterKeywordAdapter(
                     )
                 ) {
                     cbSelectKeywords.isChecked = true
+                } else {
+                    cbSelectKeywords.isChecked = false
                 }
 
                 // Runs after the selection check so that a cleared adapter overrides any stored

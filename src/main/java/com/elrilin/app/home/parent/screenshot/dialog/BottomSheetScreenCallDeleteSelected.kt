@@ -53,12 +53,13 @@ class BottomSheetScreenCallDeleteSelected() : BottomSheetDialogFragment() {
 
         binding.run {
 
-            // The first option starts highlighted, but isChecked stays false until the group
-            // reports a check.
+            // The first option starts highlighted and checked, so delete works without a change.
             rbDeleteFromActivityOnly.setBackgroundResource(R.drawable.bg_btn_gray_corner)
+            rbDeleteFromActivityOnly.isChecked = true
+            isChecked = true
             radioGroup.setOnCheckedChangeListener { group, checkedId ->
                 val rb = group.findViewById<RadioButton>(checkedId)
-                // Until this fires, the delete button does nothing.
+                // Later changes update isChecked here.
                 isChecked = rb.isChecked
                 for (i in 0 until group.childCount) {
                     val btn = group.getChildAt(i) as? RadioButton

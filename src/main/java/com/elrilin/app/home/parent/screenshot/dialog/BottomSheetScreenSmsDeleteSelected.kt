@@ -50,8 +50,10 @@ class BottomSheetScreenSmsDeleteSelected : BottomSheetDialogFragment() {
 
     private fun listener() {
         binding.ivClose.setOnClickListener { onCancelClick(this, it) }
-        // Highlights the activity-only option before any check change has run.
+        // Highlights and checks the activity-only option before any check change has run.
         binding.rbDeleteFromActivityOnly.setBackgroundResource(R.drawable.bg_btn_gray_corner)
+        binding.rbDeleteFromActivityOnly.isChecked = true
+        isChecked = true
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             val isChecked = group.findViewById<RadioButton>(checkedId)
             this.isChecked = isChecked.isChecked

@@ -37,9 +37,10 @@ class BottomSheetGalleryHistoryDeleteSelected : BottomSheetDialogFragment() {
                 dismiss()
             }
 
-            // Highlights the activity-only option up front, because the check-change listener runs
-            // only on later changes.
+            // Highlights and checks the activity-only option up front, because the check-change
+            // listener runs only on later changes.
             rbDeleteFromActivityOnly.setBackgroundResource(R.drawable.bg_btn_gray_corner)
+            rbDeleteFromActivityOnly.isChecked = true
             radioGroup.setOnCheckedChangeListener { group, checkedId ->
                 for (i in 0 until group.childCount) {
                     val child = group.getChildAt(i)

@@ -15,6 +15,9 @@ import com.elrilin.app.home.parent.gallery.domain.model.GalleryFiltersResponse
 import com.elrilin.app.home.parent.gallery.domain.model.GalleryScreenshotResponse
 import com.elrilin.app.home.parent.socialmediacommunication.domain.model.DeleteActivityRequest
 
+import errorhandling.CoroutineErrorHandler
+
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
@@ -70,7 +73,7 @@ class GalleryHistoryViewModel(private val parentRepository: ParentRepository) : 
         }
     }
 
-    fun deleteTodayPictureResponse(selectedScreenshotId: Int) = viewModelScope.launch {
+    fun deleteTodayPictureResponse(selectedScreenshotId: Int) = viewModelScope.launch(CoroutineExceptionHandler { _, e -> CoroutineErrorHandler.handleError(e, Resource, null, deleteTodayPicture) }) {
         deleteTodayPicture.postValue(Resource.loading())
         val response = parentRepository.deleteTodayPictureRequest(selectedScreenshotId)
         if (response.isSuccessful){
@@ -80,7 +83,7 @@ class GalleryHistoryViewModel(private val parentRepository: ParentRepository) : 
            deleteTodayPicture.postValue(if (errMsg != null) Resource.error(errMsg, null) else null)
         }
     }
-    fun getGalleryFilter(page: Int, limit: Int) = viewModelScope.launch {
+    fun getGalleryFilter(page: Int, limit: Int) = viewModelScope.launch(CoroutineExceptionHandler { _, e -> CoroutineErrorHandler.handleError(e, Resource, null, galleryFilterResponse) }) {
         galleryFilterResponse.postValue(Resource.loading())
         // Unlike the gallery sync call, page and limit are passed in the order they arrive.
         val response = parentRepository.getGalleryFilter(page, limit)
