@@ -151,7 +151,7 @@ class KidAccessibilityService : AccessibilityService() {
                 val end = session.endTime.orEmpty()
                 openBlockScreen(3, packageName, name) {
                     putExtra(CommonConstants.OVERLAY_POPUP_TYPE, CommonConstants.DEVICE_LOCK_FROM_DEVICES_SCREEN!!)
-                    putExtra(CommonConstants.CHILD_DEVICE_LOCK_TIME, Duration.between(LocalTime.parse(session.startTime), LocalTime.parse(end)).toMinutes().toInt())
+                    putExtra(CommonConstants.CHILD_DEVICE_LOCK_TIME, Duration.between(LocalTime.parse(session.startTime), LocalTime.parse(end)).toMinutes().toInt().let { if (it < 0) it + 24 * 60 else it })
                     putExtra(CommonConstants.CHILD_DEVICE_LOCKED_FUTURE_TIME, end)
                     putExtra(CommonConstants.CHILD_DEVICE_LOCKED_FUTURE_TIME_HM_MM, end)
                 }
@@ -218,7 +218,11 @@ class KidAccessibilityService : AccessibilityService() {
 
     /** Whether now lies between the lock's start and end ("HH:mm"), as the child's screen on the parent's phone reads it. */
     private fun isLocked(start: String?, end: String?): Boolean = runCatching {
-        !LocalTime.now().isBefore(LocalTime.parse(start)) && !LocalTime.now().isAfter(LocalTime.parse(end))
+        val from = LocalTime.parse(start)
+        val to = LocalTime.parse(end)
+        // A window that crosses midnight, such as 22:00-06:00, holds after the start or before the end.
+        if (to.isBefore(from)) !LocalTime.now().isBefore(from) || !LocalTime.now().isAfter(to)
+        else !LocalTime.now().isBefore(from) && !LocalTime.now().isAfter(to)
     }.getOrDefault(false)
 
     /** A warned app or site is shown once a sync: the sync clears the session's visited list. */

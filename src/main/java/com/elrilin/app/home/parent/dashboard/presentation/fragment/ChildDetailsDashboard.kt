@@ -1101,8 +1101,11 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                     ?.setParentYoutubeKeywords(ArrayList<String>(setRuleDataModel?.videomonitoring?.videoKeywords?:ArrayList()))
             if (setRuleDataModel?.lockChildDevice?.lockChildDeviceStatus == true) {
                 try {
-                    // The device counts as locked only while the current time is inside the lock window
-                    if (!LocalTime.now().isBefore(LocalTime.parse(setRuleDataModel?.lockChildDevice?.startTime.toString())) && !LocalTime.now().isAfter(LocalTime.parse(setRuleDataModel?.lockChildDevice?.endTime.toString()))) {
+                    // The device counts as locked only while the current time is inside the lock window,
+                    // which may cross midnight (22:00-06:00 holds after the start or before the end)
+                    val lockStart = LocalTime.parse(setRuleDataModel?.lockChildDevice?.startTime.toString())
+                    val lockEnd = LocalTime.parse(setRuleDataModel?.lockChildDevice?.endTime.toString())
+                    if (if (lockEnd.isBefore(lockStart)) !LocalTime.now().isBefore(lockStart) || !LocalTime.now().isAfter(lockEnd) else !LocalTime.now().isBefore(lockStart) && !LocalTime.now().isAfter(lockEnd)) {
                         val languageMap =
                             (Application.applicationContext() as Application).getLanguageMap()
                                 ?: return@observe
@@ -2030,20 +2033,17 @@ class ChildDetailsDashboard : Hilt_ChildDetailsDashboard<FragmentChildDetailsDas
                             try {
                                 // A start time that is null or not ISO text such as "09:00" throws
                                 // here and is caught below. With a 09:00–17:00 window, 08:30 and
-                                // 18:00 show the lock dialog and 12:00 the unlock dialog.
-                                if (LocalTime.now().isBefore(
-                                        LocalTime.parse(
-                                            setRuleDataModel?.lockChildDevice?.startTime
-                                        )
-                                    )
+                                // 18:00 show the lock dialog and 12:00 the unlock dialog. A window
+                                // that crosses midnight (22:00–06:00) is inside after the start or
+                                // before the end.
+                                val lockStart = LocalTime.parse(setRuleDataModel?.lockChildDevice?.startTime)
+                                val lockEnd = LocalTime.parse(setRuleDataModel?.lockChildDevice?.endTime)
+                                val crossesMidnight = lockEnd.isBefore(lockStart)
+                                if (LocalTime.now().isBefore(lockStart) && (!crossesMidnight || LocalTime.now().isAfter(lockEnd))
                                 ) {
                                     showLockDeviceDialog()
                                 } else {
-                                    if (LocalTime.now().isAfter(
-                                            LocalTime.parse(
-                                                setRuleDataModel?.lockChildDevice?.endTime
-                                            )
-                                        )
+                                    if (!crossesMidnight && LocalTime.now().isAfter(lockEnd)
                                     ) {
                                         showLockDeviceDialog()
                                     } else {
