@@ -167,13 +167,6 @@ class WebLinksPopupClickListener : View.OnClickListener {
 
                     }
 
-                    popupWindow.showAtLocation(
-                        moreIcon,
-                        Gravity.END,
-                        moreIcon.x.toInt(),
-                        moreIcon.y.toInt()
-                    )
-
                     popupBinding.closePopup.setOnClickListener(MultiActionClickListener(popupWindow, 0))
 
                     // The edit and delete handlers get the popup so they can close it.

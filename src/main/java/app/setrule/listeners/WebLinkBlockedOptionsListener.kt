@@ -137,10 +137,6 @@ class WebLinkBlockedOptionsListener(
                     SettingsPopupLayoutFallbackListener(isRTL, moreOptionView, settingsMenu)
                 )
             }
-            // Show the PopupWindow
-            settingsMenu.showAtLocation(
-                moreOptionView, Gravity.END, moreOptionView.x.toInt(), moreOptionView.y.toInt()
-            )
             binding.closePopup.setOnClickListener {
                 settingsMenu.dismiss()
             }
