@@ -45,10 +45,11 @@ class VideoMonitoringTest {
         assertEquals(listOf(watched, "cartoon songs"), links(screen))
 
         run.row(screen.binding.recyclerView, 0).findViewById<View>(R.id.btnLockUnLock).performClick()
-        AppRun.settle(1000, 5000) { run.rules().videomonitoring?.videoBlockedUrls?.contains(watched) == true }
+        // the rules' write and the service's block request each finish on their own
+        val stored = { run.call("v1/parent/kid-activity-video-links?kidId=${run.kid.get("ID").asInt}").getAsJsonArray("result")[0].asJsonObject }
+        AppRun.settle(1000, 5000) { run.rules().videomonitoring?.videoBlockedUrls?.contains(watched) == true && stored().get("isBlock")?.asInt == 1 }
         assertTrue(run.rules().videomonitoring!!.videoBlockedUrls!!.contains(watched))
-        val stored = run.call("v1/parent/kid-activity-video-links?kidId=${run.kid.get("ID").asInt}").getAsJsonArray("result")
-        assertEquals(1, stored[0].asJsonObject.get("isBlock").asInt)
+        assertEquals(1, stored().get("isBlock").asInt)
     }
 
     @Test
