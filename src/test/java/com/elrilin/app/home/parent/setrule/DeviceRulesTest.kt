@@ -1,6 +1,7 @@
 package com.elrilin.app.home.parent.setrule
 
 import android.view.View
+import android.widget.CheckBox
 import androidx.navigation.fragment.NavHostFragment
 import com.elrilin.app.AppRun
 import com.elrilin.app.Application
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 41-44: call and SMS monitoring (the contacts to monitor, the calls to block), screenshot capture, location tracking and SOS numbers, saved into the kid device's rules document. */
@@ -106,6 +108,33 @@ class DeviceRulesTest {
         AppRun.settle(1000, 3000) { family.rules()?.callAndSmsMonitoring?.contacts?.firstOrNull()?.callBlocked == 1 }
 
         assertEquals(listOf("c1" to 1), family.rules()!!.callAndSmsMonitoring!!.contacts.map { it.contactID to it.callBlocked })
+    }
+
+    /** A screen tall enough that the contact list gets rows below the screen's buttons and boxes. */
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun aContactTickedThenUntickedIsNotBlocked() {
+        family.kidDeviceHas(SetRuleDataModel().apply {
+            enableSupervision = true
+            callAndSmsMonitoring!!.contacts = arrayListOf(
+                ContactModelItem().apply { contactID = "c1"; name = "Uncle Bob"; number = "5550111" },
+                ContactModelItem().apply { contactID = "c2"; name = "Aunt Sue"; number = "5550222" })
+        })
+        val calls = openByGraph<CallAndSmsMonitoringFragment>(
+            SetRuleFragmentDirections.actionNavigationSetRulesFragmentToSetRulesCallAndSmsMonitoringFragment())
+        press(calls.binding.enableCallAndSmsMonitoringSwitch, true)
+        calls.binding.tvAllowOrBlockCalls.performClick()
+        AppRun.settle(1000, 3000) { family.shown() is AllowBlockCallsFragment }
+        val block = family.shown() as AllowBlockCallsFragment
+        AppRun.settle(500, 3000) { block.binding.rvContactList.childCount == 2 }
+        val row = { i: Int -> block.binding.rvContactList.getChildAt(i).findViewById<CheckBox>(R.id.cbContacts) }
+        press(row(0), true)
+        press(row(0), false)
+        press(row(1), true)
+        block.binding.btnBlock.performClick()
+        AppRun.settle(1000, 3000) { family.rules()?.callAndSmsMonitoring?.contacts?.getOrNull(1)?.callBlocked == 1 }
+
+        assertEquals(listOf("c1" to 0, "c2" to 1), family.rules()!!.callAndSmsMonitoring!!.contacts.map { it.contactID to it.callBlocked })
     }
 
     @Test
