@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 26 and 28: the parent blocks an app and a website; a push makes the kid's device fetch its rules
+ * The parent blocks an app and a website; a push makes the kid's device fetch its rules
  * (BlockedAppsUpdater, BlockedWebsitesUpdater), and the engine then opens the block screen for the website.
  */
 @RunWith(RobolectricTestRunner::class)

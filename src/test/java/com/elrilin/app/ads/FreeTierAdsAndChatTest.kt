@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Common jobs 19 and 20: the app's start brings up the ads of the free tier, which then follow the ad settings in
+ * The app's start brings up the ads of the free tier, which then follow the ad settings in
  * Firestore, and the live chat.
  */
 @RunWith(RobolectricTestRunner::class)

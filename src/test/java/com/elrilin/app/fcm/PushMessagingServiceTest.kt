@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 27: a push reaches the open kid home (the parent reached the pick-up point) and shows a notification that opens it. */
+/** A push reaches the open kid home (the parent reached the pick-up point) and shows a notification that opens it. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagingServiceTest {
     private lateinit var backend: Backend

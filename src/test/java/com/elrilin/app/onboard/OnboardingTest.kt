@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: a new parent starts the onboarding carousel, pages through it, and reaches the choice of device. */
+/** A new parent starts the onboarding carousel, pages through it, and reaches the choice of device. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private lateinit var backend: Backend

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Jobs 1-3, 14 (the permission tutorial) and 18: the splash's language and key bootstrap, and the routes that StartTest and ParentPinTest don't take. */
+/** The splash's language and key bootstrap, the permission tutorial, and the routes that StartTest and ParentPinTest don't take. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
     private lateinit var backend: Backend

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 24 and 30: the alarm that the engine sets runs AlarmWorker, which uploads the device's activity and, as
+ * The alarm that the engine sets runs AlarmWorker, which uploads the device's activity and, as
  * device owner, suspends the apps the rules block; without a plan it uploads nothing and lifts every block.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 22 and 25: a package broadcast on the kid's device syncs its apps with the backend and the rules. */
+/** A package broadcast on the kid's device syncs its apps with the backend and the rules. */
 @RunWith(RobolectricTestRunner::class)
 class InstallAppRecieverTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 28 (and 14): the rules that the parent sets on the parent's screens reach the kid's device, whose engine then opens
+ * The rules that the parent sets on the parent's screens reach the kid's device, whose engine then opens
  * the block screen for the blocked app and website; with the rules of the last sync (the parent blocked a game, set a
  * keyword), it does so for a browser's search for the keyword only, and only while a plan is paid.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 29: with safe search in the rules and a plan, the engine starts the VPN (VpnStartTask), whose tunnel answers
+ * With safe search in the rules and a plan, the engine starts the VPN (VpnStartTask), whose tunnel answers
  * a look-up of Google with Google's safe-search host; without a plan neither happens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 23: the boot (from the manifest) and, once the engine runs, the screen and network changes keep the
+ * The boot (from the manifest) and, once the engine runs, the screen and network changes keep the
  * device's status documents current, which the parent's screens read.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 31: when the system runs the kid device's location job (id 786), the device's newest fix is stored as the
+ * When the system runs the kid device's location job (id 786), the device's newest fix is stored as the
  * device's CurrentLocation document, where the parent's screens read it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Jobs 3 and 4: from the dashboard, the kid sends an SOS to the parent, asks to be picked up and checks in; the parent is told of each,
- * and on the pick-up the two positions pass between the devices. Common job 18: offline, the kid is told by a toast.
+ * From the dashboard, the kid sends an SOS to the parent, asks to be picked up and checks in; the parent is told of each,
+ * and on the pick-up the two positions pass between the devices. Offline, the kid is told by a toast.
  */
 @RunWith(RobolectricTestRunner::class)
 class KidAlertsTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the kid home's drawer changes the language (the app restarts with the new words); a push tap opens its screen. */
+/** The kid home's drawer changes the language (the app restarts with the new words); a push tap opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class KidHomeTest {
     private val backend: Backend = AppRun.backend()

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
 
-/** Jobs 6 to 11: the drawer's screens behind the parent's PIN, each from the kid home. */
+/** The drawer's screens behind the parent's PIN, each from the kid home. */
 @RunWith(RobolectricTestRunner::class)
 class KidPinScreensTest {
     private val backend: Backend = AppRun.backend()
@@ -117,7 +117,7 @@ class KidPinScreensTest {
     }
 
     /**
-     * Job 7: once a pause of a minute is over, the device's next alarm ends it with no screen opened: supervision is on
+     * Once a pause of a minute is over, the device's next alarm ends it with no screen opened: supervision is on
      * again in the device's rules, and the app that the parent blocked is blocked again.
      */
     @Test

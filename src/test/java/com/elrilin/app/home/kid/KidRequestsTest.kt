@@ -33,9 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 13 and 14: the kid asks for a blocked app or website (from the request screen or the block screen), which the parent's
+ * The kid asks for a blocked app or website (from the request screen or the block screen), which the parent's
  * feed then shows, and sees the time asked before; the block screen sends nothing without a reason. An app asked for is pending
- * until the parent accepts it (job 32), and then no longer blocked.
+ * until the parent accepts it, and then no longer blocked.
  */
 @RunWith(RobolectricTestRunner::class)
 class KidRequestsTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 5, 15, 16 and 17: the screens that the dashboard and the bell open. */
+/** The screens that the dashboard and the bell open. */
 @RunWith(RobolectricTestRunner::class)
 class KidScreensTest {
     private val backend: Backend = AppRun.backend()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 10 and 12: a kid card's detail dashboard, as the home opens it, and its way to the profile editor. */
+/** A kid card's detail dashboard, as the home opens it, and its way to the profile editor. */
 @RunWith(RobolectricTestRunner::class)
 class ChildDetailTest {
     private lateinit var backend: Backend

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 1's alert cards: the family home shows a kid's SOS that the parent has not read; closing the card reads it. */
+/** The home's alert cards: the family home shows a kid's SOS that the parent has not read; closing the card reads it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAlertsTest {
     private val backend = AppRun.backend()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-4 from the parent home that a signed-in parent reaches from the launcher. */
+/** The parent home that a signed-in parent reaches from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ParentHomeTest {
     private lateinit var backend: Backend

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: the parent chats with a child, from "Message child" on the child's location screen, over the socket; common job 16: from the drawer's Messages. */
+/** The parent chats with a child, from "Message child" on the child's location screen, over the socket, and from the drawer's Messages. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val backend = AppRun.backend()
@@ -96,7 +96,7 @@ class ChatTest {
         assertEquals(talk, shown(reopened))
     }
 
-    /** Common job 16: the drawer's Messages lists the conversation, and its row opens the chat with that child. */
+    /** The drawer's Messages lists the conversation, and its row opens the chat with that child. */
     @Test
     fun theDrawersConversationOpensTheChatWithThatChild() {
         val kid = kidJoins()

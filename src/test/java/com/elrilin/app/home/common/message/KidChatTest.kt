@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Kid job 18: the tap on the parent's message push opens the kid's conversations; the kid and the parent talk in the chat. */
+/** The tap on the parent's message push opens the kid's conversations; the kid and the parent talk in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class KidChatTest {
     private val backend = AppRun.backend()

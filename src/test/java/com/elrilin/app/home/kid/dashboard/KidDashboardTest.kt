@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 2: the paired kid's home shows today's time (no limit set: unlimited) and the task the parent gave, and keeps the
+ * The paired kid's home shows today's time (no limit set: unlimited) and the task the parent gave, and keeps the
  * device's position where the parent reads it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,7 +5,7 @@ import com.elrilin.app.home.kid.notification.adapter.ChildNotificationListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 15: a row's action button (the adapter calls onNotificationClick with the row's position)
+// A row's action button (the adapter calls onNotificationClick with the row's position)
 // opens the screen that the notification's type names; rows without a screen only view it.
 class ChildNotificationRoutingTest {
     private val opened = mutableListOf<String>()

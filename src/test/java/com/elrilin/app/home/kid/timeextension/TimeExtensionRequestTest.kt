@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 12: from the kid home, the kid asks for more time; the request reaches the backend and its request history (job 13). */
+/** From the kid home, the kid asks for more time; the request reaches the backend and its request history. */
 @RunWith(RobolectricTestRunner::class)
 class TimeExtensionRequestTest {
     private lateinit var backend: Backend

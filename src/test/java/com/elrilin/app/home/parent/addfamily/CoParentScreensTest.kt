@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8 through the screens: the drawer's "add new parent", the parent list and its add form. */
+/** Co-parents through the screens: the drawer's "add new parent", the parent list and its add form. */
 @RunWith(RobolectricTestRunner::class)
 class CoParentScreensTest {
     private val backend = AppRun.backend()

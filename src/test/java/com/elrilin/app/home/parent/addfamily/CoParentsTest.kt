@@ -13,7 +13,7 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-// Job 8 through the calls AddEditParentActivity and ParentListActivity make (AddParentsViewModel and
+// Co-parents through the calls AddEditParentActivity and ParentListActivity make (AddParentsViewModel and
 // the screens wait on the core): a co-parent added, edited and removed, as the list reads it back.
 class CoParentsTest {
     private val backend = Backend.start(0)

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 19: the kid's app use, from the child detail's app activity card; block an app, an app's screenshots and their deletion. */
+/** The kid's app use, from the child detail's app activity card; block an app, an app's screenshots and their deletion. */
 @RunWith(RobolectricTestRunner::class)
 class AppActivityTest {
     private lateinit var run: HistoryRun

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 10, 11, 12, 14, 18 and 21: from a paired kid's detail dashboard (opened as the home's kid card opens it) the
+ * From a paired kid's detail dashboard (opened as the home's kid card opens it) the
  * parent locks the device, edits (a new photo once the phone's IP is looked up) or deletes the child, sees where the child is and was, its screen time and
  * daily limit, and its call log; each screen shows what the kid's device sent, and each change reaches the
  * device's rules document or the backend.

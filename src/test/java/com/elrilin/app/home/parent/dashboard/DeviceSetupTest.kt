@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 5-7: a kid with no device yet gets a pairing code from its home card (or is deleted there, once the phone's
+ * A kid with no device yet gets a pairing code from its home card (or is deleted there, once the phone's
  * IP is looked up); the kid's device pairs with that code and the parent follows its permissions to the
  * congratulations; the setup wizard saves a rule preset for a paired device.
  */

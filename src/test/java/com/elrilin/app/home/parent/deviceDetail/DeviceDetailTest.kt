@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 13: a set-up device's detail, from the child detail's device picker: an Android restriction switched on, its
+ * A set-up device's detail, from the child detail's device picker: an Android restriction switched on, its
  * data wiped (on a paid plan only), its removal, its settings blocked, a contact's calls blocked.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 23: the photos and videos synced from the kid's gallery, from the child detail's gallery tile; the video tab, delete. */
+/** The photos and videos synced from the kid's gallery, from the child detail's gallery tile; the video tab, delete. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryHistoryTest {
     private lateinit var run: HistoryRun

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 25: the words the kid typed, per app, from the child detail's keystroke tile; the day filter; delete the ticked ones. */
+/** The words the kid typed, per app, from the child detail's keystroke tile; the day filter; delete the ticked ones. */
 @RunWith(RobolectricTestRunner::class)
 class KeystrokeHistoryTest {
     private lateinit var run: HistoryRun

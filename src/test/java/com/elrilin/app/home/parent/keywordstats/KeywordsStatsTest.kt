@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: the keywords found in what the kid typed, most frequent first, from the child detail's keywords card; delete one. */
+/** The keywords found in what the kid typed, most frequent first, from the child detail's keywords card; delete one. */
 @RunWith(RobolectricTestRunner::class)
 class KeywordsStatsTest {
     private lateinit var run: HistoryRun

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: the home's "Locate my family" lists the children; a child's row opens the map of that child. */
+/** The home's "Locate my family" lists the children; a child's row opens the map of that child. */
 @RunWith(RobolectricTestRunner::class)
 class LocateFamilyTest {
     private val backend = AppRun.backend()

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 1 (the bell's count), 31, 32, 16 and 17: what a kid's device asks for shows in the parent's notifications, and the parent answers
+ * The bell's count, and what a kid's device asks for shows in the parent's notifications, and the parent answers
  * from there: an accepted pick-up opens the route to the child, whose screen sends the parent's positions to the kid's
  * device over the socket; an SOS opens the SOS screen; a notification is deleted.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 32: a parent's answer to a child's request, given from a notification, goes into the device's
+// A parent's answer to a child's request, given from a notification, goes into the device's
 // rules document ({deviceId}/SetRuleDataModel) that the kid app enforces. The notifications screen
 // waits on the core and the DI component; the updaters it runs on the document are tested here.
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31: what the kid's device told the parent is listed in the feed that the home's bell opens. */
+/** What the kid's device told the parent is listed in the feed that the home's bell opens. */
 @RunWith(RobolectricTestRunner::class)
 class ParentNotificationsTest {
     private val backend: Backend = AppRun.backend()

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 24: the images the kid's device flagged, from the child detail's nudity tile; delete one. */
+/** The images the kid's device flagged, from the child detail's nudity tile; delete one. */
 @RunWith(RobolectricTestRunner::class)
 class NudityAlertsTest {
     private lateinit var run: HistoryRun

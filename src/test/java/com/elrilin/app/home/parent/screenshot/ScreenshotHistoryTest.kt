@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 22: the screenshots the kid's device took, from the child detail's screenshot tile; delete one; a screenshot's detected text. */
+/** The screenshots the kid's device took, from the child detail's screenshot tile; delete one; a screenshot's detected text. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenshotHistoryTest {
     private lateinit var run: HistoryRun

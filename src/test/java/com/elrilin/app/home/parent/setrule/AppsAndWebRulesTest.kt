@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Jobs 36 and 37: the apps and the web rules, each from its set-rules row into the kid device's rules document. */
+/** The apps and the web rules, each from its set-rules row into the kid device's rules document. */
 @RunWith(RobolectricTestRunner::class)
 class AppsAndWebRulesTest {
     private val family = RulesFamily().apply { kidDeviceHas() }

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 41-44: call and SMS monitoring (the contacts to monitor, the calls to block), screenshot capture, location tracking and SOS numbers, saved into the kid device's rules document. */
+/** Call and SMS monitoring (the contacts to monitor, the calls to block), screenshot capture, location tracking and SOS numbers, saved into the kid device's rules document. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRulesTest {
     private val family = RulesFamily().apply { kidDeviceHas() }

@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 38-40: the video (and YouTube search keyword), gallery and keystroke rules, each from its set-rules row into the kid device's rules document;
- * job 28: the keyword set there reaches the kid's device.
+ * The video (and YouTube search keyword), gallery and keystroke rules, each from its set-rules row into the kid device's rules document;
+ * the keyword set there reaches the kid's device.
  */
 @RunWith(RobolectricTestRunner::class)
 class MonitoringRulesTest {
@@ -136,7 +136,7 @@ class MonitoringRulesTest {
         assertEquals(listOf(1, 2), listOf(sent.get("IsActivate").asInt, sent.getAsJsonArray("is_keystroke_keywords").size()))
     }
 
-    /** Job 28 with 40: the kid's device syncs the keyword that the parent saved, and a browser's search for it opens the block screen. */
+    /** The kid's device syncs the keyword that the parent saved, and a browser's search for it opens the block screen. */
     @Test
     fun aSearchForTheParentsKeywordOpensTheKidsBlockScreen() {
         // web supervision is on in the rules document, as the web rules screen writes it

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 45 and 46: the alerts the parent receives, a device's rules copied to another child's device, and the default rule set. */
+/** The alerts the parent receives, a device's rules copied to another child's device, and the default rule set. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationAndDefaultsTest {
     private val family = RulesFamily().apply { kidDeviceHas() }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 34: the set-rules hub keeps the paid rules behind the subscription check; it deletes the child profile. */
+/** The set-rules hub keeps the paid rules behind the subscription check; it deletes the child profile. */
 @RunWith(RobolectricTestRunner::class)
 class SetRuleHubTest {
     private lateinit var family: RulesFamily

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The set-rule screens (jobs 34-46) write their part of one rules document, {deviceId}/SetRuleDataModel,
+// The set-rule screens write their part of one rules document, {deviceId}/SetRuleDataModel,
 // which the kid app reads; before they change it they make the checks of RuleChecks. The screens
 // themselves wait on the core and the DI component; their rules and the document are tested here.
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 35: time supervision, from the set-rules hub's time row, saved into the kid device's rules document. */
+/** Time supervision, from the set-rules hub's time row, saved into the kid device's rules document. */
 @RunWith(RobolectricTestRunner::class)
 class TimeSupervisionTest {
     private lateinit var family: RulesFamily

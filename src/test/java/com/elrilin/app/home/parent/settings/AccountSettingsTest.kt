@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// Job 49 from the parent home's Settings entry: General settings > Account settings, its name edit, its
+// From the parent home's Settings entry: General settings > Account settings, its name edit, its
 // password change, the e-mail verification sent again, and the phone, country and time zone screens it opens, as the
 // backend then holds them.
 @RunWith(RobolectricTestRunner::class)

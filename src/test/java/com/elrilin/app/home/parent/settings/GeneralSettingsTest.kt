@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 48, 50, 51 and 52 from the parent's settings: referrals and the discount screen, deleting the account, the
+ * From the parent's settings: referrals and the discount screen, deleting the account, the
  * emergency PIN, feedback, sharing the app and the PIN switch.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 47 (and the common jobs 21-24) from the settings' "Learn more about subscription": the plan list from Stripe's
+ * From the settings' "Learn more about subscription": the plan list from Stripe's
  * catalog, the status tab (no auto-renew switch without a subscription), a purchase attempt that ends unpaid, and a Stripe
  * checkout page's result.
  */

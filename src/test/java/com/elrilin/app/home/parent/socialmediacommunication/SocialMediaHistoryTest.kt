@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 27: the messages captured in the kid's social apps, from the child detail's social card; pick an app, delete. */
+/** The messages captured in the kid's social apps, from the child detail's social card; pick an app, delete. */
 @RunWith(RobolectricTestRunner::class)
 class SocialMediaHistoryTest {
     private lateinit var run: HistoryRun

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 29 and 30: a child's tasks, from the child detail's Task tile: added, confirmed, edited, a photo proof seen full size. */
+/** A child's tasks, from the child detail's Task tile: added, confirmed, edited, a photo proof seen full size. */
 @RunWith(RobolectricTestRunner::class)
 class ParentTasksTest {
     private val backend: Backend = AppRun.backend()

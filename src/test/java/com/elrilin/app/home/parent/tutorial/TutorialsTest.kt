@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: the drawer's how-to guides, a topic and its slides. */
+/** The drawer's how-to guides, a topic and its slides. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialsTest {
     private val backend = AppRun.backend()

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: the websites the kid visited, from the child detail's web activity card; delete one; filter them by category or keyword. */
+/** The websites the kid visited, from the child detail's web activity card; delete one; filter them by category or keyword. */
 @RunWith(RobolectricTestRunner::class)
 class ChildWebActivityTest {
     private lateinit var run: HistoryRun

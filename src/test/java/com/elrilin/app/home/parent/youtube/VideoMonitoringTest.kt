@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 28: the videos the kid watched and searched, from the child detail's YouTube tile; block a channel, delete. */
+/** The videos the kid watched and searched, from the child detail's YouTube tile; block a channel, delete. */
 @RunWith(RobolectricTestRunner::class)
 class VideoMonitoringTest {
     private lateinit var run: HistoryRun

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 12 and 14: a paired kid device that has not chosen its child picks it, names the device, goes through the
+ * A paired kid device that has not chosen its child picks it, names the device, goes through the
  * permission screens, and the kid tutorial opens the kid home; a new phone set up so from the launcher opens the kid home
  * at its next start.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 5, 10 and 11: on the child's phone the child card leads through the set-up intro (the parent app comes
+ * On the child's phone the child card leads through the set-up intro (the parent app comes
  * first) to the kid login, where the pairing code that the parent registered pairs the device (a wrong code is
  * refused), or the parent's e-mail and password log the device in once the phone's IP lookup has answered.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9: a signed-in parent with no PIN creates one; the next start asks for it and refuses a wrong one; a parent
+ * A signed-in parent with no PIN creates one; the next start asks for it and refuses a wrong one; a parent
  * who forgot it asks for it by e-mail.
  */
 @RunWith(RobolectricTestRunner::class)

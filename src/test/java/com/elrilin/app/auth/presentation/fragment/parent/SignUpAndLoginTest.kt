@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 5-8 and 15: a parent who has seen the onboarding chooses the parent device (the sign-up choice presets the
+ * A parent who has seen the onboarding chooses the parent device (the sign-up choice presets the
  * country that the phone's IP lookup finds), signs up with e-mail (the form refuses an empty e-mail itself), reads
  * the terms, and later logs in with the same account; a parent who forgot the password resets it with the mailed
  * code.
