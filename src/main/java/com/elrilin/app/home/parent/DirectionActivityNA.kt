@@ -57,7 +57,7 @@ internal class DirectionActivityNA(
         // bounds always contain both points.
         if(!activity.isCheckIn){
             if(activity.googleMap!=null){
-                activity.googleMap!!.setOnMapLoadedCallback(FitBoundsCallbackPad250B(activity,bounds))
+                activity.googleMap!!.setOnMapLoadedCallback(FitBoundsCallbackPad250(activity,bounds))
             }
         }
         TALogError("DIRECTION", "LATLNG4-->${activity.currentLatitude}-->${activity.currentLongitude}")

@@ -76,7 +76,7 @@ suspend fun showRouteWithAddresses(
 
         // The camera is fitted only after the map finishes loading, and never in check-in mode.
         if (!directionActivity.isCheckIn && directionActivity.googleMap != null) {
-            directionActivity.googleMap.setOnMapLoadedCallback(FitBoundsCallbackPad250C(directionActivity, bounds))
+            directionActivity.googleMap.setOnMapLoadedCallback(FitBoundsCallbackPad250(directionActivity, bounds))
         }
         TALogError(
             "DIRECTION",

@@ -77,7 +77,7 @@ suspend fun showRouteWithAddressesAlt(
 
         // Fitting waits for the map-loaded callback and is skipped while in check-in mode.
         if (!directionActivity.isCheckIn && directionActivity.googleMap != null) {
-            directionActivity.googleMap.setOnMapLoadedCallback(FitBoundsCallbackPad250D(directionActivity, bounds))
+            directionActivity.googleMap.setOnMapLoadedCallback(FitBoundsCallbackPad250(directionActivity, bounds))
         }
         TALogError(
             "DIRECTION",

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLngBounds
 
-class FitBoundsCallbackPad250D(
+class FitBoundsCallbackPad250(
     private val activity: DirectionActivity,
     private val bounds: LatLngBounds
 ) : GoogleMap.OnMapLoadedCallback {
