@@ -3,7 +3,7 @@ package com.elrilin.app.home.parent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ParentHomeStoreProducer5(
+class ParentHomeStoreProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

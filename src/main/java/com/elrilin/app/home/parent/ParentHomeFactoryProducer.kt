@@ -3,7 +3,7 @@ package com.elrilin.app.home.parent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ParentHomeFactoryProducer4(
+class ParentHomeFactoryProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {

@@ -3,7 +3,7 @@ package com.elrilin.app.home.parent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ParentHomeExtrasProducer3(
+class ParentHomeExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
