@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DirectionActivityN(
+internal class DirectionChildLocationMarkersLoader(
     private val lng: LatLng,
     private val lng2: LatLng,
     private val activity: DirectionActivity,
@@ -20,7 +20,7 @@ internal class DirectionActivityN(
         withContext(Dispatchers.Main) {
             // Titles are passed crossed: the pin at lng gets the currentLatitude/currentLongitude
             // address, and the kid marker gets the latitude/longitude one.
-            DirectionActivityNA(lng,lng2,activity,title2,title)()
+            DirectionChildLocationMarkersPlacer(lng,lng2,activity,title2,title)()
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.elrilin.app.home.parent
 
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -8,34 +7,35 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.elrilin.app.R
 import com.elrilin.app.utils.TALogError
 
-internal class DirectionActivityNA(
-    private val lng: LatLng,
-    private val lng2: LatLng,
+internal class DirectionKidMarkersPlacer(
     private val activity: DirectionActivity,
+    private val lng: LatLng,
     private val title: kotlin.jvm.internal.Ref.ObjectRef<String>,
-    private val title2: kotlin.jvm.internal.Ref.ObjectRef<String>
+    private val gender: String?,
+    private val kidImage: String?,
+    private val kidName: String?,
+    private val lng2: LatLng,
+    private val title2: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    private val lat: Double,
+    private val lon: Double
 ){
     operator fun invoke() {
-        // zIndex 1 keeps this pin above the kid marker, which keeps the default 0.
+        // zIndex 1 draws this pin above the kid marker, which keeps the default 0.
         activity.markerOptions = MarkerOptions()
             .position(lng)
             .title(title.element)
             .icon(activity.bitmapFromVector(activity, R.drawable.ic_pin_current_location))
             .zIndex(1F)
-        // The previous marker is removed first so repeated calls leave a single pin. A null
-        // googleMap leaves the field null.
+        // The old marker is removed first so repeated calls leave one pin. If googleMap is null,
+        // the field becomes null.
         if (activity.marker !=null) {
             activity.marker?.remove()
         }
         activity.marker = activity.googleMap?.addMarker(activity.markerOptions!!)
 
-        // Kid details come from activity.childLocationData, with a null gender or image passed as
-        // an empty string. A null result throws at the !! below.
-        val kidMarker = activity.addCustomMarkerFromDrawable(
-            activity.childLocationData.gender ?: "",
-            activity.childLocationData.image ?: "",
-            activity.childLocationData.kidName
-        )
+        // A null gender or image is passed as an empty string. A null result throws at the !!
+        // below.
+        val kidMarker = activity.addCustomMarkerFromDrawable(gender ?: "", kidImage ?: "", kidName)
 
         activity.kidMarkerOptions = MarkerOptions()
             .position(lng2)
@@ -51,16 +51,14 @@ internal class DirectionActivityNA(
         builder.include(lng)
         builder.include(lng2)
         val bounds = builder.build()
-        val padding = 250 // offset from edges of the map
-        val cu = CameraUpdateFactory.newLatLngBounds(bounds, padding)
-        // The camera fit is deferred until the map loads and is skipped in check-in mode. The
-        // bounds always contain both points.
+        // The camera fit waits until the map has loaded and is skipped in check-in mode. The
+        // bounds always hold both points.
         if(!activity.isCheckIn){
             if(activity.googleMap!=null){
-                activity.googleMap!!.setOnMapLoadedCallback(FitBoundsCallbackPad250(activity,bounds))
+                activity.googleMap!!.setOnMapLoadedCallback(FitBoundsCallbackPad150(activity,bounds))
             }
         }
-        TALogError("DIRECTION", "LATLNG4-->${activity.currentLatitude}-->${activity.currentLongitude}")
+        TALogError("DIRECTION", "LATLNG4-->${lat}-->${lon}")
         activity.updatePolyline(lng, lng2)
         return
     }

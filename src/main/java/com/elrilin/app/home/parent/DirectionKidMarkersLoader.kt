@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DirectionActivityM(
+internal class DirectionKidMarkersLoader(
     private val title: kotlin.jvm.internal.Ref.ObjectRef<String>,
     private val activity: DirectionActivity,
     private val lat: Double,
@@ -28,7 +28,7 @@ internal class DirectionActivityM(
         withContext(Dispatchers.Main) {
             // Titles are passed crossed: the pin at lng gets the addressLat/addressLon address,
             // and the kid marker gets the lat/lon one.
-            DirectionActivityMA(activity,lng,title2,gender,kidImage,kidName,lng2,title,lat,lon)()
+            DirectionKidMarkersPlacer(activity,lng,title2,gender,kidImage,kidName,lng2,title,lat,lon)()
         }
     }
 }

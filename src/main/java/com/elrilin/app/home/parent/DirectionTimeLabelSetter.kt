@@ -4,12 +4,12 @@ import com.elrilin.app.Application
 import com.elrilin.app.utils.getLangValue
 import kotlinx.coroutines.CoroutineScope
 
-internal class DirectionActivityLA(
+internal class DirectionTimeLabelSetter(
     private val activity: DirectionActivity,
     private val text: String
 ){
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        // Runs on Main through DirectionActivityL; the localized label and the formatted time are
+        // Runs on Main through DirectionTimeLabelLoader; the localized label and the formatted time are
         // joined by one space.
         activity.binding.txtTime.text =
             getLangValue((Application.applicationContext() as Application).languageMap, "CHILD_LOCATION_SINCE")+" ${text}"

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DirectionActivityL(
+internal class DirectionTimeLabelLoader(
     private val activity: DirectionActivity,
     private val time: String
 ){
@@ -14,7 +14,7 @@ internal class DirectionActivityL(
         // year. Views are only touched inside the Main block.
         val text= CommonFunctions.getFormattedDateTimeNotification("hh:mm aa, MMM dd, yyyy",time, 1)
         withContext(Dispatchers.Main) {
-            DirectionActivityLA(activity,text)(this)
+            DirectionTimeLabelSetter(activity,text)(this)
         }
     }
 }
