@@ -30,9 +30,9 @@ class GeofenceSaveCallback(
                 geoLocationDataArray2!!.add(data)
             } else {
                 val geoLocationDataArray3 = existingSetRule.geoLocationData
-                // Entries matched by GeoLocationIdMatcher2 for targetId are removed before the
+                // Entries matched by GeoLocationIdMatcher for targetId are removed before the
                 // duplicate check below.
-                geoLocationDataArray3!!.removeIf(FunctionPredicateAdapter(GeoLocationIdMatcher2(targetId)))
+                geoLocationDataArray3!!.removeIf(FunctionPredicateAdapter(GeoLocationIdMatcher(targetId)))
 
                 val geoLocationDataArray4 = existingSetRule.geoLocationData!!
                 // the zone is only added when no entry already carries the fragment's id
