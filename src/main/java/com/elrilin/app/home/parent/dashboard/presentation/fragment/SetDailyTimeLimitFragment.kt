@@ -492,8 +492,8 @@ class SetDailyTimeLimitFragment :
 
             cbDailyLimitCalenderApplyToAllDays.setOnCheckedChangeListener(SettingsCheckedChangeListener(this, 0))
             btnSave.setOnClickListener(DailyLimitClickListener(0, this@SetDailyTimeLimitFragment, this))
-            ivClose.setOnClickListener(DialogClickListener2(dialog, 0))
-            btnCancel.setOnClickListener(DialogClickListener2(dialog, 1))
+            ivClose.setOnClickListener(AppLimitDialogClickListener(dialog, 0))
+            btnCancel.setOnClickListener(AppLimitDialogClickListener(dialog, 1))
         }
         dialog.show()
     }
@@ -553,7 +553,7 @@ class SetDailyTimeLimitFragment :
     companion object {
         // The handlers the screen's listener classes (SwitchClickListenerB/D, PopupClickRouter,
         // PopupClickListener, DailyLimitClickListener, SettingsCheckedChangeListener,
-        // DialogClickListener2, SuccessCallbackListener, LogEventCleanupCallback,
+        // AppLimitDialogClickListener, SuccessCallbackListener, LogEventCleanupCallback,
         // ErrorDispatchListener and ResourceResponseHandler) call.
 
         /** Add a new limit. */

@@ -3,11 +3,11 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment;
 import android.app.AlertDialog;
 import android.view.View;
 
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class AppLimitDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final AlertDialog dialog;
 
-    public DialogClickListener2(AlertDialog alertDialog, int i) {
+    public AppLimitDialogClickListener(AlertDialog alertDialog, int i) {
         this.kind = i;
         this.dialog = alertDialog;
     }
