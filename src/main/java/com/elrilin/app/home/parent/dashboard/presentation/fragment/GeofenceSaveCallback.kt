@@ -26,18 +26,15 @@ class GeofenceSaveCallback(
             val existingSetRule = Gson().fromJson(gsonString.toString(), SetRuleDataModel::class.java)
             val geoLocationDataArray = existingSetRule.geoLocationData
             if (geoLocationDataArray == null || geoLocationDataArray.isEmpty()) {
-                val geoLocationDataArray2 = existingSetRule.geoLocationData
-                geoLocationDataArray2!!.add(data)
+                existingSetRule.geoLocationData!!.add(data)
             } else {
-                val geoLocationDataArray3 = existingSetRule.geoLocationData
                 // Entries matched by GeoLocationIdMatcher for targetId are removed before the
                 // duplicate check below.
-                geoLocationDataArray3!!.removeIf(FunctionPredicateAdapter(GeoLocationIdMatcher(targetId)))
+                existingSetRule.geoLocationData!!.removeIf(FunctionPredicateAdapter(GeoLocationIdMatcher(targetId)))
 
-                val geoLocationDataArray4 = existingSetRule.geoLocationData!!
                 // the zone is only added when no entry already carries the fragment's id
                 var bIdCHeck = false
-                for (item in geoLocationDataArray4) {
+                for (item in existingSetRule.geoLocationData!!) {
                     val id = item.id
                     val modelId = fragment.id
                     if (id != null && id == modelId) {
@@ -46,8 +43,7 @@ class GeofenceSaveCallback(
                     }
                 }
                 if (!bIdCHeck) {
-                    val geoLocationDataArray5 = existingSetRule.geoLocationData
-                    geoLocationDataArray5!!.add(data)
+                    existingSetRule.geoLocationData!!.add(data)
                 }
             }
             // This overwrites the whole document with the merged model, and DualModeCallback
