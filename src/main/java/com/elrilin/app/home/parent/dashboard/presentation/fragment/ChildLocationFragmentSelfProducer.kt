@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Supplies the fragment itself as the view model store owner
-class ChildLocationFragmentViewModelsDefault11(
+class ChildLocationFragmentSelfProducer(
     @JvmField val fragment: Fragment
 ) : Lambda<Fragment>(0), Function0<Fragment> {
 

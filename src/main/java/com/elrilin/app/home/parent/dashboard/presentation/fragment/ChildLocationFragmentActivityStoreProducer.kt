@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Supplies the hosting activity's ViewModelStore for activity-scoped view models
-class ChildLocationFragmentActivityViewModelsDefault1(
+class ChildLocationFragmentActivityStoreProducer(
     @JvmField val fragment: Fragment
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 

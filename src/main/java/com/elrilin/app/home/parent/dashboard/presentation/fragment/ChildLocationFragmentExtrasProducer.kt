@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Uses the given creation extras if any, else the owner's defaults, else empty extras
-class ChildLocationFragmentViewModelsDefault9(
+class ChildLocationFragmentExtrasProducer(
     @JvmField val function: Function0<CreationExtras>?,
     @JvmField val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {

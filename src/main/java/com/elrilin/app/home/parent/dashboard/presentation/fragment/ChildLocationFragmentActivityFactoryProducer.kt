@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Supplies the hosting activity's default view model factory
-class ChildLocationFragmentActivityViewModelsDefault3(
+class ChildLocationFragmentActivityFactoryProducer(
     @JvmField val fragment: Fragment
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Resolves the view model store owner from the given producer
-class ChildLocationFragmentViewModelsDefault12(
+class ChildLocationFragmentOwnerProducer(
     @JvmField val function: Function0<ViewModelStoreOwner>
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
 

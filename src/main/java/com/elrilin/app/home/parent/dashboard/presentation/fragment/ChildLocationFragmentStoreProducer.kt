@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Supplies the ViewModelStore of the lazily resolved owner
-class ChildLocationFragmentViewModelsDefault3(
+class ChildLocationFragmentStoreProducer(
     @JvmField val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Uses the owner's default factory if it has one, else the fragment's
-class ChildLocationFragmentViewModelsDefault5(
+class ChildLocationFragmentFactoryProducer(
     @JvmField val fragment: Fragment,
     @JvmField val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {

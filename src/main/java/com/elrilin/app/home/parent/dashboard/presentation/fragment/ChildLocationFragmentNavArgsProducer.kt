@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Supplies the fragment's navigation arguments, failing when none were set
-class ChildLocationFragmentNavArgs1(
+class ChildLocationFragmentNavArgsProducer(
     @JvmField val fragment: Fragment
 ) : Lambda<Bundle>(0), Function0<Bundle> {
 

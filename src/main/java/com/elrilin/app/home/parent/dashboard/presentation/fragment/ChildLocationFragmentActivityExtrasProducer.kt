@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Uses the given creation extras if any, else those of the hosting activity
-class ChildLocationFragmentActivityViewModelsDefault2(
+class ChildLocationFragmentActivityExtrasProducer(
     @JvmField val function: Function0<CreationExtras>?,
     @JvmField val fragment: Fragment
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
