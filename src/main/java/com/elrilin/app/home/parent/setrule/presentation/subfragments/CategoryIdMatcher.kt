@@ -5,7 +5,7 @@ import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 /**
  * True only when both categories share an id; other fields are ignored.
  */
-class CategoryIdMatcher1(private val category: AppAndWebCategory.Categories) : Function1<AppAndWebCategory.Categories, Boolean> {
+class CategoryIdMatcher(private val category: AppAndWebCategory.Categories) : Function1<AppAndWebCategory.Categories, Boolean> {
     override fun invoke(p1: AppAndWebCategory.Categories): Boolean {
         return p1.id == category.id
     }
