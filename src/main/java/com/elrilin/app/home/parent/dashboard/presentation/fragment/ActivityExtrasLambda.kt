@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 
-class ActivityExtrasLambda2(val `$extrasProducer`: Function0<CreationExtras?>?, val `$this_activityViewModels`: Fragment) : Function0<CreationExtras> {
+class ActivityExtrasLambda(val `$extrasProducer`: Function0<CreationExtras?>?, val `$this_activityViewModels`: Fragment) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val invoke = `$extrasProducer`?.invoke()
         // A non-null `$extrasProducer` result wins; a missing producer or a null result uses the

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
 
-class ActivityFactoryLambda6(val `$this_activityViewModels`: Fragment) : Function0<ViewModelProvider.Factory> {
+class ActivityFactoryLambda(val `$this_activityViewModels`: Fragment) : Function0<ViewModelProvider.Factory> {
     /**
      * Nothing is cached: each invocation calls the helper again for the same fragment.
      */

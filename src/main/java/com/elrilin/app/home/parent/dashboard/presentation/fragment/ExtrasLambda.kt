@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
-class ExtrasLambda4(val `$extrasProducer`: Function0<CreationExtras?>?, val `$owner$delegate`: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+class ExtrasLambda(val `$extrasProducer`: Function0<CreationExtras?>?, val `$owner$delegate`: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val  invoke = `$extrasProducer`?.invoke()
         // An explicit producer result takes priority, and the owner delegate is then never

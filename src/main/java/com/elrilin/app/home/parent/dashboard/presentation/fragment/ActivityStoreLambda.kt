@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
 
-class ActivityStoreLambda4(val `$this_activityViewModels`: Fragment) : Function0<ViewModelStore> {
+class ActivityStoreLambda(val `$this_activityViewModels`: Fragment) : Function0<ViewModelStore> {
     /**
      * Nothing is read from the fragment until invoked, then on every call.
      */

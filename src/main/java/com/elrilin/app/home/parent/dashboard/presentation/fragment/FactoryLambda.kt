@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
-class FactoryLambda15(val `$this_viewModels`: Fragment, val `$owner$delegate`: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
+class FactoryLambda(val `$this_viewModels`: Fragment, val `$owner$delegate`: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner= `$owner$delegate`.value
 
