@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 
-class ActivityExtrasLambda(val `$extrasProducer`: Function0<CreationExtras?>?, val `$this_activityViewModels`: Fragment) : Function0<CreationExtras> {
+class ActivityExtrasLambda(val extrasProducer: Function0<CreationExtras?>?, val fragment: Fragment) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val invoke = `$extrasProducer`?.invoke()
-        // A non-null `$extrasProducer` result wins; a missing producer or a null result uses the
+        val invoke = extrasProducer?.invoke()
+        // A non-null extrasProducer result wins; a missing producer or a null result uses the
         // helper.
         return invoke
-            ?: this.`$this_activityViewModels`.requireActivity().defaultViewModelCreationExtras
+            ?: this.fragment.requireActivity().defaultViewModelCreationExtras
     }
 
 }

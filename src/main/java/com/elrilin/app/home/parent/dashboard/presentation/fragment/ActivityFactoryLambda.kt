@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
 
-class ActivityFactoryLambda(val `$this_activityViewModels`: Fragment) : Function0<ViewModelProvider.Factory> {
+class ActivityFactoryLambda(val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     /**
      * Nothing is cached: each invocation calls the helper again for the same fragment.
      */
-    override fun invoke() = this.`$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory
+    override fun invoke() = this.fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
-class FactoryLambda(val `$this_viewModels`: Fragment, val `$owner$delegate`: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
+class FactoryLambda(val fragment: Fragment, val lazyOwner: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner= `$owner$delegate`.value
+        val owner= lazyOwner.value
 
         // Only owners implementing HasDefaultViewModelProviderFactory supply a factory; any other
         // owner yields null here.
@@ -18,7 +18,7 @@ class FactoryLambda(val `$this_viewModels`: Fragment, val `$owner$delegate`: Laz
         } else null
 
         // On null, this fragment's own default factory is used, so every owner gets one.
-        return ownerFactory ?: `$this_viewModels`.defaultViewModelProviderFactory
+        return ownerFactory ?: fragment.defaultViewModelProviderFactory
     }
 
 }

@@ -3,9 +3,9 @@ package com.elrilin.app.home.parent.dashboard.presentation.fragment
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 
-class FragmentLambda(val `$this_viewModels`: Fragment) : Function0<Fragment> {
+class FragmentLambda(val fragment: Fragment) : Function0<Fragment> {
     /**
      * Returns the same fragment on every call and keeps a strong reference to it.
      */
-    override fun invoke() = `$this_viewModels`
+    override fun invoke() = fragment
 }

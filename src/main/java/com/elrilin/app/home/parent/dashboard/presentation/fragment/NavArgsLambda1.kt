@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 
-class NavArgsLambda1(val `$this_navArgs`: Fragment) : Function0<Bundle> {
+class NavArgsLambda1(val fragment: Fragment) : Function0<Bundle> {
     override fun invoke(): Bundle {
-        val arguments = `$this_navArgs`.getArguments()
+        val arguments = fragment.getArguments()
         // Missing arguments throw IllegalStateException naming the fragment; an empty Bundle is
         // never substituted.
         if (arguments != null) {
             return arguments
         }
-        val message = "Fragment ".plus(`$this_navArgs`).plus(" has null arguments")
+        val message = "Fragment ".plus(fragment).plus(" has null arguments")
         throw IllegalStateException(message)
     }
 

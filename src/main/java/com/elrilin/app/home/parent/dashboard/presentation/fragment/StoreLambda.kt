@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
-class StoreLambda(val `$owner$delegate`: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+class StoreLambda(val lazyOwner: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     /**
      * Reading value runs the owner delegate's initializer on first access only.
      */
-    override fun invoke() = `$owner$delegate`.value.viewModelStore
+    override fun invoke() = lazyOwner.value.viewModelStore
 }

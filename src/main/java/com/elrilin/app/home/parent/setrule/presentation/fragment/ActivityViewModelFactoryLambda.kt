@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider
  * activity's default factory.
  */
 internal class ActivityViewModelFactoryLambda(
-  private val `$this_activityViewModels`: Fragment,
+  private val fragment: Fragment,
 ) : Function0<ViewModelProvider.Factory> {
   public override fun invoke(): ViewModelProvider.Factory {
-    return this.`$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory
+    return this.fragment.requireActivity().defaultViewModelProviderFactory
   }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelStore
  * activity.
  */
 internal class ActivityViewModelStoreLambda(
-  private val `$this_activityViewModels`: Fragment,
+  private val fragment: Fragment,
 ) : Function0<ViewModelStore> {
   public override fun invoke(): ViewModelStore {
-    return this.`$this_activityViewModels`.requireActivity().viewModelStore
+    return this.fragment.requireActivity().viewModelStore
   }
 }

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
  * Returns the captured fragment itself, for use as an owner producer.
  */
 internal class FragmentOwnerLambda(
-  private val `$this_activityViewModels`: Fragment,
+  private val fragment: Fragment,
 ) : Function0<Fragment> {
   public override fun invoke(): Fragment {
-    return this.`$this_activityViewModels`
+    return this.fragment
   }
 }

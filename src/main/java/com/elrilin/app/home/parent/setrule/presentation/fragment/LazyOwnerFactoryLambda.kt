@@ -5,8 +5,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
 public class LazyOwnerFactoryLambda(
-  private val `$this_activityViewModels`: Fragment,
-  private val `$owner$delegate`: Lazy<Any?>,
+  private val fragment: Fragment,
+  private val lazyOwner: Lazy<Any?>,
 ) : Function0<ViewModelProvider.Factory> {
   /**
    * Prefers the owner's default factory; an owner lacking one, or returning null, falls back to
@@ -15,7 +15,7 @@ public class LazyOwnerFactoryLambda(
   public override fun invoke(): ViewModelProvider.Factory {
     // as? gives null instead of throwing for owners without a default factory.
     val hasDefaultViewModelProviderFactory =
-        (`$owner$delegate`.value as? HasDefaultViewModelProviderFactory)
+        (lazyOwner.value as? HasDefaultViewModelProviderFactory)
     if (hasDefaultViewModelProviderFactory != null) {
       val defaultViewModelProviderFactory =
           hasDefaultViewModelProviderFactory.defaultViewModelProviderFactory
@@ -23,6 +23,6 @@ public class LazyOwnerFactoryLambda(
         return defaultViewModelProviderFactory
       }
     }
-    return this.`$this_activityViewModels`.defaultViewModelProviderFactory
+    return this.fragment.defaultViewModelProviderFactory
   }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 public class LazyOwnerStoreLambda(
-  private val `$owner$delegate`: Lazy<Any?>,
+  private val lazyOwner: Lazy<Any?>,
 ) : Function0<ViewModelStore> {
   public override fun invoke(): ViewModelStore {
     // Reading value resolves the lazy owner on first use; a non-owner value throws.
-    return (`$owner$delegate`.value as ViewModelStoreOwner).viewModelStore
+    return (lazyOwner.value as ViewModelStoreOwner).viewModelStore
   }
 }
