@@ -1122,8 +1122,8 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
             }
         }
         else{
-            binding.mapView.getMapAsync { p0 ->
-                googleMap = p0
+            binding.mapView.getMapAsync { map ->
+                googleMap = map
                 // Initialize other features/settings
                 googleMap.uiSettings.isMyLocationButtonEnabled = false
                 googleMap.uiSettings.isMapToolbarEnabled = true
@@ -1345,8 +1345,8 @@ class DirectionActivity : Hilt_DirectionActivity(),OnMapReadyCallback {
         stopLocationListener()
         binding.mapView.onStop()
     }
-    override fun onMapReady(p0: GoogleMap) {
-        googleMap = p0
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
         getCurrentLocationAndDisplayDirections()
         // The route is drawn once from the last known fix, and continuous updates then keep it
         // current.

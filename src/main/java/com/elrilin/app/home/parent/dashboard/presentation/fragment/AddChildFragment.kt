@@ -740,11 +740,11 @@ class AddChildFragment :
 
                 // The progress layout is hidden, but uploadedImageUrl keeps its earlier value, so
                 // a later Save still sends that.
-                override fun onError(id: Int, p1: Exception?) {
+                override fun onError(id: Int, exception: Exception?) {
                     isUploadRunning = false
                     isSaveWaitingForUpload = false
                     binding.progressView.progressLayout.hideView()
-                    debug(" " + p1?.message)
+                    debug(" " + exception?.message)
                 }
             })
     }

@@ -15,7 +15,7 @@ object FragmentBindingInflater : FunctionReferenceImpl(
     "inflate(Landroid/view/LayoutInflater;)Lcom/elrilin/app/databinding/FragmentSafeZoneBinding;",
     0
 ), Function1<LayoutInflater, Any?> {
-    override fun invoke(p0: LayoutInflater): FragmentSafeZoneBinding {
-        return FragmentSafeZoneBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): FragmentSafeZoneBinding {
+        return FragmentSafeZoneBinding.inflate(inflater)
     }
 }

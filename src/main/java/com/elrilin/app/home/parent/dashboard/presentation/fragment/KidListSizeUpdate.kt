@@ -7,7 +7,7 @@ class KidListSizeUpdate(
     private val session: SessionManager?,
     private val fragment: DashboardFragment
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (session != null) {
             session.setKidListSize(fragment.kidList.size)
         }

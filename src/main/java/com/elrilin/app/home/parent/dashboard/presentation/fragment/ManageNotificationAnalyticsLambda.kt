@@ -15,7 +15,7 @@ class ManageNotificationAnalyticsLambda(
      * This runs after a successful write and ignores its argument. It logs managenotification
      * and then reports it, both from the model captured at construction.
      */
-    override fun invoke(p1: Any?): Unit {
+    override fun invoke(result: Any?): Unit {
         TALogError(
             "RULE FRAGMENT",
             "Manage Notification45 --->" + Gson().toJson(model.managenotification)

@@ -13,7 +13,7 @@ class ManageNotificationLogLambda(
      * This logs fragment.setRuleDataModel as it is when the write succeeds, not as it was when the
      * write started.
      */
-    override fun invoke(p1: Any?): Unit {
+    override fun invoke(result: Any?): Unit {
         TALogError(
             "RULE FRAGMENT",
             "Manage Notification1 --->" + Gson().toJson(fragment.setRuleDataModel)

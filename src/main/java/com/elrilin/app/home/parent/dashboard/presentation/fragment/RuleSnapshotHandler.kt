@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda
  * collectionId, whether or not that document exists yet.
  */
 internal class RuleSnapshotHandler(private val managenotification: SetRuleDataModel.Managenotification, private val firestore: FirebaseFirestore, private val collectionId: Int, private val fragment: ManageNotificationFragment, private val reference: DocumentReference) : Lambda<Unit>(1), Function1<Any?, Unit> {
-    override fun invoke(p0: Any?) {
-        // Throws ClassCastException if p0 is not a DocumentSnapshot.
-        val snapshot = p0 as DocumentSnapshot
+    override fun invoke(result: Any?) {
+        // Throws ClassCastException if result is not a DocumentSnapshot.
+        val snapshot = result as DocumentSnapshot
         if (!snapshot.exists()) {
             // Document does not exist, so we need to create a new one with the Managenotification field set
             fragment.setRuleDataModel.apply {

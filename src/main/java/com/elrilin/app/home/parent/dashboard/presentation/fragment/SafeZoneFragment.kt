@@ -480,7 +480,7 @@ class SafeZoneFragment :
         // which triggers the fallbacks). With a saved zone and no device location yet, use the
         // saved zone, unless it is at 0.0, 0.0. Otherwise use the device location. Both permission
         // branches take the same steps.
-        binding.mapView.getMapAsync { p0 -> onMapReady(this, p0) }
+        binding.mapView.getMapAsync { map -> onMapReady(this, map) }
 
     }
 
@@ -1332,8 +1332,8 @@ class SafeZoneFragment :
 
         /** The map is ready: it is kept, and the camera goes to the saved zone or the device location as above. */
         @JvmStatic
-        fun onMapReady(fragment: SafeZoneFragment, p0: GoogleMap) = fragment.run {
-            googleMap = p0
+        fun onMapReady(fragment: SafeZoneFragment, map: GoogleMap) = fragment.run {
+            googleMap = map
 
             if (ContextCompat.checkSelfPermission(
                     requireContext(),

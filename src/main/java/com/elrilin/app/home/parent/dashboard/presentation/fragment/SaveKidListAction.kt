@@ -12,7 +12,7 @@ class SaveKidListAction(
     /**
      * Stores the fragment's kid list as JSON; with no session nothing is saved.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (session != null) {
             session.setKidList(Gson().toJson(fragment.kidList))
         }

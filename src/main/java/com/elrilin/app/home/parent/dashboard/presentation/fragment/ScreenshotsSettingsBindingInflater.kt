@@ -18,8 +18,8 @@ class ScreenshotsSettingsBindingInflater :
         0,
     ),
     Function1<LayoutInflater, Any?> {
-    override fun invoke(p0: LayoutInflater): FragmentSreenshotsSettingsBinding {
-        return FragmentSreenshotsSettingsBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): FragmentSreenshotsSettingsBinding {
+        return FragmentSreenshotsSettingsBinding.inflate(inflater)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class SetRuleUpdateLogger(private val model: SetRuleDataModel, private val type: Int) :
     Lambda<Unit>(1),
     (Void?) -> Unit {
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         TALogError("SetRuleDataModel ", "SetRuleDataModel updated type $type $model")
     }
 }

@@ -12,7 +12,7 @@ class SetRuleUpdateLoggerAlt(
     private val type: Int
 ) : Lambda<Unit>(1),
     (Void?) -> Unit {
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         TALogError("SetRuleDataModel ", "SetRuleDataModel updated type $type $model")
     }
 }

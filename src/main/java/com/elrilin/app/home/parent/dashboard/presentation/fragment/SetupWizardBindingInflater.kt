@@ -5,6 +5,6 @@ import com.elrilin.app.databinding.FragmentSetupWizardBinding
 
 // Function reference to FragmentSetupWizardBinding.inflate
 object SetupWizardBindingInflater : (LayoutInflater) -> FragmentSetupWizardBinding {
-    override fun invoke(p0: LayoutInflater): FragmentSetupWizardBinding =
-        FragmentSetupWizardBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): FragmentSetupWizardBinding =
+        FragmentSetupWizardBinding.inflate(inflater)
 }

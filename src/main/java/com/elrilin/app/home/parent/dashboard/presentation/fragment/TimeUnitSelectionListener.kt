@@ -13,6 +13,6 @@ class TimeUnitSelectionListener(private val units: List<String?>?, private val f
         }
     }
 
-    override fun onNothingSelected(arg0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 }

@@ -10,7 +10,7 @@ import com.elrilin.app.databinding.FragmentWebMonitoringBinding
 object WebMonitoringBindingInflater :
     Function1<LayoutInflater, FragmentWebMonitoringBinding> {
 
-    override fun invoke(p1: LayoutInflater): FragmentWebMonitoringBinding {
-        return FragmentWebMonitoringBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentWebMonitoringBinding {
+        return FragmentWebMonitoringBinding.inflate(inflater)
     }
 }

@@ -6,7 +6,7 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
  * A null app or a null ID gives the text "null", not empty.
  */
 object AppIdSelector : Function1<SetRuleDataModel.ResultBlockedPendingApp?, String> {
-    override fun invoke(p1: SetRuleDataModel.ResultBlockedPendingApp?): String {
-        return p1?.ID.toString()
+    override fun invoke(app: SetRuleDataModel.ResultBlockedPendingApp?): String {
+        return app?.ID.toString()
     }
 }

@@ -6,7 +6,7 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
  * A null app or a null name gives the text "null", not empty.
  */
 object AppNameSelector : Function1<SetRuleDataModel.ResultBlockedPendingApp?, String> {
-    override fun invoke(p1: SetRuleDataModel.ResultBlockedPendingApp?): String {
-        return p1?.app_name.toString()
+    override fun invoke(app: SetRuleDataModel.ResultBlockedPendingApp?): String {
+        return app?.app_name.toString()
     }
 }

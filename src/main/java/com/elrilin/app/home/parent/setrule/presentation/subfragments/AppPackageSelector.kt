@@ -6,7 +6,7 @@ import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
  * A null app or package name gives the text "null", not empty.
  */
 object AppPackageSelector : Function1<SetRuleDataModel.ResultBlockedPendingApp?, String> {
-    override fun invoke(p1: SetRuleDataModel.ResultBlockedPendingApp?): String {
-        return p1?.appPackageName.toString()
+    override fun invoke(app: SetRuleDataModel.ResultBlockedPendingApp?): String {
+        return app?.appPackageName.toString()
     }
 }

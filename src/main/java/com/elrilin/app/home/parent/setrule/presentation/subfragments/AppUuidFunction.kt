@@ -6,5 +6,5 @@ object AppUuidFunction : (Any?) -> String {
     /**
      * Null input yields the string "null"; any other type throws ClassCastException.
      */
-    override fun invoke(p1: Any?): String = (p1 as SetRuleDataModel.ResultBlockedPendingApp?)?.appUuid.toString()
+    override fun invoke(app: Any?): String = (app as SetRuleDataModel.ResultBlockedPendingApp?)?.appUuid.toString()
 }

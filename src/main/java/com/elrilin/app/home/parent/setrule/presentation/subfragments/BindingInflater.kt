@@ -7,7 +7,7 @@ import com.elrilin.app.databinding.FragmentCategoryWiseAppListingBinding
  * Passed where a layout inflater function is expected; inflates without a parent view.
  */
 object BindingInflater : Function1<LayoutInflater, FragmentCategoryWiseAppListingBinding> {
-    override fun invoke(p1: LayoutInflater): FragmentCategoryWiseAppListingBinding {
-        return FragmentCategoryWiseAppListingBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentCategoryWiseAppListingBinding {
+        return FragmentCategoryWiseAppListingBinding.inflate(inflater)
     }
 }

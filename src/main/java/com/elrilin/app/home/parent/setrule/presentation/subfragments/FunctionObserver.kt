@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a lambda as a LiveData observer and exposes it as the function delegate.
  */
 class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {        //Create observers for lifecycle
-    override fun onChanged(p0: T) {
-        function(p0)        //We'll encapsulate the lambda expression inside this function
+    override fun onChanged(value: T) {
+        function(value)        //We'll encapsulate the lambda expression inside this function
     }
 
     override fun getFunctionDelegate(): Function<*> {

@@ -7,5 +7,5 @@ object WebMonitoringRulesInflater : (LayoutInflater) -> FragmentWebMonitoringRul
     /**
      * Inflates with no parent view, so root layout params are not applied.
      */
-    override fun invoke(p1: LayoutInflater): FragmentWebMonitoringRulesBinding = FragmentWebMonitoringRulesBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentWebMonitoringRulesBinding = FragmentWebMonitoringRulesBinding.inflate(inflater)
 }
