@@ -29,10 +29,9 @@ class MapLocationCoroutine(
         }
         val latLng = LatLng(latitude, longitude)
 
-        val safeZoneFragment2 = this.fragment
         // Raw coordinates are stored first, and formatted values replace them further down.
-        safeZoneFragment2.safeLatitude = latitude
-        safeZoneFragment2.safeLongitude = longitude
+        this.fragment.safeLatitude = latitude
+        this.fragment.safeLongitude = longitude
 
         AppStates.LATITUDE = this.fragment.safeLatitude
         AppStates.LONGITUDE = this.fragment.safeLongitude
@@ -52,25 +51,22 @@ class MapLocationCoroutine(
             // Clearing first leaves only the newly chosen point on the map.
             googleMap.clear()
 
-            val googleMap2 = googleMap
             val fromBitmap: BitmapDescriptor? = if (addCustomMarkerFromDrawable != null) {
                 BitmapDescriptorFactory.fromBitmap(this.fragment.getMarkerBitmapFromView(addCustomMarkerFromDrawable))
             } else {
                 null
             }
             // A null icon gives the default marker, and a failed lookup shows "Unknown Address".
-            googleMap2.addMarker(MarkerOptions().position(latLng).title(address ?: "Unknown Address").icon(fromBitmap))
+            googleMap.addMarker(MarkerOptions().position(latLng).title(address ?: "Unknown Address").icon(fromBitmap))
 
-            val googleMap3 = googleMap
-            googleMap3.setOnMapLoadedCallback(LocationWarningReceiverBinder(this.fragment, latLng, 0))
+            googleMap.setOnMapLoadedCallback(LocationWarningReceiverBinder(this.fragment, latLng, 0))
         }
 
         val formatLatitude = CommonFunctions.formatLatitude(latitude.toString(), this.fragment.requireActivity()).toDouble()
         val formatLongitude = CommonFunctions.formatLatitude(longitude.toString(), this.fragment.requireActivity()).toDouble()
 
-        val safeZoneFragment4 = this.fragment
-        safeZoneFragment4.safeLatitude = formatLatitude
-        safeZoneFragment4.safeLongitude = formatLongitude
+        this.fragment.safeLatitude = formatLatitude
+        this.fragment.safeLongitude = formatLongitude
 
         if (address != null) {
             // This strips "null" left by missing address parts; for example, "null, Springfield"
@@ -80,12 +76,11 @@ class MapLocationCoroutine(
 
         AppStates.ADDRESS_OF_GEOFENCE = address ?: ""
 
-        AppStates.LATITUDE = safeZoneFragment4.safeLatitude
+        AppStates.LATITUDE = this.fragment.safeLatitude
 
-        AppStates.LONGITUDE = safeZoneFragment4.safeLongitude
+        AppStates.LONGITUDE = this.fragment.safeLongitude
 
-        val safeZoneFragment = this.fragment
         // Location updates stop once a point has been applied.
-        safeZoneFragment.stopLocationListener()
+        this.fragment.stopLocationListener()
     }
 }
