@@ -17,13 +17,13 @@ internal class InitializeUiCoroutine(
     binding.header.headerPrefixImg.setOnClickListener { fragment.activity?.onBackPressedDispatcher?.onBackPressed() }
     val tabLayout = binding.tabLayout
     tabLayout.removeAllTabs()
-    val k = tabLayout.newTab()
+    val firstTab = tabLayout.newTab()
     // The list must hold at least two titles, or get throws IndexOutOfBoundsException.
-    k.setText(list.get(0) as CharSequence)
-    tabLayout.addTab(k)
-    val k2 = tabLayout.newTab()
-    k2.setText(list.get(1) as CharSequence)
-    tabLayout.addTab(k2)
+    firstTab.setText(list.get(0))
+    tabLayout.addTab(firstTab)
+    val secondTab = tabLayout.newTab()
+    secondTab.setText(list.get(1))
+    tabLayout.addTab(secondTab)
     binding.vpAppMonitoring.setAdapter(this.fragment.appMonitoringSubFragmentViewPagerAdapter)
     // Keeps up to two pages on each side alive, so both tabs stay created.
     binding.vpAppMonitoring.setOffscreenPageLimit(2)
