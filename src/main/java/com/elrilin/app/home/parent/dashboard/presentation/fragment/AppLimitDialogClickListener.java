@@ -7,17 +7,16 @@ public final class AppLimitDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final AlertDialog dialog;
 
-    public AppLimitDialogClickListener(AlertDialog alertDialog, int i) {
-        this.kind = i;
+    public AppLimitDialogClickListener(AlertDialog alertDialog, int kind) {
+        this.kind = kind;
         this.dialog = alertDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         AlertDialog alertDialog = this.dialog;
         // Only kind 0 runs the save handler. Every other value just dismisses the dialog.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 SetDailyTimeLimitFragment.onDialogSaveClick(alertDialog, view);
                 return;

@@ -9,18 +9,17 @@ public final class ChildLocationClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ChildLocationClickListener(Object obj, int i) {
-        this.kind = i;
+    public ChildLocationClickListener(Object obj, int kind) {
+        this.kind = kind;
         this.target = obj;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         Object obj = this.target;
         // kind 0 expects a ChildLocationFragment. Any other value expects the web monitoring rules
         // binding.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ChildLocationFragment.onLocateNowClick((ChildLocationFragment) obj, view);
                 return;

@@ -19,11 +19,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         Object obj = this.payload;
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
         // kind selects which click handler this listener forwards to
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 SetupWizardFragment.onSaveButtonClick((SetupWizardFragment) onCreateContextMenuListener, (FragmentSetupWizardBinding) obj, view);
                 return;

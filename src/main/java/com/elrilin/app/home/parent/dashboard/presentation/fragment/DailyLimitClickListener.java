@@ -17,18 +17,17 @@ public final class DailyLimitClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public DailyLimitClickListener(int i, Object obj, Object extra) {
-        this.kind = i;
+    public DailyLimitClickListener(int kind, Object obj, Object extra) {
+        this.kind = kind;
         this.target = obj;
         this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         Object extra = this.extra;
         Object target = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 SetDailyTimeLimitFragment.onDailyLimitSaveClick((SetDailyTimeLimitFragment) target, (DialogSetAppDailyLimitAppWiseLayoutBinding) extra, view);
                 return;

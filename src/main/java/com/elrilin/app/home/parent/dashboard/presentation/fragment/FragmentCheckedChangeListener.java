@@ -13,18 +13,17 @@ public final class FragmentCheckedChangeListener implements CompoundButton.OnChe
     public final int kind;
     public final BaseFragment fragment;
 
-    public FragmentCheckedChangeListener(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public FragmentCheckedChangeListener(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.fragment = baseFragment;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.kind;
         BaseFragment baseFragment = this.fragment;
         // The cast happens on every toggle, so a fragment of the wrong type fails only when the
         // switch changes.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 KeystrokesMonitoringFragment.onKeystrokeSwitchToggled((KeystrokesMonitoringFragment) baseFragment, compoundButton, z);
                 return;

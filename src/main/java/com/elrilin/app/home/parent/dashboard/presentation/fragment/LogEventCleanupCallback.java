@@ -12,18 +12,17 @@ public final class LogEventCleanupCallback implements OnSuccessListener {
     public final int kind;
     public final Object target;
 
-    public LogEventCleanupCallback(Object obj, int i) {
-        this.kind = i;
+    public LogEventCleanupCallback(Object obj, int kind) {
+        this.kind = kind;
         this.target = obj;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        int i = this.kind;
         Function1 function1 = (Function1) this.target;
         // 0 goes to the set-rule callback and 1 to the daily limit callback. Any other value goes
         // to SplashFragment.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 KidScreenTimeFragment.invokeSetRuleCallback(function1, obj);
                 return;

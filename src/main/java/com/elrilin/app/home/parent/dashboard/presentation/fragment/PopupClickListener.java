@@ -13,16 +13,15 @@ public final class PopupClickListener implements View.OnClickListener {
     public final int kind;
     public final ListPopupWindow popup;
 
-    public PopupClickListener(ListPopupWindow listPopupWindow, int i) {
-        this.kind = i;
+    public PopupClickListener(ListPopupWindow listPopupWindow, int kind) {
+        this.kind = kind;
         this.popup = listPopupWindow;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         ListPopupWindow listPopupWindow = this.popup;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 SetDailyTimeLimitFragment.onPopupItemClick(listPopupWindow, view);
                 return;

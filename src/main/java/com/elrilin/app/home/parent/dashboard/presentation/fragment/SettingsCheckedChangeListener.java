@@ -9,18 +9,17 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
     public final int kind;
     public final Object target;
 
-    public SettingsCheckedChangeListener(Object obj, int i) {
-        this.kind = i;
+    public SettingsCheckedChangeListener(Object obj, int kind) {
+        this.kind = kind;
         this.target = obj;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.kind;
         Object obj = this.target;
         // kind 0 expects the daily limit dialog binding. Any other value expects a
         // GeneralSettingsFragment.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 SetDailyTimeLimitFragment.onDailyLimitToggled((DialogSetAppDailyLimitAppWiseLayoutBinding) obj, compoundButton, z);
                 return;

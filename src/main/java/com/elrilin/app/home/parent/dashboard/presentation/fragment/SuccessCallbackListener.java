@@ -9,18 +9,17 @@ public final class SuccessCallbackListener implements OnSuccessListener {
     public final int kind;
     public final Function1 function;
 
-    public SuccessCallbackListener(int i, Function1 function1) {
-        this.kind = i;
+    public SuccessCallbackListener(int kind, Function1 function1) {
+        this.kind = kind;
         this.function = function1;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        int i = this.kind;
         Function1 function1 = this.function;
         // kind 0 forwards the result to the daily time limit handler. Any other value forwards it
         // to SplashFragment.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 SetDailyTimeLimitFragment.onDailyTimeLimitSuccess(function1, obj);
                 return;

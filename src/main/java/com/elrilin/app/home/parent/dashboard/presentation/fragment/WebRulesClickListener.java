@@ -10,18 +10,17 @@ public final class WebRulesClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public WebRulesClickListener(Object obj, int i) {
-        this.kind = i;
+    public WebRulesClickListener(Object obj, int kind) {
+        this.kind = kind;
         this.target = obj;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         Object obj = this.target;
         // kind 0 expects a ChildLocationFragment and kind 1 the web rules binding. Any other value
         // expects the delete-selected bottom sheet.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ChildLocationFragment.onDriveClick((ChildLocationFragment) obj, view);
                 return;
