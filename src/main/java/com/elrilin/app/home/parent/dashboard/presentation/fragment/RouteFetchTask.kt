@@ -35,11 +35,11 @@ internal class RouteFetchTask(
         try {
             val cmVar: DirectionsResult? = withContext(Dispatchers.IO) {
                 // Each point is sent as "lat,lng", e.g. "12.5,77.25".
-                val string = "${origin.latitude},${origin.longitude}"
-                val string2 = "${destination.latitude},${destination.longitude}"
+                val originPoint = "${origin.latitude},${origin.longitude}"
+                val destinationPoint = "${destination.latitude},${destination.longitude}"
                 val request: DirectionsApiRequest = DirectionsApi.newRequest(directionsAPI)
-                request.origin(string)
-                request.destination(string2)
+                request.origin(originPoint)
+                request.destination(destinationPoint)
                 request.await()
             }
             if (cmVar == null) {
