@@ -26,8 +26,7 @@ class ViewModelCreationExtrasLambda(
                 return creationExtras
             }
         }
-        val lazy2 = this.lazy
-        val viewModelStoreOwner = lazy2.value
+        val viewModelStoreOwner = this.lazy.value
         if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = viewModelStoreOwner
         } else {
