@@ -3,9 +3,9 @@ package com.elrilin.app.home.parent.setrule.presentation.fragment
 import com.elrilin.app.utils.EventLogger
 import com.elrilin.app.utils.TALogDebug
 
-internal fun `sendEnableDisableTimeSupervisionDataToAnalytics`(
-  `method`: Int,
-  `enabled`: Boolean,
+internal fun sendEnableDisableTimeSupervisionDataToAnalytics(
+  method: Int,
+  enabled: Boolean,
 ): Unit {
   val logger = EventLogger.getInstance()
     // Codes 1 to 5 each pick one event. Any other value logs nothing.
