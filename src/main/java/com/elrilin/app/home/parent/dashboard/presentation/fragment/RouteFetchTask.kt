@@ -33,7 +33,7 @@ internal class RouteFetchTask(
         // The context keeps its own OkHttp client, rate-limited dispatcher and retry rules.
         val directionsAPI = GeoApiContext.Builder().apiKey(apiKey).build()
         try {
-            val cmVar: DirectionsResult? = withContext(Dispatchers.IO) {
+            val directionsResult: DirectionsResult? = withContext(Dispatchers.IO) {
                 // Each point is sent as "lat,lng", e.g. "12.5,77.25".
                 val originPoint = "${origin.latitude},${origin.longitude}"
                 val destinationPoint = "${destination.latitude},${destination.longitude}"
@@ -42,7 +42,7 @@ internal class RouteFetchTask(
                 request.destination(destinationPoint)
                 request.await()
             }
-            if (cmVar == null) {
+            if (directionsResult == null) {
                 // The map may not be set yet; then no callback is registered.
                 fragment.initializedMap()?.setOnMapLoadedCallback(
                     NoRouteMapLoadedCallback(
