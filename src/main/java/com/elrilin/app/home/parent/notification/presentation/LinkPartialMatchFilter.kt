@@ -9,9 +9,9 @@ import com.elrilin.app.home.parent.setrule.domain.model.WebsiteStatusModel
  */
 class LinkPartialMatchFilter(private val websiteStatus: WebsiteStatusModel) :
     Function1<RestrictedAndAllowedWebsites, Boolean> {
-    override fun invoke(p1: RestrictedAndAllowedWebsites): Boolean {
+    override fun invoke(website: RestrictedAndAllowedWebsites): Boolean {
         // A null or empty websiteUrl matches every link, because containing "" is always true.
-        return p1.websiteUrl?.contains(websiteStatus.browser_link) == true ||
-                websiteStatus.browser_link.contains(p1.websiteUrl.orEmpty())
+        return website.websiteUrl?.contains(websiteStatus.browser_link) == true ||
+                websiteStatus.browser_link.contains(website.websiteUrl.orEmpty())
     }
 }

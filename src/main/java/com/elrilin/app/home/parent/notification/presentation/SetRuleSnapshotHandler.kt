@@ -81,8 +81,8 @@ class SetRuleSnapshotHandler(
                     existingRestrictedWebsite.removeAll { item: RestrictedAndAllowedWebsites ->
                         item.websiteUrl?.contains(status.browser_link.orEmpty(), ignoreCase = true) == true
                     }
-                    existingRestrictedWebsite.removeIf { p0: RestrictedAndAllowedWebsites ->
-                        status.browser_link?.equals(p0.websiteUrl, ignoreCase = true) == true
+                    existingRestrictedWebsite.removeIf { item: RestrictedAndAllowedWebsites ->
+                        status.browser_link?.equals(item.websiteUrl, ignoreCase = true) == true
                     }
                     val newBlockedEntry = RestrictedAndAllowedWebsites(
                         true, status.browser_link, status.browser_link, System.currentTimeMillis().toString(), status.browser_link, 1

@@ -8,9 +8,9 @@ import com.elrilin.app.home.parent.setrule.domain.model.RestrictedAndAllowedWebs
  */
 class UrlContainsTextFilter(private val expectedUrl: String) :
     Function1<RestrictedAndAllowedWebsites, Boolean> {
-    override fun invoke(p1: RestrictedAndAllowedWebsites): Boolean {
-        return p1.websiteUrl?.contains(expectedUrl) == true || expectedUrl.contains(
-            p1.websiteUrl ?: ""
+    override fun invoke(website: RestrictedAndAllowedWebsites): Boolean {
+        return website.websiteUrl?.contains(expectedUrl) == true || expectedUrl.contains(
+            website.websiteUrl ?: ""
         )
     }
 }

@@ -7,7 +7,7 @@ import com.elrilin.app.home.parent.setrule.domain.model.RestrictedAndAllowedWebs
  */
 class UrlExactTextFilter(private val expectedUrl: String) :
     Function1<RestrictedAndAllowedWebsites, Boolean> {
-    override fun invoke(p1: RestrictedAndAllowedWebsites): Boolean {
-        return p1.websiteUrl == expectedUrl
+    override fun invoke(website: RestrictedAndAllowedWebsites): Boolean {
+        return website.websiteUrl == expectedUrl
     }
 }

@@ -9,10 +9,10 @@ import com.elrilin.app.home.parent.setrule.domain.model.WebsiteStatusModel
  */
 class WebsiteUrlPartialLinkFilter(private val websiteStatus: WebsiteStatusModel) :
     Function1<RestrictedAndAllowedWebsites, Boolean> {
-    override fun invoke(p1: RestrictedAndAllowedWebsites): Boolean {
+    override fun invoke(website: RestrictedAndAllowedWebsites): Boolean {
         // A null websiteUrl becomes "", and every string contains "", so such a rule always
         // matches.
-        return p1.websiteUrl?.contains(websiteStatus.browser_link) == true ||
-                websiteStatus.browser_link.contains(p1.websiteUrl.orEmpty())
+        return website.websiteUrl?.contains(websiteStatus.browser_link) == true ||
+                websiteStatus.browser_link.contains(website.websiteUrl.orEmpty())
     }
 }

@@ -8,7 +8,7 @@ import com.elrilin.app.home.parent.setrule.domain.model.WebsiteStatusModel
  */
 class WebsiteUrlSameLinkFilter(private val websiteStatus: WebsiteStatusModel) :
     Function1<RestrictedAndAllowedWebsites, Boolean> {
-    override fun invoke(p1: RestrictedAndAllowedWebsites): Boolean {
-        return p1.websiteUrl == websiteStatus.browser_link
+    override fun invoke(website: RestrictedAndAllowedWebsites): Boolean {
+        return website.websiteUrl == websiteStatus.browser_link
     }
 }
