@@ -17,5 +17,5 @@ object BindingInflaterReference :
         0,
     ),
     kotlin.jvm.functions.Function1<LayoutInflater, Any?> {
-    override fun invoke(p1: LayoutInflater): FragmentAppActivityBinding = FragmentAppActivityBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentAppActivityBinding = FragmentAppActivityBinding.inflate(inflater)
 }

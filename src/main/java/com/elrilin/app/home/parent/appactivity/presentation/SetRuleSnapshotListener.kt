@@ -20,10 +20,10 @@ class SetRuleSnapshotListener(private val reference: DocumentReference,
     /**
      * A missing document is left as it is, so this listener never creates a rules document.
      */
-    override fun invoke(p1: DocumentSnapshot) {
-        if (p1.exists()){
+    override fun invoke(snapshot: DocumentSnapshot) {
+        if (snapshot.exists()){
             // The raw map is round-tripped through JSON so Gson can bind it onto SetRuleDataModel.
-            val mapDataString = Gson().toJson(p1.data)
+            val mapDataString = Gson().toJson(snapshot.data)
             val setRulesData = Gson().fromJson(mapDataString.toString(), SetRuleDataModel::class.java)
 
             if (setRulesData.appsmonitoring?.appCategory.isNullOrEmpty().not()) {

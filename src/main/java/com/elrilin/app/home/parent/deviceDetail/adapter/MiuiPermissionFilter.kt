@@ -7,7 +7,7 @@ object MiuiPermissionFilter : (Result1) -> Boolean {
     /**
      * True removes the entry. 12 is the id DevicePermissionAdapter draws as the MIUI permission.
      */
-    override fun invoke(p1: Result1): Boolean {
-        return p1.permissionID == 12
+    override fun invoke(permission: Result1): Boolean {
+        return permission.permissionID == 12
     }
 }

@@ -17,8 +17,8 @@ class InflateBindingFunction :
         0
     ),
     Function1<LayoutInflater, Any?> {
-    override fun invoke(p0: LayoutInflater): FragmentScreenshotHistoryBinding {
-        return FragmentScreenshotHistoryBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): FragmentScreenshotHistoryBinding {
+        return FragmentScreenshotHistoryBinding.inflate(inflater)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.elrilin.app.databinding.FragmentAccountSettingBinding
  * Inflates the account settings binding with no parent view, so nothing is attached yet.
  */
 object BindingInflater : (LayoutInflater) -> FragmentAccountSettingBinding {
-    override fun invoke(p1: LayoutInflater): FragmentAccountSettingBinding {
-        return FragmentAccountSettingBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentAccountSettingBinding {
+        return FragmentAccountSettingBinding.inflate(inflater)
     }
 }

@@ -20,12 +20,12 @@ class SaveRuleDataHandler(
     private val fragment: AccountSettingFragment,
     private val reference: DocumentReference
 ) : (DocumentSnapshot) -> Unit {
-    override fun invoke(p1: DocumentSnapshot) {
+    override fun invoke(snapshot: DocumentSnapshot) {
         // A stored document, when present, is the base. Otherwise the fragment's in-memory model
         // is edited and saved.
-        if (p1.exists()) {
+        if (snapshot.exists()) {
             // Round-trips the snapshot map through JSON to get a typed model.
-            val json = Gson().toJson(p1.data)
+            val json = Gson().toJson(snapshot.data)
             val model = Gson().fromJson(json.toString(), SetRuleDataModel::class.java)
             val status = model?.setRulesActiveInActiveStatus
             status?.sosSettingsEnabled = true

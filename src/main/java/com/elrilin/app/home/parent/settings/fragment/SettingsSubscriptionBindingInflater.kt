@@ -8,6 +8,6 @@ import com.elrilin.app.databinding.FragmentSettingsSubscriptionBinding
  * view is inflated with no parent.
  */
 object SettingsSubscriptionBindingInflater : (LayoutInflater) -> com.elrilin.app.databinding.FragmentSettingsSubscriptionBinding {
-  public override fun invoke(p1: LayoutInflater): FragmentSettingsSubscriptionBinding =
-      FragmentSettingsSubscriptionBinding.inflate(p1)
+  public override fun invoke(inflater: LayoutInflater): FragmentSettingsSubscriptionBinding =
+      FragmentSettingsSubscriptionBinding.inflate(inflater)
 }
