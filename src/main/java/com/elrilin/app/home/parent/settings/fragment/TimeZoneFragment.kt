@@ -138,20 +138,20 @@ class TimeZoneFragment :
 
     override fun listener() {
         binding.editTextSearch.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(cs: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+            override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             }
 
-            override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+            override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun afterTextChanged(arg0: Editable) {
+            override fun afterTextChanged(editable: Editable) {
                 searchTimeZoneList.clear()
-                for (p1 in timeZoneList) {
+                for (timeZone in timeZoneList) {
                     // Case-insensitive substring match under Locale.ROOT. An empty query keeps
                     // every entry with a non-null name, and a null name never matches.
-                    if (p1.translatedName?.lowercase(Locale.ROOT)?.contains(arg0.toString().lowercase(Locale.ROOT)) == true) {
-                        searchTimeZoneList.add(p1)
+                    if (timeZone.translatedName?.lowercase(Locale.ROOT)?.contains(editable.toString().lowercase(Locale.ROOT)) == true) {
+                        searchTimeZoneList.add(timeZone)
                     }
                 }
                 if (searchTimeZoneList.size > 0) {
