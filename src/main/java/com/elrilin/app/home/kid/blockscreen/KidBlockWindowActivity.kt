@@ -82,7 +82,7 @@ import org.json.JSONObject
 class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
     private lateinit var binding: ActivityKidsBlockWindowBinding
     private var floatView: ViewGroup? = null
-    var bottomSheet1: View? = null
+    var requestAccessBottomSheet: View? = null
     private var appname: String? = ""
     private var toastMessage: String? = ""
     private var blockMessage: String? = null
@@ -400,7 +400,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 tvDeviceLockFromDeviceClose.performClick()
             }
             tvDeviceLockFromDeviceClose.setOnClickListener {
-                addOverLayClick4(tvDeviceLockFromDeviceClose, mvDeviceLockFromDeviceClose, sessionManager)
+                onDeviceLockFromDeviceCloseClick(tvDeviceLockFromDeviceClose, mvDeviceLockFromDeviceClose, sessionManager)
             }
             return
         }
@@ -1143,7 +1143,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
      * Close action for the layout locked from the devices screen. It goes home with CLEAR_TOP
      * only, while the other close buttons also add NEW_TASK.
      */
-    private fun addOverLayClick4(
+    private fun onDeviceLockFromDeviceCloseClick(
         tvDeviceLockFromDeviceClose: TextView,
         mvDeviceLockFromDeviceClose: androidx.cardview.widget.CardView,
         sessionManager: SessionManager?,
@@ -1244,15 +1244,15 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         view.findViewById<View>(R.id.icCloseIcon).setOnClickListener {
             // The close icon also re-enables submit, which an earlier error or response may have
             // left disabled.
-            bottomSheet1 = bottomSheetRequestAccess
+            requestAccessBottomSheet = bottomSheetRequestAccess
             Utility.hideSoftKeyBoard(view.context, view)
             bottomSheetRequestAccess.visibility = View.GONE
             view.findViewById<TextView>(R.id.btnSubmit).isClickable = true
         }
         val tvPromoBtn = view.findViewById<TextView>(R.id.btnSubmit)
-        // Assigned before the submit listener is installed, so bottomSheet1 is set when the
+        // Assigned before the submit listener is installed, so requestAccessBottomSheet is set when the
         // listener dereferences it.
-        bottomSheet1 = bottomSheetRequestAccess
+        requestAccessBottomSheet = bottomSheetRequestAccess
         tvPromoBtn.text = getLangValue(languageMap, "OVERLAY_SCREEN_SUBMIT")?.trim()
         val tvWebSiteErrorTemp = view.findViewById<TextView>(R.id.tvWebSiteError)
         tvPromoBtn.setOnClickListener {
@@ -1261,9 +1261,8 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                 if (rawMessage.isNotEmpty()) {
                     //If there was error then hide it at the time of click
                     tvWebSiteErrorTemp.visibility = View.GONE
-                    val keyboardContext = bottomSheet1!!.rootView.context
-                    val rootView1 = bottomSheet1!!.rootView
-                    Utility.hideSoftKeyBoard(keyboardContext, rootView1)
+                    val keyboardContext = requestAccessBottomSheet!!.rootView.context
+                    Utility.hideSoftKeyBoard(keyboardContext, requestAccessBottomSheet!!.rootView)
                     sendKidRequest(rawMessage, type)
                 } else {
                     try {
@@ -1272,9 +1271,9 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
 
                         // Show the error message
                         tvWebSiteErrorTemp.visibility = View.VISIBLE
-                        val message2 =
+                        val message =
                             getLangValue(languageMap, "OVERLAY_SCREEN_PLEASE_ENTER_YOUR_REQUEST")?.trim()
-                        tvWebSiteErrorTemp.text = message2 ?: ""
+                        tvWebSiteErrorTemp.text = message ?: ""
 
                         // Re-enable clickability after 2 seconds
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -1313,7 +1312,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                     it.postDelayed({
                         if (sendResponseError.context != null) {
                             sendResponseError.visibility = View.GONE
-                            bottomSheet1?.let { bottomSheet ->
+                            requestAccessBottomSheet?.let { bottomSheet ->
                                 val sheetContext = bottomSheet.context
                                 if (sheetContext != null) {
                                     Utility.hideSoftKeyBoard(sheetContext, bottomSheet.rootView)
@@ -1631,7 +1630,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
     private fun observeKidRequestLiveData() {
         if (viewModel != null) {
             viewModel.observKidAppRequest().observe(this) { stateListener ->
-                observeKidRequestLiveData32(stateListener)
+                handleKidRequestResponse(stateListener)
             }
         }
         if (viewModelRemoveRestriction != null) {
@@ -1650,7 +1649,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
      * On ERROR both the body's message and the resource message are shown when present, so two
      * toasts can appear.
      */
-    private fun observeKidRequestLiveData32(stateListener: Resource<*>) {
+    private fun handleKidRequestResponse(stateListener: Resource<*>) {
         when (stateListener.status) {
             Resource.Status.SUCCESS -> {
                 val requestResponse: DefaultResponseModel? = stateListener.data as DefaultResponseModel?

@@ -32,13 +32,13 @@ class ObserveKidRequestLiveDataHandler(
                         it
                     )?.setKidDeviceTimeSupervisionEnabled(0)
                 }
-                activity.bottomSheet1?.visibility = View.GONE
+                activity.requestAccessBottomSheet?.visibility = View.GONE
             }
             Resource.Status.ERROR -> {
 
                 debug("error>>>>  ${resource?.data?.message} == ${resource.status}")
                 resource?.data?.message?.let { Utility.showToast(activity, it) }
-                activity.bottomSheet1?.visibility = View.GONE
+                activity.requestAccessBottomSheet?.visibility = View.GONE
 
             }
             // Loading leaves the sheet as it is.
