@@ -218,9 +218,9 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
             .addOnSuccessListener { doc ->
                 if (doc.exists()) {
                     val data = Gson().toJson(doc.data).toString()
-                    val data1 = Gson().fromJson(data, SetRuleDataModel::class.java)
+                    val setRuleData = Gson().fromJson(data, SetRuleDataModel::class.java)
                     addAllowedAndBlockedWebsiteUrl(
-                        data1.webmonitoring?.restrictedWebsite, data1.webmonitoring?.allowedWebsite
+                        setRuleData.webmonitoring?.restrictedWebsite, setRuleData.webmonitoring?.allowedWebsite
                     )
                     WebsiteRuleSaveCallback(mWebsiteStatus, body, this@ChildWebActivity, setRuleReference).invoke(doc)
                 }
@@ -303,11 +303,11 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
         setRuleReference.get().addOnSuccessListener { doc ->
             if (doc.exists()) {
                 val data = Gson().toJson(doc.data).toString()
-                val data1 = Gson().fromJson(data, SetRuleDataModel::class.java)
+                val setRuleData = Gson().fromJson(data, SetRuleDataModel::class.java)
                 addAllowedAndBlockedWebsiteUrl(
-                    data1.webmonitoring?.restrictedWebsite, data1.webmonitoring?.allowedWebsite
+                    setRuleData.webmonitoring?.restrictedWebsite, setRuleData.webmonitoring?.allowedWebsite
                 )
-                setRuleReference.set(data1).addOnSuccessListener { }.addOnFailureListener {
+                setRuleReference.set(setRuleData).addOnSuccessListener { }.addOnFailureListener {
                 }
             }
         }.addOnFailureListener {
@@ -1115,9 +1115,9 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
         // picker opens with no selection.
         if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
             try {
-                val startDate1 = startDate.replace("00:00:00", "").trim()
-                val startDateLong = if (startDate1.isNotEmpty()) {
-                    dateFormat.parse(startDate1)?.time ?: 0L
+                val startDateWithoutTime = startDate.replace("00:00:00", "").trim()
+                val startDateLong = if (startDateWithoutTime.isNotEmpty()) {
+                    dateFormat.parse(startDateWithoutTime)?.time ?: 0L
                 } else {
                     0L
                 }

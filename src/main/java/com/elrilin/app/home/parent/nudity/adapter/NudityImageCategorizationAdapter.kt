@@ -157,11 +157,11 @@ class NudityImageCategorizationAdapter(
                 // isKeyStroke is displayed as the number of days left before deletion.
                 val text = data.isKeyStroke
                 if (text > 1) {
-                    val text2 = LangPlugins.getLocalizedValue(this, "NUDITY_DAYS_LEFT")
-                    mBinding.tvTimeLeft.text = "${text} $text2"
+                    val daysLeftLabel = LangPlugins.getLocalizedValue(this, "NUDITY_DAYS_LEFT")
+                    mBinding.tvTimeLeft.text = "${text} $daysLeftLabel"
                 } else {
-                    val text2 = LangPlugins.getLocalizedValue(this, "NUDITY_DAYS_LEFT")
-                    mBinding.tvTimeLeft.text = "${text} $text2"
+                    val daysLeftLabel = LangPlugins.getLocalizedValue(this, "NUDITY_DAYS_LEFT")
+                    mBinding.tvTimeLeft.text = "${text} $daysLeftLabel"
                     // When 0 days are left, the generic text set just above is replaced with the
                     // deleted-today message.
                     if (text == 0) {

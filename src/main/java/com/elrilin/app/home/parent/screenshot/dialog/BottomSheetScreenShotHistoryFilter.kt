@@ -167,10 +167,9 @@ class BottomSheetScreenShotHistoryFilter : Hilt_BottomSheetScreenShotHistoryFilt
             .get().addOnSuccessListener { documentSnapshot ->
                 if (!isAdded || view == null) return@addOnSuccessListener
                 if (documentSnapshot.exists()) {
-                    val gson1 = Gson()
-                    val json1 = gson1.toJson(documentSnapshot.data)
+                    val json = Gson().toJson(documentSnapshot.data)
                     val setRuleDataModel = Gson().fromJson(
-                        json1.toString(),
+                        json.toString(),
                         SetRuleDataModel::class.java
                     )
                     // The result is null if any level of the path is missing, and the keyword
