@@ -238,22 +238,22 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                     mTimeUsagesArrayList.addAll(model?.topApps ?: ArrayList())
 
                     model?.let {
-                        val webUsedTime31 = it.webUsedTime.orEmpty()
-                        val totalAllocated31 = it.totalAllocated
-                        val totalUsedTimeApp31 = it.totalUsedTimeApp ?: 0
-                        val totalUsedTimeWeb31 = it.totalUsedTimeWeb ?: 0
-                        val totalTodayAppUsedTime31 = it.todayUsedTimeApp ?: 0
-                        val totalTodayWebUsedTime31 = it.todayUsedTimeWeb ?: 0
+                        val webUsedTime = it.webUsedTime.orEmpty()
+                        val totalAllocated = it.totalAllocated
+                        val totalUsedTimeApp = it.totalUsedTimeApp ?: 0
+                        val totalUsedTimeWeb = it.totalUsedTimeWeb ?: 0
+                        val totalTodayAppUsedTime = it.todayUsedTimeApp ?: 0
+                        val totalTodayWebUsedTime = it.todayUsedTimeWeb ?: 0
                         // The first and fourth arguments, position and finalUsedTime, are always 0
                         // from here.
                         updateGraphDataForCard(
-                            0, webUsedTimeInAppActivity = webUsedTime31,
-                            totalAllocated31,
+                            0, webUsedTimeInAppActivity = webUsedTime,
+                            totalAllocated,
                             0,
-                            totalUsedTimeApp = totalUsedTimeApp31,
-                            totalUsedTime2 = totalUsedTimeWeb31,
-                            totalTodayAppUsedTime = totalTodayAppUsedTime31,
-                            totalTodayWebUsedTime = totalTodayWebUsedTime31,
+                            totalUsedTimeApp = totalUsedTimeApp,
+                            totalUsedTimeWeb = totalUsedTimeWeb,
+                            totalTodayAppUsedTime = totalTodayAppUsedTime,
+                            totalTodayWebUsedTime = totalTodayWebUsedTime,
                             eventMap,
                             mTimeUsagesArrayList,
                             selectedStartDate =selectedStartDate,
@@ -389,9 +389,9 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
                 // filter needs.
                 setCategoryIndicatorAdapterData(ArrayList(dataList))
             }
-        } catch (e2: Exception) {
-            Log.e("setChart: ", e2.message.toString())
-            e2.printStackTrace()
+        } catch (e: Exception) {
+            Log.e("setChart: ", e.message.toString())
+            e.printStackTrace()
         }
     }
 
@@ -716,7 +716,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
         webUsedTimeInAppActivity: String, totalAllocated: Int?,
         finalUsedTime: Int,
         totalUsedTimeApp: Int,
-        totalUsedTime2: Int,
+        totalUsedTimeWeb: Int,
         totalTodayAppUsedTime: Int,
         totalTodayWebUsedTime: Int,
         eventsPerHour: ArrayList<GraphDataScreenTimeModel>,
@@ -732,7 +732,7 @@ class ChildAppActivityFragment() : Hilt_ChildAppActivityFragment<FragmentChildAp
         model.todayUsedTimeApp = totalTodayAppUsedTime
         model.todayUsedTimeWeb = totalTodayWebUsedTime
         model.totalUsedTimeApp = totalUsedTimeApp
-        model.totalUsedTimeWeb = totalUsedTime2
+        model.totalUsedTimeWeb = totalUsedTimeWeb
         model.startDate = selectedStartDate
         model.endDate = selectedEndDate
         model.graphData?.clear()

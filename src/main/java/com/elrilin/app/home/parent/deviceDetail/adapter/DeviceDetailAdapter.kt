@@ -96,12 +96,12 @@ class DeviceDetailAdapter(
 
 
 
-                        val listener1 = object : BlockDeviceListener {
+                        val blockDeviceListener = object : BlockDeviceListener {
                             override fun onBlockDevice(position: Int, data: BlockSettingModelRequest) {
                                 listener.onBlockDevice(position, data)
                             }
                         }
-                        adapter = BlockSettingAdapter(context, tempList, listener1, restrictionListener)
+                        adapter = BlockSettingAdapter(context, tempList, blockDeviceListener, restrictionListener)
 
                     }
 
@@ -134,8 +134,8 @@ class DeviceDetailAdapter(
 
                 // A fresh manager is made on each bind because one LayoutManager cannot serve two
                 // RecyclerViews.
-                val layoutManager1 = LinearLayoutManager(context)
-                mBinding.recyclerView.setLayoutManager(layoutManager1)
+                val layoutManager = LinearLayoutManager(context)
+                mBinding.recyclerView.setLayoutManager(layoutManager)
 
                 mBinding.recyclerView.setAdapter(adapter as RecyclerView.Adapter<*>)
 

@@ -27,9 +27,9 @@ class PlayerRebuildAction(
                     // Only video alerts get media loaded. For other types the new player is left
                     // empty.
                     if (alert.type == GalleyItemType.VIDEO.value) {
-                        val mediaItem1 =
+                        val mediaItem =
                             MediaItem.fromUri(Uri.parse(alert.nudityUrl))
-                        setMediaItem(mediaItem1)
+                        setMediaItem(mediaItem)
                         prepare()
                     }
                 }

@@ -1375,11 +1375,11 @@ class SubscribeFragment :
                 )
             )
         }
-        val subscriberBenefitsFeatureAdapter1 =
+        val subscriberBenefitsFeatureAdapter =
             SubscriberBenefitsFeatureAdapter(requireActivity(), featureList)
         val layoutManager = LinearLayoutManager(requireActivity())
         scope.recyclerViewFeature.layoutManager = layoutManager
-        scope.recyclerViewFeature.adapter = subscriberBenefitsFeatureAdapter1
+        scope.recyclerViewFeature.adapter = subscriberBenefitsFeatureAdapter
 
     }
 
