@@ -69,7 +69,7 @@ class AddressLookupCoroutine(
             if (isMapInitialized) {
                 // Bounds-based camera updates need a laid-out map, so this move waits for the load
                 // callback.
-                activity.googleMap!!.setOnMapLoadedCallback(MapLoadedCameraCallbackThree(activity, lb2, pickUpLatLng))
+                activity.googleMap!!.setOnMapLoadedCallback(MapLoadedCameraCallback(activity, lb2, pickUpLatLng))
 
                 // A parent latitude of exactly 0.0 counts as unknown, so the camera centres on the
                 // pick-up point at zoom 12.

@@ -59,7 +59,7 @@ suspend fun updateMarkersAndStartLocation(
 
         if (activity.googleMap != null) {
             activity.googleMap!!.setOnMapLoadedCallback(
-                MapLoadedCameraCallbackTwo(activity, bounds, kidLocation)
+                MapLoadedCameraCallback(activity, bounds, kidLocation)
             )
             // A parentLatitude of 0.0 zooms to the kid alone at level 12. The bounds callback is
             // still set for when the map loads.

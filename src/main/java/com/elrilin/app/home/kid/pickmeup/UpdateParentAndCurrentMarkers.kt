@@ -60,7 +60,7 @@ suspend fun updateParentAndCurrentMarkers(
 
         if (activity.googleMap != null) {
             activity.googleMap!!.setOnMapLoadedCallback(
-                MapLoadedCameraCallbackOne(activity, bounds, kidLocation)
+                MapLoadedCameraCallback(activity, bounds, kidLocation)
             )
             // A parentLatitude of exactly 0.0 centers the camera on the kid at zoom 12 right away.
             // The map-loaded callback is still registered.

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 
-class MapLoadedCameraCallbackOne(
+class MapLoadedCameraCallback(
     private val activity: PickMeUpActivity,
     private val bounds: LatLngBounds,
     private val target: LatLng
