@@ -52,12 +52,12 @@ class AddressLookupCoroutine(
                 }
             }
 
-            val lb = LatLngBounds.builder()
-            lb.include(pickUpLatLng)
-            lb.include(parentLatLng)
-            val lb2 = lb.build()
+            val builder = LatLngBounds.builder()
+            builder.include(pickUpLatLng)
+            builder.include(parentLatLng)
+            val bounds = builder.build()
 
-            CameraUpdateFactory.newLatLngBounds(lb2, 250)
+            CameraUpdateFactory.newLatLngBounds(bounds, 250)
 
             // googleMap is lateinit: the camera is only set up once the map has been assigned
             val isMapInitialized = try {
@@ -69,7 +69,7 @@ class AddressLookupCoroutine(
             if (isMapInitialized) {
                 // Bounds-based camera updates need a laid-out map, so this move waits for the load
                 // callback.
-                activity.googleMap!!.setOnMapLoadedCallback(MapLoadedCameraCallback(activity, lb2, pickUpLatLng))
+                activity.googleMap!!.setOnMapLoadedCallback(MapLoadedCameraCallback(activity, bounds, pickUpLatLng))
 
                 // A parent latitude of exactly 0.0 counts as unknown, so the camera centres on the
                 // pick-up point at zoom 12.
@@ -84,8 +84,8 @@ class AddressLookupCoroutine(
 
             // If either coordinate is exactly 0.0, the second lookup is skipped.
             if (location.latitude != 0.0 && location.longitude != 0.0) {
-                val parseDouble = CommonFunctions.formatLatitude(location.latitude.toString(), activity.applicationContext).toDouble()
-                val parseDouble2 = CommonFunctions.formatLatitude(location.longitude.toString(), activity.applicationContext).toDouble()
+                val formattedLatitude = CommonFunctions.formatLatitude(location.latitude.toString(), activity.applicationContext).toDouble()
+                val formattedLongitude = CommonFunctions.formatLatitude(location.longitude.toString(), activity.applicationContext).toDouble()
 
                 // The lookup is retried with formatted coordinates only when the first gave
                 // nothing. Its result reaches addressRef after the session and text view were
@@ -93,7 +93,7 @@ class AddressLookupCoroutine(
                 if (addressRef.element.isEmpty()) {
                     val coroutineScope = CoroutineScope(Dispatchers.IO)
                     coroutineScope.launch {
-                        val address = CommonFunctions.getAddressFromLatLng(activity, parseDouble, parseDouble2)
+                        val address = CommonFunctions.getAddressFromLatLng(activity, formattedLatitude, formattedLongitude)
                         addressRef.element = address ?: ""
                     }
                 }
