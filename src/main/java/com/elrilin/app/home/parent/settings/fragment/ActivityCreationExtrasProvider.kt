@@ -8,13 +8,12 @@ class ActivityCreationExtrasProvider(
   private val fragment: Fragment,
 ) : kotlin.jvm.functions.Function0<CreationExtras> {
   public override fun invoke(): CreationExtras {
-    val extrasProducer = extrasProducer
     // If the producer is absent or returns null, the extras come from the helper for this
     // fragment.
     if (extrasProducer != null) {
-      val invoke0 = extrasProducer.invoke()
-      if (invoke0 != null) {
-        return invoke0
+      val extras = extrasProducer.invoke()
+      if (extras != null) {
+        return extras
       }
     }
     return fragment.requireActivity().defaultViewModelCreationExtras

@@ -9,12 +9,11 @@ class LazyCreationExtrasProvider<out VM : Any>(
   private val ownerVMLazy: Lazy<VM>,
 ) : kotlin.jvm.functions.Function0<CreationExtras> {
   public override fun invoke(): CreationExtras {
-    val extrasProducer = extrasProducer
     // A non-null result from the producer takes priority over the owner's extras.
     if (extrasProducer != null) {
-      val invoke0 = extrasProducer.invoke()
-      if (invoke0 != null) {
-        return invoke0
+      val extras = extrasProducer.invoke()
+      if (extras != null) {
+        return extras
       }
     }
     // An owner without a default factory gets CreationExtras.Empty, not the fragment's extras.

@@ -886,7 +886,6 @@ class SubscribeFragment :
 
     private fun showDialog(msg: String) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
-        val layoutInflater = layoutInflater
         val dialogView = layoutInflater.inflate(R.layout.custom_alert_payment_confirmation, null)
         builder.setView(dialogView)
         builder.setCancelable(false)
