@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 
 // Uses the given extras producer, falling back to the activity's default extras
-class ChildHomeCreationExtras3(
+class ChildHomeCreationExtras(
     private val function: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {

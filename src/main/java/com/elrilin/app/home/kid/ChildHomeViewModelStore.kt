@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * The store is read from the activity on every invoke, not at construction.
  */
-class ChildHomeViewModelStore8(private val activity: ComponentActivity) :
+class ChildHomeViewModelStore(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }
