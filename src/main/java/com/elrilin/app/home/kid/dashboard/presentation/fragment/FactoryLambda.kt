@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class FactoryLambda10(
+class FactoryLambda(
     private val fragment: Fragment,
     private val delegateLambda2: Lazy<ViewModelStoreOwner?>
 ) :

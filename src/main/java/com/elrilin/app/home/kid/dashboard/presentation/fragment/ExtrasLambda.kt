@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ExtrasLambda14(
+class ExtrasLambda(
     private val function: Function0<CreationExtras>?,
     private val delegateLambda2: Lazy<ViewModelStoreOwner?>
 ) : Function0<CreationExtras> {

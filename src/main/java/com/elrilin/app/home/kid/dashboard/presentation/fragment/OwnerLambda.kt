@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls the wrapped function each time without caching, and the result may be null.
  */
-class OwnerLambda2(private val function: Function0<ViewModelStoreOwner?>) : Function0<ViewModelStoreOwner?> {
+class OwnerLambda(private val function: Function0<ViewModelStoreOwner?>) : Function0<ViewModelStoreOwner?> {
     override fun invoke(): ViewModelStoreOwner? {
         return this.function()
     }
