@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class ExtrasLambda(
     private val function: Function0<CreationExtras>?,
-    private val delegateLambda2: Lazy<ViewModelStoreOwner?>
+    private val owner: Lazy<ViewModelStoreOwner?>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val value: ViewModelStoreOwner?
@@ -22,11 +22,11 @@ class ExtrasLambda(
             }
         }
         // fall back to the owner's default extras, or empty extras
-        value = delegateLambda2.value
+        value = owner.value
         // A null owner, or one without a default factory, gets empty extras rather than an error.
         if (value is HasDefaultViewModelProviderFactory) {
             defaultViewModelCreationExtras =
-                (value as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+                value.defaultViewModelCreationExtras
         } else {
             defaultViewModelCreationExtras = CreationExtras.Empty
         }

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class FactoryLambda(
     private val fragment: Fragment,
-    private val delegateLambda2: Lazy<ViewModelStoreOwner?>
+    private val owner: Lazy<ViewModelStoreOwner?>
 ) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val value = delegateLambda2.value
+        val value = owner.value
         // The owner's default factory is preferred. A null owner, or one without a default
         // factory, falls through.
         if (value is HasDefaultViewModelProviderFactory) {
-            val factory = (value as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+            val factory = value.defaultViewModelProviderFactory
             if (factory != null) {
                 return factory
             }
