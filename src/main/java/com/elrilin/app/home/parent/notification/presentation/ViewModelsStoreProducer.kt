@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Reading owner.value resolves the lazy owner before its store is read.
  */
-private class ViewModelsDefault3(
+private class ViewModelsStoreProducer(
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke() = owner.value.viewModelStore

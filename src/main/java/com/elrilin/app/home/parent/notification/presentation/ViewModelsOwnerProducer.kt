@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls producer on every invoke; nothing is cached here.
  */
-private class ViewModelsDefault2(
+private class ViewModelsOwnerProducer(
     private val producer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     override fun invoke() = producer()

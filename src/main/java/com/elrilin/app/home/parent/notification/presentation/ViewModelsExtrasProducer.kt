@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-private class ViewModelsDefault4(
+private class ViewModelsExtrasProducer(
     private val producer: (() -> CreationExtras)?,
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the fragment it was built with on every call.
  */
-private class ViewModelsDefault11(
+private class ViewModelsFragmentProducer(
     private val fragment: Fragment
 ) : () -> Fragment {
     override fun invoke() = fragment
