@@ -4,13 +4,13 @@ package com.elrilin.app.home.parent.settings.fragment
  * A callback that ignores its argument and does nothing. Reuse INSTANCE rather than creating new
  * objects.
  */
-class VoidToUnitFunctionB : Function1<Void?, Unit> {
+class VoidToUnitFunction : Function1<Void?, Unit> {
     override operator fun invoke(p1: Void?) {
         // No-op callback.
     }
 
     companion object {
         @JvmField
-        val INSTANCE = VoidToUnitFunctionB()
+        val INSTANCE = VoidToUnitFunction()
     }
 }
