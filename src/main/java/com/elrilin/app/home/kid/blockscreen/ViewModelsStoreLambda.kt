@@ -3,7 +3,7 @@ package com.elrilin.app.home.kid.blockscreen
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelsStoreLambda2(
+class ViewModelsStoreLambda(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
 

@@ -3,7 +3,7 @@ package com.elrilin.app.home.kid.blockscreen
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelsExtrasLambda3(
+class ViewModelsExtrasLambda(
     private val extras: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {

@@ -3,7 +3,7 @@ package com.elrilin.app.home.kid.blockscreen
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelsFactoryLambda4(
+class ViewModelsFactoryLambda(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
 
