@@ -7,9 +7,9 @@ class RemoveRestrictionLogCallback(private val message: String) :
     ((Void?) -> Unit) {
 
     /**
-     * The write result is ignored because p1 is Void? and carries no data.
+     * The write result is ignored because it is Void? and carries no data.
      */
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         Log.d("removeRestrictionFromKid ",  message + " DocumentSnapshot added/updated successfully!")
     }
 

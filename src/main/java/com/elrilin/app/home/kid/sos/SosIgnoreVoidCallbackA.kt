@@ -4,5 +4,5 @@ object SosIgnoreVoidCallbackA : (Void?) -> Unit {
     /**
      * Ignores the Void? result, so invoking it has no effect.
      */
-    override fun invoke(p1: Void?) = Unit
+    override fun invoke(result: Void?) = Unit
 }

@@ -4,5 +4,5 @@ object SosIgnoreVoidCallbackB : (Void?) -> Unit {
     /**
      * Discards the Void? result and does nothing when it is invoked.
      */
-    override fun invoke(p1: Void?) = Unit
+    override fun invoke(result: Void?) = Unit
 }

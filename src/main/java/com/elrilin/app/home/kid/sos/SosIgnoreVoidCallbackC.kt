@@ -4,5 +4,5 @@ object SosIgnoreVoidCallbackC : (Void?) -> Unit {
     /**
      * This callback ignores its Void? argument and returns Unit immediately.
      */
-    override fun invoke(p1: Void?) = Unit
+    override fun invoke(result: Void?) = Unit
 }

@@ -4,5 +4,5 @@ object SosIgnoreVoidCallbackD : (Void?) -> Unit {
     /**
      * No-op handler: the Void? argument carries nothing to act on.
      */
-    override fun invoke(p1: Void?) = Unit
+    override fun invoke(result: Void?) = Unit
 }

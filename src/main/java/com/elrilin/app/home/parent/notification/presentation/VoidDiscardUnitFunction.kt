@@ -5,7 +5,7 @@ package com.elrilin.app.home.parent.notification.presentation
  * state.
  */
 class VoidDiscardUnitFunction : Function1<Void?, Unit> {
-    override fun invoke(p1: Void?) {}
+    override fun invoke(result: Void?) {}
 
     companion object {
         val instance = VoidDiscardUnitFunction()

@@ -5,7 +5,7 @@ package com.elrilin.app.home.parent.notification.presentation
  * shared.
  */
 class VoidResultUnitFunction : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {}
+    override fun invoke(result: Any?) {}
 
     companion object {
         val instance = VoidResultUnitFunction()

@@ -8,7 +8,7 @@ import com.elrilin.app.utils.TALogError
  * argument is ignored.
  */
 class SosSettingsLogFunction(private val accountSettingFragment: AccountSettingFragment) : Function1<Void?, Unit> {
-    override operator fun invoke(p1: Void?) {
+    override operator fun invoke(result: Void?) {
         TALogError("RULE FRAGMENT", "Sos Settings1 --->" + Gson().toJson(accountSettingFragment.setRuleDataModel.sossettings))
     }
 }

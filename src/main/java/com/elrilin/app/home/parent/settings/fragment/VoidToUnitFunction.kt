@@ -5,7 +5,7 @@ package com.elrilin.app.home.parent.settings.fragment
  * objects.
  */
 class VoidToUnitFunction : Function1<Void?, Unit> {
-    override operator fun invoke(p1: Void?) {
+    override operator fun invoke(result: Void?) {
         // No-op callback.
     }
 
