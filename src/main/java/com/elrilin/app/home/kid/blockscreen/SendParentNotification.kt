@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends until the push call returns; any exception thrown by the service reaches the caller
  * uncaught.
  */
-class SendParentNotificationFive(private val message: String){
+class SendParentNotification(private val message: String){
     suspend fun run(scope: CoroutineScope) {
         // The provider receives the coroutine's resume value, which is always Unit here
         val service = ApiServiceProvider.getService(Unit)
