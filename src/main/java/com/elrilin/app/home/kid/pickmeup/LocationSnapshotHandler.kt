@@ -43,13 +43,13 @@ class LocationSnapshotHandler(
             }
             // The document is written on every snapshot, even when the stored data is unchanged.
             databaseReference.set(currentLocationData.element)
-                .addOnSuccessListener(VoidResultCallbackOne::invoke)
+                .addOnSuccessListener(VoidResultCallback::invoke)
                 .addOnFailureListener(FirestoreFailureListener(0, databaseReference, currentLocationData))
         } else {
             // When no document exists yet, it is created from the given values.
             val data = CurrentLocationData(lat, lng, kidGender, kidImage, kidName)
             databaseReference.set(data)
-                .addOnSuccessListener(VoidResultCallbackTwo::invoke)
+                .addOnSuccessListener(VoidResultCallback::invoke)
                 .addOnFailureListener(DocumentSetFailureListener(databaseReference, data, 0))
         }
     }
