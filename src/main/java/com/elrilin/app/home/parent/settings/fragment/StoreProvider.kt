@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
-class StoreProviderFirst(private val owner: Lazy<ViewModelStoreOwner>) :
+class StoreProvider(private val owner: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
     /**
      * Resolves the lazy owner on first use, then returns that owner's store.
