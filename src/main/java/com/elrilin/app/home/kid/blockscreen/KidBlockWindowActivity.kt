@@ -1249,13 +1249,13 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
             bottomSheetRequestAccess.visibility = View.GONE
             view.findViewById<TextView>(R.id.btnSubmit).isClickable = true
         }
-        val tvPromoBtn = view.findViewById<TextView>(R.id.btnSubmit)
+        val tvSubmitBtn = view.findViewById<TextView>(R.id.btnSubmit)
         // Assigned before the submit listener is installed, so requestAccessBottomSheet is set when the
         // listener dereferences it.
         requestAccessBottomSheet = bottomSheetRequestAccess
-        tvPromoBtn.text = getLangValue(languageMap, "OVERLAY_SCREEN_SUBMIT")?.trim()
+        tvSubmitBtn.text = getLangValue(languageMap, "OVERLAY_SCREEN_SUBMIT")?.trim()
         val tvWebSiteErrorTemp = view.findViewById<TextView>(R.id.tvWebSiteError)
-        tvPromoBtn.setOnClickListener {
+        tvSubmitBtn.setOnClickListener {
             if (CommonFunctions.isNetworkAvailable(application)) {
                 val rawMessage = kidMessage.text.toString()
                 if (rawMessage.isNotEmpty()) {
@@ -1266,8 +1266,8 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
                     sendKidRequest(rawMessage, type)
                 } else {
                     try {
-                        val tvPromoBtn = view.findViewById<TextView>(R.id.btnSubmit)
-                        tvPromoBtn.isClickable = false
+                        val tvSubmitBtn = view.findViewById<TextView>(R.id.btnSubmit)
+                        tvSubmitBtn.isClickable = false
 
                         // Show the error message
                         tvWebSiteErrorTemp.visibility = View.VISIBLE
@@ -1277,7 +1277,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
 
                         // Re-enable clickability after 2 seconds
                         Handler(Looper.getMainLooper()).postDelayed({
-                            tvPromoBtn.isClickable = true
+                            tvSubmitBtn.isClickable = true
                             tvWebSiteErrorTemp.visibility = View.GONE
                         }, 2000)
                     } catch (e: Exception) {
