@@ -4,9 +4,9 @@ import com.elrilin.app.home.parent.setrule.domain.model.RestrictedAndAllowedWebs
 import com.elrilin.app.home.parent.setrule.domain.model.WebsiteStatusModel
 
 class WebsiteLinkMatcher(val statusModel: WebsiteStatusModel) : (RestrictedAndAllowedWebsites) -> Boolean {
-    override fun invoke(it1: RestrictedAndAllowedWebsites): Boolean {
+    override fun invoke(website: RestrictedAndAllowedWebsites): Boolean {
         // Exact, case-sensitive string match, so URLs differing only by case or a trailing slash
         // don't match.
-        return it1.websiteUrl == statusModel.browser_link
+        return website.websiteUrl == statusModel.browser_link
     }
 }

@@ -8,5 +8,5 @@ import com.elrilin.app.apiclient.domain.model.common.Tasks
 internal class TaskIdPredicate(
   private val taskId: Int,
 ) : Function1<Tasks, Boolean> {
-  override fun invoke(it1: Tasks): Boolean = it1.taskID == taskId
+  override fun invoke(task: Tasks): Boolean = task.taskID == taskId
 }
