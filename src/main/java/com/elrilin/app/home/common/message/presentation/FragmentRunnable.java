@@ -8,18 +8,18 @@ public final class FragmentRunnable implements Runnable {
     public final int kind;
     public final BaseFragment fragment;
 
-    public FragmentRunnable(BaseFragment baseFragment, int i) {
-        this.kind = i;
-        this.fragment = baseFragment;
+    public FragmentRunnable(BaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         BaseFragment baseFragment = this.fragment;
         // Kind 0 needs a ChatFragment, and any other kind an AddChildFragment. A mismatched pair
         // throws ClassCastException only when run.
-        switch (i) {
+        switch (kind) {
             case 0:
                 ChatFragment.onNewMessageScroll((ChatFragment) baseFragment);
                 return;
