@@ -821,7 +821,7 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
         val langMap = (applicationContext as Application).languageMap
         // The version label is the translated LIMITED_VERSION text followed by ": 14.1". Both
         // branches give the same text.
-        val str = langMap?.let { getLangValue(it, LanguageConstant.LIMITED_VERSION) }.toString()
+        val versionLabel = langMap?.let { getLangValue(it, LanguageConstant.LIMITED_VERSION) }.toString()
 
         when {
             languageSession.equals("ar", ignoreCase = true) ||
@@ -830,11 +830,11 @@ class ChildHomeActivity : Hilt_ChildHomeActivity(), NavigationClickListener {
                     languageSession.equals("it", ignoreCase = true) ||
                     languageSession.equals("de", ignoreCase = true) ||
                     languageSession.equals("hi", ignoreCase = true) -> {
-                mBinding.tvAppVersion.text = str.plus(": 14.1")
+                mBinding.tvAppVersion.text = versionLabel.plus(": 14.1")
             }
 
             else -> {
-                mBinding.tvAppVersion.text = str.ifEmpty { "" }.plus(": 14.1")
+                mBinding.tvAppVersion.text = versionLabel.ifEmpty { "" }.plus(": 14.1")
             }
         }
     }
