@@ -72,14 +72,14 @@ class ParentFilterKidAdapter(val context: Context, val listener:KidSelectionList
         }
     }
 
-    fun updateList(list1:ArrayList<ResultKidList>,filterData:ChildNotificationFilter){
+    fun updateList(newKidList:ArrayList<ResultKidList>,filterData:ChildNotificationFilter){
         // indexOfFirst yields -1 when no kid in the new list has the filter's kidId, which leaves
         // no kid selected.
-        selectedPos = list1.indexOfFirst {
+        selectedPos = newKidList.indexOfFirst {
             it.ID == filterData.kidId
         }
         kidList.clear()
-        kidList.addAll(list1)
+        kidList.addAll(newKidList)
         // The whole list is replaced, so every row is redrawn.
         notifyDataSetChanged()
     }
