@@ -9,12 +9,12 @@ class SuccessDispatcher(val callback: Any, val kind: Int) : OnSuccessListener<An
     override fun onSuccess(doc: Any?) {
         // Unchecked cast: a callback that isn't a one-argument function throws only when the task
         // succeeds, not at construction.
-        val b = callback as (Any?) -> Any?
+        val function = callback as (Any?) -> Any?
         when (kind) {
-            0 -> b.invoke(doc)
+            0 -> function.invoke(doc)
             // Kind 1 was the parent dashboard's SOS-number callback: it too takes the document.
-            1 -> b.invoke(doc)
-            else -> CommonFunctions.invokeParentLanguageCallback(b, doc)
+            1 -> function.invoke(doc)
+            else -> CommonFunctions.invokeParentLanguageCallback(function, doc)
         }
     }
 }

@@ -790,8 +790,8 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
 
         // Background bar for every hour slot
         for (j in 0 until 25) {
-            val p = listOf(BarEntry(j.toFloat(), maxValue))
-            val set = BarDataSet(p, j.toString())
+            val entries = listOf(BarEntry(j.toFloat(), maxValue))
+            val set = BarDataSet(entries, j.toString())
             set.setColor(Color.parseColor("#4DE5F3FF"))
             set.setHighlightEnabled(false)
             values.add(set)
@@ -799,8 +799,8 @@ class ChildWebActivity : Hilt_ChildWebActivity(),
 
         for (i in data) {
             val currentPos = i.key.toFloat()
-            val p = listOf(BarEntry(currentPos, i.value.toFloatArray()))
-            val set = BarDataSet(p, i.key)
+            val entries = listOf(BarEntry(currentPos, i.value.toFloatArray()))
+            val set = BarDataSet(entries, i.key)
             set.setColors(colorList[i.key])
             set.setHighlightEnabled(false)
             values.add(set)
