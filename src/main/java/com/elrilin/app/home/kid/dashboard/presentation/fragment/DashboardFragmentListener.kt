@@ -8,19 +8,19 @@ import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
 class DashboardFragmentListener(val target: Any?, val classId: Int) : OnSuccessListener<Any?>, ActivityResultCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(result: Any?) {
         // Id 0 routes through the fragment's slot-data handler. Every other id passes the result
         // straight to the target callback.
         when (this.classId) {
-            0 -> DashboardFragment.onSlotDataSuccess(this.target as Function1<Any?, Unit>, obj)
-            1 -> (this.target as Function1<Any?, Unit>).invoke(obj)
-            else -> (this.target as Function1<Any?, Unit>).invoke(obj)
+            0 -> DashboardFragment.onSlotDataSuccess(this.target as Function1<Any?, Unit>, result)
+            1 -> (this.target as Function1<Any?, Unit>).invoke(result)
+            else -> (this.target as Function1<Any?, Unit>).invoke(result)
         }
     }
 
-    override fun onActivityResult(obj: Any?) {
+    override fun onActivityResult(result: Any?) {
         // The target must be a launcher result callback and the result a launcher result.
         // Otherwise the casts throw ClassCastException.
-        GooglePayPaymentMethodLauncher.a(this.target as GooglePayPaymentMethodLauncher.ResultCallback, obj as GooglePayPaymentMethodLauncher.Result)
+        GooglePayPaymentMethodLauncher.a(this.target as GooglePayPaymentMethodLauncher.ResultCallback, result as GooglePayPaymentMethodLauncher.Result)
     }
 }

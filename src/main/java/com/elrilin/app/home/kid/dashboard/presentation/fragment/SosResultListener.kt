@@ -9,18 +9,18 @@ import com.elrilin.app.home.kid.sos.SendSosActivity
 class SosResultListener(val target: Any?, val classId: Int) : OnSuccessListener<Any?>, ActivityResultCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(result: Any?) {
         // Id 0 goes through the fragment's location-update handler. Any other id invokes the
         // target directly.
         when (this.classId) {
-            0 -> DashboardFragment.onMyLocationUpdateSuccess(this.target as Function1<Any?, Unit>, obj)
-            else -> (this.target as Function1<Any?, Unit>).invoke(obj)
+            0 -> DashboardFragment.onMyLocationUpdateSuccess(this.target as Function1<Any?, Unit>, result)
+            else -> (this.target as Function1<Any?, Unit>).invoke(result)
         }
     }
 
-    override fun onActivityResult(obj: Any?) {
+    override fun onActivityResult(result: Any?) {
         // The target must be a SendSosActivity and the result an ActivityResult. Other types throw
         // ClassCastException.
-        SendSosActivity.handleSosActivityResult(this.target as SendSosActivity, obj as ActivityResult)
+        SendSosActivity.handleSosActivityResult(this.target as SendSosActivity, result as ActivityResult)
     }
 }
