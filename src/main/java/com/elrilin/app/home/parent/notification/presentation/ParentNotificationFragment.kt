@@ -461,8 +461,8 @@ class ParentNotificationFragment :
         }
 
         @JvmStatic
-        fun invokeLocationSuccess(callback: Function1<Any?, Any?>, obj: Any?) {
-            callback(obj)
+        fun invokeLocationSuccess(callback: Function1<Any?, Any?>, result: Any?) {
+            callback(result)
         }
     }
 }
