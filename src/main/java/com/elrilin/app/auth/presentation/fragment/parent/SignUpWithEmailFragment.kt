@@ -112,11 +112,11 @@ class SignUpWithEmailFragment :
 
     override fun listener() = with(binding) {
         signupDetailsToolbar.headerPrefixImg.setOnClickListener { onBackClick(this@SignUpWithEmailFragment, it) }
-        editBoxPassword.editText.addTextChangedListener(SignUpWithEmailFragmentListenerLambda9InlinedAddTextChangedListenerDefault1(binding))
+        editBoxPassword.editText.addTextChangedListener(SignUpWithEmailFragmentPasswordWatcher(binding))
         for ((field, error) in listOf(
             editBoxName.editText to editBoxName.tvError, editBoxEmail.editText to editBoxEmail.tvError,
             editBoxPassword.editText to editBoxPassword.tvError, editBoxConfirmPassword.editText to editBoxConfirmPassword.tvError,
-        )) field.addTextChangedListener(SignUpWithEmailFragmentTextChange11(field, this@SignUpWithEmailFragment, error))
+        )) field.addTextChangedListener(SignUpWithEmailFragmentFieldErrorWatcher(field, this@SignUpWithEmailFragment, error))
         editTextCountry.setOnClickListener { showCountries() }
         btnSignUp.setOnClickListener { validateInput() }
     }
@@ -130,7 +130,7 @@ class SignUpWithEmailFragment :
         val search = dialog.findViewById<EditText>(R.id.etSearchCountry)
         search.showView()
         search.addTextChangedListener(
-            SignUpWithEmailFragmentListenerLambda9Lambda5InlinedDoOnTextChanged1(
+            SignUpWithEmailFragmentCountrySearchWatcher(
                 recyclerView, this, Ref.ObjectRef<ArrayList<ResultCountryList>>().apply { element = countryList }
             )
         )
@@ -214,7 +214,7 @@ class SignUpWithEmailFragment :
         if (resource.status == Resource.Status.ERROR) CustomToast.makeText(requireContext(), resource.message)
         if (resource.status != Resource.Status.SUCCESS) return
         val data: Result = Gson().fromJson(
-            resource.data?.result?.toDecrypt(), SignUpWithEmailFragmentHandleLoginResponseResponseType1().type
+            resource.data?.result?.toDecrypt(), SignUpWithEmailFragmentResultType().type
         ) ?: return
         SessionManager.getInstance(requireContext())?.apply {
             registerUserType = data.registerUserType

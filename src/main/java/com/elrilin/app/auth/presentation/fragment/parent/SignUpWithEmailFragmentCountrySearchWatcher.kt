@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Filters the country list by phone code or country name while the search text changes.
  */
-internal class SignUpWithEmailFragmentListenerLambda9Lambda5InlinedDoOnTextChanged1(
+internal class SignUpWithEmailFragmentCountrySearchWatcher(
     val recycler: RecyclerView,
     val fragment: SignUpWithEmailFragment,
     val countryListLocal: Ref.ObjectRef<ArrayList<ResultCountryList>>,

@@ -9,7 +9,7 @@ import com.elrilin.app.utils.showView
 /**
  * Shows the confirm-password box only while the password field has text.
  */
-internal class SignUpWithEmailFragmentListenerLambda9InlinedAddTextChangedListenerDefault1(
+internal class SignUpWithEmailFragmentPasswordWatcher(
     val binding: FragmentSignUpWithEmailBinding,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }

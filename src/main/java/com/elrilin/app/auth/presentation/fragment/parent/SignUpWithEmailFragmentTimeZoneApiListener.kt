@@ -9,7 +9,7 @@ import com.elrilin.app.utils.TALogDebug
 import com.elrilin.app.utils.Utility
 import org.json.JSONObject
 
-class TimeZoneAPI1 : JSONObjectRequestListener {
+class SignUpWithEmailFragmentTimeZoneApiListener : JSONObjectRequestListener {
     override fun onResponse(response: JSONObject) {
         TALogDebug("who is xml api ", "" + response)
         try {

@@ -6,5 +6,5 @@ import com.elrilin.app.apiclient.domain.model.common.Result
 /**
  * Subclassing captures Result as a runtime type for reflective parsing.
  */
-internal class SignUpWithEmailFragmentHandleLoginResponseResponseType1 : TypeToken<Result>() {
+internal class SignUpWithEmailFragmentResultType : TypeToken<Result>() {
 }

@@ -11,7 +11,7 @@ import com.elrilin.app.R
 /**
  * Resets the field's background and hides its error label as soon as the text changes.
  */
-internal class SignUpWithEmailFragmentTextChange11(
+internal class SignUpWithEmailFragmentFieldErrorWatcher(
     val text: EditText,
     val fragment: SignUpWithEmailFragment,
     val error: TextView,
