@@ -42,7 +42,7 @@ public final class BlockedAppsUpdater implements Runnable {
                 Utility.Companion.saveBlockedAppListToCache(kidBlockAndPendingAppResponse.getResult(), "block_pending_app_list");
                 AppStatusAndLimitHolder.INSTANCE.addData(Application.Companion.applicationContext(), kidBlockAndPendingAppResponse.getResult());
                 // Outer NotificationHelper captured by the listener
-                NotificationHelper notificationHelper = this.listener.this$0;
+                NotificationHelper notificationHelper = this.listener.helper;
                 ArrayList<ResultBlockedPendingApp> data = kidBlockAndPendingAppResponse.getResult().getData();
                 // A null data list throws here and lands in the generic catch, so no uninstall
                 // runs for that response.

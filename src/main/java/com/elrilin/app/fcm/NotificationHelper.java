@@ -51,11 +51,11 @@ public class NotificationHelper {
     /** The reply to the blocked and pending apps request: BlockedAppsUpdater keeps it. */
     public static final class AppListRequestListener implements JSONObjectRequestListener {
         /** The helper that asked (the updater hands it on to uninstallBlockedApps). */
-        public final NotificationHelper this$0;
+        public final NotificationHelper helper;
         final SessionManager sessionManager;
 
         AppListRequestListener(NotificationHelper helper, SessionManager sessionManager) {
-            this.this$0 = helper;
+            this.helper = helper;
             this.sessionManager = sessionManager;
         }
 
