@@ -83,17 +83,17 @@ class TimeSlotsView(context: Context, attrs: AttributeSet) : View(context, attrs
         val simpleDateFormat = SimpleDateFormat(timeFormat, Locale.ENGLISH)
         // Throws ParseException when the text does not match timeFormat; seconds are parsed but
         // ignored.
-        val inputTime1 = simpleDateFormat.parse(startTime)
-        val inputTime2 = simpleDateFormat.parse(endTime)
+        val startDate = simpleDateFormat.parse(startTime)
+        val endDate = simpleDateFormat.parse(endTime)
 
         val calendar = Calendar.getInstance(Locale.ENGLISH)
 
-        calendar.time = inputTime1
+        calendar.time = startDate
         // HOUR_OF_DAY is 0..23, so it can index the 24 slots directly.
         val startHour = calendar.get(Calendar.HOUR_OF_DAY)
         val startMinute = calendar.get(Calendar.MINUTE) // Extract the minute
 
-        calendar.time = inputTime2
+        calendar.time = endDate
         val endHour = calendar.get(Calendar.HOUR_OF_DAY)
         val endMinute = calendar.get(Calendar.MINUTE) // Extract the minute
 
