@@ -82,10 +82,9 @@ class RetrofitModule {
             // The version code is fixed here and sent with every request.
             requestBuilder.header("version_code", "368")
             requestBuilder.header("timezone_offset", AppUtils.getTimeZoneOffsetInMinut())
-            val sessionmanager2: SessionManager? = SessionManager.getInstance(
-                Application.applicationContext())
             // Without a SessionManager or rollID this header carries the text "null".
-            requestBuilder.header("roll_id", sessionmanager2?.rollID.toString())
+            requestBuilder.header("roll_id", SessionManager.getInstance(
+                Application.applicationContext())?.rollID.toString())
             val context = Application.applicationContext()
 
             try {
