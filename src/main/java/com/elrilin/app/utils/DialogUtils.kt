@@ -95,10 +95,10 @@ object DialogUtils {
     }
 
     private fun installedApplicationKeyListener(activity: Activity, dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        // keyCode 4 is KEYCODE_BACK and action 1 is ACTION_UP. Only the release of the back key
+        // Only the release of the back key
         // finishes the activity. Key-down and all other keys return false and are left to default
         // handling.
-        if (keyCode != 4 || event?.action != 1) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || event?.action != KeyEvent.ACTION_UP) {
             return false
         }
         activity.finish()
@@ -132,11 +132,11 @@ object DialogUtils {
             // A null bool leaves the button caps as the theme sets them.
             if (bool != null) {
                 // getButton returns the buttons only after show(), so this must stay below
-                // alertDialog.show(). -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE.
-                alertDialog.getButton(-1).setAllCaps(bool)
+                // alertDialog.show().
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(bool)
             }
             if (bool != null) {
-                alertDialog.getButton(-2).setAllCaps(bool)
+                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(bool)
             }
         } catch (e: Exception) {
             // Any failure while building or showing the dialog, such as a window token that is no
@@ -373,9 +373,9 @@ object DialogUtils {
         // z2 is true inside the decor view shrunk by 50px on the right and bottom. For example,
         // with a 1080x600 decor view, a touch counts as inside for x in 0..1030 and y in 0..550.
         val z2 = x >= 0.0f && x <= (dialog.decorView.width - 50).toFloat() && y >= 0.0f && y <= (dialog.decorView.height - 50).toFloat()
-        // Action 4 is MotionEvent.ACTION_OUTSIDE. Only an outside touch that also falls outside
+        // Only an outside touch that also falls outside
         // the shrunk area returns true and consumes the event.
-        if (motionEvent.action == 4 && !z2) {
+        if (motionEvent.action == MotionEvent.ACTION_OUTSIDE && !z2) {
             action()
             dialog2.dismiss()
             return true
