@@ -367,23 +367,23 @@ object DialogUtils {
     private fun successDismissAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
 
     // Returns true only for a touch outside the window, keeping a 50px margin at the right and bottom
-    private fun successTouchListener(dialog: Window, action: () -> Unit, dialog2: Dialog, action2: View, motionEvent: MotionEvent): Boolean {
+    private fun successTouchListener(window: Window, action: () -> Unit, dialog: Dialog, view: View, motionEvent: MotionEvent): Boolean {
         val x = motionEvent.x
         val y = motionEvent.y
-        // z2 is true inside the decor view shrunk by 50px on the right and bottom. For example,
+        // isInside is true inside the decor view shrunk by 50px on the right and bottom. For example,
         // with a 1080x600 decor view, a touch counts as inside for x in 0..1030 and y in 0..550.
-        val z2 = x >= 0.0f && x <= (dialog.decorView.width - 50).toFloat() && y >= 0.0f && y <= (dialog.decorView.height - 50).toFloat()
+        val isInside = x >= 0.0f && x <= (window.decorView.width - 50).toFloat() && y >= 0.0f && y <= (window.decorView.height - 50).toFloat()
         // Only an outside touch that also falls outside
         // the shrunk area returns true and consumes the event.
-        if (motionEvent.action == MotionEvent.ACTION_OUTSIDE && !z2) {
+        if (motionEvent.action == MotionEvent.ACTION_OUTSIDE && !isInside) {
             action()
-            dialog2.dismiss()
+            dialog.dismiss()
             return true
         }
         // Every other touch also runs action and dismisses the dialog, but returns false so the
         // event continues through normal dispatch.
         action()
-        dialog2.dismiss()
+        dialog.dismiss()
         return false
     }
 
@@ -1878,8 +1878,8 @@ object DialogUtils {
         dialog.setCanceledOnTouchOutside(false)
         // The listener returns whatever dialogSuccessTouch returns, so that value decides whether
         // the touch is consumed.
-        window?.decorView?.setOnTouchListener { p0, p1 ->
-            successTouchListener(window, action, dialog, p0, p1)
+        window?.decorView?.setOnTouchListener { view, motionEvent ->
+            successTouchListener(window, action, dialog, view, motionEvent)
         }
 
         dialog.show()
