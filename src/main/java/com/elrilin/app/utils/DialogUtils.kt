@@ -145,95 +145,95 @@ object DialogUtils {
         }
     }
 
-    fun downloadAppPlayStoreClick(dialog: Dialog, action: () -> Unit, action2: View) = downloadAppPlayStoreAction(action, dialog, action2)
+    fun downloadAppPlayStoreClick(dialog: Dialog, action: () -> Unit, view: View) = downloadAppPlayStoreAction(action, dialog, view)
 
-    fun emailVerificationWebsiteCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = emailVerificationCancelAction(action, dialog, action2)
+    fun emailVerificationWebsiteCancelClick(dialog: Dialog, action: () -> Unit, view: View) = emailVerificationCancelAction(action, dialog, view)
 
-    fun timeExtensionSuccessClick(dialog: Dialog, action: () -> Unit, action2: View) = timeExtensionSuccessAction(dialog, action, action2)
+    fun timeExtensionSuccessClick(dialog: Dialog, action: () -> Unit, view: View) = timeExtensionSuccessAction(dialog, action, view)
 
-    fun timeExtensionRequestClick(dialog: Dialog, action: () -> Unit, action2: View) = timeExtensionRequestAction(dialog, action, action2)
+    fun timeExtensionRequestClick(dialog: Dialog, action: () -> Unit, view: View) = timeExtensionRequestAction(dialog, action, view)
 
-    fun deleteUsedWebsiteClick(dialog: Dialog, action: () -> Unit, action2: View) = deleteUsedWebsiteAction(dialog, action, action2)
+    fun deleteUsedWebsiteClick(dialog: Dialog, action: () -> Unit, view: View) = deleteUsedWebsiteAction(dialog, action, view)
 
-    fun galleryHistoryVideoFullViewClick(exoPlayer: Ref.ObjectRef<ExoPlayer?>, action: () -> Unit, dialog: Dialog, action2: View) = galleryHistoryVideoFullViewAction(exoPlayer, action, dialog, action2)
+    fun galleryHistoryVideoFullViewClick(exoPlayer: Ref.ObjectRef<ExoPlayer?>, action: () -> Unit, dialog: Dialog, view: View) = galleryHistoryVideoFullViewAction(exoPlayer, action, dialog, view)
 
-    fun referralClick(dialog: Dialog, action: () -> Unit, action2: View) = referralAction(action, dialog, action2)
-
-    @JvmStatic
-    fun dialogUninstallAppClick(dialog: Dialog, action: () -> Unit, action2: View) = uninstallAppAction(dialog, action, action2)
-
-    fun nudityVideoFullViewClick(exoPlayer: ExoPlayer, dialog: Dialog, action: View) = nudityVideoFullViewAction(exoPlayer, dialog, action)
-
-    fun permissionDialogClick(dialog: Dialog, action: () -> Unit, action2: View) = permissionAction(dialog, action, action2)
-
-    fun childDeviceConnectedClick(dialog: Dialog, action: () -> Unit, action2: View) = childDeviceConnectedAction(dialog, action, action2)
-
-    fun emailVerificationWebsiteDismissClick(dialog: Dialog, action: () -> Unit, action2: View) = emailVerificationDismissAction(action, dialog, action2)
+    fun referralClick(dialog: Dialog, action: () -> Unit, view: View) = referralAction(action, dialog, view)
 
     @JvmStatic
-    fun emailVerificationWebsiteActionClick(dialog: Dialog, action: () -> Unit, action2: View) = emailVerificationAction(dialog, action, action2)
+    fun dialogUninstallAppClick(dialog: Dialog, action: () -> Unit, view: View) = uninstallAppAction(dialog, action, view)
 
-    fun copySettingCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = copySettingCancelAction(dialog, action, action2)
+    fun nudityVideoFullViewClick(exoPlayer: ExoPlayer, dialog: Dialog, view: View) = nudityVideoFullViewAction(exoPlayer, dialog, view)
 
-    fun needHelpParentCallClick(dialog: Dialog, action: () -> Unit, action2: View) = needHelpParentCallAction(action, dialog, action2)
+    fun permissionDialogClick(dialog: Dialog, action: () -> Unit, view: View) = permissionAction(dialog, action, view)
 
-    fun permissionActionCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = permissionActionCancelAction(action, dialog, action2)
+    fun childDeviceConnectedClick(dialog: Dialog, action: () -> Unit, view: View) = childDeviceConnectedAction(dialog, action, view)
 
-    fun youtubeVideoDialogClick(youTubePlayerView: YouTubePlayerView, action: View) = youtubeVideoDialogAction(youTubePlayerView, action)
-
-    fun subscriptionDialogClick(dialog: Dialog, action: () -> Unit, action2: View) = subscriptionDismissAction(dialog, action, action2)
-
-    fun promotionPopupClick(dialog: Dialog, action: () -> Unit, action2: View) = promotionPopupAction(action, dialog, action2)
-
-    fun pickUpRequestClick(dialog: Dialog, action: () -> Unit, action2: View) = pickUpRequestAction(dialog, action, action2)
-
-    fun removeRestrictionClick(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, action2: View) = removeRestrictionAction(dialogLister, dialog, action, action2)
+    fun emailVerificationWebsiteDismissClick(dialog: Dialog, action: () -> Unit, view: View) = emailVerificationDismissAction(action, dialog, view)
 
     @JvmStatic
-    fun permissionVideoDialogClick(action: View) = permissionVideoClickAction(action)
+    fun emailVerificationWebsiteActionClick(dialog: Dialog, action: () -> Unit, view: View) = emailVerificationAction(dialog, action, view)
 
-    private fun accessibilityDialog_dismiss(dialog: Dialog, action: View) {
+    fun copySettingCancelClick(dialog: Dialog, action: () -> Unit, view: View) = copySettingCancelAction(dialog, action, view)
+
+    fun needHelpParentCallClick(dialog: Dialog, action: () -> Unit, view: View) = needHelpParentCallAction(action, dialog, view)
+
+    fun permissionActionCancelClick(dialog: Dialog, action: () -> Unit, view: View) = permissionActionCancelAction(action, dialog, view)
+
+    fun youtubeVideoDialogClick(youTubePlayerView: YouTubePlayerView, view: View) = youtubeVideoDialogAction(youTubePlayerView, view)
+
+    fun subscriptionDialogClick(dialog: Dialog, action: () -> Unit, view: View) = subscriptionDismissAction(dialog, action, view)
+
+    fun promotionPopupClick(dialog: Dialog, action: () -> Unit, view: View) = promotionPopupAction(action, dialog, view)
+
+    fun pickUpRequestClick(dialog: Dialog, action: () -> Unit, view: View) = pickUpRequestAction(dialog, action, view)
+
+    fun removeRestrictionClick(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, view: View) = removeRestrictionAction(dialogLister, dialog, action, view)
+
+    @JvmStatic
+    fun permissionVideoDialogClick(view: View) = permissionVideoClickAction(view)
+
+    private fun accessibilityDialog_dismiss(dialog: Dialog, view: View) {
         dialog?.dismiss()
     }
 
-    fun youtubeVideoOnboardingClick(youTubePlayerView: YouTubePlayerView, action: View) = youtubeVideoOnboardingAction(youTubePlayerView, action)
+    fun youtubeVideoOnboardingClick(youTubePlayerView: YouTubePlayerView, view: View) = youtubeVideoOnboardingAction(youTubePlayerView, view)
 
     @JvmStatic
     fun onPlayerViewClicked(youTubePlayerView: YouTubePlayerView?, view: View) = showYoutubeVideoDialogOnboardingCloseClick(youTubePlayerView, view)
 
-    fun deleteUsedWebsiteCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = deleteUsedWebsiteCancelAction(action, dialog, action2)
+    fun deleteUsedWebsiteCancelClick(dialog: Dialog, action: () -> Unit, view: View) = deleteUsedWebsiteCancelAction(action, dialog, view)
 
     @JvmStatic
-    fun downloadAppDismissClick(dialog: Dialog, action: () -> Unit, action2: View) = downloadAppDismissAction(action, dialog, action2)
+    fun downloadAppDismissClick(dialog: Dialog, action: () -> Unit, view: View) = downloadAppDismissAction(action, dialog, view)
 
     /**
      * Two orders are used below. dismiss().also { action() } closes the dialog first.
      * action().also { dismiss() } runs the callback while the dialog is still showing. Keep each
      * handler's order when editing, since callbacks may depend on it.
      */
-    private fun childDeviceConnectedAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun childDeviceConnectedAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun childDeviceConnectedCancelAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun childDeviceConnectedCancelAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun dialogDeleteChildAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun dialogDeleteChildAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun dialogDeleteChildCancelAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun dialogDeleteChildCancelAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun dialogDeleteChildDismissAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun dialogDeleteChildDismissAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun permissionAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun permissionAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun permissionCancelAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun permissionCancelAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun permissionActionCancelAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun permissionActionCancelAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun uninstallAppAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun uninstallAppAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun uninstallCancelAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun uninstallCancelAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun uninstallDismissAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun uninstallDismissAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun permissionGifCloseAction(action: View) {
+    private fun permissionGifCloseAction(view: View) {
         // Copies the mutable property into a local so the null check and the dismiss see the same
         // instance.
         val dialog = dialog
@@ -243,13 +243,13 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun permissionGifDialogDismissClick(action: View) = permissionGifDismissAction(action)
+    fun permissionGifDialogDismissClick(view: View) = permissionGifDismissAction(view)
 
     @JvmStatic
-    fun showPermissionGifDialog2(action: View) = permissionGifCloseAction(action)
+    fun showPermissionGifDialog2(view: View) = permissionGifCloseAction(view)
 
     @JvmStatic
-    fun requestAccessCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = requestAccessCancelAction(dialog, action, action2)
+    fun requestAccessCancelClick(dialog: Dialog, action: () -> Unit, view: View) = requestAccessCancelAction(dialog, action, view)
 
     /**
      * Public form of the negative-button handler, for callers building their own AlertDialog.
@@ -258,22 +258,22 @@ object DialogUtils {
     fun dialogDismissClick(dialog: DialogInterface, i: Int) = dialogDismissAction(dialog, i)
 
     @JvmStatic
-    fun permissionVideoDialogDismissClick(action: View) = permissionVideoDismissAction(action)
+    fun permissionVideoDialogDismissClick(view: View) = permissionVideoDismissAction(view)
 
-    fun confirmationClick(dialog: Dialog, action: () -> Unit, action2: View) = confirmationAction(dialog, action, action2)
+    fun confirmationClick(dialog: Dialog, action: () -> Unit, view: View) = confirmationAction(dialog, action, view)
 
-    fun copySettingClick(dialog: Dialog, action: () -> Unit, action2: View) = copySettingAction(dialog, action, action2)
+    fun copySettingClick(dialog: Dialog, action: () -> Unit, view: View) = copySettingAction(dialog, action, view)
 
-    fun needHelpParentChatClick(dialog: Dialog, action: () -> Unit, action2: View) = needHelpParentChatAction(action, dialog, action2)
+    fun needHelpParentChatClick(dialog: Dialog, action: () -> Unit, view: View) = needHelpParentChatAction(action, dialog, view)
 
-    fun dialogDeleteChildCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = dialogDeleteChildDismissAction(action, dialog, action2)
+    fun dialogDeleteChildCancelClick(dialog: Dialog, action: () -> Unit, view: View) = dialogDeleteChildDismissAction(action, dialog, view)
 
     /**
      * Confirming requires the checkbox to be ticked. Otherwise only the toast is shown and the
      * dialog stays open. The message is read through the Ref when clicked, so it can be assigned
      * after the listener is created.
      */
-    private fun installedApplicationConfirmAction(checkBox: CheckBox, activity: Activity, str: Ref.ObjectRef<String>, action: () -> Unit, dialog: Dialog, action2: View) {
+    private fun installedApplicationConfirmAction(checkBox: CheckBox, activity: Activity, str: Ref.ObjectRef<String>, action: () -> Unit, dialog: Dialog, view: View) {
         if (checkBox.isChecked) {
             action()
             dialog.dismiss()
@@ -282,69 +282,69 @@ object DialogUtils {
         Utility.showToast(activity, str.element)
     }
 
-    fun downloadAppServerClick(dialog: Dialog, action: () -> Unit, action2: View) = downloadAppServerAction(action, dialog, action2)
+    fun downloadAppServerClick(dialog: Dialog, action: () -> Unit, view: View) = downloadAppServerAction(action, dialog, view)
 
     @JvmStatic
-    fun timeExtensionSuccessCloseClick(dialog: Dialog, action: () -> Unit, action2: View) = timeExtensionSuccessCloseAction(dialog, action, action2)
+    fun timeExtensionSuccessCloseClick(dialog: Dialog, action: () -> Unit, view: View) = timeExtensionSuccessCloseAction(dialog, action, view)
 
-    fun pickUpRequestCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = pickUpRequestCancelAction(action, dialog, action2)
+    fun pickUpRequestCancelClick(dialog: Dialog, action: () -> Unit, view: View) = pickUpRequestCancelAction(action, dialog, view)
 
-    fun subscriptionDialogActionClick(dialog: Dialog, action: (Any?) -> Unit, action2: View) = subscriptionConfirmAction(dialog, action, action2)
+    fun subscriptionDialogActionClick(dialog: Dialog, action: (Any?) -> Unit, view: View) = subscriptionConfirmAction(dialog, action, view)
 
-    fun dialogUninstallCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = uninstallCancelAction(dialog, action, action2)
+    fun dialogUninstallCancelClick(dialog: Dialog, action: () -> Unit, view: View) = uninstallCancelAction(dialog, action, view)
 
-    fun subscriptionDialogCancelClick(dialog: Dialog, action: (Any?) -> Unit, action2: View) = subscriptionCancelAction(dialog, action, action2)
+    fun subscriptionDialogCancelClick(dialog: Dialog, action: (Any?) -> Unit, view: View) = subscriptionCancelAction(dialog, action, view)
 
-    fun installedApplicationCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = installedApplicationCancelAction(action, dialog, action2)
-
-    @JvmStatic
-    fun dialogDeleteChildClick(dialog: Dialog, action: () -> Unit, action2: View) = dialogDeleteChildAction(dialog, action, action2)
-
-    fun accessibilityDismissClick(dialog: Dialog, action: View) = accessibilityDialog_dismiss(dialog, action)
-
-    fun removeRestrictionCancelClick(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, action2: View) = removeRestrictionCancelAction(dialogLister, dialog, action, action2)
-
-    fun timeRequestClick(dialog: Dialog, action: () -> Unit, action2: View) = timeRequestAction(dialog, action, action2)
-
-    fun youtubeVideoOnboardingActionClick(youTubePlayerView: YouTubePlayerView, action: () -> Unit, action2: View) = youtubeVideoOnboardingPlayAction(youTubePlayerView, action, action2)
-
-    fun needHelpParentDismissClick(dialog: Dialog, action: View) = needHelpParentDismissAction(dialog, action)
+    fun installedApplicationCancelClick(dialog: Dialog, action: () -> Unit, view: View) = installedApplicationCancelAction(action, dialog, view)
 
     @JvmStatic
-    fun showNeedHelpParentDialog2(dialog: Dialog, action: () -> Unit, action2: View) = needHelpParentBookSessionAction(action, dialog, action2)
+    fun dialogDeleteChildClick(dialog: Dialog, action: () -> Unit, view: View) = dialogDeleteChildAction(dialog, action, view)
 
-    fun removeRestrictionConfirmClick(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, action2: View) = removeRestrictionConfirmAction(dialogLister, dialog, action, action2)
+    fun accessibilityDismissClick(dialog: Dialog, view: View) = accessibilityDialog_dismiss(dialog, view)
+
+    fun removeRestrictionCancelClick(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, view: View) = removeRestrictionCancelAction(dialogLister, dialog, action, view)
+
+    fun timeRequestClick(dialog: Dialog, action: () -> Unit, view: View) = timeRequestAction(dialog, action, view)
+
+    fun youtubeVideoOnboardingActionClick(youTubePlayerView: YouTubePlayerView, action: () -> Unit, view: View) = youtubeVideoOnboardingPlayAction(youTubePlayerView, action, view)
+
+    fun needHelpParentDismissClick(dialog: Dialog, view: View) = needHelpParentDismissAction(dialog, view)
 
     @JvmStatic
-    fun timeRequestCancelClick(dialog: Dialog, action: () -> Unit, action2: View) = timeRequestCancelAction(dialog, action, action2)
+    fun showNeedHelpParentDialog2(dialog: Dialog, action: () -> Unit, view: View) = needHelpParentBookSessionAction(action, dialog, view)
+
+    fun removeRestrictionConfirmClick(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, view: View) = removeRestrictionConfirmAction(dialogLister, dialog, action, view)
 
     @JvmStatic
-    fun galleryHistoryFullViewDismissClick(dialog: Dialog, action: View) = galleryHistoryFullViewDismissAction(dialog, action)
+    fun timeRequestCancelClick(dialog: Dialog, action: () -> Unit, view: View) = timeRequestCancelAction(dialog, action, view)
 
     @JvmStatic
-    fun dialogUninstallDismissClick(dialog: Dialog, action: () -> Unit, action2: View) = uninstallDismissAction(dialog, action, action2)
+    fun galleryHistoryFullViewDismissClick(dialog: Dialog, view: View) = galleryHistoryFullViewDismissAction(dialog, view)
 
-    private fun confirmationAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    @JvmStatic
+    fun dialogUninstallDismissClick(dialog: Dialog, action: () -> Unit, view: View) = uninstallDismissAction(dialog, action, view)
 
-    private fun confirmationCancelAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun confirmationAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun copySettingAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun confirmationCancelAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun copySettingCancelAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun copySettingAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun deleteUsedWebsiteAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun copySettingCancelAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun deleteUsedWebsiteCancelAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun deleteUsedWebsiteAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun deleteUsedWebsiteDismissAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun deleteUsedWebsiteCancelAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun emailVerificationAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun deleteUsedWebsiteDismissAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun emailVerificationCancelAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun emailVerificationAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun emailVerificationDismissAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun emailVerificationCancelAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun requestAccessAction(acEtNoteForParent: AppCompatEditText, activity: Activity, requestAccessClickListener: RequestAccessListener, s: Int, key: Int, str: String?, dialog: Dialog, action: () -> Unit, action2: View) {
+    private fun emailVerificationDismissAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
+
+    private fun requestAccessAction(acEtNoteForParent: AppCompatEditText, activity: Activity, requestAccessClickListener: RequestAccessListener, s: Int, key: Int, str: String?, dialog: Dialog, action: () -> Unit, view: View) {
         // The note is trimmed, so input made only of whitespace counts as empty.
         val obj = acEtNoteForParent.text.toString().trim()
         if (obj.length == 0) {
@@ -360,11 +360,11 @@ object DialogUtils {
         action()
     }
 
-    private fun requestAccessCancelAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun requestAccessCancelAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun successAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun successAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun successDismissAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun successDismissAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
     // Returns true only for a touch outside the window, keeping a 50px margin at the right and bottom
     private fun successTouchListener(window: Window, action: () -> Unit, dialog: Dialog, view: View, motionEvent: MotionEvent): Boolean {
@@ -387,17 +387,17 @@ object DialogUtils {
         return false
     }
 
-    private fun downloadAppServerAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun downloadAppServerAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun downloadAppPlayStoreAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun downloadAppPlayStoreAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun downloadAppDismissAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun downloadAppDismissAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun galleryHistoryFullViewDismissAction(dialog: Dialog, action: View) {
+    private fun galleryHistoryFullViewDismissAction(dialog: Dialog, view: View) {
         dialog.dismiss()
     }
 
-    private fun galleryHistoryVideoFullViewAction(exoPlayer: Ref.ObjectRef<ExoPlayer?>, action: () -> Unit, dialog: Dialog, action2: View) {
+    private fun galleryHistoryVideoFullViewAction(exoPlayer: Ref.ObjectRef<ExoPlayer?>, action: () -> Unit, dialog: Dialog, view: View) {
         // The Ref may hold null when no player was created. In that case only the singleton
         // release below runs.
         val player = exoPlayer.element
@@ -411,27 +411,27 @@ object DialogUtils {
         dialog.dismiss()
     }
 
-    private fun needHelpParentDismissAction(dialog: Dialog, action: View) {
+    private fun needHelpParentDismissAction(dialog: Dialog, view: View) {
         dialog.dismiss()
     }
 
-    private fun needHelpParentCallAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun needHelpParentCallAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun needHelpParentChatAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun needHelpParentChatAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun needHelpParentBookSessionAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun needHelpParentBookSessionAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun nudityFullViewDismissAction(dialog: Dialog, action: View) {
+    private fun nudityFullViewDismissAction(dialog: Dialog, view: View) {
         dialog.dismiss()
     }
 
-    private fun nudityVideoFullViewAction(exoPlayer: ExoPlayer, dialog: Dialog, action: View) {
+    private fun nudityVideoFullViewAction(exoPlayer: ExoPlayer, dialog: Dialog, view: View) {
         // Only stops playback. No release happens here, so the player stays with the caller.
         exoPlayer.stop()
         dialog.dismiss()
     }
 
-    private fun permissionGifDismissAction(action: View) {
+    private fun permissionGifDismissAction(view: View) {
         val dialog = dialog
         if (dialog != null) {
             dialog.dismiss()
@@ -445,21 +445,21 @@ object DialogUtils {
         }
     }
 
-    private fun permissionVideoDismissAction(action: View) {
+    private fun permissionVideoDismissAction(view: View) {
         val dialog = dialog
         if (dialog != null) {
             dialog.dismiss()
         }
     }
 
-    private fun permissionVideoClickAction(action: View) {
+    private fun permissionVideoClickAction(view: View) {
         val dialog = dialog
         if (dialog != null) {
             dialog.dismiss()
         }
     }
 
-    private fun youtubeVideoOnboardingAction(youTubePlayerView: YouTubePlayerView, action: View) {
+    private fun youtubeVideoOnboardingAction(youTubePlayerView: YouTubePlayerView, view: View) {
         // The player view is released before the shared dialog is dismissed, and the release
         // happens even when the dialog slot is null.
         youTubePlayerView.release()
@@ -469,7 +469,7 @@ object DialogUtils {
         }
     }
 
-    private fun youtubeVideoDialogAction(youTubePlayerView: YouTubePlayerView, action: View) {
+    private fun youtubeVideoDialogAction(youTubePlayerView: YouTubePlayerView, view: View) {
         youTubePlayerView.release()
         val dialog = dialog
         if (dialog != null) {
@@ -477,7 +477,7 @@ object DialogUtils {
         }
     }
 
-    private fun accessibilityConfirmAction(checkBox: CheckBox, activity: Activity, str: Ref.ObjectRef<String>, action: () -> Unit, dialog: Dialog, action2: View) {
+    private fun accessibilityConfirmAction(checkBox: CheckBox, activity: Activity, str: Ref.ObjectRef<String>, action: () -> Unit, dialog: Dialog, view: View) {
         if (checkBox.isChecked) {
             action()
             dialog.dismiss()
@@ -486,50 +486,50 @@ object DialogUtils {
         Utility.showToast(activity, str.element)
     }
 
-    private fun installedApplicationCancelAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun installedApplicationCancelAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun pickUpRequestAction(dialog: Dialog, action: () -> Unit, action2: View) = action().also { dialog.dismiss() }
+    private fun pickUpRequestAction(dialog: Dialog, action: () -> Unit, view: View) = action().also { dialog.dismiss() }
 
-    private fun pickUpRequestCancelAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun pickUpRequestCancelAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun promotionPopupAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun promotionPopupAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
     /**
      * None of the three removeRestriction handlers dismisses the dialog. They pass it to the
      * DialogLister and then run action.
      */
-    private fun removeRestrictionAction(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, action2: View) = dialogLister.setDialog(dialog).also { action() }
+    private fun removeRestrictionAction(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, view: View) = dialogLister.setDialog(dialog).also { action() }
 
-    private fun removeRestrictionCancelAction(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, action2: View) = dialogLister.setDialog(dialog).also { action() }
+    private fun removeRestrictionCancelAction(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, view: View) = dialogLister.setDialog(dialog).also { action() }
 
-    private fun removeRestrictionConfirmAction(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, action2: View) = dialogLister.setDialog(dialog).also { action() }
+    private fun removeRestrictionConfirmAction(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, view: View) = dialogLister.setDialog(dialog).also { action() }
 
     /**
      * The callback receives the clicked view as its argument, unlike the no-argument callbacks
      * elsewhere.
      */
-    private fun subscriptionConfirmAction(dialog: Dialog, action: (Any?) -> Unit, action2: View) = dialog.dismiss().also { action(action2) }
+    private fun subscriptionConfirmAction(dialog: Dialog, action: (Any?) -> Unit, view: View) = dialog.dismiss().also { action(view) }
 
-    private fun subscriptionCancelAction(dialog: Dialog, action: (Any?) -> Unit, action2: View) = dialog.dismiss().also { action(action2) }
+    private fun subscriptionCancelAction(dialog: Dialog, action: (Any?) -> Unit, view: View) = dialog.dismiss().also { action(view) }
 
-    private fun subscriptionDismissAction(dialog: Dialog, action: () -> Unit, action2: View) = dialog.dismiss().also { action() }
+    private fun subscriptionDismissAction(dialog: Dialog, action: () -> Unit, view: View) = dialog.dismiss().also { action() }
 
-    private fun referralAction(action: () -> Unit, dialog: Dialog, action2: View) = action().also { dialog.dismiss() }
+    private fun referralAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun timeExtensionSuccessAction(dialog: Dialog, action: () -> Unit, action2: View) = action().also { dialog.dismiss() }
+    private fun timeExtensionSuccessAction(dialog: Dialog, action: () -> Unit, view: View) = action().also { dialog.dismiss() }
 
-    private fun timeExtensionSuccessCloseAction(dialog: Dialog, action: () -> Unit, action2: View) = action().also { dialog.dismiss() }
+    private fun timeExtensionSuccessCloseAction(dialog: Dialog, action: () -> Unit, view: View) = action().also { dialog.dismiss() }
 
-    private fun timeExtensionRequestAction(dialog: Dialog, action: () -> Unit, action2: View) = action().also { dialog.dismiss() }
+    private fun timeExtensionRequestAction(dialog: Dialog, action: () -> Unit, view: View) = action().also { dialog.dismiss() }
 
-    private fun timeRequestAction(dialog: Dialog, action: () -> Unit, action2: View) = action().also { dialog.dismiss() }
+    private fun timeRequestAction(dialog: Dialog, action: () -> Unit, view: View) = action().also { dialog.dismiss() }
 
-    private fun timeRequestCancelAction(dialog: Dialog, action: () -> Unit, action2: View) = action().also { dialog.dismiss() }
+    private fun timeRequestCancelAction(dialog: Dialog, action: () -> Unit, view: View) = action().also { dialog.dismiss() }
 
     /**
      * Releases the player view and then runs action. No dialog is dismissed here.
      */
-    private fun youtubeVideoOnboardingPlayAction(youTubePlayerView: YouTubePlayerView, action: () -> Unit, action2: View) = youTubePlayerView.release().also { action() }
+    private fun youtubeVideoOnboardingPlayAction(youTubePlayerView: YouTubePlayerView, action: () -> Unit, view: View) = youTubePlayerView.release().also { action() }
     private fun showPickUpRequestDialogOkClick(dialog: Dialog, action: () -> Unit, view: View) {
         dialog.dismiss()
         action()
