@@ -39,7 +39,7 @@ public final class RuleDialogClickDispatcher implements View.OnClickListener {
         CategoryWiseAppListingFragment.onDailyLimitButtonClicked((CategoryWiseAppListingFragment) target, (DialogSetAppDailyLimitLayoutBinding) extra, v);
         break;
       default:
-        DialogUtils.showNeedHelpParentDialog2((Dialog) extra, (Function0) target, v);
+        DialogUtils.needHelpParentBookSessionClick((Dialog) extra, (Function0) target, v);
         break;
     }
   }

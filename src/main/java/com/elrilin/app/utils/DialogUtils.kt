@@ -311,7 +311,7 @@ object DialogUtils {
     fun needHelpParentDismissClick(dialog: Dialog, view: View) = needHelpParentDismissAction(dialog, view)
 
     @JvmStatic
-    fun showNeedHelpParentDialog2(dialog: Dialog, action: () -> Unit, view: View) = needHelpParentBookSessionAction(action, dialog, view)
+    fun needHelpParentBookSessionClick(dialog: Dialog, action: () -> Unit, view: View) = needHelpParentBookSessionAction(action, dialog, view)
 
     fun removeRestrictionConfirmClick(dialogLister: DialogLister, dialog: Dialog, action: () -> Unit, view: View) = removeRestrictionConfirmAction(dialogLister, dialog, action, view)
 
