@@ -155,7 +155,7 @@ class Utility {
         }
 
         /** "HH:mm" to "hh:mm a". */
-        fun formatTimeTo12Hour2(time: String): String = try {
+        fun formatTimeTo12Hour(time: String): String = try {
             SimpleDateFormat("hh:mm a", Locale.getDefault())
                 .format(SimpleDateFormat("HH:mm", Locale.ENGLISH).parse(time)!!)
         } catch (e: Exception) {

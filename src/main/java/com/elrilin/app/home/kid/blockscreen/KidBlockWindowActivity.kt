@@ -1607,7 +1607,7 @@ class KidBlockWindowActivity : Hilt_KidBlockWindowActivity() {
         childDeviceLockedFutureTime = intent.getStringExtra("child_device_locked_future_time")
         val futureTimeHHMM = intent.getStringExtra("child_device_locked_future_time_hh_mm")
         childDeviceLockedFutureTimeHHMM =
-            (futureTimeHHMM?.let { Utility.formatTimeTo12Hour2(it) }).toString()
+            (futureTimeHHMM?.let { Utility.formatTimeTo12Hour(it) }).toString()
         isTaskNotDone = intent.getBooleanExtra(CommonConstants.DEVICE_LOCK_TASK_NOT_DONE_3, false)
         checkTimeNotLiesBetweenForApp = intent.getBooleanExtra("checkTimeNotLiesBetweenForApp", false)
         badWordSearch = intent.getBooleanExtra("BAD_WORD_SEARCHED", false)
