@@ -411,7 +411,7 @@ class Utility {
         }
 
         /** The message texts the kid's device sends to the parent, from the language table. */
-        fun getMsg5678(type: Int): String {
+        fun getParentNotificationMessage(type: Int): String {
             val key = when (type) {
                 12 -> "PARENT_NOTIFICATION_NEW_APP_INSTALLED_DESCRIPTION"
                 else -> "PARENT_NOTIFICATION_NEW_BROWSER_INSTALLED_THAT_CANNOT_BE_MONITORED_DESCRIPTION"

@@ -492,7 +492,7 @@ public class UploadingAppsAsynTask extends AsyncTask<Void, Void, HashMap<String,
                                             // placeholders in message 13 before the alert is
                                             // built.
                                             String childName = SessionManager.Companion.getInstance(context).getKidDetailsModel().getChildName();
-                                            String message = Utility.Companion.getMsg5678(13)
+                                            String message = Utility.Companion.getParentNotificationMessage(13)
                                                     .replace("$CHILD_NAME$", childName)
                                                     .replace("$APP_NAME$", ll);
 
@@ -554,7 +554,7 @@ public class UploadingAppsAsynTask extends AsyncTask<Void, Void, HashMap<String,
                                         if(pref != null) {
                                             msg = pref.getKidDetailsModel().getChildName();
                                         }
-                                        String  message = Utility.Companion.getMsg5678(12)
+                                        String  message = Utility.Companion.getParentNotificationMessage(12)
                                                 .replace("$CHILD_NAME$", msg)
                                                 .replace("$APP_NAME$", ll);
 
