@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Writes into the caller's ref; a missing key yields false, indistinguishable from a stored false.
  */
-internal suspend fun UserPreferences.getBooleanDataFromDataStore(value: Ref.BooleanRef, key1: Preferences.Key<Boolean>) {
+internal suspend fun UserPreferences.getBooleanDataFromDataStore(value: Ref.BooleanRef, key: Preferences.Key<Boolean>) {
     value.element = appContext.dataStore.data
         .map { preferences ->
-            preferences[key1] ?: false
+            preferences[key] ?: false
         }.first()
 }

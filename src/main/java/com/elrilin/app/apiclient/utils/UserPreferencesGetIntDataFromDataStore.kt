@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref
 /**
  * first() reads one snapshot; an absent key yields 0, like a stored 0.
  */
-internal suspend fun UserPreferences.getIntDataFromDataStore(value: Ref.IntRef, key1: Preferences.Key<Int>) {
+internal suspend fun UserPreferences.getIntDataFromDataStore(value: Ref.IntRef, key: Preferences.Key<Int>) {
     value.element = appContext.dataStore.data
         .map { preferences ->
-            preferences[key1] ?: 0
+            preferences[key] ?: 0
         }.first()
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Ref
 /**
  * Inline with reified T so T::class is usable; an absent key passes null to Gson, giving null.
  */
-internal suspend inline fun <reified T : Any> UserPreferences.getIsMandatoryPermsAllowed(value: Ref.ObjectRef<Any?>, key1: Preferences.Key<String>) {
+internal suspend inline fun <reified T : Any> UserPreferences.getIsMandatoryPermsAllowed(value: Ref.ObjectRef<Any?>, key: Preferences.Key<String>) {
     value.element = appContext.dataStore.data
         .map { preferences ->
             // The value is stored as JSON and decoded into the reified type.
-            gson.fromJson(preferences[key1], T::class.java)
+            gson.fromJson(preferences[key], T::class.java)
         }.first()
 }
