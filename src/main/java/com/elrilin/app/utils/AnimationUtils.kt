@@ -7,28 +7,28 @@ import android.view.animation.Transformation
 
 fun View.showWithAnimation(onAnimationEnd: (Boolean) -> Unit) {
     expand(this, object : Animation.AnimationListener {
-        override fun onAnimationStart(arg0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {
             this@showWithAnimation.visibility = View.VISIBLE
         }
 
-        override fun onAnimationRepeat(arg0: Animation?) {
+        override fun onAnimationRepeat(animation: Animation?) {
         }
 
-        override fun onAnimationEnd(arg0: Animation?) {
+        override fun onAnimationEnd(animation: Animation?) {
             onAnimationEnd.invoke(true)
         }
     })
 }
 fun View.showWithAnimation() {
     expand(this, object : Animation.AnimationListener {
-        override fun onAnimationStart(arg0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {
             this@showWithAnimation.visibility = View.VISIBLE
         }
 
-        override fun onAnimationRepeat(arg0: Animation?) {
+        override fun onAnimationRepeat(animation: Animation?) {
         }
 
-        override fun onAnimationEnd(arg0: Animation?) {
+        override fun onAnimationEnd(animation: Animation?) {
 
         }
     })
@@ -74,15 +74,15 @@ private fun expand(view: View, listener: Animation.AnimationListener? = null) {
 
 fun View.hideWithAnimation() {
     collapse(this, object : Animation.AnimationListener{
-        override fun onAnimationRepeat(arg0: Animation?) {
+        override fun onAnimationRepeat(animation: Animation?) {
             this@hideWithAnimation.visibility = View.GONE
         }
 
-        override fun onAnimationEnd(arg0: Animation?) {
+        override fun onAnimationEnd(animation: Animation?) {
             this@hideWithAnimation.visibility = View.GONE
         }
 
-        override fun onAnimationStart(arg0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {
 
         }
     })

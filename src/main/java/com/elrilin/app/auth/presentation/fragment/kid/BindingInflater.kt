@@ -8,7 +8,7 @@ import com.elrilin.app.databinding.FragmentSetUpParentsDeviceBinding
  * reference.
  */
 object BindingInflater : (LayoutInflater) -> FragmentSetUpParentsDeviceBinding{
-    override fun invoke(p1: LayoutInflater): FragmentSetUpParentsDeviceBinding {
-        return FragmentSetUpParentsDeviceBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentSetUpParentsDeviceBinding {
+        return FragmentSetUpParentsDeviceBinding.inflate(inflater)
     }
 }

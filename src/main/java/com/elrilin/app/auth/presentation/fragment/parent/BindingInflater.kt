@@ -7,7 +7,7 @@ import com.elrilin.app.databinding.FragmentSignUpWithEmailBinding
  * Usable wherever an inflater-to-binding function is expected; inflates with no parent view.
  */
 object BindingInflater : (LayoutInflater) -> FragmentSignUpWithEmailBinding {
-    override fun invoke(p1: LayoutInflater): FragmentSignUpWithEmailBinding {
-        return FragmentSignUpWithEmailBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentSignUpWithEmailBinding {
+        return FragmentSignUpWithEmailBinding.inflate(inflater)
     }
 }

@@ -52,6 +52,6 @@ internal class SignUpWithEmailFragmentCountrySearchWatcher(
         }
     }
 
-    override fun afterTextChanged(p0: Editable?) {}
+    override fun afterTextChanged(editable: Editable?) {}
 
 }

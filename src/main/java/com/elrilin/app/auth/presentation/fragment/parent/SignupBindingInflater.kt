@@ -8,5 +8,5 @@ import com.elrilin.app.databinding.FragmentSignupBinding
  */
 class SignupBindingInflater : (LayoutInflater) -> FragmentSignupBinding {
     companion object { val instance = SignupBindingInflater() }
-    override fun invoke(p1: LayoutInflater) = FragmentSignupBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater) = FragmentSignupBinding.inflate(inflater)
 }

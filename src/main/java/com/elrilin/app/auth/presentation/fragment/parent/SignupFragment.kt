@@ -136,7 +136,7 @@ class SignupFragment :
     private lateinit var googleIdOption: GetGoogleIdOption
 
     private val loginClick: ClickableSpan = object : ClickableSpan() {
-        override fun onClick(p0: View) {
+        override fun onClick(view: View) {
             findNavController().safeNavigate(SignupFragmentDirections.actionSignupToLogin())
 
         }
@@ -147,7 +147,7 @@ class SignupFragment :
     }
 
     private val termsAndServiceClick: ClickableSpan = object : ClickableSpan() {
-        override fun onClick(p0: View) {
+        override fun onClick(view: View) {
             sendDataToAnalytics(1)
             val header = getString(R.string.lbl_terms_of_services)
             findNavController().safeNavigate(
@@ -163,7 +163,7 @@ class SignupFragment :
     }
 
     private val privacyPolicyClick: ClickableSpan = object : ClickableSpan() {
-        override fun onClick(p0: View) {
+        override fun onClick(view: View) {
             sendDataToAnalytics(2)
             val header = getString(R.string.lbl_privacy_policy)
             findNavController().safeNavigate(
