@@ -31,7 +31,7 @@ public class CustomToast extends Toast {
         // Inflated with no parent because the view is handed to the toast, not attached to a
         // hierarchy.
         View layout = inflater.inflate(R.layout.custom_toast, null);
-        TextView toastText = (TextView) layout.findViewById(R.id.text);
+        TextView toastText = layout.findViewById(R.id.text);
         toastText.setText(text);
         toast.setView(layout);
         toast.show();
@@ -47,7 +47,7 @@ public class CustomToast extends Toast {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.custom_toast, null);
-            TextView toastText = (TextView) layout.findViewById(R.id.text);
+            TextView toastText = layout.findViewById(R.id.text);
             toastText.setText(text);
             toast.setView(layout);
             toast.show();
