@@ -88,10 +88,10 @@ object DialogUtils {
     }
 
     /**
-     * Same as the full overload with bool = true, so both buttons are forced to all caps.
+     * Same as the full overload with allCaps = true, so both buttons are forced to all caps.
      */
-    fun showDialog(context: Context?, str: String?, str2: String?, str3: String?, str4: String?, action: () -> Unit) {
-        showDialog(context, str, str2, str3, str4, true, action)
+    fun showDialog(context: Context?, title: String?, message: String?, positiveText: String?, negativeText: String?, action: () -> Unit) {
+        showDialog(context, title, message, positiveText, negativeText, true, action)
     }
 
     private fun installedApplicationKeyListener(activity: Activity, dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
@@ -105,38 +105,38 @@ object DialogUtils {
         return true
     }
 
-    fun showDialog(context: Context?, str: String?, str2: String?, str3: String?, str4: String?, bool: Boolean?, action: () -> Unit) {
+    fun showDialog(context: Context?, title: String?, message: String?, positiveText: String?, negativeText: String?, allCaps: Boolean?, action: () -> Unit) {
         // A null context throws here, outside the try block, so the exception reaches the caller
         // instead of being logged.
         val builder = AlertDialog.Builder(context!!)
         try {
-            if (str2 != null) {
-                builder.setMessage(str2)
+            if (message != null) {
+                builder.setMessage(message)
             }
-            str?.let {
+            title?.let {
                 builder.setTitle(it)
             }
             // The dialog cannot be dismissed with back or an outside touch; one of the two buttons
             // is the only way out.
             builder.setCancelable(false)
-            builder.setPositiveButton(str3, DialogInterface.OnClickListener { dialog2, i ->
+            builder.setPositiveButton(positiveText, DialogInterface.OnClickListener { dialog2, i ->
                 dialog2.dismiss()
                 // The dialog is dismissed before the callback runs, so the callback may open
                 // another dialog without overlapping this one.
                 action()
             })
             // The negative button only dismisses and never calls action.
-            builder.setNegativeButton(str4, DialogInterface.OnClickListener { dialog2, i -> dialogDismissAction(dialog2, i) })
+            builder.setNegativeButton(negativeText, DialogInterface.OnClickListener { dialog2, i -> dialogDismissAction(dialog2, i) })
             val alertDialog = builder.create()
             alertDialog.show()
-            // A null bool leaves the button caps as the theme sets them.
-            if (bool != null) {
+            // A null allCaps leaves the button caps as the theme sets them.
+            if (allCaps != null) {
                 // getButton returns the buttons only after show(), so this must stay below
                 // alertDialog.show().
-                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(bool)
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(allCaps)
             }
-            if (bool != null) {
-                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(bool)
+            if (allCaps != null) {
+                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(allCaps)
             }
         } catch (e: Exception) {
             // Any failure while building or showing the dialog, such as a window token that is no
