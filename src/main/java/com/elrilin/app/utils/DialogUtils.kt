@@ -273,13 +273,13 @@ object DialogUtils {
      * dialog stays open. The message is read through the Ref when clicked, so it can be assigned
      * after the listener is created.
      */
-    private fun installedApplicationConfirmAction(checkBox: CheckBox, activity: Activity, str: Ref.ObjectRef<String>, action: () -> Unit, dialog: Dialog, view: View) {
+    private fun installedApplicationConfirmAction(checkBox: CheckBox, activity: Activity, message: Ref.ObjectRef<String>, action: () -> Unit, dialog: Dialog, view: View) {
         if (checkBox.isChecked) {
             action()
             dialog.dismiss()
             return
         }
-        Utility.showToast(activity, str.element)
+        Utility.showToast(activity, message.element)
     }
 
     fun downloadAppServerClick(dialog: Dialog, action: () -> Unit, view: View) = downloadAppServerAction(action, dialog, view)
@@ -344,10 +344,10 @@ object DialogUtils {
 
     private fun emailVerificationDismissAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
 
-    private fun requestAccessAction(acEtNoteForParent: AppCompatEditText, activity: Activity, requestAccessClickListener: RequestAccessListener, s: Int, key: Int, str: String?, dialog: Dialog, action: () -> Unit, view: View) {
+    private fun requestAccessAction(acEtNoteForParent: AppCompatEditText, activity: Activity, requestAccessClickListener: RequestAccessListener, fromWhere: Int, isTimeType: Int, from: String?, dialog: Dialog, action: () -> Unit, view: View) {
         // The note is trimmed, so input made only of whitespace counts as empty.
-        val obj = acEtNoteForParent.text.toString().trim()
-        if (obj.length == 0) {
+        val reason = acEtNoteForParent.text.toString().trim()
+        if (reason.length == 0) {
             // The prompt comes from the app's language map. If the map or the key is missing, null
             // is passed to the toast.
             CustomToast.makeText(activity, (Application.applicationContext() as Application).languageMap?.getLangValue("REQUEST_APP_PLEASE_ENTER_YOUR_REASON")?.trim())
@@ -355,7 +355,7 @@ object DialogUtils {
         }
         // The listener receives the trimmed note. The dialog is closed and action runs only after
         // the request has been handed over.
-        requestAccessClickListener.onRequestSendClick(obj, s, key, str)
+        requestAccessClickListener.onRequestSendClick(reason, fromWhere, isTimeType, from)
         dialog.dismiss()
         action()
     }
@@ -477,13 +477,13 @@ object DialogUtils {
         }
     }
 
-    private fun accessibilityConfirmAction(checkBox: CheckBox, activity: Activity, str: Ref.ObjectRef<String>, action: () -> Unit, dialog: Dialog, view: View) {
+    private fun accessibilityConfirmAction(checkBox: CheckBox, activity: Activity, message: Ref.ObjectRef<String>, action: () -> Unit, dialog: Dialog, view: View) {
         if (checkBox.isChecked) {
             action()
             dialog.dismiss()
             return
         }
-        Utility.showToast(activity, str.element)
+        Utility.showToast(activity, message.element)
     }
 
     private fun installedApplicationCancelAction(action: () -> Unit, dialog: Dialog, view: View) = action().also { dialog.dismiss() }
