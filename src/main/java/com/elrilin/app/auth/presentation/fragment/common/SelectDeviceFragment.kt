@@ -574,12 +574,12 @@ class SelectDeviceFragment : Hilt_SelectDeviceFragment<FragmentSelectDeviceBindi
         // Offsets are in pixels and their sign flips under RTL, so the menu fans toward the inward
         // side. Call moves 300 straight up, expert support moves 300 sideways, and live chat moves
         // 220 up and 220 sideways.
-        val offset3 = if (isRtl) 300f else -300f
-        val offset4 = if (isRtl) 220f else -220f
+        val expertSupportOffset = if (isRtl) 300f else -300f
+        val liveChatOffset = if (isRtl) 220f else -220f
 
         val t1 = ObjectAnimator.ofFloat(fabLayout.frFabCall, "translationY", -300f)
-        val t2 = ObjectAnimator.ofFloat(fabLayout.frFabExpertSupport, "translationX", offset3)
-        val t3 = ObjectAnimator.ofFloat(fabLayout.frFabLiveChat, "translationX", offset4)
+        val t2 = ObjectAnimator.ofFloat(fabLayout.frFabExpertSupport, "translationX", expertSupportOffset)
+        val t3 = ObjectAnimator.ofFloat(fabLayout.frFabLiveChat, "translationX", liveChatOffset)
         val t4 = ObjectAnimator.ofFloat(fabLayout.frFabLiveChat, "translationY", -220f)
 
         val animatorSet = AnimatorSet().apply {
