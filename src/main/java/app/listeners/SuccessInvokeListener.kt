@@ -1,10 +1,10 @@
 package app.listeners
 
 import com.google.android.gms.tasks.OnSuccessListener
-import com.elrilin.app.auth.presentation.fragment.kid.NoOpVoidFunctionAlt
+import com.elrilin.app.auth.presentation.fragment.kid.NoOpVoidFunction
 
 class SuccessInvokeListener(
-    callback: NoOpVoidFunctionAlt
+    callback: NoOpVoidFunction
 ) : OnSuccessListener<Any?> {
     /**
      * A callback that is not a function fails here at construction, not on success.

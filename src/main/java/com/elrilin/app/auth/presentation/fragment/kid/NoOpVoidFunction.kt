@@ -1,7 +1,7 @@
 package com.elrilin.app.auth.presentation.fragment.kid
 
 /** A success callback that ignores its result; SuccessInvokeListener hands results to it. */
-object NoOpVoidFunctionAlt : (Any?) -> Unit {
+object NoOpVoidFunction : (Any?) -> Unit {
     override fun invoke(result: Any?) {
     }
 }
