@@ -6,7 +6,7 @@ import com.elrilin.app.utils.TALogError
  * Stateless, so the shared INSTANCE serves every caller. Success is logged through TALogError.
  */
 class RuleUpdateLogger : (Void?) -> Unit {
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         TALogError("TAG", "SetRuleDataModel successfully updated")
     }
 

@@ -12,7 +12,7 @@ class AppRequestAcceptListener(
     val appName: Ref.ObjectRef<String>,
 ) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         adapter.listener.viewNotification(data)
         // appName is read through the Ref at click time. A value assigned after this listener was
         // built is the one sent.

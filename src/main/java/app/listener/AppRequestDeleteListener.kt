@@ -10,7 +10,7 @@ class AppRequestDeleteListener(
     val data: ResultFilteredNotificationResponse,
 ) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // The position is read when clicked, so it reflects earlier list changes; it is -1 if the
         // holder is unbound.
         adapter.listener.deleteNotification(

@@ -10,7 +10,7 @@ class CheckInAlertChatListener(
     val adapter: ParentNotificationAdapter,
 ) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Marks the notification viewed first, then forwards the chat click with the holder's
         // position as read at click time.
         adapter.listener.viewNotification(data)
