@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.elrilin.app.auth.presentation.fragment.parent.RecoveryCodeFragment;
-import com.elrilin.app.home.parent.deviceDetail.dialog.DeleteDeviceDialog;
 import com.elrilin.app.home.parent.setrule.presentation.fragment.TimeSuperVisionFragment;
 import com.elrilin.app.home.parent.settings.fragment.AccountSettingFragment;
 
@@ -30,7 +29,6 @@ public final class RecoveryDialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 final Dialog dialog = (AlertDialog)target;
-                final DeleteDeviceDialog deleteDeviceDialog = DeleteDeviceDialog.INSTANCE;
                 // Only dismisses the dialog; the clicked view is not used.
                 dialog.dismiss();
                 return;

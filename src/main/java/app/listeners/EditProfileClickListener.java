@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.elrilin.app.auth.presentation.fragment.kid.PermissionFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.EditChildProfileFragment;
-import com.elrilin.app.home.parent.screenshot.dialog.SuccessScreenshotRemoveDialog;
 import com.elrilin.app.home.parent.setrule.presentation.fragment.YoutubeSearchKeywordFragment;
 import com.elrilin.app.home.parent.settings.fragment.EmergencyPinCodeFragment;
 import com.elrilin.app.home.parent.task.dialog.UpdateTaskBottomSheet;
@@ -40,7 +39,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
             // Kind 2 ignores the clicked view and only dismisses the AlertDialog held in target.
             case 2:
-                SuccessScreenshotRemoveDialog successScreenshotRemoveDialog = SuccessScreenshotRemoveDialog.INSTANCE;
                 ((AlertDialog) target).dismiss();
                 break;
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.elrilin.app.auth.presentation.fragment.kid.LoginChildFragment;
 import com.elrilin.app.home.kid.dashboard.presentation.fragment.DashboardFragment;
-import com.elrilin.app.home.parent.deviceDetail.dialog.WipeDataDialog;
 import com.elrilin.app.home.parent.nudity.presentation.NudityImageCategorizationFragment;
 import com.elrilin.app.home.parent.setrule.presentation.fragment.TimeSuperVisionFragment;
 import com.elrilin.app.home.parent.settings.fragment.AccountSettingFragment;
@@ -41,7 +40,6 @@ public final class LoginDashboardClickListener implements View.OnClickListener {
                 return;
             // Kind 3 ignores the clicked view and only dismisses the dialog held in target.
             case 3:
-                WipeDataDialog wipeDataDialog = WipeDataDialog.INSTANCE;
                 ((AlertDialog) dashboardFragment).dismiss();
                 return;
             case 4:

@@ -7,7 +7,6 @@ import android.view.View;
 import com.elrilin.app.auth.presentation.fragment.kid.LoginChildFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.CongratulationsParentForDeviceSetupFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SafeZoneFragment;
-import com.elrilin.app.home.parent.nudity.dialog.DeleteNudityDialog;
 import com.elrilin.app.home.parent.sos.SosActivity;
 
 /**
@@ -42,7 +41,6 @@ public final class MapLoadedCallback implements View.OnClickListener {
             case 3: {
                 // Kind 3 ignores the clicked view and only dismisses the dialog.
                 Dialog dialog = (AlertDialog) target;
-                DeleteNudityDialog nudityDialog = DeleteNudityDialog.INSTANCE;
                 dialog.dismiss();
                 return;
             }

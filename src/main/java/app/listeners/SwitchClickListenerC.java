@@ -6,7 +6,6 @@ import android.view.View;
 import com.elrilin.app.auth.presentation.fragment.kid.LoginChildFragment;
 import com.elrilin.app.auth.presentation.fragment.parent.RecoveryCodeFragment;
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SafeZoneFragment;
-import com.elrilin.app.home.parent.nudity.dialog.DeleteNudityDialog;
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AllowBlockCallsFragment;
 import com.elrilin.app.home.parent.settings.fragment.AccountSettingFragment;
 import com.elrilin.app.home.parent.sos.SosActivity;
@@ -44,7 +43,6 @@ public final class SwitchClickListenerC implements View.OnClickListener {
                 // Case 3 only dismisses the dialog and ignores the clicked view. The target must
                 // be an AlertDialog here.
                 AlertDialog alertDialog = (AlertDialog) onCreateContextMenuListener;
-                DeleteNudityDialog deleteNudityDialog = DeleteNudityDialog.INSTANCE;
                 alertDialog.dismiss();
                 return;
             case 4:

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.elrilin.app.home.parent.addfamily.AddEditParentActivity;
-import com.elrilin.app.home.parent.dashboard.presentation.dialogs.LockDeviceDialog;
 import com.elrilin.app.home.parent.settings.fragment.DeleteAccountFragment;
 
 public final class DeleteAccountClickListener implements View.OnClickListener {
@@ -28,7 +27,6 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
             case 1:
                 // Closes the dialog directly, with no further handler.
                 AlertDialog alertDialog = (AlertDialog) this.target;
-                LockDeviceDialog lockDeviceDialog = LockDeviceDialog.INSTANCE;
                 alertDialog.dismiss();
                 return;
             default:

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.elrilin.app.home.parent.addfamily.AddEditParentActivity;
-import com.elrilin.app.home.parent.dashboard.presentation.dialogs.LockDeviceDialog;
 import com.elrilin.app.home.parent.settings.fragment.DeleteAccountFragment;
 
 /**
@@ -31,7 +30,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
             case 1:
                 // Only dismisses the dialog; no handler is called.
                 AlertDialog alertDialog = (AlertDialog) this.target;
-                LockDeviceDialog lockDeviceDialog = LockDeviceDialog.INSTANCE;
                 alertDialog.dismiss();
                 return;
             default:
