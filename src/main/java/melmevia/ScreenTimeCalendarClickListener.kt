@@ -8,7 +8,7 @@ import com.elrilin.app.home.parent.task.util.Day
 /**
  * Requests calendar-based screen time for the kid and the currently selected device.
  */
-class ScreenTimeDeviceClickListener3(
+class ScreenTimeCalendarClickListener(
     private val data: ResultScreenTimeModel,
     private val adapter: ScreenTimeAdapter,
     private val position: Int
