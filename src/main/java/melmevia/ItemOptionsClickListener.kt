@@ -10,9 +10,9 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import app.setrule.listeners.CategoryAllowClickListener2
-import app.setrule.listeners.CategoryPopupDismissListener2
-import app.setrule.listeners.CategoryWarnClickListener2
+import app.setrule.listeners.MultiWebCategoryAllowClickListener
+import app.setrule.listeners.MultiWebCategoryPopupDismissListener
+import app.setrule.listeners.MultiWebCategoryWarnClickListener
 import app.setrule.listeners.WebCategoryAllowClickListener
 import app.setrule.listeners.WebCategoryBlockClickListener
 import app.setrule.listeners.WebCategoryPopupDismissListener
@@ -68,7 +68,7 @@ class ItemOptionsClickListener : View.OnClickListener {
             else -> {
                 val adapter = this.adapter as WebWiseMonitoringCategoryListAdapter
                 // With more than one category selected, the multi-select layout and the
-                // CategoryAllow/Warn...2 handlers are used. With one or none selected, the
+                // MultiWebCategoryAllow/Warn handlers are used. With one or none selected, the
                 // single-category layout below is used.
                 if (adapter.selectedCategories.size > 1) {
                     val ivMainThumb = item.ivMoreOptions
@@ -131,7 +131,7 @@ class ItemOptionsClickListener : View.OnClickListener {
                         })
 
                         // The dismiss listener also receives dimView and the adapter.
-                        popupWindow.setOnDismissListener(CategoryPopupDismissListener2(adapter, dimView))
+                        popupWindow.setOnDismissListener(MultiWebCategoryPopupDismissListener(adapter, dimView))
                         // The content is measured before it is shown so that measuredHeight is
                         // available to the placement maths below.
                         itemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBinding.root.measure(
@@ -229,10 +229,10 @@ class ItemOptionsClickListener : View.OnClickListener {
                         // Each action gets the popup so it can close it, along with the row
                         // position, the full category list and the current selection.
                         itemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBinding.tvAllow.setOnClickListener(
-                            CategoryAllowClickListener2(position,popupWindow, adapter, webCategoryWiseApps, adapter.selectedCategories)
+                            MultiWebCategoryAllowClickListener(position,popupWindow, adapter, webCategoryWiseApps, adapter.selectedCategories)
                         )
                         itemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBinding.tvWarn.setOnClickListener(
-                            CategoryWarnClickListener2(position,popupWindow, adapter, webCategoryWiseApps, adapter.selectedCategories)
+                            MultiWebCategoryWarnClickListener(position,popupWindow, adapter, webCategoryWiseApps, adapter.selectedCategories)
                         )
                         itemViewPopupSelectedMultipleMonitoringAppsCategorySettingsBinding.tvBlock.setOnClickListener(
                             WebCategoryBlockClickListener(position,popupWindow, adapter,webCategoryWiseApps, adapter.selectedCategories)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.elrilin.app.home.parent.setrule.presentation.adapter.WebWiseMonitoringCategoryListAdapter
 
-class CategoryPopupDismissListener2(
+class MultiWebCategoryPopupDismissListener(
     private val webWiseMonitoringCategoryListAdapter: WebWiseMonitoringCategoryListAdapter,
     private val overlayView: View
 ) : PopupWindow.OnDismissListener {

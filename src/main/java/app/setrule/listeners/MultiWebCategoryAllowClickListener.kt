@@ -6,7 +6,7 @@ import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import com.elrilin.app.home.parent.setrule.presentation.adapter.WebWiseMonitoringCategoryListAdapter
 import com.elrilin.app.home.parent.setrule.presentation.helper.OptionMenuEvents
 
-class CategoryAllowClickListener2(
+class MultiWebCategoryAllowClickListener(
     private val position: Int,
     private val popupWindow: PopupWindow,
     private val webWiseMonitoringCategoryListAdapter: WebWiseMonitoringCategoryListAdapter,
