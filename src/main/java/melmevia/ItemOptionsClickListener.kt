@@ -377,7 +377,7 @@ class ItemOptionsClickListener : View.OnClickListener {
                                 webCategoryWiseApps)
                         )
                         itemViewPopupSelectedMonitoringAppsCategorySettingsBinding.tvBlock.setOnClickListener(
-                            SuccessListener2(position,popupWindow, adapter, adapter.selectedCategories,
+                            FamilyKidOrWebCategoryBlockClickListener(position,popupWindow, adapter, adapter.selectedCategories,
                             webCategoryWiseApps)
                         )
                     }

@@ -23,7 +23,7 @@ import com.elrilin.app.utils.getLangValue
 import com.elrilin.app.utils.extensionsFunctions.getLangValue
 import com.elrilin.app.utils.loadKidListImageWithoutPlaceholder
 import melmevia.FamilyStatusListener
-import melmevia.SuccessListener2
+import melmevia.FamilyKidOrWebCategoryBlockClickListener
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -260,7 +260,7 @@ class DashboardMyFamilyAdapter(
                 }
                 // The click passes the position and flags computed during this bind.
                 binding.root.setOnClickListener(
-                    SuccessListener2(
+                    FamilyKidOrWebCategoryBlockClickListener(
                         this@DashboardMyFamilyAdapter, position,
                         Ref.BooleanRef().apply { element = isPermission },
                         Ref.BooleanRef().apply { element = isSetUpComplete },

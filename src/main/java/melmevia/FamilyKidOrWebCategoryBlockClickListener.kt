@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * One click listener for two adapters. Mode records which constructor ran, and each branch casts
  * the untyped fields back to that constructor's types.
  */
-class SuccessListener2 : View.OnClickListener {
+class FamilyKidOrWebCategoryBlockClickListener : View.OnClickListener {
     val mode: Int
     val first: Any
     val second: Any
