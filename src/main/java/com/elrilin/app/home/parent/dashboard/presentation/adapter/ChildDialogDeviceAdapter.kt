@@ -12,7 +12,7 @@ import com.elrilin.app.databinding.IncludeSpinnerScreenTimeDeviceBinding
 import com.elrilin.app.utils.CommonFunctions
 import com.elrilin.app.utils.getLangValue
 import melmevia.ScreenTimeOrWebLinkClickListener
-import melmevia.ScreenTimeDeviceClickListener2
+import melmevia.ScreenTimeDeviceCheckClickListener
 
 class ChildDialogDeviceAdapter(
     val context: Activity,
@@ -139,7 +139,7 @@ class ChildDialogDeviceAdapter(
                 ScreenTimeOrWebLinkClickListener(data, this, position, this@ChildDialogDeviceAdapter)
             )
             mBinding.idImgRight.setOnClickListener(
-                ScreenTimeDeviceClickListener2(data, this, position, this@ChildDialogDeviceAdapter)
+                ScreenTimeDeviceCheckClickListener(data, this, position, this@ChildDialogDeviceAdapter)
             )
 
 

@@ -9,7 +9,7 @@ import com.elrilin.app.home.parent.dashboard.presentation.adapter.ChildDialogDev
 /**
  * Same toggle as mode 0 of ScreenTimeOrWebLinkClickListener.
  */
-class ScreenTimeDeviceClickListener2 : View.OnClickListener {
+class ScreenTimeDeviceCheckClickListener : View.OnClickListener {
 
     val data: ResultDeviceList
     val viewHolder: ChildDialogDeviceAdapter.ScreenTimeMobileDevicesViewHolder
