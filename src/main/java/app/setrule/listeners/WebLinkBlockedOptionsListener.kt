@@ -66,7 +66,7 @@ class WebLinkBlockedOptionsListener(
                 )
             )
 
-            settingsMenu.setOnDismissListener(WebLinkBlockedDismissListener2(adapter, dimmedView))
+            settingsMenu.setOnDismissListener(WebLinkBlockedPopupDismissListener(adapter, dimmedView))
             val languageMap = (Application.applicationContext() as Application).getLanguageMap()
             // Without a language map the menu keeps its layout's default texts.
             if (languageMap != null) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.elrilin.app.home.parent.setrule.presentation.adapter.WebLinkBlockedAdapter
 
-class WebLinkBlockedDismissListener2(
+class WebLinkBlockedPopupDismissListener(
     val adapter: WebLinkBlockedAdapter,
     val overlayView: View
 ) : PopupWindow.OnDismissListener {
