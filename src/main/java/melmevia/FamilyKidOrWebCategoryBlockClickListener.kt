@@ -62,7 +62,6 @@ class FamilyKidOrWebCategoryBlockClickListener : View.OnClickListener {
             0 -> {
                 val adapter = first as DashboardMyFamilyAdapter
                 val listener: KidListListener = adapter.listener
-                val position = position
                 // The refs are read at click time, so flags changed after this listener was built
                 // are still seen.
                 val isDeviceAdded = second as Ref.BooleanRef
@@ -82,7 +81,7 @@ class FamilyKidOrWebCategoryBlockClickListener : View.OnClickListener {
                     // KidDevicesItem; any other tag passes an empty one, as the listener's default.
                     val tag = itemBinding.tvAddress.tag
                     if (tag is KidDevicesItem) {
-                        kidData = tag as? KidDevicesItem
+                        kidData = tag
                     }
                     listener.onSetWizardNotDoneClick(position, kidItem.ID, kidNameString, kidData ?: KidDevicesItem(), kidItem)
                 } else {
