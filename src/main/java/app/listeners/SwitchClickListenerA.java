@@ -17,32 +17,30 @@ public final class SwitchClickListenerA implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public SwitchClickListenerA(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public SwitchClickListenerA(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        Object obj = this.target;
         // Any index other than 0 to 3, negatives included, takes the default and needs an
         // SosActivity target. A target of the wrong type throws ClassCastException when clicked,
         // not when built.
-        switch (i) {
+        switch (index) {
             case 0:
-                LoginChildFragment.onExpertCallClick((LoginChildFragment) obj, view);
+                LoginChildFragment.onExpertCallClick((LoginChildFragment) target, view);
                 return;
             case 1:
-                CongratulationsParentForDeviceSetupFragment.onViewGuideClicked((CongratulationsParentForDeviceSetupFragment) obj, view);
+                CongratulationsParentForDeviceSetupFragment.onViewGuideClicked((CongratulationsParentForDeviceSetupFragment) target, view);
                 return;
             case 2:
-                SafeZoneFragment.onBackgroundClick((SafeZoneFragment) obj, view);
+                SafeZoneFragment.onBackgroundClick((SafeZoneFragment) target, view);
                 return;
             case 3:
-                ((AllowBlockCallsFragment) obj).onBackClicked(view);
+                ((AllowBlockCallsFragment) target).onBackClicked(view);
                 return;
             default:
-                ((SosActivity) obj).finish();
+                ((SosActivity) target).finish();
                 return;
         }
     }

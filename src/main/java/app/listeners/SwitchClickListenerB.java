@@ -22,41 +22,39 @@ public final class SwitchClickListenerB implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public SwitchClickListenerB(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public SwitchClickListenerB(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        Object obj = this.target;
         // The cast runs on every click, so a target that doesn't match its index fails only then,
         // with ClassCastException. Every index outside 0 to 6 goes to the
         // GalleryMonitoringFragment handler.
-        switch (i) {
+        switch (index) {
             case 0:
-                PermissionFragment.onDisplayOverOtherAppsGifClick((PermissionFragment) obj, view);
+                PermissionFragment.onDisplayOverOtherAppsGifClick((PermissionFragment) target, view);
                 return;
             case 1:
-                ChatFragment.onCameraClick((ChatFragment) obj, view);
+                ChatFragment.onCameraClick((ChatFragment) target, view);
                 return;
             case 2:
-                ChildTaskFragment.onBackArrowClick((ChildTaskFragment) obj, view);
+                ChildTaskFragment.onBackArrowClick((ChildTaskFragment) target, view);
                 return;
             case 3:
-                AddDeviceFragment.onBindingClick((FragmentAddDevice1Binding) obj, view);
+                AddDeviceFragment.onBindingClick((FragmentAddDevice1Binding) target, view);
                 return;
             case 4:
-                KeystrokesMonitoringFragment.onContinueClick((KeystrokesMonitoringFragment) obj, view);
+                KeystrokesMonitoringFragment.onContinueClick((KeystrokesMonitoringFragment) target, view);
                 return;
             case 5:
-                SetDailyTimeLimitFragment.onBindingClick((FragmentSetDailyTimeLimitBinding) obj, view);
+                SetDailyTimeLimitFragment.onBindingClick((FragmentSetDailyTimeLimitBinding) target, view);
                 return;
             case 6:
-                ScreenshotHistoryFragment.onBackNavigationClick((ScreenshotHistoryFragment) obj, view);
+                ScreenshotHistoryFragment.onBackNavigationClick((ScreenshotHistoryFragment) target, view);
                 return;
             default:
-                GalleryMonitoringFragment.onBackButtonClick((GalleryMonitoringFragment) obj, view);
+                GalleryMonitoringFragment.onBackButtonClick((GalleryMonitoringFragment) target, view);
                 return;
         }
     }

@@ -19,40 +19,38 @@ public final class SwitchClickListenerC implements View.OnClickListener {
     public final int index;
     public final View.OnCreateContextMenuListener target;
 
-    public SwitchClickListenerC(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.index = i;
-        this.target = onCreateContextMenuListener;
+    public SwitchClickListenerC(View.OnCreateContextMenuListener target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
         // Indexes outside 0 to 5, negatives included, reach the default, which needs an
         // SosActivity target. Any other type throws ClassCastException on click.
-        switch (i) {
+        switch (index) {
             case 0:
-                LoginChildFragment.onLiveChatClick((LoginChildFragment) onCreateContextMenuListener, view);
+                LoginChildFragment.onLiveChatClick((LoginChildFragment) target, view);
                 return;
             case 1:
-                RecoveryCodeFragment.onBackClick((RecoveryCodeFragment) onCreateContextMenuListener, view);
+                RecoveryCodeFragment.onBackClick((RecoveryCodeFragment) target, view);
                 return;
             case 2:
-                SafeZoneFragment.onSaveClick((SafeZoneFragment) onCreateContextMenuListener, view);
+                SafeZoneFragment.onSaveClick((SafeZoneFragment) target, view);
                 return;
             case 3:
                 // Case 3 only dismisses the dialog and ignores the clicked view. The target must
                 // be an AlertDialog here.
-                AlertDialog alertDialog = (AlertDialog) onCreateContextMenuListener;
+                AlertDialog alertDialog = (AlertDialog) target;
                 alertDialog.dismiss();
                 return;
             case 4:
-                ((AllowBlockCallsFragment) onCreateContextMenuListener).onBlockClicked(view);
+                ((AllowBlockCallsFragment) target).onBlockClicked(view);
                 return;
             case 5:
-                AccountSettingFragment.onBackClick((AccountSettingFragment) onCreateContextMenuListener, view);
+                AccountSettingFragment.onBackClick((AccountSettingFragment) target, view);
                 return;
             default:
-                ((SosActivity) onCreateContextMenuListener).onMyLocationClick();
+                ((SosActivity) target).onMyLocationClick();
                 return;
         }
     }

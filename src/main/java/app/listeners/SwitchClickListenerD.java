@@ -22,42 +22,40 @@ public final class SwitchClickListenerD implements View.OnClickListener {
     public final int index;
     public final View.OnCreateContextMenuListener target;
 
-    public SwitchClickListenerD(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.index = i;
-        this.target = onCreateContextMenuListener;
+    public SwitchClickListenerD(View.OnCreateContextMenuListener target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
         // A wrong target for an index is caught only when the cast runs on click. Indexes outside
         // 0 to 6 reach the default, which needs a Dialog, so an AlertDialog fits there too.
-        switch (i) {
+        switch (index) {
             case 0:
-                PermissionFragment.onDeviceAdminGifClick((PermissionFragment) onCreateContextMenuListener, view);
+                PermissionFragment.onDeviceAdminGifClick((PermissionFragment) target, view);
                 return;
             case 1:
-                ChatFragment.onGalleryClick((ChatFragment) onCreateContextMenuListener, view);
+                ChatFragment.onGalleryClick((ChatFragment) target, view);
                 return;
             case 2:
-                AppActivityDetailFragment.onBackClick((AppActivityDetailFragment) onCreateContextMenuListener, view);
+                AppActivityDetailFragment.onBackClick((AppActivityDetailFragment) target, view);
                 return;
             case 3:
-                AddDeviceFragment.onViewClick((AddDeviceFragment) onCreateContextMenuListener, view);
+                AddDeviceFragment.onViewClick((AddDeviceFragment) target, view);
                 return;
             case 4:
-                SetDailyTimeLimitFragment.onViewClick((SetDailyTimeLimitFragment) onCreateContextMenuListener, view);
+                SetDailyTimeLimitFragment.onViewClick((SetDailyTimeLimitFragment) target, view);
                 return;
             case 5:
-                ScreenshotHistoryFragment.onDeviceButtonClick((ScreenshotHistoryFragment) onCreateContextMenuListener, view);
+                ScreenshotHistoryFragment.onDeviceButtonClick((ScreenshotHistoryFragment) target, view);
                 return;
             case 6:
                 // Case 6 needs an AlertDialog specifically. A plain Dialog satisfies the field
                 // type but fails this cast.
-                CategoryWiseAppListingFragment.onScheduleDialogConfirm((AlertDialog) onCreateContextMenuListener, view);
+                CategoryWiseAppListingFragment.onScheduleDialogConfirm((AlertDialog) target, view);
                 return;
             default:
-                FeedbackRatingFragment.onDialogCloseClicked((Dialog) onCreateContextMenuListener, view);
+                FeedbackRatingFragment.onDialogCloseClicked((Dialog) target, view);
                 return;
         }
     }

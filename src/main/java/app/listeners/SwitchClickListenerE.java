@@ -16,25 +16,23 @@ public final class SwitchClickListenerE implements View.OnClickListener {
     public final int index;
     public final BaseFragment target;
 
-    public SwitchClickListenerE(BaseFragment baseFragment, int i) {
-        this.index = i;
-        this.target = baseFragment;
+    public SwitchClickListenerE(BaseFragment target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        BaseFragment baseFragment = this.target;
         // Only 0 and 1 are matched. Every other value, negatives included, goes to
         // SetupWizardFragment.
-        switch (i) {
+        switch (index) {
             case 0:
-                SetUpParentsDeviceFragment.onLiveChatClick((SetUpParentsDeviceFragment) baseFragment, view);
+                SetUpParentsDeviceFragment.onLiveChatClick((SetUpParentsDeviceFragment) target, view);
                 return;
             case 1:
-                TimeExtentionRequestFragment.onBackClicked((TimeExtentionRequestFragment) baseFragment, view);
+                TimeExtentionRequestFragment.onBackClicked((TimeExtentionRequestFragment) target, view);
                 return;
             default:
-                SetupWizardFragment.onHomeButtonClick((SetupWizardFragment) baseFragment, view);
+                SetupWizardFragment.onHomeButtonClick((SetupWizardFragment) target, view);
                 return;
         }
     }

@@ -19,30 +19,28 @@ public final class SwitchClickListenerH implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public SwitchClickListenerH(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public SwitchClickListenerH(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        Object obj = this.target;
         // Indexes outside 0 to 3 all reach hideVideoViews, which casts the target to the binding.
-        switch (i) {
+        switch (index) {
             case 0:
-                SetUpParentsDeviceFragment2.onExpertCallClick((SetUpParentsDeviceFragment2) obj, view);
+                SetUpParentsDeviceFragment2.onExpertCallClick((SetUpParentsDeviceFragment2) target, view);
                 return;
             case 1:
-                DownloadAppActivity.onContinueClick((DownloadAppActivity) obj, view);
+                DownloadAppActivity.onContinueClick((DownloadAppActivity) target, view);
                 return;
             case 2:
-                ChildDetailsDashboard.onAlertDismissClick((ChildDetailsDashboard) obj, view);
+                ChildDetailsDashboard.onAlertDismissClick((ChildDetailsDashboard) target, view);
                 return;
             case 3:
-                MonitoringWiseAppListFragment.onDailyLimitDialogClick((AlertDialog) obj, view);
+                MonitoringWiseAppListFragment.onDailyLimitDialogClick((AlertDialog) target, view);
                 return;
             default:
-                SubscribeFragment.hideVideoViews((FragmentSubscribeBinding) obj, view);
+                SubscribeFragment.hideVideoViews((FragmentSubscribeBinding) target, view);
                 return;
         }
     }

@@ -21,38 +21,36 @@ public final class SwitchClickListenerI implements View.OnClickListener {
     public final int index;
     public final View.OnCreateContextMenuListener target;
 
-    public SwitchClickListenerI(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.index = i;
-        this.target = onCreateContextMenuListener;
+    public SwitchClickListenerI(View.OnCreateContextMenuListener target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
         // Any index outside 0 to 5 goes to SubscribeFragment.onSkipClick. A target of another type
         // throws ClassCastException at click time.
-        switch (i) {
+        switch (index) {
             case 0:
-                SetUpParentsDeviceFragment2.onLiveChatClick((SetUpParentsDeviceFragment2) onCreateContextMenuListener, view);
+                SetUpParentsDeviceFragment2.onLiveChatClick((SetUpParentsDeviceFragment2) target, view);
                 return;
             case 1:
-                DownloadAppActivity.onAndroidDownloadClick((DownloadAppActivity) onCreateContextMenuListener, view);
+                DownloadAppActivity.onAndroidDownloadClick((DownloadAppActivity) target, view);
                 return;
             case 2:
-                BottomSheetAppActivityFilter.onCloseClick((BottomSheetAppActivityFilter) onCreateContextMenuListener, view);
+                BottomSheetAppActivityFilter.onCloseClick((BottomSheetAppActivityFilter) target, view);
                 return;
             case 3:
-                ChildDetailsDashboard.onSecondClick((ChildDetailsDashboard) onCreateContextMenuListener, view);
+                ChildDetailsDashboard.onSecondClick((ChildDetailsDashboard) target, view);
                 return;
             case 4:
-                SetRuleFragment.onViewClick((SetRuleFragment) onCreateContextMenuListener, view);
+                SetRuleFragment.onViewClick((SetRuleFragment) target, view);
                 return;
             case 5:
                 // Case 5 casts to AlertDialog, so a plain Dialog target fails here.
-                MonitoringWiseAppListFragment.onDailyLimitDialogNegativeClick((AlertDialog) onCreateContextMenuListener, view);
+                MonitoringWiseAppListFragment.onDailyLimitDialogNegativeClick((AlertDialog) target, view);
                 return;
             default:
-                SubscribeFragment.onSkipClick((SubscribeFragment) onCreateContextMenuListener, view);
+                SubscribeFragment.onSkipClick((SubscribeFragment) target, view);
                 return;
         }
     }

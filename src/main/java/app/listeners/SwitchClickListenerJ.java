@@ -15,28 +15,26 @@ public final class SwitchClickListenerJ implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public SwitchClickListenerJ(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public SwitchClickListenerJ(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        Object obj = this.target;
         // Indexes other than 0 to 2 fall to navigateToKeywordsStats and need a
         // ChildDetailsDashboard target. Any other type throws ClassCastException on click.
-        switch (i) {
+        switch (index) {
             case 0:
-                SetUpParentsDeviceFragment2.onExpertSupportClick((SetUpParentsDeviceFragment2) obj, view);
+                SetUpParentsDeviceFragment2.onExpertSupportClick((SetUpParentsDeviceFragment2) target, view);
                 return;
             case 1:
-                ((UninstallAppActivity) obj).closeScreen(view);
+                ((UninstallAppActivity) target).closeScreen(view);
                 return;
             case 2:
-                BottomSheetAppActivityFilter.onSaveClick((BottomSheetAppActivityFilter) obj, view);
+                BottomSheetAppActivityFilter.onSaveClick((BottomSheetAppActivityFilter) target, view);
                 return;
             default:
-                ChildDetailsDashboard.navigateToKeywordsStats((ChildDetailsDashboard) obj, view);
+                ChildDetailsDashboard.navigateToKeywordsStats((ChildDetailsDashboard) target, view);
                 return;
         }
     }

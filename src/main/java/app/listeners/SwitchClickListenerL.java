@@ -18,34 +18,32 @@ public final class SwitchClickListenerL implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public SwitchClickListenerL(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public SwitchClickListenerL(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        Object obj = this.target;
         // Indexes outside 0 to 4 fall to openReferralDialog. A target that is not a
         // SubscribeFragment then throws ClassCastException.
-        switch (i) {
+        switch (index) {
             case 0:
-                SetUpParentsDeviceFragment2.onYesIDidClick((SetUpParentsDeviceFragment2) obj, view);
+                SetUpParentsDeviceFragment2.onYesIDidClick((SetUpParentsDeviceFragment2) target, view);
                 return;
             case 1:
-                PermissionDetailActivity.onEnableClicked((PermissionDetailActivity) obj, view);
+                PermissionDetailActivity.onEnableClicked((PermissionDetailActivity) target, view);
                 return;
             case 2:
-                ((UninstallAppActivity) obj).validatePinOnContinue(view);
+                ((UninstallAppActivity) target).validatePinOnContinue(view);
                 return;
             case 3:
-                ChildDetailsDashboard.onThirdClick((ChildDetailsDashboard) obj, view);
+                ChildDetailsDashboard.onThirdClick((ChildDetailsDashboard) target, view);
                 return;
             case 4:
-                LocationSettingsFragment.onSwitchClick((LocationSettingsFragment) obj, view);
+                LocationSettingsFragment.onSwitchClick((LocationSettingsFragment) target, view);
                 return;
             default:
-                SubscribeFragment.openReferralDialog((SubscribeFragment) obj, view);
+                SubscribeFragment.openReferralDialog((SubscribeFragment) target, view);
                 return;
         }
     }

@@ -18,31 +18,29 @@ public final class SwitchClickListenerM implements View.OnClickListener {
     public final int index;
     public final View.OnCreateContextMenuListener target;
 
-    public SwitchClickListenerM(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.index = i;
-        this.target = onCreateContextMenuListener;
+    public SwitchClickListenerM(View.OnCreateContextMenuListener target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
         // Any index outside 0 to 3 goes to AccountSettingFragment.onChangePasswordClick.
-        switch (i) {
+        switch (index) {
             case 0:
-                LoginChildFragment.onQrScanClick((LoginChildFragment) onCreateContextMenuListener, view);
+                LoginChildFragment.onQrScanClick((LoginChildFragment) target, view);
                 return;
             case 1:
-                DashboardFragment.onRecentTimeClick((DashboardFragment) onCreateContextMenuListener, view);
+                DashboardFragment.onRecentTimeClick((DashboardFragment) target, view);
                 return;
             case 2:
                 // The ParentHomeActivity handler receives the dialog here, not the activity.
-                ParentHomeActivity.onChangeLanguageCancelClick((AlertDialog) onCreateContextMenuListener, view);
+                ParentHomeActivity.onChangeLanguageCancelClick((AlertDialog) target, view);
                 return;
             case 3:
-                TimeSuperVisionFragment.onSecondaryViewClick((TimeSuperVisionFragment) onCreateContextMenuListener, view);
+                TimeSuperVisionFragment.onSecondaryViewClick((TimeSuperVisionFragment) target, view);
                 return;
             default:
-                AccountSettingFragment.onChangePasswordClick((AccountSettingFragment) onCreateContextMenuListener, view);
+                AccountSettingFragment.onChangePasswordClick((AccountSettingFragment) target, view);
                 return;
         }
     }

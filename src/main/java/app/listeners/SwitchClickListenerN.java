@@ -14,25 +14,23 @@ public final class SwitchClickListenerN implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public SwitchClickListenerN(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public SwitchClickListenerN(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
-        Object obj = this.target;
         // Only 0 and 1 are matched. All other values, negatives included, go to
         // navigateToEditProfile and need a ChildDetailsDashboard target.
-        switch (i) {
+        switch (index) {
             case 0:
-                SetUpParentsDeviceFragment2.onNoCreateAccountClick((SetUpParentsDeviceFragment2) obj, view);
+                SetUpParentsDeviceFragment2.onNoCreateAccountClick((SetUpParentsDeviceFragment2) target, view);
                 return;
             case 1:
-                ((UninstallAppActivity) obj).confirmUninstall(view);
+                ((UninstallAppActivity) target).confirmUninstall(view);
                 return;
             default:
-                ChildDetailsDashboard.navigateToEditProfile((ChildDetailsDashboard) obj, view);
+                ChildDetailsDashboard.navigateToEditProfile((ChildDetailsDashboard) target, view);
                 return;
         }
     }
