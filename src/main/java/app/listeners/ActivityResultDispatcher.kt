@@ -9,20 +9,20 @@ class ActivityResultDispatcher(
     val kind: Int,
     val callback: Function1<Any?, Unit>
 ) : OnSuccessListener<Any?> {
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(result: Any?) {
         // All kinds above 2 go to ActivityDataHelper.
         when (kind) {
-            0 -> callback.invoke(obj)
-            1 -> callback.invoke(obj)
+            0 -> callback.invoke(result)
+            1 -> callback.invoke(result)
             // This cast is unchecked, so a wrongly typed callback fails only when it reads the
             // result.
             2 -> @Suppress("UNCHECKED_CAST")
             (callback as Function1<Map<String?, List<Map<String, Any>>>, Unit>).invoke(
-                obj as Map<String?, List<Map<String, Any>>>
+                result as Map<String?, List<Map<String, Any>>>
             )
             else -> ActivityDataHelper.handleSaveSuccess(
                 callback,
-                obj
+                result
             )
         }
     }

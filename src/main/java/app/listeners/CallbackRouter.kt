@@ -25,11 +25,11 @@ class CallbackRouter(
         (callback as Function1<String?, Unit>).invoke(exception.message)
     }
 
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(result: Any?) {
         // Kind 0 passes the result straight through; others (the pause screen's callback) take a Boolean.
         when (kind) {
-            0 -> (callback as Function1<Any?, Any?>).invoke(obj)
-            else -> (callback as Function1<Boolean, Unit>).invoke(obj as Boolean)
+            0 -> (callback as Function1<Any?, Any?>).invoke(result)
+            else -> (callback as Function1<Boolean, Unit>).invoke(result as Boolean)
         }
     }
 }

@@ -21,13 +21,13 @@ class DashboardResultListener(
         )
     }
 
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(result: Any?) {
         // On success target must be a callback for every kind, never the fragment.
         when (kind) {
             // Kind 0 was the kid login's FCM-token callback: it too takes the result.
-            0 -> (target as Function1<Any?, Unit>).invoke(obj)
+            0 -> (target as Function1<Any?, Unit>).invoke(result)
             else -> {
-                (target as Function1<Any?, Unit>).invoke(obj)
+                (target as Function1<Any?, Unit>).invoke(result)
             }
         }
     }

@@ -10,11 +10,11 @@ class FunctionSuccessListener(
     val kind: Int,
     val callback: Function1<Any?, Any?>
 ) : OnSuccessListener<Any?> {
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(result: Any?) {
         // kind selects the handler this listener was created for
         when (kind) {
-            0 -> callback.invoke(obj)
-            else -> callback.invoke(obj)
+            0 -> callback.invoke(result)
+            else -> callback.invoke(result)
         }
     }
 }

@@ -7,11 +7,11 @@ class SelectKidSuccessListener(
     val kind: Int,
     val callback: Function1<Any?, Unit>
 ) : OnSuccessListener<Any?> {
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(result: Any?) {
         // Every kind invokes the callback with the result (kind 0 was the kid picker's callback).
         when (kind) {
-            0 -> callback.invoke(obj)
-            else -> callback.invoke(obj)
+            0 -> callback.invoke(result)
+            else -> callback.invoke(result)
         }
     }
 }

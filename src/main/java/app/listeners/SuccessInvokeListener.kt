@@ -11,7 +11,7 @@ class SuccessInvokeListener(
      */
     val callback: Function1<Any?, Any?> = callback as Function1<Any?, Any?>
 
-    override fun onSuccess(obj: Any?) {
-        callback.invoke(obj)
+    override fun onSuccess(result: Any?) {
+        callback.invoke(result)
     }
 }

@@ -18,14 +18,14 @@ public final class UninstallAppHandler implements Function1<Object, Object> {
     public final String packageName;
     public final HashMap<String, InstalledAppInfoModel> appList;
 
-    public UninstallAppHandler(String str, HashMap<String, InstalledAppInfoModel> hashMap) {
-        this.packageName = str;
-        this.appList = hashMap;
+    public UninstallAppHandler(String packageName, HashMap<String, InstalledAppInfoModel> appList) {
+        this.packageName = packageName;
+        this.appList = appList;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        if (((Boolean) obj).booleanValue()) {
+    public final Object invoke(Object uninstalled) {
+        if (((Boolean) uninstalled).booleanValue()) {
             AppStatusAndLimitHolder appStatusAndLimitHolder = AppStatusAndLimitHolder.INSTANCE;
             if (appStatusAndLimitHolder.getAllDeletedApps() != null) {
                 // The package leaves the deleted set and the shared appList map in place before

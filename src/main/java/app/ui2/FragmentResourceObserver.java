@@ -21,14 +21,14 @@ public final class FragmentResourceObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // kind selects which fragment receives the update
         switch (this.kind) {
             case 0:
-                ((ChangePasswordFragment) this.owner).onPasswordChangeResult((Resource) obj);
+                ((ChangePasswordFragment) this.owner).onPasswordChangeResult((Resource) value);
                 return;
             default:
-                AddTaskBottomSheet.onRulesResponse((AddTaskBottomSheet) this.owner, (Resource) obj);
+                AddTaskBottomSheet.onRulesResponse((AddTaskBottomSheet) this.owner, (Resource) value);
                 return;
         }
     }

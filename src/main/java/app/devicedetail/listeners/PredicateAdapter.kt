@@ -12,5 +12,5 @@ class PredicateAdapter(
     /**
      * Throws if the element is not a Result1.
      */
-    override fun test(obj: Any?): Boolean = function.invoke(obj as Result1)
+    override fun test(element: Any?): Boolean = function.invoke(element as Result1)
 }

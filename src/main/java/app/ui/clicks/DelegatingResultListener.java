@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function1;
 public final class DelegatingResultListener implements ActivityResultCallback, OnSuccessListener {
     public final Object target;
 
-    public DelegatingResultListener(Object obj) {
-        this.target = obj;
+    public DelegatingResultListener(Object target) {
+        this.target = target;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        AddEditParentActivity.handleActivityResult((AddEditParentActivity) this.target, (ActivityResult) obj);
+    public final void onActivityResult(Object result) {
+        AddEditParentActivity.handleActivityResult((AddEditParentActivity) this.target, (ActivityResult) result);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        DefaultSettingFragment.onLoadSuccess((Function1) this.target, obj);
+    public final void onSuccess(Object result) {
+        DefaultSettingFragment.onLoadSuccess((Function1) this.target, result);
     }
 }

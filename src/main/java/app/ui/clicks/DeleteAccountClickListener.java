@@ -11,9 +11,9 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DeleteAccountClickListener(Object obj, int kind) {
+    public DeleteAccountClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

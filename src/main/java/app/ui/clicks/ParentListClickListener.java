@@ -16,9 +16,9 @@ public final class ParentListClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ParentListClickListener(Object obj, int kind) {
+    public ParentListClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ScreenshotDeleteClickListener implements View.OnClickListener
     public final int kind;
     public final Object target;
 
-    public ScreenshotDeleteClickListener(Object obj, int kind) {
+    public ScreenshotDeleteClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
