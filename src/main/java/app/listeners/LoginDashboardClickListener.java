@@ -17,39 +17,37 @@ public final class LoginDashboardClickListener implements View.OnClickListener {
     public final int kind;
     public final View.OnCreateContextMenuListener target;
 
-    public LoginDashboardClickListener(View.OnCreateContextMenuListener dashboardFragment, int i) {
-        this.kind = i;
-        this.target = dashboardFragment;
+    public LoginDashboardClickListener(View.OnCreateContextMenuListener target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        View.OnCreateContextMenuListener dashboardFragment = this.target;
         // A mismatched kind and target fails with ClassCastException at click time, not at
         // construction. Any kind outside 0 to 5 falls to the account settings handler.
-        switch (i) {
+        switch (kind) {
             case 0:
-                LoginChildFragment.onViewClicked((LoginChildFragment) dashboardFragment, view);
+                LoginChildFragment.onViewClicked((LoginChildFragment) target, view);
                 return;
             case 1:
-                DashboardFragment.onViewClicked((DashboardFragment) dashboardFragment, view);
+                DashboardFragment.onViewClicked((DashboardFragment) target, view);
                 return;
             case 2:
-                com.elrilin.app.home.parent.dashboard.presentation.fragment.DashboardFragment.onViewClicked((com.elrilin.app.home.parent.dashboard.presentation.fragment.DashboardFragment) dashboardFragment, view);
+                com.elrilin.app.home.parent.dashboard.presentation.fragment.DashboardFragment.onViewClicked((com.elrilin.app.home.parent.dashboard.presentation.fragment.DashboardFragment) target, view);
                 return;
             // Kind 3 ignores the clicked view and only dismisses the dialog held in target.
             case 3:
-                ((AlertDialog) dashboardFragment).dismiss();
+                ((AlertDialog) target).dismiss();
                 return;
             case 4:
-                NudityImageCategorizationFragment.onViewClicked((NudityImageCategorizationFragment) dashboardFragment, view);
+                NudityImageCategorizationFragment.onViewClicked((NudityImageCategorizationFragment) target, view);
                 return;
             case 5:
-                TimeSuperVisionFragment.handleClick((TimeSuperVisionFragment) dashboardFragment, view);
+                TimeSuperVisionFragment.handleClick((TimeSuperVisionFragment) target, view);
                 return;
             default:
-                AccountSettingFragment.onViewClicked((AccountSettingFragment) dashboardFragment, view);
+                AccountSettingFragment.onViewClicked((AccountSettingFragment) target, view);
                 return;
         }
     }
