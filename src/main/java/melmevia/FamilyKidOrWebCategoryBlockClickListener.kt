@@ -57,7 +57,7 @@ class FamilyKidOrWebCategoryBlockClickListener : View.OnClickListener {
         this.fourth = popup
     }
 
-    override fun onClick(it: View?) {
+    override fun onClick(view: View?) {
         when (mode) {
             0 -> {
                 val adapter = first as DashboardMyFamilyAdapter
