@@ -34,8 +34,7 @@ public final class UninstallAppHandler implements Function1<Object, Object> {
                 this.appList.remove(this.packageName);
                 Utility.Companion.saveAllPackagesToLocalCache(Application.Companion.applicationContext(), this.appList, "all_app_lists");
                 ExtensionsKt.TALogError("UninstallApp 2>>>>", this.packageName + "\nApp has been uninstalled successfully");
-                Utility.Companion companion = Utility.Companion;
-                companion.getSetRuleDataFromFirestore(this.packageName);
+                Utility.Companion.getSetRuleDataFromFirestore(this.packageName);
             }
         }
         return null;

@@ -32,10 +32,9 @@ class DeviceStatusObserver(
                 // The device id is the top-level collection name, so each device's status lives at
                 // id/UsedAppTimeDataModel/deviceStatus/status.
                 val deviceId = "${devices[i].kidsDeviceId}"
-                val firebaseDeviceId = deviceId
                 // One listener per device; it receives index i so that each update can be matched
                 // to its own device in the list.
-                instance.collection(firebaseDeviceId)
+                instance.collection(deviceId)
                     .document("UsedAppTimeDataModel")
                     .collection("deviceStatus")
                     .document("status")
