@@ -36,7 +36,7 @@ public final class BlockedAppsUpdater implements Runnable {
     public final void run() {
         if (this.responseJson != null) {
             try {
-                KidBlockAndPendingAppResponse kidBlockAndPendingAppResponse = (KidBlockAndPendingAppResponse) new Gson().fromJson(this.responseJson.toString(), KidBlockAndPendingAppResponse.class);
+                KidBlockAndPendingAppResponse kidBlockAndPendingAppResponse = new Gson().fromJson(this.responseJson.toString(), KidBlockAndPendingAppResponse.class);
                 // The cache and holder are updated before the data list is read, so they keep the
                 // new result even if the uninstall step fails.
                 Utility.Companion.saveBlockedAppListToCache(kidBlockAndPendingAppResponse.getResult(), "block_pending_app_list");

@@ -38,7 +38,7 @@ public final class BlockedWebsitesUpdater implements Runnable {
             // Runs before parsing, so the current URL is reset even if the JSON turns out
             // malformed.
             Application.Companion.setCurrentUrl("");
-            WebsitesListResponseModel websitesListResponseModel = (WebsitesListResponseModel) new Gson().fromJson(this.responseJson.toString(), WebsitesListResponseModel.class);
+            WebsitesListResponseModel websitesListResponseModel = new Gson().fromJson(this.responseJson.toString(), WebsitesListResponseModel.class);
             Utility.Companion.saveBlockedWebListToCache(websitesListResponseModel.getResult(), "block_websites_list");
             // the engine reads the websites from the holder
             WebsiteHolder.INSTANCE.addAllWebsite(websitesListResponseModel.getResult());
