@@ -7,11 +7,10 @@ import java.util.Map;
 public final class LangPlugins {
 
     /**
-     * Returns the entry for loc, trimmed, as a String.
+     * Returns the entry for key, trimmed, as a String.
      */
-    public static String getLocalizedValue(Map value, String loc) {
-        String result = ExtensionsKt.getLangValue(value, loc);
-        return result.trim();
+    public static String getLocalizedValue(Map languageMap, String key) {
+        return ExtensionsKt.getLangValue(languageMap, key).trim();
     }
 
 
