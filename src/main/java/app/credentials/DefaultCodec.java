@@ -13,7 +13,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder;
 import org.bouncycastle.math.ec.ECPoint;
 
 /**
- * Every hook returns null or does nothing. So a() returns null once its buffer check passes.
+ * Every hook returns null or does nothing. So decode() returns null once its buffer check passes.
  */
 public final class DefaultCodec extends AbstractCodec {
 

@@ -6,14 +6,14 @@ import com.stripe.android.paymentsheet.flowcontroller.DefaultFlowController
 import androidx.activity.result.ActivityResultCallback
 
 /**
- * target must be a DefaultFlowController when c is called and an (Any?) -> Unit when onSuccess is
- * called. Otherwise the call throws ClassCastException.
+ * target must be a DefaultFlowController when onActivityResult is called and an (Any?) -> Unit
+ * when onSuccess is called. Otherwise the call throws ClassCastException.
  */
 class GooglePayResultListener(
     val target: Any
 ) : OnSuccessListener<Any?>, ActivityResultCallback<Any?> {
-    override fun onActivityResult(paymentResult: Any?) {
-        (target as DefaultFlowController).onGooglePayResult(paymentResult as GooglePayPaymentMethodLauncher.Result)
+    override fun onActivityResult(result: Any?) {
+        (target as DefaultFlowController).onGooglePayResult(result as GooglePayPaymentMethodLauncher.Result)
     }
 
     override fun onSuccess(result: Any?) {

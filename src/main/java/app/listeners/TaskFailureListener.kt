@@ -8,14 +8,14 @@ import androidx.activity.result.ActivityResultCallback
 import kotlin.jvm.internal.Ref
 
 /**
- * c needs target to be a ChildTaskDetailsFragment, while onFailure needs a Ref.ObjectRef, so one
- * instance serves only one of the two interfaces.
+ * onActivityResult needs target to be a ChildTaskDetailsFragment, while onFailure needs a
+ * Ref.ObjectRef, so one instance serves only one of the two interfaces.
  */
 class TaskFailureListener(
     val target: Any
 ) : OnFailureListener, ActivityResultCallback<Any?> {
-    override fun onActivityResult(resultData: Any?) {
-        ChildTaskDetailsFragment.onTaskDetailsResult(target as ChildTaskDetailsFragment, resultData as ActivityResult)
+    override fun onActivityResult(result: Any?) {
+        ChildTaskDetailsFragment.onTaskDetailsResult(target as ChildTaskDetailsFragment, result as ActivityResult)
     }
 
     override fun onFailure(exception: Exception) {

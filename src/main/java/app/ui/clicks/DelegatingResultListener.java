@@ -10,8 +10,8 @@ import androidx.activity.result.ActivityResult;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One target serves both callbacks. onResult needs an AddEditParentActivity and a ActivityResult
- * payload; onSuccess needs a Function1. A mismatch throws ClassCastException.
+ * One target serves both callbacks. onActivityResult needs an AddEditParentActivity and an
+ * ActivityResult payload; onSuccess needs a Function1. A mismatch throws ClassCastException.
  */
 public final class DelegatingResultListener implements ActivityResultCallback, OnSuccessListener {
     public final Object target;
