@@ -17,7 +17,7 @@ abstract class LinkedListNode<N : LinkedListNode<N>>(prev: N?)
     fun getNext(): N? {
         val next = nextUpdater.get(this)
         // A next of MARKER reads as null, the same as having no successor.
-        if (next === CategoryUpdateTask.MARKER) {
+        if (next === ClosedMarker.MARKER) {
             return null
         }
         @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 object ThreadContext
 {
     @JvmField
-    val noThreadElements = BuildersKt("NO_THREAD_ELEMENTS")
+    val noThreadElements = Symbol("NO_THREAD_ELEMENTS")
 
     val countFold = CountElementsFold
     val findFirstFold = FindFirstElementFold

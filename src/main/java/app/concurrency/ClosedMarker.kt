@@ -4,7 +4,7 @@ package app.concurrency
  * Holds the marker that LinkedListNode reads as "no successor" (missing from the first commit,
  * written from that caller).
  */
-object CategoryUpdateTask {
+object ClosedMarker {
     @JvmField
-    val MARKER = BuildersKt("CLOSED")
+    val MARKER = Symbol("CLOSED")
 }

@@ -4,6 +4,6 @@ package app.concurrency
  * A named marker value (missing from the first commit, written from ThreadContext's
  * noThreadElements): it is compared by identity and prints as its name.
  */
-class BuildersKt(@JvmField val symbol: String) {
+class Symbol(@JvmField val symbol: String) {
     override fun toString(): String = "<$symbol>"
 }
