@@ -14,7 +14,7 @@ object ChoreographerSupport {
 
     init {
         // A failure while creating the main-thread task is ignored.
-        runCatching { CategoryUpdateTask(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { HandlerDispatcher(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
     }
 
     /*

@@ -2,7 +2,7 @@ package app.ui.frame
 
 import kotlin.jvm.internal.Lambda
 
-class RemoveCallbackOnCancel(private val owner: CategoryUpdateTask, private val callback: Runnable) :
+class RemoveCallbackOnCancel(private val owner: HandlerDispatcher, private val callback: Runnable) :
     Lambda<Unit>(1), Function1<Throwable?, Unit> {
 
     /**
