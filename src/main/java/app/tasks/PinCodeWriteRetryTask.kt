@@ -3,7 +3,7 @@ package app.tasks
 import com.google.android.gms.tasks.OnFailureListener
 import com.elrilin.app.home.parent.settings.fragment.EmergencyPinCodeFragment
 
-class  EventRecorderTask(private val first:Any,
+class  PinCodeWriteRetryTask(private val first:Any,
                       private val second:Any,
 )
 :OnFailureListener{
