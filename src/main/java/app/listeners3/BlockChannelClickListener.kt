@@ -19,27 +19,24 @@ class BlockChannelClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val a = action
-        val i = item
-        val t = target
         // action selects which adapter row this listener was bound to
-        when (a) {
+        when (action) {
             0 -> {
-                val adapter = t as ChildNotificationAdapter
-                val ruleNotificationList = i as ResultkidNotification
+                val adapter = target as ChildNotificationAdapter
+                val ruleNotificationList = item as ResultkidNotification
                 adapter.listener.viewNotification(ruleNotificationList)
             }
             1 -> {
                 // Here the model comes first and the adapter second.
-                val resultNotificationResponse = t as ResultFilteredNotificationResponse
-                val adapter = i as ParentNotificationAdapter
+                val resultNotificationResponse = target as ResultFilteredNotificationResponse
+                val adapter = item as ParentNotificationAdapter
 
                 adapter.listener.viewNotification(resultNotificationResponse)
                 adapter.listener.navigateToCallAndSms(resultNotificationResponse)
             }
             else -> {
-                val blockedChannelResponse = t as VideoLink
-                val adapter = i as VideoMonitorAdapter
+                val blockedChannelResponse = target as VideoLink
+                val adapter = item as VideoMonitorAdapter
                 // Flips the flag before the listener sees the model: 1 becomes 0, and 0 or any
                 // other value becomes 1.
                 blockedChannelResponse.isBlock = if (blockedChannelResponse.isBlock == 1) 0 else 1

@@ -24,28 +24,25 @@ class DialogClickListener(
      */
     @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
-        val a = action
-        val i = item
-        val t = target
         // action selects which bound handler runs
-        when (a) {
+        when (action) {
 
             0 -> {
-                val adapter = t as ChildNotificationAdapter
-                val ruleNotificationList = i as ResultkidNotification
+                val adapter = target as ChildNotificationAdapter
+                val ruleNotificationList = item as ResultkidNotification
                 adapter.listener.viewNotification(ruleNotificationList)
             }
 
             1 -> {
-                val binding = t as  BottomSheetAddTimeIntervalBinding
-                val fragment = i  as  TimeSuperVisionFragment
+                val binding = target as  BottomSheetAddTimeIntervalBinding
+                val fragment = item  as  TimeSuperVisionFragment
                 TimeSuperVisionFragment.onAddTimeIntervalClick(binding, fragment, v)
 
             }
             else -> {
 
-                val dialog = t as Dialog
-                DialogUtils.onDialogActionClick(dialog, i as () -> Unit, v)
+                val dialog = target as Dialog
+                DialogUtils.onDialogActionClick(dialog, item as () -> Unit, v)
             }
         }
 

@@ -24,17 +24,13 @@ class MultiAdapterClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val a = action
-        val i = item
-        val t = target
-        val s = detail
         // action selects which adapter row this listener was bound to
-        when (a) {
+        when (action) {
             0 -> {
-                val adapter = t as ChildNotificationAdapter
+                val adapter = target as ChildNotificationAdapter
                 val pickUpRejectedViewHolder =
-                    i as ChildNotificationAdapter.HouseRuleChangedViewHolder
-                val ruleNotificationList = s as ResultkidNotification
+                    item as ChildNotificationAdapter.HouseRuleChangedViewHolder
+                val ruleNotificationList = detail as ResultkidNotification
                 adapter.listener.deleteNotification(
                     pickUpRejectedViewHolder.absoluteAdapterPosition, ruleNotificationList
                 )
@@ -43,9 +39,9 @@ class MultiAdapterClickListener(
             1 -> {
                 // Roles differ per branch: here target is the model, item is the binding and
                 // detail is the adapter.
-                val  galleryHistory = t as GalleryScreenshotResponse.ResultGalleryHistory
-                val itemViewGalleryHistoryBinding = i as ItemViewGalleryHistoryBinding
-                val adapter = s as  GalleryHistoryAdapter
+                val  galleryHistory = target as GalleryScreenshotResponse.ResultGalleryHistory
+                val itemViewGalleryHistoryBinding = item as ItemViewGalleryHistoryBinding
+                val adapter = detail as  GalleryHistoryAdapter
                 // The model takes the checkbox state before the listener is told, so both see the
                 // same value.
                 galleryHistory.checked = itemViewGalleryHistoryBinding.cbSelectAll.isChecked
@@ -65,20 +61,20 @@ class MultiAdapterClickListener(
             }
             2 -> {
                 // Here target is the model and item is the adapter, the reverse of action 0.
-                val resultNotificationResponse = t as ResultFilteredNotificationResponse
-                val adapter = i as ParentNotificationAdapter
+                val resultNotificationResponse = target as ResultFilteredNotificationResponse
+                val adapter = item as ParentNotificationAdapter
                 val nudityDetectAlertViewHolder =
-                    s as ParentNotificationAdapter.NudityDetectAlertViewHolder
+                    detail as ParentNotificationAdapter.NudityDetectAlertViewHolder
                 adapter.listener.viewNotification(resultNotificationResponse)
                 adapter.listener.onNudityImageClick(
                     nudityDetectAlertViewHolder.absoluteAdapterPosition, resultNotificationResponse
                 )
             }
             else -> {
-                val adapter = t as WebsiteDeleteFilterAdapter
+                val adapter = target as WebsiteDeleteFilterAdapter
                 val browserHistoryViewHolder =
-                    i as WebsiteDeleteFilterAdapter.WebsiteDeleteFilterViewHolder
-                val websiteHistoryDeleteModel = s as WebsiteDeleteFilterModel
+                    item as WebsiteDeleteFilterAdapter.WebsiteDeleteFilterViewHolder
+                val websiteHistoryDeleteModel = detail as WebsiteDeleteFilterModel
                 // The selection is updated before the type is reported. notifyDataSetChanged then
                 // redraws every row, not just the clicked one.
                 adapter.updateSelection(browserHistoryViewHolder.absoluteAdapterPosition)

@@ -19,18 +19,14 @@ class NotificationItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val a = action
-        val i = item
-        val t = target
-        val s = detail
         // action selects which adapter row this listener was bound to
-        when (a) {
+        when (action) {
             // Here item is the notification and detail is the holder; the else branch takes them
             // the other way round.
             0 -> {
-                val adapter = t as ChildNotificationAdapter
-                val ruleNotificationList = i as ResultkidNotification
-                val chatViewHolder = s as ChildNotificationAdapter.ChatViewHolder
+                val adapter = target as ChildNotificationAdapter
+                val ruleNotificationList = item as ResultkidNotification
+                val chatViewHolder = detail as ChildNotificationAdapter.ChatViewHolder
 
                 adapter.listener.viewNotification(ruleNotificationList)
                 // The position is read at click time, so it tracks the row after moves.
@@ -38,10 +34,10 @@ class NotificationItemClickListener(
                 adapter.listener.onChatClick(chatViewHolder.absoluteAdapterPosition, ruleNotificationList)
             }
             else -> {
-                val adapter = t as ParentNotificationAdapter
+                val adapter = target as ParentNotificationAdapter
                 val withdrawMsgViewHolder =
-                    i as ParentNotificationAdapter.NudityDetectAlertViewHolder
-                val resultNotificationResponse = s as ResultFilteredNotificationResponse
+                    item as ParentNotificationAdapter.NudityDetectAlertViewHolder
+                val resultNotificationResponse = detail as ResultFilteredNotificationResponse
                 adapter.listener.deleteNotification(
                     withdrawMsgViewHolder.absoluteAdapterPosition, resultNotificationResponse
                 )

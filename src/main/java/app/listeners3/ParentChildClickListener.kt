@@ -19,19 +19,15 @@ class ParentChildClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val a = action
-        val i = item
-        val t = target
-        val b = detail
         // action selects which bound handler runs
-        when (a) {
+        when (action) {
             // Item is the holder and detail is the notification. The position is read at click
             // time.
             0 -> {
-                val adapter = t as ChildNotificationAdapter
+                val adapter = target as ChildNotificationAdapter
                 val pickUpRejectedViewHolder =
-                    i as ChildNotificationAdapter.PickUpRejectedViewHolder
-                val ruleNotificationList = b as ResultkidNotification
+                    item as ChildNotificationAdapter.PickUpRejectedViewHolder
+                val ruleNotificationList = detail as ResultkidNotification
 
                 adapter.listener.deleteNotification(
                     pickUpRejectedViewHolder.absoluteAdapterPosition, ruleNotificationList
@@ -40,9 +36,9 @@ class ParentChildClickListener(
             }
             else -> {
                 // Target is the activity here, and the clicked view is passed through.
-                val adapter = t as  AddingParentChildActivity
-                var constraintRel = i  as ConstraintLayout
-                var binding = b as ActivityAddingParentChildBinding
+                val adapter = target as  AddingParentChildActivity
+                var constraintRel = item  as ConstraintLayout
+                var binding = detail as ActivityAddingParentChildBinding
                 AddingParentChildActivity.onRelationLayoutClick(adapter, constraintRel, binding, v)
 
             }

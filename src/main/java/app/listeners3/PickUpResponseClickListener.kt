@@ -19,27 +19,23 @@ class PickUpResponseClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val a = action
-        val i = item
-        val t = target
-        val s = detail
         // action selects which adapter row this listener was bound to
-        when (a) {
+        when (action) {
             // Here item is the holder and detail is the notification; the else branch swaps them.
             0 -> {
-                val adapter = t as ChildNotificationAdapter
+                val adapter = target as ChildNotificationAdapter
                 val parentAllowMsgViewHolder =
-                    i as ChildNotificationAdapter.ParentReachedViewHolder
-                val ruleNotificationList = s as ResultkidNotification
+                    item as ChildNotificationAdapter.ParentReachedViewHolder
+                val ruleNotificationList = detail as ResultkidNotification
                 adapter.listener.deleteNotification(
                     parentAllowMsgViewHolder.absoluteAdapterPosition, ruleNotificationList
                 )
             }
             else -> {
-                val adapter = t as ParentNotificationAdapter
-                val resultNotificationResponse = i as ResultFilteredNotificationResponse
+                val adapter = target as ParentNotificationAdapter
+                val resultNotificationResponse = item as ResultFilteredNotificationResponse
                 val pickUpAcceptRejectViewHolder =
-                    s as ParentNotificationAdapter.PickMeUpViewHolder
+                    detail as ParentNotificationAdapter.PickMeUpViewHolder
 
                 // viewNotification runs before the accept/reject call. The device and user ids
                 // come from the notification, and the position comes from the holder at click

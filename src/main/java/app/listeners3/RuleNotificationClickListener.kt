@@ -19,19 +19,15 @@ class RuleNotificationClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val a = action
-        val i = item
-        val t = target
-        val s = detail
         // action selects which adapter row this listener was bound to
-        when (a) {
+        when (action) {
             // Here item is the notification and detail is the holder; the else branch takes them
             // the other way round.
             0 -> {
-                val adapter = t as ChildNotificationAdapter
-                val resultNotificationResponse = i as ResultkidNotification
+                val adapter = target as ChildNotificationAdapter
+                val resultNotificationResponse = item as ResultkidNotification
                 val withdrawRuleMsgViewHolder =
-                    s as ChildNotificationAdapter.HouseRuleChangedViewHolder
+                    detail as ChildNotificationAdapter.HouseRuleChangedViewHolder
 
                 adapter.listener.viewNotification(resultNotificationResponse)
                 // Only the position reaches onRuleChangeClick. viewNotification runs first with
@@ -39,9 +35,9 @@ class RuleNotificationClickListener(
                 adapter.listener.onRuleChangeClick(withdrawRuleMsgViewHolder.absoluteAdapterPosition)
             }
             else -> {
-                val adapter = t as ParentNotificationAdapter
-                val allowResultNotificationResponse = i as ParentNotificationAdapter.PickMeUpViewHolder
-                val resultNotificationResponse = s as ResultFilteredNotificationResponse
+                val adapter = target as ParentNotificationAdapter
+                val allowResultNotificationResponse = item as ParentNotificationAdapter.PickMeUpViewHolder
+                val resultNotificationResponse = detail as ResultFilteredNotificationResponse
 
                 adapter.listener.deleteNotification(
                     allowResultNotificationResponse.absoluteAdapterPosition, resultNotificationResponse

@@ -21,17 +21,13 @@ class SelectableItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val a = action
-        val i = item
-        val t = target
-        val s = detail
         // action selects which adapter row this listener was bound to
-        when (a) {
+        when (action) {
             0 -> {
-                val adapter = t as ChildNotificationAdapter
+                val adapter = target as ChildNotificationAdapter
                 val pickUpAcceptedViewHolder =
-                    i as ChildNotificationAdapter.PickUpAcceptedViewHolder
-                val ruleNotificationList = s as ResultkidNotification
+                    item as ChildNotificationAdapter.PickUpAcceptedViewHolder
+                val ruleNotificationList = detail as ResultkidNotification
 
                 adapter.listener.deleteNotification(
                     pickUpAcceptedViewHolder.absoluteAdapterPosition, ruleNotificationList
@@ -40,10 +36,10 @@ class SelectableItemClickListener(
             }
             // Uses the same item and detail order as action 0: holder first, then notification.
             1 -> {
-                val adapter = t as ParentNotificationAdapter
+                val adapter = target as ParentNotificationAdapter
                 val smsViewHolder =
-                    i as ParentNotificationAdapter.ReceiveASmsViewHolder
-                val resultNotificationResponse = s as ResultFilteredNotificationResponse
+                    item as ParentNotificationAdapter.ReceiveASmsViewHolder
+                val resultNotificationResponse = detail as ResultFilteredNotificationResponse
 
                 adapter.listener.deleteNotification(
                     smsViewHolder.absoluteAdapterPosition, resultNotificationResponse
@@ -51,9 +47,9 @@ class SelectableItemClickListener(
             }
             else -> {
                 // Here target is the model, item is the binding and detail is the adapter.
-                val blockedChannelResponse = t as VideoLink
-                val itemVideoMonitorBinding = i as ItemVideoMonitorBinding
-                val adapter = s as VideoMonitorAdapter
+                val blockedChannelResponse = target as VideoLink
+                val itemVideoMonitorBinding = item as ItemVideoMonitorBinding
+                val adapter = detail as VideoMonitorAdapter
                 // The model is updated from the checkbox before the listener receives it. No
                 // redraw is triggered here.
                 blockedChannelResponse.isCheck = itemVideoMonitorBinding.cbSelectAll.isChecked

@@ -18,19 +18,15 @@ class TaskDetailClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val a = action
-        val i = item
-        val t = target
-        val s = detail
         // action selects which bound handler runs
-        when (a) {
+        when (action) {
             // Item is the notification and detail is the holder. viewNotification runs before the
             // detail click.
             0 -> {
-                val adapter = t as ChildNotificationAdapter
-                val ruleNotificationList = i as ResultkidNotification
+                val adapter = target as ChildNotificationAdapter
+                val ruleNotificationList = item as ResultkidNotification
                 val pickUpAcceptedViewHolder =
-                    s as ChildNotificationAdapter.TaskConfirmViewHolder
+                    detail as ChildNotificationAdapter.TaskConfirmViewHolder
 
                 adapter.listener.viewNotification(ruleNotificationList)
                 adapter.listener.onTaskCheckDetailClick(
@@ -39,11 +35,11 @@ class TaskDetailClickListener(
 
             }
             else -> {
-                val bottomSheet = t as BottomSheetDialog
-                val f = i as  ChildTaskDetailsFragment
+                val bottomSheet = target as BottomSheetDialog
+                val f = item as  ChildTaskDetailsFragment
                 // The star-projected cast only checks that detail is a Map, so there is no
                 // unchecked warning. Key and value types are not verified.
-                val ruleNotificationList =  s as Map<*,*>
+                val ruleNotificationList =  detail as Map<*,*>
                 ChildTaskDetailsFragment.onSheetButtonClick(bottomSheet, f, ruleNotificationList, v)
 
             }
