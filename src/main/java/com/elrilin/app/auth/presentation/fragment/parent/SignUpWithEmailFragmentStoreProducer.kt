@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Returns the view model store of the lazily resolved owner.
  */
-internal class SignUpWithEmailFragmentSpecialInlinedViewModelsDefault3(
+internal class SignUpWithEmailFragmentStoreProducer(
     val `$ownerProducer`: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Returns the owner's default view model factory, falling back to the fragment's.
  */
-internal class SignUpWithEmailFragmentSpecialInlinedViewModelsDefault10(
+internal class SignUpWithEmailFragmentFactoryProducer(
     val `this$viewModels`: Fragment,
     val `$ownerProducer`: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {

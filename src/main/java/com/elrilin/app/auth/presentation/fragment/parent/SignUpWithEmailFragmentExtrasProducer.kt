@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Returns the creation extras from the extras producer, else the owner's defaults, else empty extras.
  */
-internal class SignUpWithEmailFragmentSpecialInlinedViewModelsDefault4(
+internal class SignUpWithEmailFragmentExtrasProducer(
     val `$extrasProducer`: (() -> CreationExtras)?,
     val `$ownerProducer`: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Resolves the view model store owner from the owner producer.
  */
-internal class SignUpWithEmailFragmentSpecialInlinedViewModelsDefault7(
+internal class SignUpWithEmailFragmentOwnerProducer(
     val invoke: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner {
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the owner of the view model.
  */
-internal class SignUpWithEmailFragmentSpecialInlinedViewModelsDefault6(
+internal class SignUpWithEmailFragmentFragmentProducer(
     val `this$viewModels`: Fragment,
 ) : () -> Fragment {
     /**
