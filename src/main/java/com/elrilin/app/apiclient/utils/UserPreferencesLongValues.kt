@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref
 /**
  * An absent key yields 0L, indistinguishable from a stored zero; first() reads once.
  */
-internal suspend fun UserPreferences.getLongDataFromDataStore(value: Ref.LongRef, key1: Preferences.Key<Long>) {
+internal suspend fun UserPreferences.getLongDataFromDataStore(value: Ref.LongRef, key: Preferences.Key<Long>) {
     value.element = appContext.dataStore.data
         .map { preferences ->
-            preferences[key1] ?: 0L
+            preferences[key] ?: 0L
         }.first()
 }
