@@ -12,8 +12,8 @@ import androidx.activity.result.ActivityResultCallback
 class GooglePayResultListener(
     val target: Any
 ) : OnSuccessListener<Any?>, ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
-        (target as DefaultFlowController).onGooglePayResult(result as GooglePayPaymentMethodLauncher.Result)
+    override fun onActivityResult(paymentResult: Any?) {
+        (target as DefaultFlowController).onGooglePayResult(paymentResult as GooglePayPaymentMethodLauncher.Result)
     }
 
     override fun onSuccess(result: Any?) {

@@ -18,9 +18,9 @@ class DashboardFragmentListener(val target: Any?, val classId: Int) : OnSuccessL
         }
     }
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(obj: Any?) {
         // The target must be a launcher result callback and the result a launcher result.
         // Otherwise the casts throw ClassCastException.
-        GooglePayPaymentMethodLauncher.a(this.target as GooglePayPaymentMethodLauncher.ResultCallback, result as GooglePayPaymentMethodLauncher.Result)
+        GooglePayPaymentMethodLauncher.a(this.target as GooglePayPaymentMethodLauncher.ResultCallback, obj as GooglePayPaymentMethodLauncher.Result)
     }
 }
