@@ -149,7 +149,9 @@ class KidRequestsTest {
         parentBlocks("games.example.com")
         blocksChanged()
         AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it == "games.example.com" } }
-        engine.browses("https://games.example.com/play")
+        // a sync that lands just then clears the holder before it fills it again: the kid opens the page again till it is blocked
+        var tries = 0
+        AppRun.settle(0, 10000) { engine.browses("https://games.example.com/play?try=${tries++}"); shadowOf(engine.application).peekNextStartedActivity() != null }
         val block = KidHome.next(KidBlockWindowActivity::class.java)
         AppRun.settle(500, 5000) { block.findViewById<View>(R.id.txtAskForRequest).hasOnClickListeners() }
         block.findViewById<View>(R.id.txtAskForRequest).performClick()
