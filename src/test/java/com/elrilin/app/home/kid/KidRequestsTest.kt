@@ -149,7 +149,8 @@ class KidRequestsTest {
         parentBlocks("games.example.com")
         blocksChanged()
         AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it == "games.example.com" } }
-        // a sync that lands just then clears the holder before it fills it again: the kid opens the page again till it is blocked
+        // a sync that lands just then clears the holder before it fills it again: the kid opens the page again till it is blocked,
+        // at a new address each time, as the engine skips the address it saw last
         var tries = 0
         AppRun.settle(0, 10000) { engine.browses("https://games.example.com/play?try=${tries++}"); shadowOf(engine.application).peekNextStartedActivity() != null }
         val block = KidHome.next(KidBlockWindowActivity::class.java)
