@@ -191,6 +191,7 @@ class TimeSlotsView(context: Context, attrs: AttributeSet) : View(context, attrs
         } else {
             slot.end
         }
+        slot.intervals.add(Interval().apply { fillStart = slot.fillStart; fillEnd = slot.fillEnd })
 
         val value = previousSlot.fillEnd
         val prevSlot = previousSlot.end
@@ -230,8 +231,8 @@ class TimeSlotsView(context: Context, attrs: AttributeSet) : View(context, attrs
         // Example: 1000 px wide with 3 px separators gives (1000 - 69) / 24 = 38.79 px per slot,
         // so all 24 slots and 23 gaps span the full width.
         slotWidth = (width - (separatorCount * separatorWidth)) / slotCount
-        // Every layout pass rebuilds all slots, dropping intervals, fill bounds and separator
-        // colours set earlier, so slot data must be applied after layout.
+        // Every change of the view's bounds rebuilds all slots, dropping intervals, fill bounds and
+        // separator colours set earlier, so slot data must be applied after layout.
         timeSlots = ArrayList(List(slotCount) { TimeSlotBox() })
 
         // Each slot starts right after the previous slot's separator
@@ -263,7 +264,7 @@ class TimeSlotsView(context: Context, attrs: AttributeSet) : View(context, attrs
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        calculateDimensions()
+        if (changed) calculateDimensions()
         Log.d(TAG, "onLayout: ")
     }
 

@@ -133,8 +133,10 @@ object FireStoreUtils {
         model: CommonViewModel? = null, lifecycleOwner: LifecycleOwner, status: CallbackStatus?
     ) {
         try {
-            // The observer is attached before the request below is sent. With a null model nothing
-            // is fetched and no status is reported.
+            // The observer is attached before the request below is sent, in place of an earlier
+            // call's observer, so only this call's model is saved. With a null model nothing is
+            // fetched and no status is reported.
+            model?.observeAllAppsOfKidDevice()?.removeObservers(lifecycleOwner)
             model?.observeAllAppsOfKidDevice()?.observe(lifecycleOwner) {
                 when(it.status) {
                     // Any other status saves the model without the fetched apps.

@@ -6,16 +6,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.URL
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Holds website entries under several spellings of each name. Status 1 goes to blocked, 0 to
  * allowed, and 2 or 3 to warned. allWebsites holds every variant.
  */
 object WebsiteHolder {
-    internal var _websiteMap: MutableMap<String, ResultWebsiteList> = HashMap()
-    internal var _blockedWebsiteMap: MutableMap<String, ResultWebsiteList> = HashMap()
-    internal var _warnedWebsiteMap: MutableMap<String, ResultWebsiteList> = HashMap()
-    internal var _allowedWebsiteMap: MutableMap<String, ResultWebsiteList> = HashMap()
+    internal var _websiteMap: MutableMap<String, ResultWebsiteList> = ConcurrentHashMap()
+    internal var _blockedWebsiteMap: MutableMap<String, ResultWebsiteList> = ConcurrentHashMap()
+    internal var _warnedWebsiteMap: MutableMap<String, ResultWebsiteList> = ConcurrentHashMap()
+    internal var _allowedWebsiteMap: MutableMap<String, ResultWebsiteList> = ConcurrentHashMap()
 
     private val TAG = WebsiteHolder::class.java.name
 
@@ -79,7 +80,7 @@ object WebsiteHolder {
 
     fun getWebSite(url: String): ResultWebsiteList? {
         try {
-            // Returns the entry for the first key found anywhere inside the URL. HashMap order is
+            // Returns the entry for the first key found anywhere inside the URL. The map's order is
             // unspecified, so when several keys match, which one is returned is not fixed.
             var itr: Iterator<String> =  _websiteMap.keys.iterator();
             while(itr.hasNext()) {

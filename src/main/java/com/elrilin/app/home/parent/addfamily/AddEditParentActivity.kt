@@ -422,6 +422,7 @@ class AddEditParentActivity : Hilt_AddEditParentActivity() {
     private fun handleSelectedImage(uri: Uri) {
 
         showView(binding.progressView.progressLayout)
+        isImageCaptured = true
         // This holds the local content URI until an upload completes; getUrlFromAwsTemp then
         // overwrites it with the S3 URL for the same file name.
         uploadedImageUrl = uri.toString()

@@ -16,6 +16,7 @@ import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringW
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +85,20 @@ class AppsAndWebRulesTest {
             }
         }
     })
+
+    @Test
+    fun theServicesPreselectedAppsAreListedAndBlockedByTheirSwitch() {
+        kidDeviceListsApps("Games", "org.example.game", "org.example.notes")
+        family.call("v1/kid/preselected-app", JsonObject().apply { addProperty("AppPackageName", "org.example.game") })
+        val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+        val preselected = apps.binding.rvCheckOurBlockedListLabel
+        AppRun.settle(500, 3000) { preselected.childCount > 0 }
+        press(apps.binding.scBlockOurPreselectedApp, true)
+        AppRun.settle(1000, 3000) { family.rules()?.timesupervison?.allowedApps?.firstOrNull()?.status == 1 }
+
+        assertEquals(1, preselected.childCount)
+        assertEquals(listOf(1, 0), family.rules()!!.timesupervison!!.allowedApps.map { it.status })
+    }
 
     @Test
     fun twoAppsBlockedOnTheAppsListAreBothBlockedOnTheKid() {

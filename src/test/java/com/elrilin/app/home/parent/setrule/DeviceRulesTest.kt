@@ -223,6 +223,23 @@ class DeviceRulesTest {
         assertEquals(1, saved.get("IsSetGeofenceEnabled").asInt)
     }
 
+    /** Each safe zone that the location screen lists is kept in the device's rules document, not only the last row bound. */
+    @Test
+    fun everySafeZoneListedIsKeptInTheRulesDocument() {
+        listOf(101 to "Home", 102 to "School").forEach { (id, name) ->
+            family.call("v1/parent/update-location-geofence", JsonObject().apply {
+                addProperty("id", id); addProperty("deivce_id", family.deviceId); addProperty("geofence_name", name)
+                addProperty("latitude", 51.5); addProperty("longitude", -0.12); addProperty("radius", 500); addProperty("type", 1)
+            })
+        }
+        val rules = FirebaseFirestore.getInstance().collection(family.deviceId.toString()).document("SetRuleDataModel")
+        fun kept() = (rules.get().result.data?.get("geolocation_alert") as? List<*>).orEmpty().map { ((it as Map<*, *>)["id"] as Number).toInt() }
+        family.open<LocationSettingsFragment> { it.binding.tvLocationGeofencingSettings.btnEnableNow }
+        AppRun.settle(500, 3000) { kept().size == 2 }
+
+        assertEquals(listOf(101, 102), kept().sorted())
+    }
+
     @Test
     fun locationTrackingIsSwitchedOnForADeviceThatHasNotKeptItsRulesRecord() {
         // the kid device reports its location permission (6) granted, but has kept no rules record yet

@@ -2,6 +2,8 @@ package com.elrilin.app.home.parent.setrule
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
@@ -12,7 +14,9 @@ import com.elrilin.app.R
 import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.DefaultSettingFragment
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.ManageNotificationFragment
+import com.elrilin.app.apiclient.domain.model.parent.SelectedKidId
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildDeviceFragment
+import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildDeviceFragmentArgs
 import com.elrilin.app.home.parent.dashboard.presentation.fragment.SelectChildForSetting
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
@@ -70,6 +74,29 @@ class NotificationAndDefaultsTest {
         devices.binding.btnSave.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay).performClick()
         AppRun.settle(0, 3000) { family.posted("v1/parent/copy-setting").has("destinationDeviceId") }
+    }
+
+    /** The device screen's arguments, saved as Android saves them (a parcel, as when the process is ended), keep the chosen children. */
+    @Test
+    fun theChildrenChosenForACopyOutliveTheSavedState() {
+        val sister = secondChild()
+        pairDevice(sister, "Alex's phone", "333444")
+        val hub = family.openSetRules()
+        AppRun.settle(500, 3000) { AppStates.DEVICE_LIST_COUNT > 0 }
+        hub.binding.tvCopySettingsMenu.root.performClick()
+        AppRun.settle(1000, 3000) { (family.shown() as? SelectChildForSetting)?.binding?.recyclerView?.childCount ?: 0 > 1 }
+        val children = family.shown() as SelectChildForSetting
+        val rows = children.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        rows.single { it.findViewById<TextView>(R.id.txtName).text.contains("Alex") }.findViewById<View>(R.id.layoutSelectChild).performClick()
+        children.binding.btnSave.performClick()
+        AppRun.settle(1000, 3000) { family.shown() is SelectChildDeviceFragment }
+
+        val parcel = Parcel.obtain()
+        (family.shown() as SelectChildDeviceFragment).requireArguments().writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = SelectedKidId::class.java.classLoader }
+        parcel.recycle()
+        assertEquals(listOf(sister), SelectChildDeviceFragmentArgs.fromBundle(restored).kidIdList)
     }
 
     @Test

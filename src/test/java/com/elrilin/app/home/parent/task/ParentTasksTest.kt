@@ -130,6 +130,22 @@ class ParentTasksTest {
         assertEquals(listOf(Triple(id, "Tidy the whole room", "09:00:00")), tasks().map { Triple(it.get("ID").asInt, it.get("taskName").asString, it.get("startTime").asString) })
     }
 
+    /** A task that asked for a proof, switched to the parent's manual unlock: the task the detail screen gets back asks for that alone. */
+    @Test
+    fun anEditedTasksNewUnlockReplacesItsProof() {
+        taskGiven()
+        val detail = taskDetail()
+        detail.binding.ivEditTask.performClick()
+        AppRun.settle(500, 1000)
+        val sheet = detail.parentFragmentManager.findFragmentByTag("ParentTaskFragment") as UpdateTaskBottomSheet
+        sheet.binding.radioManualDeviceUnlock.radioButton.performClick()
+        sheet.binding.btnSave.performClick()
+        AppRun.settle(1000, 5000) { tasks().single().get("manuallyParent")?.asInt == 1 }
+
+        assertEquals(listOf(0, 1), tasks().single().let { listOf(it.get("proofRequired").asInt, it.get("manuallyParent").asInt) })
+        assertEquals(listOf(0, 1), sheet.taskData!!.let { listOf(it.proofRequired, it.manuallyParent) })
+    }
+
     @Test
     fun aTaskFinishedWithAPhotoShowsTheProofFullSize() {
         taskGiven()

@@ -9,9 +9,10 @@ class SelectedKidId : ArrayList<Int>(),Parcelable{
         return super<ArrayList>.removeAt(index)
     }
 
-    // Only a marker value is written; the list contents are not parceled.
+    // The count is written first, then each id.
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        out.writeInt(size)
+        forEach { out.writeInt(it) }
     }
 
     override fun describeContents(): Int {
@@ -20,10 +21,8 @@ class SelectedKidId : ArrayList<Int>(),Parcelable{
 
     class Creator : Parcelable.Creator<SelectedKidId>{
         override fun createFromParcel(parcel: Parcel): SelectedKidId {
-            // Reads back the marker int so the parcel position stays aligned; the returned list is
-            // always empty.
-            parcel.readInt()
-            return  SelectedKidId()
+            // Reads back the count, then that many ids.
+            return  SelectedKidId().apply { repeat(parcel.readInt()) { add(parcel.readInt()) } }
         }
 
         override fun newArray(size: Int): Array<SelectedKidId?> {

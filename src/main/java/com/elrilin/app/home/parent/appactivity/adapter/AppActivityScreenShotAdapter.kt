@@ -58,9 +58,9 @@ class AppActivityScreenShotAdapter(context: Context,
                 val dateTime = CommonFunctions.getFormattedDateTimeNotification( "MMM dd, yyyy hh:mm aa",item.screenshotDatetime ?: "", 1)
                 tvDateUsed.text = dateTime
             }
-            // Only the exact URL text "2" uses the manual loader. Any other value, including null
-            // (passed as "null"), uses the scheduled loader.
-            if (item.screenshotUrl == "2"){
+            // Only screenshot type "2" (manual) uses the manual loader. Any other type, including
+            // null, uses the scheduled loader.
+            if (item.screenshotType == "2"){
                 ivImage.loadCroppedImageScreenShotManual( item.screenshotUrl.toString())
             }else{
                 ivImage.loadImageScreenCroppedShotScheduled(item.screenshotUrl.toString())

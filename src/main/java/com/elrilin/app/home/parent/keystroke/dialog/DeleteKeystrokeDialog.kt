@@ -41,18 +41,16 @@ class DeleteKeystrokeDialog {
             binding.tvDescription.text = getLangValue(it, "KEYSTROKE_DELETE_POPUP_DESC")
             binding.btnCancel.text = getLangValue(it, "KEYSTROKE_DELETE_POPUP_BUTTON_CANCEL")
             binding.btnYes.text = getLangValue(it, "KEYSTROKE_DELETE_POPUP_BUTTON_YES")
-
-
-            binding.btnCancel.setOnClickListener { alertDialog.dismiss() }
-            // The dialog is dismissed before the listener is notified, so it is gone even if the
-            // listener navigates away.
-            binding.btnYes.setOnClickListener {
-                alertDialog.dismiss()
-                successListener.onSuccessClick()
-            }
-            binding.ivClose.setOnClickListener { alertDialog.dismiss() }
-
         }
+
+        binding.btnCancel.setOnClickListener { alertDialog.dismiss() }
+        // The dialog is dismissed before the listener is notified, so it is gone even if the
+        // listener navigates away.
+        binding.btnYes.setOnClickListener {
+            alertDialog.dismiss()
+            successListener.onSuccessClick()
+        }
+        binding.ivClose.setOnClickListener { alertDialog.dismiss() }
         // A back press dismisses the dialog without calling the listener.
         alertDialog.setCancelable(true)
         alertDialog.show()

@@ -344,7 +344,11 @@ class UpdateTaskBottomSheet(
         taskData?.startTime = startTime
         taskData?.endTime = endTime
         taskData?.isTaskReadByKid = 0
-        // Set task type
+        // Set task type: the chosen option's flag is set on taskData and the others are cleared,
+        // as in the request.
+        taskData?.proofRequired = 0
+        taskData?.appDeviceUnlock = 0
+        taskData?.manuallyParent = 0
         if (binding.radioProofRequired.radioButton.isChecked) {
             createTaskModelRequest.proofRequired = 1
             taskData?.proofRequired = 1

@@ -172,9 +172,12 @@ class LocationSettingsAdapter(
         // Reference to the device's rule document
             val zoneRef = db.collection(deviceId.toString()).document("SetRuleDataModel")
             zoneRef.get().addOnSuccessListener {
-                // The fetched document is not read. The field is replaced with a one-element list
-                // holding only this geofence.
-                val arrayOfCurrentGeoLocations = mutableListOf<SetRuleDataModel.GeoLocationData>()
+                // The fetched document is not read. The field is replaced with every geofence of
+                // this device that the list holds, so each bind writes them all.
+                val arrayOfCurrentGeoLocations = locationList.filter { it.deivce_id == deviceId && it.id != geofenceId }.mapTo(mutableListOf()) {
+                    SetRuleDataModel.GeoLocationData(deviceId, it.geofence_address ?: "", it.geofence_name ?: "", it.id,
+                        it.latitude ?: 0.0, it.longitude ?: 0.0, it.radius?.toFloat() ?: 0F, it.geofence_address ?: "", it.type ?: 1)
+                }
                 // Put the new entry into the array field of the Firestore document
                 arrayOfCurrentGeoLocations.add(data)
                 zoneRef.update("geolocation_alert", arrayOfCurrentGeoLocations)

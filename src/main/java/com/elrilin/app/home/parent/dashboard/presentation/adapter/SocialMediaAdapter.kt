@@ -25,9 +25,8 @@ class SocialMediaAdapter(val listener: SocialAppListener) :RecyclerView.Adapter<
         apps.clear()
         newData?.let {
             apps.addAll(it)
-
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

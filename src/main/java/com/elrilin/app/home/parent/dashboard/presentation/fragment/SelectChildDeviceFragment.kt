@@ -422,12 +422,12 @@ class SelectChildDeviceFragment :
                     document.get().addOnSuccessListener { snapshot ->
                         if (!snapshot.exists()) {
                             // Keeps only the first six characters of the id and reparses them, so
-                            // "1234567890" is stored as "123456" and "012345" becomes "12345". The
-                            // id needs at least six characters here. The same model object is
-                            // shared by every destination callback, so a later callback truncates
-                            // the value an earlier one already shortened.
+                            // "1234567890" is stored as "123456" and "012345" becomes "12345". A
+                            // shorter id is kept whole. The same model object is shared by every
+                            // destination callback, so a later callback takes it as already
+                            // shortened.
                             model.id =
-                                model.id?.toString()?.substring(0, 6)?.toInt()?.toString()
+                                model.id?.toString()?.take(6)?.toInt()?.toString()
 
                             document.set(model)
                                 .addOnFailureListener {
@@ -450,7 +450,7 @@ class SelectChildDeviceFragment :
                             model2.timesupervison?.allowedApps = arrayListOf()
 
                             model2?.id =
-                                model2?.id?.toString()?.substring(0, 6)?.toInt()
+                                model2?.id?.toString()?.take(6)?.toInt()
                                     ?.toString()
 
                             // Empties the source contacts in place, so the call and SMS monitoring

@@ -57,7 +57,7 @@ class AppsMonitoringFragment :
     private var appSuperVisionData: SetRuleDataModel.Appsmonitoring? = null
     private var isSettingsDataMatched = false
 
-    var preBlockedAppsAdapter: PreSelectedBlockedAppsAdapter? = null
+    var preBlockedAppsAdapter: PreSelectedBlockedAppsAdapter? = PreSelectedBlockedAppsAdapter()
     var kidDeviceId: Int? = 0
     var kidId: Int? = 0
     private val viewModel by viewModels<SetRuleDataViewModel>()
