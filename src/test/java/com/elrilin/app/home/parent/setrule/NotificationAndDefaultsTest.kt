@@ -56,8 +56,8 @@ class NotificationAndDefaultsTest {
         }).getAsJsonObject("result")
     }
 
-    /** From the set-rules screen, the device's rules are copied to the first device listed for the child whose row [child] picks. */
-    private fun copyTo(child: (List<View>) -> View) {
+    /** From the set-rules screen's copy item, the child whose row [child] picks is chosen: the device screen that follows. */
+    private fun chooseForCopy(child: (List<View>) -> View): SelectChildDeviceFragment {
         val hub = family.openSetRules()
         // the set-rules screen has counted the kid's devices
         AppRun.settle(500, 3000) { AppStates.DEVICE_LIST_COUNT > 0 }
@@ -69,7 +69,12 @@ class NotificationAndDefaultsTest {
         child(rows).findViewById<View>(R.id.layoutSelectChild).performClick()
         children.binding.btnSave.performClick()
         AppRun.settle(1000, 3000) { (family.shown() as? SelectChildDeviceFragment)?.binding?.recyclerView?.childCount ?: 0 > 0 }
-        val devices = family.shown() as SelectChildDeviceFragment
+        return family.shown() as SelectChildDeviceFragment
+    }
+
+    /** From the set-rules screen, the device's rules are copied to the first device listed for the child whose row [child] picks. */
+    private fun copyTo(child: (List<View>) -> View) {
+        val devices = chooseForCopy(child)
         devices.binding.recyclerView.getChildAt(0).performClick()
         devices.binding.btnSave.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay).performClick()
@@ -81,18 +86,10 @@ class NotificationAndDefaultsTest {
     fun theChildrenChosenForACopyOutliveTheSavedState() {
         val sister = secondChild()
         pairDevice(sister, "Alex's phone", "333444")
-        val hub = family.openSetRules()
-        AppRun.settle(500, 3000) { AppStates.DEVICE_LIST_COUNT > 0 }
-        hub.binding.tvCopySettingsMenu.root.performClick()
-        AppRun.settle(1000, 3000) { (family.shown() as? SelectChildForSetting)?.binding?.recyclerView?.childCount ?: 0 > 1 }
-        val children = family.shown() as SelectChildForSetting
-        val rows = children.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-        rows.single { it.findViewById<TextView>(R.id.txtName).text.contains("Alex") }.findViewById<View>(R.id.layoutSelectChild).performClick()
-        children.binding.btnSave.performClick()
-        AppRun.settle(1000, 3000) { family.shown() is SelectChildDeviceFragment }
+        val devices = chooseForCopy { rows -> rows.single { it.findViewById<TextView>(R.id.txtName).text.contains("Alex") } }
 
         val parcel = Parcel.obtain()
-        (family.shown() as SelectChildDeviceFragment).requireArguments().writeToParcel(parcel, 0)
+        devices.requireArguments().writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = SelectedKidId::class.java.classLoader }
         parcel.recycle()

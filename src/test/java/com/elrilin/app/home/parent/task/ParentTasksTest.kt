@@ -79,6 +79,14 @@ class ParentTasksTest {
         return FamilyScreens.shown(activity) as TaskDetailFragment
     }
 
+    /** The task detail's edit sheet. */
+    private fun editSheet(): UpdateTaskBottomSheet {
+        val detail = taskDetail()
+        detail.binding.ivEditTask.performClick()
+        AppRun.settle(500, 1000)
+        return detail.parentFragmentManager.findFragmentByTag("ParentTaskFragment") as UpdateTaskBottomSheet
+    }
+
     @Test
     fun aTaskAddedFromTheTaskTileIsListedForTheKid() {
         val sheet = addSheet()
@@ -118,10 +126,7 @@ class ParentTasksTest {
     fun anEditedTaskReplacesTheOldOne() {
         taskGiven()
         val id = tasks().single().get("ID").asInt
-        val detail = taskDetail()
-        detail.binding.ivEditTask.performClick()
-        AppRun.settle(500, 1000)
-        val sheet = detail.parentFragmentManager.findFragmentByTag("ParentTaskFragment") as UpdateTaskBottomSheet
+        val sheet = editSheet()
         sheet.binding.layoutTaskName.editText.setText("Tidy the whole room")
         sheet.binding.btnSave.performClick()
         AppRun.settle(1000, 5000) { tasks().any { it.get("taskName").asString != "Tidy the room" } }
@@ -134,10 +139,7 @@ class ParentTasksTest {
     @Test
     fun anEditedTasksNewUnlockReplacesItsProof() {
         taskGiven()
-        val detail = taskDetail()
-        detail.binding.ivEditTask.performClick()
-        AppRun.settle(500, 1000)
-        val sheet = detail.parentFragmentManager.findFragmentByTag("ParentTaskFragment") as UpdateTaskBottomSheet
+        val sheet = editSheet()
         sheet.binding.radioManualDeviceUnlock.radioButton.performClick()
         sheet.binding.btnSave.performClick()
         AppRun.settle(1000, 5000) { tasks().single().get("manuallyParent")?.asInt == 1 }
