@@ -117,7 +117,9 @@ class TimeSlotsView(context: Context, attrs: AttributeSet) : View(context, attrs
                 // ones stay.
                 startSlot.intervals.removeAll { i -> i.fillEnd > startInterval }
 
-                for (i in (startHour + 1) until endHour) {
+                // A range that crosses midnight runs on through hour 23 and wraps to hour 0.
+                for (h in (startHour + 1) until (if (endHour < startHour) endHour + slotCount else endHour)) {
+                    val i = h % slotCount
                     val slot = timeSlots[i]
                     slot.intervals.clear()
                     updateSeparator(i, true)
@@ -153,7 +155,9 @@ class TimeSlotsView(context: Context, attrs: AttributeSet) : View(context, attrs
                     }
                 )
 
-                for (i in (startHour + 1) until endHour) {
+                // A range that crosses midnight runs on through hour 23 and wraps to hour 0.
+                for (h in (startHour + 1) until (if (endHour < startHour) endHour + slotCount else endHour)) {
+                    val i = h % slotCount
                     val s = timeSlots[i]
                     s.intervals.add(
                         Interval().apply {

@@ -1731,8 +1731,9 @@ class CommonFunctions {
              val calendar: Calendar = Calendar.getInstance()
              calendar.time = Date()
              calendar.add(Calendar.DAY_OF_MONTH, currentDate)
-             val stt: String = sdf.format(calendar.time) + " " + endTime
-             return sdf.format(SimpleDateFormat("hh:mm aa, MMM dd, yyyy", Locale.ENGLISH).parse(stt))
+             // The shifted day's date with endTime ("hh:mm aa") as its time.
+             val stt: String = SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).format(calendar.time) + " " + endTime
+             return sdf.format(SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH).parse(stt))
          }
 
 

@@ -447,7 +447,8 @@ class DeviceOwnerHelper {
         }
 
         /**
-         * Unsuspends all holder apps and browsers, then clears four device restrictions.
+         * Unsuspends all holder apps and browsers, then clears the device restrictions that
+         * restrictUserSetting can add.
          */
         fun clearUserRestrictions(context: Context, devicePolicyManager: DevicePolicyManager) {
             val mAdminComponentName =
@@ -479,7 +480,7 @@ class DeviceOwnerHelper {
                 )
             }
 
-            // Only these four restrictions are cleared here.
+            // Every restriction that restrictUserSetting can add is cleared here.
             devicePolicyManager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_AIRPLANE_MODE)
             devicePolicyManager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_UNINSTALL_APPS)
             devicePolicyManager.clearUserRestriction(
@@ -487,6 +488,8 @@ class DeviceOwnerHelper {
                 UserManager.DISALLOW_CONFIG_MOBILE_NETWORKS
             )
             devicePolicyManager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_DATA_ROAMING)
+            devicePolicyManager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_CONFIG_WIFI)
+            devicePolicyManager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_CONFIG_LOCATION)
         }
 
         /**
@@ -685,8 +688,8 @@ class DeviceOwnerHelper {
             val mAdminComponentName =
                 ComponentName(Application.applicationContext(), AdminReceiver::class.java)
 
-            // Same gate as the suspension functions. When it holds, five restrictions are cleared,
-            // and location is not among them.
+            // Same gate as the suspension functions. When it holds, all six restrictions are
+            // cleared, location among them.
             if (SessionManager.getInstance(Application.applicationContext())!!
                     .isEnableSupervision == 0
                 || SessionManager.getInstance(Application.applicationContext())!!
@@ -699,6 +702,7 @@ class DeviceOwnerHelper {
                 devicePolicyManager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_CONFIG_MOBILE_NETWORKS)
                 devicePolicyManager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_DATA_ROAMING)
                 devicePolicyManager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_CONFIG_WIFI)
+                devicePolicyManager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_CONFIG_LOCATION)
             } else {
 
                 if ((SessionManager.getInstance(context)?.isAirPlaneModeDisabled == true)) {
@@ -729,7 +733,7 @@ class DeviceOwnerHelper {
                     devicePolicyManager.clearUserRestriction(mAdminComponentName, UserManager.DISALLOW_CONFIG_WIFI)
                 }
 
-                // Location is handled only in this branch.
+                // Location is added only in this branch; the branch above clears it.
                 if (SessionManager.getInstance(context)?.isLocationDisabled == true) {
                     devicePolicyManager.addUserRestriction(mAdminComponentName, UserManager.DISALLOW_CONFIG_LOCATION)
                 } else {

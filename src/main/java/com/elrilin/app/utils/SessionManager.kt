@@ -840,7 +840,7 @@ class SessionManager(private val mCtx: Context) {
         get() = pref.getString("LAST_LATITUDE", "")
 
     val lastTaskNotification: Long
-        get() = pref.getLong("parental_monitoring", 0)
+        get() = pref.getLong("last_task_notification", 0)
 
     val kidLoginFirstTimeInApp: Int
         get() = pref.getInt("kidloginfirsttimeinapp", 0)
@@ -4104,13 +4104,14 @@ class SessionManager(private val mCtx: Context) {
     }
 
     /**
-     * The parameter is a time, but the key is "parental_monitoring".
+     * The parameter is a time, kept under its own key: "parental_monitoring" holds the
+     * parental-monitoring label (setParentalMonitoring), a String.
      */
     fun setLastTaskNotification(lastSyncTime: Long) {
         mCtx.getSharedPreferences(
             "com.miribex.app.session",
             Context.MODE_PRIVATE
-        ).edit().putLong("parental_monitoring", lastSyncTime).apply()
+        ).edit().putLong("last_task_notification", lastSyncTime).apply()
     }
 
 

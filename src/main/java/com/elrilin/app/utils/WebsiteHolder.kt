@@ -4,6 +4,7 @@ import com.elrilin.app.apiclient.domain.model.kid.ResultWebsiteList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.net.URL
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -80,12 +81,16 @@ object WebsiteHolder {
 
     fun getWebSite(url: String): ResultWebsiteList? {
         try {
-            // Returns the entry for the first key found anywhere inside the URL. The map's order is
-            // unspecified, so when several keys match, which one is returned is not fixed.
+            // Returns the entry for the first key found inside the URL as a whole name: not right after
+            // a letter, digit or "-", and, for a key without a path, not followed by one or a ".", so
+            // "x.com" matches "m.x.com/a" but not "netflix.com" or "x.com.evil.org". The map's order
+            // is unspecified, so when several keys match, which one is returned is not fixed.
             var itr: Iterator<String> =  _websiteMap.keys.iterator();
             while(itr.hasNext()) {
                 var value: String = itr.next();
-                if (url.lowercase(Locale.ROOT).contains(value, ignoreCase = true)) {
+                val hostEnd = if ('/' in value.substringAfter("://")) "" else "(?![a-z0-9.-])"
+                if (url.lowercase(Locale.ROOT).contains(value, ignoreCase = true) &&
+                    Regex("(?<![a-z0-9-])" + Regex.escape(value) + hostEnd, RegexOption.IGNORE_CASE).containsMatchIn(url)) {
                     return  _websiteMap[value]
                 }
             }
@@ -93,13 +98,13 @@ object WebsiteHolder {
         return null
     }
     fun addAllWebsite(allWebSites: ArrayList<ResultWebsiteList>) {
-        // Clearing runs on the caller's thread. Filling runs later on Dispatchers.IO, and this
-        // method returns before it finishes.
+        // Clearing runs on the caller's thread. Filling runs on Dispatchers.IO, and this method
+        // waits for it, so a later call cannot clear the maps while this fill is still running.
         _websiteMap.clear()
         _blockedWebsiteMap.clear()
         _warnedWebsiteMap.clear()
         _allowedWebsiteMap.clear()
-        CoroutineScope(Dispatchers.IO).launch { // launch a new coroutine in background and continue
+        runBlocking { // waits for the fill below
             // The outer coroutine only waits for this inner one through join.
             CoroutineScope(Dispatchers.IO).launch {
                 for (website in allWebSites) {

@@ -3,12 +3,14 @@ package com.elrilin.app.service
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.app.R
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebCategoryWiseMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.WebMonitoringRulesFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalTime
@@ -251,36 +253,65 @@ class KidAccessibilityServiceTest {
         }
     }
 
+    /**
+     * On the web rules screen the parent blocks the Games category (and first allows [allowed], if given); then the
+     * kid's device, its engine running, has visited [site], which the backend files under Games.
+     */
+    private fun RulesFamily.gamesBlockedAndVisited(site: String, allowed: String? = null) {
+        kidDeviceHas(SetRuleDataModel().apply {
+            enableSupervision = true
+            webmonitoring!!.webMonitoringEnabled = true
+            webmonitoring!!.webCategory = arrayListOf(AppAndWebCategory.Categories().apply {
+                id = 5; name = "Games"; enName = "Games"; categoryStatus = 0; blockedByAdmin = 0
+            })
+        })
+        val web = open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
+        blockFirstRow(web.childFragmentManager.fragments.filterIsInstance<WebCategoryWiseMonitoringFragment>().single()
+            .binding.rvMonitoringWebCategoriesListing)
+        allowed?.let {
+            web.childFragmentManager.fragments.filterIsInstance<WebMonitoringRulesFragment>().single()
+                .binding.llAllowedWebsiteAddExceptionButton.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.editTextAddKeystrokes).setText(it)
+            dialog.findViewById<View>(R.id.btnAddKeywordSave).performClick()
+        }
+        web.binding.btnSaveSettings.performClick()
+        AppRun.settle(1000, 5000) { posted("v1/parent/update-web-app-category-status").has("categoryIds") &&
+            (allowed == null || posted("v1/parent/block-unblock-website").has("browser_link_array")) }
+
+        onKidsDevice()
+        // the device's upload names the category of a site it visited, as the backend knows the sites' categories
+        AppRun.call(backend, "v1/kid/activity", JsonObject().apply {
+            add("websiteVisited", JsonArray().apply { add(JsonObject().apply {
+                addProperty("name", site); addProperty("url", "https://$site/"); addProperty("webCategoryId", 5)
+                addProperty("categoryName", "Games"); addProperty("duration", 60)
+            }) })
+        }, KidHome.session.loginToken)
+        KidHome.hasABrowser()
+        engine = KidHome.engineConnects()
+        AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it == site } }
+    }
+
     @Test
     fun aSiteOfABlockedCategoryIsBlocked() {
         val family = RulesFamily()
         try {
-            family.kidDeviceHas(SetRuleDataModel().apply {
-                enableSupervision = true
-                webmonitoring!!.webMonitoringEnabled = true
-                webmonitoring!!.webCategory = arrayListOf(AppAndWebCategory.Categories().apply {
-                    id = 5; name = "Games"; enName = "Games"; categoryStatus = 0; blockedByAdmin = 0
-                })
-            })
-            val web = family.open<WebMonitoringFragment> { it.binding.tvWebMonitoring.btnEnableNow }
-            family.blockFirstRow(web.childFragmentManager.fragments.filterIsInstance<WebCategoryWiseMonitoringFragment>().single()
-                .binding.rvMonitoringWebCategoriesListing)
-            web.binding.btnSaveSettings.performClick()
-            AppRun.settle(1000, 5000) { family.posted("v1/parent/update-web-app-category-status").has("categoryIds") }
-
-            family.onKidsDevice()
-            // the device's upload names the category of a site it visited, as the backend knows the sites' categories
-            AppRun.call(family.backend, "v1/kid/activity", JsonObject().apply {
-                add("websiteVisited", JsonArray().apply { add(JsonObject().apply {
-                    addProperty("name", "games.example"); addProperty("url", "https://games.example/"); addProperty("webCategoryId", 5)
-                    addProperty("categoryName", "Games"); addProperty("duration", 60)
-                }) })
-            }, KidHome.session.loginToken)
-            KidHome.hasABrowser()
-            engine = KidHome.engineConnects()
-            AppRun.settle(0, 10000) { AppStatusAndLimitHolder.getBlockedWebSite().keys.any { it == "games.example" } }
+            family.gamesBlockedAndVisited("games.example")
             browse("https://games.example/play")
             assertEquals("https://games.example/play", started().getStringExtra(CommonConstants.WEB_LINK))
+        } finally {
+            family.stop()
+        }
+    }
+
+    @Test
+    fun aSiteOfABlockedCategoryIsBlockedThoughAnAllowedSiteEndsItsName() {
+        val family = RulesFamily()
+        try {
+            // "gameplay.example.com" holds "play.example.com", which is another site
+            family.gamesBlockedAndVisited("gameplay.example.com", allowed = "play.example.com")
+            browse("https://gameplay.example.com/")
+            assertEquals("https://gameplay.example.com/", started()?.getStringExtra(CommonConstants.WEB_LINK))
         } finally {
             family.stop()
         }

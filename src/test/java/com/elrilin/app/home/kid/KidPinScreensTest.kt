@@ -1,8 +1,11 @@
 package com.elrilin.app.home.kid
 
 import android.app.DownloadManager
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.UserManager
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -22,6 +25,7 @@ import com.elrilin.app.home.kid.unistall.UninstallAppActivity
 import com.elrilin.app.home.kid.unistall.WipeDeviceDataActivity
 import com.elrilin.app.home.kid.KidHome.opens
 import com.elrilin.app.home.parent.setrule.domain.model.AppStatus
+import com.elrilin.app.receiver.AdminReceiver
 import com.elrilin.app.receiver.alarmGoesOff
 import com.elrilin.app.receiver.startWorkManager
 import com.elrilin.app.utils.AppStatusAndLimitHolder
@@ -143,6 +147,31 @@ class KidPinScreensTest {
         assertEquals(true to false, saved().enableSupervision to saved().timesupervison?.isPauseSuperVisionEnable)
         engine.opens("org.example.game")
         assertEquals("Game", shadowOf(engine.application).nextStartedActivity?.getStringExtra("appname"))
+    }
+
+    /** As device owner the alarm locks the location setting that the parent disabled; a pause lifts that lock with the rest. */
+    @Test
+    fun pausingSupervisionLiftsTheLocationLock() {
+        startWorkManager(Application.applicationContext())
+        val home = KidHome.open(backend)
+        KidHome.session.setSubscriptionAvailable(1) // a paid plan, by the test's own call
+        shadowOf(home.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(home, AdminReceiver::class.java))
+        rules().set(SetRuleDataModel().apply { enableSupervision = true; androidRestrictions.disableLocation = true })
+        val engine = KidHome.engineConnects()
+        AppRun.settle(0, 10000) { KidHome.session.isLocationDisabled == true }
+        val users = home.getSystemService(UserManager::class.java)
+        fun locked() = users.hasUserRestriction(UserManager.DISALLOW_CONFIG_LOCATION)
+        alarmGoesOff(engine)
+        // locked, and the alarm's upload is answered (the stand-in reports no plan)
+        AppRun.settle(0, 15000) { locked() && KidHome.session.isSubscriptionAvailable() == 0 }
+        assertTrue(locked())
+
+        pauseFor(home, 30)
+        AppRun.settle(1000, 5000) { saved().enableSupervision == false }
+        KidHome.session.setSubscriptionAvailable(1) // still the paid plan
+        alarmGoesOff(engine)
+        AppRun.settle(0, 15000) { !locked() }
+        assertFalse(locked())
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.subfragments.CategoryWiseAppListingFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
 import com.elrilin.app.home.parent.setrule.domain.model.AppAndWebCategory
@@ -165,6 +166,34 @@ class AppsAndWebRulesTest {
         AppRun.settle(1000, 3000) { family.posted("v1/parent/app-time-slots").has("timeSlotApps") }
 
         assertEquals(listOf(true), family.kidBlocks("com.google.android.deskclock"))
+    }
+
+    /** On the categories tab, an app's schedule: a slot for today, another day picked, then Cancel; the app's next change saves it without that slot. */
+    @Test
+    fun aCancelledScheduleIsNotSavedWithTheNextChange() {
+        kidDeviceListsApps("Tools", "org.example.notes")
+        val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
+        apps.binding.tabLayout.getTabAt(1)!!.select()
+        val categories = apps.childFragmentManager.fragments.filterIsInstance<CategoryWiseAppListingFragment>().single().binding.rvCategoriesList
+        AppRun.settle(500, 3000) { (categories.adapter?.itemCount ?: 0) > 0 }
+        KidHome.row(categories, 0).performClick()
+        val list = KidHome.row(categories, 0).findViewById<RecyclerView>(R.id.rvAppListRecycler)
+        KidHome.row(list, 0)
+        family.rowMenu(list, 0, R.id.tvSetSchedule)
+        val schedule = ShadowDialog.getLatestDialog()
+        val slots = schedule.findViewById<RecyclerView>(R.id.rvScheduleTimeSlots)
+        if (slots.adapter!!.itemCount == 0) schedule.findViewById<View>(R.id.tvAddAnotherSchedule).performClick()
+        for ((field, hour) in listOf(R.id.tvStartTime to 8, R.id.tvEndTime to 9)) {
+            KidHome.row(slots, 0).findViewById<View>(field).performClick()
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        // Monday, or Tuesday when today is Monday
+        KidHome.row(schedule.findViewById(R.id.dayRecycler), if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) 1 else 0).performClick()
+        schedule.findViewById<View>(R.id.btnCancel).performClick()
+        family.rowMenu(list, 0, R.id.tvBlock)
+        AppRun.settle(1000, 3000) { family.rules()?.timesupervison?.allowedApps?.single()?.status == 1 }
+
+        assertEquals(SetRuleDataModel.AllowedTimeSlot(), family.rules()!!.timesupervison!!.allowedApps.single().allowedTimeSlot)
     }
 
     @Test

@@ -114,7 +114,9 @@ class ReferredParentFragment :
     private fun initEndlessRecyclerOnScrollListener() {
         binding.run {
             // PAGE_NO already points at the next unloaded page, because SUCCESS increments it
-            // after each non-empty page.
+            // after each non-empty page. The listener of an earlier resume is removed first, so
+            // one scroll asks for the next page once.
+            recyclerView.clearOnScrollListeners()
             recyclerView.addOnScrolledToEnd {
                     loadAppListFromApi(PAGE_NO)
             }

@@ -257,8 +257,8 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                         binding.tvNoDataFound.visibility = View.GONE
                         binding.rvTask.visibility = View.VISIBLE
 
-                        // Firestore is synced only when the list is not empty, and only with the
-                        // tasks from this response.
+                        // Firestore is synced only when the list is not empty: the tasks of this
+                        // response are merged into each device's task list.
                         updateTaskOnFirestore(result)
                     }
                     if (pageNo == 1) binding.rvTask.scrollToPosition(0)
@@ -631,20 +631,23 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                                     if (it.exists()) {
                                         val parentData = it.data
                                         // The Firestore map is converted to the model through
-                                        // JSON. Only tasks is replaced, so the document's other
-                                        // fields are written back as they were.
+                                        // JSON. Only the tasks of this response are replaced in
+                                        // tasks (other pages and filters keep theirs), so the
+                                        // document's other fields are written back as they were.
                                         val setRuleDataModelExisting =
                                             Gson().fromJson(
                                                 Gson().toJson(parentData).toString(),
                                                 SetRuleDataModel::class.java
                                             )
-                                        setRuleDataModelExisting.tasks = taskL
+                                        setRuleDataModelExisting.tasks = ArrayList(setRuleDataModelExisting.tasks.orEmpty()
+                                            .filter { kept -> taskList.none { task -> task.ID == kept.taskID } } + taskL)
                                         documentRef.set(setRuleDataModelExisting)
                                             .addOnSuccessListener { }
                                     } else {
                                         // With no existing document, the fragment's own model is
-                                        // written, with only tasks filled in.
-                                        setRuleDataModel.tasks = taskL
+                                        // written, with only tasks filled in (merged the same way).
+                                        setRuleDataModel.tasks = ArrayList(setRuleDataModel.tasks.orEmpty()
+                                            .filter { kept -> taskList.none { task -> task.ID == kept.taskID } } + taskL)
                                         documentRef.set(setRuleDataModel)
                                             .addOnSuccessListener { }
                                     }

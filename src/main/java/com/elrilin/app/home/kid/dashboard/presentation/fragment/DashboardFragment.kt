@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +22,7 @@ import com.elrilin.app.apiclient.domain.model.kid.KidDashboardData
 import com.elrilin.app.apiclient.domain.model.kid.KidSlotResponseModel
 import com.elrilin.app.apiclient.domain.model.kid.PickMeDetails
 import com.elrilin.app.apiclient.utils.Resource
+import com.elrilin.app.basecomponent.BaseFragment
 import com.elrilin.app.databinding.FragmentDashboardChildBinding
 import com.elrilin.app.home.kid.AllowedContentActivity
 import com.elrilin.app.home.kid.allowedcontent.domain.model.AllowedContentType
@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Ref
  * buttons. It keeps the kid's position and address in the session and in the device's
  * CurrentLocation document, which SOS and pick-me-up send on.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardChildBinding>(FragmentDashboardChildBinding::inflate),
     AlertListener, RuleListener {
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Merges one geofence into the stored rule document and writes it back; if the document is
- * missing, the fragment's own rule model is written instead.
+ * missing, the fragment's own rule model, with the geofence added, is written instead.
  */
 class GeofenceSaveCallback(
     val data: SetRuleDataModel.GeoLocationData,
@@ -52,10 +52,10 @@ class GeofenceSaveCallback(
                 .addOnSuccessListener(SafeZoneResetCallback(fragment)::invoke)
                 .addOnFailureListener(DualModeCallback(0, reference, existingSetRule))
         } else {
-            // When no document exists yet, the new zone is appended only if the fragment's list
-            // already has entries.
+            // When no document exists yet, the new zone is appended to the fragment's list, empty
+            // or not, and the fragment's model is written as the document.
             val geoLocationDataArray6 = fragment.setRuleDataModel.geoLocationData
-            if (!(geoLocationDataArray6 == null || geoLocationDataArray6.isEmpty())) {
+            if (geoLocationDataArray6 != null) {
                 val geoLocationDataArray7 = fragment.setRuleDataModel.geoLocationData
                 if (geoLocationDataArray7 != null) {
                     geoLocationDataArray7.add(data)

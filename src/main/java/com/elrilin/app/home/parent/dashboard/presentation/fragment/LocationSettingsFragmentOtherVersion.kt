@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
@@ -30,10 +31,18 @@ class LocationSettingsFragment : Fragment<FragmentLocationSettingsBinding, Dashb
     override val screenViewModel: DashboardViewModel by viewModels()
 
     /**
-     * Filled from the last snapshot read. The no-document branches write or read this copy, so a
-     * snapshot must have assigned it before they run.
+     * Filled from the last snapshot read; until one is read it holds the default rules, which the
+     * no-document branches write or read.
      */
-    private lateinit var setRuleDataModel: SetRuleDataModel
+    private var setRuleDataModel: SetRuleDataModel = SetRuleDataModel()
+
+    /** One observer for the refresh, so setUpViews re-run by it does not register another. */
+    private val refreshObserver = Observer<Int> { id ->
+        if (id == 0) {
+            Log.e("Status77", "LocationSettingsFragment")
+            setUpViews()
+        }
+    }
     override fun onInitDependencyInjection() {
         contextComponent.inject(this)
     }
@@ -139,12 +148,7 @@ class LocationSettingsFragment : Fragment<FragmentLocationSettingsBinding, Dashb
 
         // Id 0 re-runs the whole setup, which emits both socket events again and rebinds every
         // listener and the adapter.
-        App.getInstance().refreshData.observe(viewLifecycleOwner, { id ->
-            if (id == 0) {
-                Log.e("Status77", "LocationSettingsFragment")
-                setUpViews()
-            }
-        })
+        App.getInstance().refreshData.observe(viewLifecycleOwner, refreshObserver)
 
         mViewBinding.resumeButton.setOnClickListener {
             val sessionManager = SessionManager(mViewModel)
@@ -225,8 +229,8 @@ class LocationSettingsFragment : Fragment<FragmentLocationSettingsBinding, Dashb
             mViewBinding.geoLocationSwitch.isChecked =
                 setRuleDataModel.locationgeofendingsettings?.geoLocationEnable == true
             Log.e("GEOLOCATIONENABLE", setRuleDataModel.locationgeofendingsettings?.geoLocationEnable.toString())
-        } else if (::setRuleDataModel.isInitialized) {
-            // No snapshot, so the switch falls back to the model read earlier, if any.
+        } else {
+            // No snapshot, so the switch falls back to the model read earlier, or the default rules.
             mViewBinding.geoLocationSwitch.isChecked =
                 setRuleDataModel.locationgeofendingsettings?.geoLocationEnable == true
         }

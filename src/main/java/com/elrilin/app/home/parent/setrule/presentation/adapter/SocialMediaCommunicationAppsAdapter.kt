@@ -53,10 +53,11 @@ class SocialMediaCommunicationAppsAdapter :
                 if (enableSwitch) scAppCheckedStatus.enableClick()
                 else scAppCheckedStatus.disableClick()
 
-                // Toggling updates both the model and selectedPackages. An app with no package
-                // name changes only the model.
+                // Toggling updates the model and selectedPackages and is reported to
+                // statusListener. An app with no package name changes no selected package.
                 scAppCheckedStatus.setOnCheckedChangeListener { _, isChecked ->
                     appItem.socialMediaCommunicationStatus = isChecked
+                    statusListener?.onSocialMediaCommunicationAppStatusChanged(appItem, isChecked)
                     appItem.appPackageName?.let {
                         if (isChecked) selectedPackages.add(it) else selectedPackages.remove(it)
                     }

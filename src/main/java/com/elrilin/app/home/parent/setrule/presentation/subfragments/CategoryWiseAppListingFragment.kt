@@ -31,6 +31,7 @@ import com.elrilin.app.home.parent.setrule.presentation.helper.OptionMenuEvents
 import com.elrilin.app.utils.AppUtils
 import com.elrilin.app.utils.noInternetToast
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.gson.Gson
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 import com.elrilin.app.Application
@@ -1217,10 +1218,10 @@ class CategoryWiseAppListingFragment :
     ) {
         // A result of -1 means the package is absent, and then nothing below runs.
         val position = list.indexOfFirst { app.appPackageName == it.appPackageName }
-        // A shallow copy: `list2` starts out holding the same
-        // element objects as `list`.
+        // A copy of `list` whose app at `position` is a copy too, slots included: the dialog edits
+        // only that copy and Save merges it into allowedApps, so a cancelled dialog changes nothing.
         val list2 = Ref.ObjectRef<ArrayList<SetRuleDataModel.ResultBlockedPendingApp>>()
-        list2.element = ArrayList(list)
+        list2.element = list.mapIndexedTo(ArrayList()) { i, item -> if (i == position) Gson().fromJson(Gson().toJson(item), SetRuleDataModel.ResultBlockedPendingApp::class.java) else item }
         // The day whose slots the adapter is showing. The day listener and Save read it, so it
         // must stay in step with the calendar selection.
         val selectedDay = Ref.ObjectRef<WeekCalender.Day>()
