@@ -12,6 +12,7 @@ import com.elrilin.app.home.kid.KidHome
 import com.elrilin.app.home.parent.setrule.RulesFamily.Companion.press
 import com.elrilin.app.apiclient.domain.model.common.SetRuleDataModel
 import com.elrilin.app.home.parent.setrule.presentation.fragment.AppsMonitoringFragment
+import com.elrilin.app.home.parent.setrule.presentation.adapter.CategoryWiseAppListingAdapter
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.CategoryWiseAppListingFragment
 import com.elrilin.app.home.parent.setrule.presentation.subfragments.MonitoringWiseAppListFragment
 import com.elrilin.app.home.parent.setrule.presentation.fragment.WebMonitoringFragment
@@ -175,9 +176,11 @@ class AppsAndWebRulesTest {
         val apps = family.open<AppsMonitoringFragment> { it.binding.tvAppsSupervision.btnEnableNow }
         apps.binding.tabLayout.getTabAt(1)!!.select()
         val categories = apps.childFragmentManager.fragments.filterIsInstance<CategoryWiseAppListingFragment>().single().binding.rvCategoriesList
-        AppRun.settle(500, 3000) { (categories.adapter?.itemCount ?: 0) > 0 }
-        KidHome.row(categories, 0).performClick()
-        val list = KidHome.row(categories, 0).findViewById<RecyclerView>(R.id.rvAppListRecycler)
+        // the Tools row, once it holds the app (other categories may be listed before it)
+        AppRun.settle(500, 3000) { (categories.adapter as? CategoryWiseAppListingAdapter)?.categoryList?.any { it.name == "Tools" && it.appList.isNotEmpty() } == true }
+        val tools = (categories.adapter as CategoryWiseAppListingAdapter).categoryList.indexOfFirst { it.name == "Tools" }
+        KidHome.row(categories, tools).performClick()
+        val list = KidHome.row(categories, tools).findViewById<RecyclerView>(R.id.rvAppListRecycler)
         KidHome.row(list, 0)
         family.rowMenu(list, 0, R.id.tvSetSchedule)
         val schedule = ShadowDialog.getLatestDialog()
