@@ -606,6 +606,10 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                     taskL.add(taskNow)
                 }
             }
+            // A device's task list keeps the tasks that this response doesn't hold and gets this
+            // response's, so other pages and filters keep theirs.
+            val responseIds = taskList.map { it.ID }.toSet()
+            fun mergedWith(kept: List<Tasks>?) = ArrayList(kept.orEmpty().filter { it.taskID !in responseIds } + taskL)
             val firestore = FirestoreSingleton.getInstance()
             val deviceId = arrayListOf<Int>()
             try {
@@ -631,23 +635,20 @@ class ParentTaskFragment : Hilt_ParentTaskFragment<FragmentParentTaskBinding>(Fr
                                     if (it.exists()) {
                                         val parentData = it.data
                                         // The Firestore map is converted to the model through
-                                        // JSON. Only the tasks of this response are replaced in
-                                        // tasks (other pages and filters keep theirs), so the
-                                        // document's other fields are written back as they were.
+                                        // JSON. Only tasks is merged, so the document's other
+                                        // fields are written back as they were.
                                         val setRuleDataModelExisting =
                                             Gson().fromJson(
                                                 Gson().toJson(parentData).toString(),
                                                 SetRuleDataModel::class.java
                                             )
-                                        setRuleDataModelExisting.tasks = ArrayList(setRuleDataModelExisting.tasks.orEmpty()
-                                            .filter { kept -> taskList.none { task -> task.ID == kept.taskID } } + taskL)
+                                        setRuleDataModelExisting.tasks = mergedWith(setRuleDataModelExisting.tasks)
                                         documentRef.set(setRuleDataModelExisting)
                                             .addOnSuccessListener { }
                                     } else {
                                         // With no existing document, the fragment's own model is
                                         // written, with only tasks filled in (merged the same way).
-                                        setRuleDataModel.tasks = ArrayList(setRuleDataModel.tasks.orEmpty()
-                                            .filter { kept -> taskList.none { task -> task.ID == kept.taskID } } + taskL)
+                                        setRuleDataModel.tasks = mergedWith(setRuleDataModel.tasks)
                                         documentRef.set(setRuleDataModel)
                                             .addOnSuccessListener { }
                                     }
